@@ -1,0 +1,8 @@
+package G;
+
+public interface b_2 {
+    /**
+     * Returns one corner's size; implementations may ignore shapeSize or density.
+     */
+    float a(long shapeSize, i1.d_2 density);
+}

@@ -1,0 +1,99 @@
+package app.analytics
+
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.math.min
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import logging.AnalyticsLog
+import tracking.AnalyticsTracker
+import tracking.Clock
+import tracking.LetterRecord
+import tracking.Shuffler
+import uk.co.welvolor.analytics.api.AdAnalyticsEventItemDto
+import uk.co.welvolor.analytics.api.AdAnalyticsEventsDto
+import uk.co.welvolor.analytics.api.AnalyticsApi
+
+/**
+ * Logs events instead of sending them, but ads events are still posted to the analytics API.
+ */
+class DebugAnalyticsTracker(
+    private val api: AnalyticsApi
+) : AnalyticsTracker {
+    private val pendingEvents = ArrayList<AdAnalyticsEventItemDto>()
+    private val mutex = Mutex()
+    /**
+     * Same growth as the combined tracker: from 3, up by 2 per successful send, capped at 15.
+     */
+    private val batchSize = AtomicInteger(3)
+
+    override fun trackGameEvent(step: String, params: Map<String, Any?>) {
+        AnalyticsLog.debug("Debug Log: Track gameEvent $step. params: $params")
+    }
+
+    override fun trackEngagementEvent(step: String, params: Map<String, Any?>) {
+        AnalyticsLog.debug("Debug Log: Track engagementEvent $step. params: $params")
+    }
+
+    override suspend fun queueAdsEvent(letter: LetterRecord) {
+        val item = AdAnalyticsEventItemDto(
+            letter.id,
+            letter.timestamp,
+            letter.source,
+            letter.step,
+            letter.result,
+            letter.isActiveSubscriber,
+            letter.removedAds,
+            letter.errorCode?.toString() ?: ""
+        )
+
+        // The lock is held for the whole send, so other ads events wait until the flush ends.
+        mutex.lock()
+        try {
+            pendingEvents.add(item)
+            // Uses >= because a failed send leaves events queued past the batch size.
+            if (pendingEvents.size >= batchSize.get()) {
+                flushEvents()
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    override fun identifyPlayer(userId: String, params: Map<String, String>) {
+        AnalyticsLog.debug("Debug Log: Identify Player event $userId: $params")
+    }
+
+    override fun trackEvent(event: Clock) {
+        AnalyticsLog.debug("Debug Log: Analytics event ${event.name}")
+    }
+
+    override fun trackEventWithPayload(eventWithPayload: Shuffler) {
+        AnalyticsLog.debug("Debug Log: Analytics event ${eventWithPayload.name}: ${eventWithPayload.payload}")
+    }
+
+    override fun trackAction(name: String, params: Map<String, Any?>) {
+        AnalyticsLog.debug("Debug Log: Track action $name. params: $params")
+    }
+
+    /**
+     * Caller must hold the mutex. A failure is only logged; pending events and batch size stay as
+     * they were.
+     */
+    private suspend fun flushEvents() {
+        withContext(Dispatchers.IO) {
+            try {
+                val data = AdAnalyticsEventsDto(pendingEvents.toList())
+                api.postAnalyticsData(data)
+                // Cleared only after a successful post, so failed events are retried with the next
+                // batch.
+                pendingEvents.clear()
+
+                // Each successful send lets the next batch grow, up to 15 events
+                batchSize.set(min(15, batchSize.get() + 2))
+            } catch (e: Exception) {
+                AnalyticsLog.error(e, "Error sending analytics events")
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * A bound zero-argument reference. Invoking it logs JOKER_LETTERS_MISSED, spelled _MISSED, unlike
+ * the standard LETTERS_MISS.
+ */
+final class JokerLettersMissedRef extends FunctionReferenceImpl implements Function0<Unit> {
+    JokerLettersMissedRef(Object receiver) {
+        super(0, receiver, EventTracker.class, "jokerLettersMissed", "jokerLettersMissed()V", 0);
+    }
+
+    @Override
+    public Unit invoke() {
+        callTarget();
+        return Unit.INSTANCE;
+    }
+
+    public final void callTarget() {
+        EventTracker.onJokerLettersMissed((EventTracker) this.receiver);
+    }
+}

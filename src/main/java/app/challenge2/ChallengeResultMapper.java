@@ -1,0 +1,10 @@
+package app.challenge2;
+
+import app.flow.Mapper;
+
+/**
+ * Mapper is untyped here, so implementations cast their input and a wrong type fails only at
+ * runtime.
+ */
+public interface ChallengeResultMapper extends Mapper {
+}

@@ -1,0 +1,120 @@
+package app.challenges.overview;
+
+import A.Arrangement;
+import A.ColumnKt;
+import A.ColumnScope;
+import A.ColumnScopeInstance;
+
+import A6.Unit;
+
+import J0.MeasurePolicy;
+
+import P6.Function0;
+import P6.Function2;
+
+import Q6.Intrinsics;
+
+import Z.Composer;
+import Z.ComposablesKt;
+import Z.ComposerKt;
+import Z.CompositionLocalMap;
+import Z.RecomposeScopeImplKt;
+import Z.ScopeUpdateScope;
+import Z.Updater;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.button.CdButtons;
+import app.ui.text.BodyText;
+import app.ui.text.CDHeadingKt;
+
+import i1.Dp;
+
+import m0.Alignment;
+
+/**
+ * Error screen for a challenge that failed to load. The only action it offers is the retry
+ * callback.
+ */
+public abstract class ElbeVikErrorKt {
+    public static final void ElbeVikErrorScreen(final Function0 retry, Composer $composer, final int $changed) {
+        int $dirty;
+        // retry must be non-null. A null fails here, before anything is composed.
+        Intrinsics.e(retry, "retry");
+        Composer $composer2 = $composer.s(-2134438076);
+        // Bits 1-2 of $changed carry the caller's state for retry. When both are zero, the state
+        // is worked out here and stored in $dirty as 4 or 2.
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer2.n(retry) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if ($composer2.E(($dirty & 3) != 2, $dirty & 1)) {
+            if (ComposerKt.L()) {
+                ComposerKt.U(-2134438076, $dirty, -1, "example.countdown.screens.elbevik.view.ElbeVikErrorScreen (ElbeVikError.kt:18)");
+            }
+            final Modifier.Companion modifier = Modifier.a_5;
+            // The column fills the whole screen and pushes its children to the bottom.
+            Modifier fillMaxSize = SizeKt.e(modifier, 0.0f, 1, null);
+            Alignment.Companion alignmentCompanion = Alignment.a;
+            Arrangement.f_2 bottom = Arrangement.a.d();
+            MeasurePolicy colMeasurePolicy = ColumnKt.a(bottom, alignmentCompanion.k(), $composer2, 6);
+            int compoundKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
+            CompositionLocalMap localMap = $composer2.J();
+            Modifier modifierMaterialize = ComposedModifierKt.e($composer2, fillMaxSize);
+            ComposeUiNode.Companion companion = ComposeUiNode.G8;
+            Function0 factory = companion.a();
+            if ($composer2.y() == null) {
+                ComposablesKt.d();
+            }
+            $composer2.u();
+            if ($composer2.o()) {
+                $composer2.p(factory);
+            } else {
+                $composer2.L();
+            }
+            Composer updater = Updater.a($composer2);
+            Updater.b(updater, colMeasurePolicy, companion.e());
+            Updater.b(updater, localMap, companion.g());
+            Function2 setCompositeKeyHash = companion.b();
+            // The key hash is written only for a new node or when it differs from the stored
+            // value. This saves a write on each recomposition.
+            if (updater.o() || !Intrinsics.a(updater.h(), Integer.valueOf(compoundKeyHash))) {
+                updater.N(Integer.valueOf(compoundKeyHash));
+                updater.w(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
+            }
+            Updater.b(updater, modifierMaterialize, companion.f());
+            ColumnScope columnScopeInstance = ColumnScopeInstance.a;
+            // Heading, body and button each get 16dp padding and the same horizontal alignment.
+            CDHeadingKt.heading2("Something went wrong", columnScopeInstance.c(PaddingKt.n(modifier, Dp.g(16)), alignmentCompanion.g()), null, false, null, null, null, null, null, null, null, $composer2, 6, 0, 2044);
+            BodyText.CDBodySmall("We were unable to load this challenge", columnScopeInstance.c(PaddingKt.n(modifier, Dp.g(16)), alignmentCompanion.g()), null, false, false, null, null, null, null, null, null, null, $composer2, 6, 0, 4092);
+            // Retry's state bits (values 2, 4, 8) shifted left by 24 land in bits 25-27. The mask
+            // 234881024 (0xE000000) selects those bits, which are the slot of the button's ninth
+            // argument, retry.
+            CdButtons.primaryButton("Retry", columnScopeInstance.c(PaddingKt.n(modifier, Dp.g(16)), alignmentCompanion.g()), null, null, false, false, false, null, retry, $composer2, ($dirty << 24) & 234881024 | 6, 252);
+            $composer2.T();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        } else {
+            $composer2.C();
+        }
+        // When a restart scope exists, it re-runs this function with the same retry and $changed.
+        ScopeUpdateScope scopeUpdateScopeB = $composer2.B();
+        if (scopeUpdateScopeB != null) {
+            scopeUpdateScopeB.a((obj, obj2) -> renderErrorScreen(retry, $changed, (Composer) obj, (Integer) obj2));
+        }
+    }
+
+    /**
+     * Restart entry point. It sets bit 0 of $changed before composing again.
+     */
+    private static final Unit renderErrorScreen(Function0 function0, int $changed, Composer composer, int i) {
+        ElbeVikErrorScreen(function0, composer, RecomposeScopeImplKt.a($changed | 1));
+        return Unit.a;
+    }
+}

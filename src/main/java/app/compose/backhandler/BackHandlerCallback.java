@@ -1,0 +1,23 @@
+package app.compose.backhandler;
+
+import Z.State;
+
+import androidx.activity.OnBackPressedCallback;
+
+/**
+ * Calls through currentOnBack when invoked, so a recomposed onBack takes effect without
+ * re-registering.
+ */
+public final class BackHandlerCallback extends OnBackPressedCallback {
+    final State currentOnBack;
+
+    BackHandlerCallback(boolean enabled, State currentOnBack) {
+        super(enabled);
+        this.currentOnBack = currentOnBack;
+    }
+
+    @Override
+    public void d() {
+        BackHandlerKt.getCallback(currentOnBack).invoke();
+    }
+}

@@ -1,0 +1,24 @@
+package app.compose.backhandler;
+
+import P6.Function0;
+
+import Q6.Lambda;
+
+import androidx.activity.OnBackPressedDispatcherOwner;
+
+/**
+ * Default for the owner local. Returning null makes the lookup try the view tree and context chain
+ * next.
+ */
+final class NullOwnerProvider extends Lambda implements Function0 {
+    public static final NullOwnerProvider INSTANCE = new NullOwnerProvider();
+
+    NullOwnerProvider() {
+        super(0);
+    }
+
+    @Override
+    public final OnBackPressedDispatcherOwner invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package app.countdown;
+
+/**
+ * Implementations choose what each call does; the interface itself fixes no call order and no
+ * return values.
+ */
+public interface Lifecycle {
+    void stop();
+
+    void reset();
+
+    void start();
+}

@@ -1,0 +1,293 @@
+package app.countdown.round;
+
+import A.b0_2;
+import A.m_2;
+import A.q_2;
+import A.r0_2;
+import A.u0_2;
+import A.v0_2;
+
+import Z.H_2;
+import Z.Y1_2;
+import Z.a1_2;
+import Z.l_2;
+import Z.v1_2;
+import Z.v_2;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import i1.h_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.text.CDHeadingKt;
+import text.PlayedRoundTextKt;
+
+import compose.theme.CDColors;
+
+/**
+ * Renders a [RoundRowState] for a played round: index badge, middle column
+ * (selection chip + declaration and score) and, when there are maxes, a right column
+ * (max label + maxes).
+ */
+
+public abstract class RoundRowPlayedViewKt {
+    /**
+     * Everything drawn comes from row; $composer and $changed only steer the composer calls and
+     * the re-run registered at the end.
+     */
+    public static void renderPlayedRow(RoundRowState row, l_2 $composer, int $changed) {
+        int $dirty = $changed;
+        Intrinsics.checkNotNullParameter(row, "row");
+        l_2 $composer2 = $composer.s(-582695778);
+        // When bits 1 and 2 of $changed are both clear, they are filled in here: 4 when the check
+        // on row returns true, 2 otherwise. Bit 3 picks which of the two checks is used.
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer2.V(row) : $composer2.n(row)) ? 4 : 2) | $changed;
+        }
+        // The body runs only when this returns true; otherwise only the call in the else branch
+        // runs.
+        if ($composer2.E(($dirty & 3) != 2, $dirty & 1)) {
+            if (v_2.L()) {
+                // This is guarded by v_2.L(), as is v_2.T() at the end, so the two calls stay
+                // paired.
+                v_2.U(-582695778, $dirty, -1, "uk.co.example.countdown.screens.common.roundrow.RoundRowPlayedView (RoundRowPlayedView.kt:59)");
+            }
+
+            // Outer row
+            Modifier.Companion base = Modifier.Companion;
+            Modifier outer = IntrinsicKt.a(SizeKt.g(base, 0.0f, 1, null), b0_2.Min);
+            CDColors cDColors = CDColors.INSTANCE;
+            int stable = CDColors.$stable;
+            long rowBackground = cDColors.getWhite8($composer2, stable);
+            // 12 is used both for the background shape and as horizontal padding. 8 is used both
+            // as vertical padding and as the gap passed to arrangement.q.
+            float outerSpacing = 12;
+            Modifier background = BackgroundKt.c(outer, rowBackground, G.h_2.d(h_2.g(outerSpacing)));
+            float horizontalPadding = h_2.g(outerSpacing);
+            float innerSpacing = 8;
+            Modifier bordered = PaddingKt.o(background, horizontalPadding, h_2.g(innerSpacing));
+            A.e_2 arrangement = A.e_2.a;
+            A.e_2.f_2 rowArrangement = arrangement.q(h_2.g(innerSpacing));
+            m0.e_2.a_2 alignmentCompanion = m0.e_2.a;
+            J0.B_2 rowPolicy = r0_2.b(rowArrangement, alignmentCompanion.l(), $composer2, 6);
+            // Each node below repeats this sequence. Key hash, local map and modifier are read
+            // first. Then p gets the constructor or L is called, depending on o(). Then policy,
+            // local map, key hash and modifier are set, in that order.
+            int keyHash = Long.hashCode(Z.h_2.b($composer2, 0));
+            H_2 localMap = $composer2.J();
+            Modifier rowModifier = ComposedModifierKt.e($composer2, bordered);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.a();
+            if ($composer2.y() == null) {
+                Z.h_2.d();
+            }
+            $composer2.u();
+            if ($composer2.o()) {
+                $composer2.p(constructor);
+            } else {
+                $composer2.L();
+            }
+            l_2 rowUpdater = Y1_2.a($composer2);
+            Y1_2.b(rowUpdater, rowPolicy, nodeCompanion.e());
+            Y1_2.b(rowUpdater, localMap, nodeCompanion.g());
+            Function2 setKeyHash = nodeCompanion.b();
+            // The key hash is written only when o() is true or the stored value differs from
+            // keyHash.
+            if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), keyHash)) {
+                rowUpdater.N(keyHash);
+                rowUpdater.w(keyHash, setKeyHash);
+            }
+            Y1_2.b(rowUpdater, rowModifier, nodeCompanion.f());
+            v0_2 rowScope = v0_2.a;
+
+            // Round index badge
+            Modifier badgeModifier = BackgroundKt.c(SizeKt.o(base, h_2.g(28)), cDColors.getTile($composer2, stable),
+                    G.h_2.d(h_2.g(14)));
+            // The 14 given to the badge shape is half of the 28 passed for its size.
+            J0.B_2 badgePolicy = BoxKt.i(alignmentCompanion.e(), false);
+            int badgeKeyHash = Long.hashCode(Z.h_2.b($composer2, 0));
+            H_2 badgeLocalMap = $composer2.J();
+            Modifier badgeMaterialized = ComposedModifierKt.e($composer2, badgeModifier);
+            Function0 badgeConstructor = nodeCompanion.a();
+            if ($composer2.y() == null) {
+                Z.h_2.d();
+            }
+            $composer2.u();
+            if ($composer2.o()) {
+                $composer2.p(badgeConstructor);
+            } else {
+                $composer2.L();
+            }
+            l_2 badgeUpdater = Y1_2.a($composer2);
+            Y1_2.b(badgeUpdater, badgePolicy, nodeCompanion.e());
+            Y1_2.b(badgeUpdater, badgeLocalMap, nodeCompanion.g());
+            Function2 badgeSetKeyHash = nodeCompanion.b();
+            if (badgeUpdater.o() || !Intrinsics.areEqual(badgeUpdater.h(), badgeKeyHash)) {
+                badgeUpdater.N(badgeKeyHash);
+                badgeUpdater.w(badgeKeyHash, badgeSetKeyHash);
+            }
+            Y1_2.b(badgeUpdater, badgeMaterialized, nodeCompanion.f());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // A negative index is shown with its minus sign.
+            CDHeadingKt.heading6(String.valueOf(row.getRoundIndex()), null, null, false, g1.j_2.h(g1.j_2.b.a()), null,
+                    null, null, null, null, null, $composer2, 0, 0, 2030);
+            // Ends the badge. The five u() calls in this method are each matched by one T(), and
+            // the order of these calls has to follow the nesting.
+            $composer2.T();
+
+            // Middle column
+            A.e_2.f_2 middleArrangement = arrangement.q(h_2.g(4));
+            // Uses 3.0 where the right column uses 2.0; the two values belong together, so change
+            // them as a pair.
+            Modifier middleModifier = u0_2.b(rowScope, base, 3.0f, false, 2, null);
+            J0.B_2 middlePolicy = m_2.a(middleArrangement, alignmentCompanion.k(), $composer2, 6);
+            int middleKeyHash = Long.hashCode(Z.h_2.b($composer2, 0));
+            H_2 middleLocalMap = $composer2.J();
+            Modifier middleMaterialized = ComposedModifierKt.e($composer2, middleModifier);
+            Function0 middleConstructor = nodeCompanion.a();
+            if ($composer2.y() == null) {
+                Z.h_2.d();
+            }
+            $composer2.u();
+            if ($composer2.o()) {
+                $composer2.p(middleConstructor);
+            } else {
+                $composer2.L();
+            }
+            l_2 middleUpdater = Y1_2.a($composer2);
+            Y1_2.b(middleUpdater, middlePolicy, nodeCompanion.e());
+            Y1_2.b(middleUpdater, middleLocalMap, nodeCompanion.g());
+            Function2 middleSetKeyHash = nodeCompanion.b();
+            if (middleUpdater.o() || !Intrinsics.areEqual(middleUpdater.h(), middleKeyHash)) {
+                middleUpdater.N(middleKeyHash);
+                middleUpdater.w(middleKeyHash, middleSetKeyHash);
+            }
+            Y1_2.b(middleUpdater, middleMaterialized, nodeCompanion.f());
+            q_2 columnScope = q_2.a;
+
+            // Selection chip
+            A.e_2.f_2 chipArrangement = arrangement.q(h_2.g(5));
+            m0.e_2.c_2 chipAlignment = alignmentCompanion.i();
+            long chipBackground = cDColors.getChipBackground($composer2, stable);
+            // The 6 is used both for the chip shape and for its horizontal padding; vertical
+            // padding is 2.
+            float chipRadius = 6;
+            Modifier chipModifier = PaddingKt.o(BackgroundKt.c(base, chipBackground, G.h_2.d(h_2.g(chipRadius))),
+                    h_2.g(chipRadius), h_2.g(2));
+            J0.B_2 chipPolicy = r0_2.b(chipArrangement, chipAlignment, $composer2, 54);
+            int chipKeyHash = Long.hashCode(Z.h_2.b($composer2, 0));
+            H_2 chipLocalMap = $composer2.J();
+            Modifier chipMaterialized = ComposedModifierKt.e($composer2, chipModifier);
+            Function0 chipConstructor = nodeCompanion.a();
+            if ($composer2.y() == null) {
+                Z.h_2.d();
+            }
+            $composer2.u();
+            if ($composer2.o()) {
+                $composer2.p(chipConstructor);
+            } else {
+                $composer2.L();
+            }
+            l_2 chipUpdater = Y1_2.a($composer2);
+            Y1_2.b(chipUpdater, chipPolicy, nodeCompanion.e());
+            Y1_2.b(chipUpdater, chipLocalMap, nodeCompanion.g());
+            Function2 chipSetKeyHash = nodeCompanion.b();
+            if (chipUpdater.o() || !Intrinsics.areEqual(chipUpdater.h(), chipKeyHash)) {
+                chipUpdater.N(chipKeyHash);
+                chipUpdater.w(chipKeyHash, chipSetKeyHash);
+            }
+            Y1_2.b(chipUpdater, chipMaterialized, nodeCompanion.f());
+            CDHeadingKt.heading6(row.getSelection(), null, null, false, null, null, null, null, null, null, null,
+                    $composer2, 0, 0, 2046);
+            $composer2.T();
+            // Blank rows pass 0.7 instead of 1.0 with base. Disallowed rows pass b() instead of
+            // c() from g1.k_2.b. Both flags can apply at once.
+            PlayedRoundTextKt.AdjustableText(row.getDeclarationAndScore(), q0.a_2.a(base, row.isBlank() ? 0.7f : 1.0f),
+                    null, false, false, null, null, null, null, null,
+                    row.isDisallowed() ? g1.k_2.b.b() : g1.k_2.b.c(), null, $composer2, 0, 0, 3068);
+            // Ends the middle column, so the divider and the right column below are placed beside
+            // it inside the outer row.
+            $composer2.T();
+            // An empty maxes string drops both the divider and the right column. A null one would
+            // throw NullPointerException here.
+            if (row.getMaxes().length() > 0) {
+                // Each branch passes W its own constant, and both are followed by the single M
+                // call after the if; keep the constants distinct and the pairing intact.
+                $composer2.W(532524739);
+                // Vertical divider before the right column
+                BoxKt.b(BackgroundKt.d(SizeKt.c(SizeKt.s(base, h_2.g(1)), 0.0f, 1, null),
+                        cDColors.getWhite16($composer2, stable), null, 2, null), $composer2, 0);
+                // Uses 2.0 where the middle column uses 3.0.
+                Modifier maxesModifier = u0_2.b(rowScope, base, 2.0f, false, 2, null);
+                J0.B_2 maxesPolicy = m_2.a(arrangement.j(), alignmentCompanion.k(), $composer2, 0);
+                int maxesKeyHash = Long.hashCode(Z.h_2.b($composer2, 0));
+                H_2 maxesLocalMap = $composer2.J();
+                Modifier maxesMaterialized = ComposedModifierKt.e($composer2, maxesModifier);
+                Function0 maxesConstructor = nodeCompanion.a();
+                if ($composer2.y() == null) {
+                    Z.h_2.d();
+                }
+                $composer2.u();
+                if ($composer2.o()) {
+                    $composer2.p(maxesConstructor);
+                } else {
+                    $composer2.L();
+                }
+                l_2 maxesUpdater = Y1_2.a($composer2);
+                Y1_2.b(maxesUpdater, maxesPolicy, nodeCompanion.e());
+                Y1_2.b(maxesUpdater, maxesLocalMap, nodeCompanion.g());
+                Function2 maxesSetKeyHash = nodeCompanion.b();
+                if (maxesUpdater.o() || !Intrinsics.areEqual(maxesUpdater.h(), maxesKeyHash)) {
+                    maxesUpdater.N(maxesKeyHash);
+                    maxesUpdater.w(maxesKeyHash, maxesSetKeyHash);
+                }
+                Y1_2.b(maxesUpdater, maxesMaterialized, nodeCompanion.f());
+                // The label comes before the maxes. It is shown even when empty, as long as maxes
+                // is not.
+                PlayedRoundTextKt.AdjustableText(row.getMaxLabel(), null, null, false, false, null, null, null, null,
+                        null, null, null, $composer2, 0, 0, 4094);
+                PlayedRoundTextKt.AdjustableText(row.getMaxes(), null, null, false, false, null, null, null, null,
+                        null, null, null, $composer2, 0, 0, 4094);
+                $composer2.T();
+            } else {
+                $composer2.W(528233440);
+            }
+            $composer2.M();
+            // Ends the outer row, the last of the five u() and T() pairs.
+            $composer2.T();
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            $composer2.C();
+        }
+        v1_2 endRestartGroup = $composer2.B();
+        // When B() returns non-null, the lambda calls this method again with the same row and the
+        // original $changed, not $dirty.
+        if (endRestartGroup != null) {
+            endRestartGroup.a((composer, changed) -> renderPlayedRowInternal(row, $changed, (l_2) composer,
+                    (Integer) changed));
+        }
+    }
+
+    /**
+     * Bit 0 of the original flags is set before they go to a1_2.a. Returning Unit.INSTANCE lets
+     * the lambda serve as the Function2.
+     */
+    private static Unit renderPlayedRowInternal(RoundRowState row, int $changed, l_2 $composer, int $default) {
+        renderPlayedRow(row, $composer, a1_2.a($changed | 1));
+        return Unit.INSTANCE;
+    }
+}

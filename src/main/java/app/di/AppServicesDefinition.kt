@@ -1,0 +1,77 @@
+package app.di
+
+import app.ads.AdPolicy
+import analytics.AnalyticsTracker
+import android.content.res.Resources
+import app.domain.HistorySource
+import app.domain.MissedRoundChecker
+import app.domain.RoundDataEncoder
+import factory.ViewModelFactory
+import history.HistoryRepository
+import app.letters2.WordRepository
+import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import time.SystemTimeProvider
+
+/**
+ * ViewModelFactory takes nine dependencies. All are resolved eagerly here, so every one must be
+ * resolvable when this runs.
+ */
+class AppServicesDefinition : Function2<Scope, ParametersHolder, Any> {
+    /**
+     * Arguments resolve in written order, WordRepository first, and a missing definition throws
+     * before the factory exists. The analytics type here is AnalyticsTracker, while the
+     * head-to-head ViewModels request Analytics, a separate class.
+     */
+    override fun invoke(
+        `$this$single`: Scope,
+        `it`: ParametersHolder,
+    ): Any =
+        ViewModelFactory(
+            wordRepository = `$this$single`.get(
+                clazz = WordRepository::class,
+                qualifier = null,
+                parameters = null,
+            ),
+            historyRepository = `$this$single`.get(
+                clazz = HistoryRepository::class,
+                qualifier = null,
+                parameters = null,
+            ),
+            missedRoundChecker = `$this$single`.get(
+                clazz = MissedRoundChecker::class,
+                qualifier = null,
+                parameters = null,
+            ),
+            timeProvider = `$this$single`.get(
+                clazz = SystemTimeProvider::class,
+                qualifier = null,
+                parameters = null,
+            ),
+            analytics = `$this$single`.get(
+                clazz = AnalyticsTracker::class,
+                qualifier = null,
+                parameters = null,
+            ),
+            encoder = `$this$single`.get(
+                clazz = RoundDataEncoder::class,
+                qualifier = null,
+                parameters = null,
+            ),
+            adPolicy = `$this$single`.get(
+                clazz = AdPolicy::class,
+                qualifier = null,
+                parameters = null,
+            ),
+            resources = `$this$single`.get(
+                clazz = Resources::class,
+                qualifier = null,
+                parameters = null,
+            ),
+            historySource = `$this$single`.get(
+                clazz = HistorySource::class,
+                qualifier = null,
+                parameters = null,
+            ),
+        )
+}

@@ -1,0 +1,16 @@
+package app.di
+
+import telvolio.TelvolioMapperImpl
+import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Takes no dependencies; each call returns a fresh TelvolioMapperImpl.
+ */
+class EmptyServiceDefinitionN : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(
+        `$this$single`: Scope,
+        `it`: ParametersHolder,
+    ): Any =
+        TelvolioMapperImpl()
+}

@@ -1,0 +1,24 @@
+package app.di
+
+import app.numbers.NumberGameViewModel
+import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import preferences.SharedPreferencesManager
+
+/**
+ * Returns Any rather than ViewModel, and every call creates a new NumberGameViewModel over
+ * SharedPreferencesManager.
+ */
+class FactoryDefinitionA : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(
+        `$this$factory`: Scope,
+        `it`: ParametersHolder,
+    ): Any =
+        NumberGameViewModel(
+            prefsManager = `$this$factory`.get(
+                clazz = SharedPreferencesManager::class,
+                qualifier = null,
+                parameters = null,
+            ),
+        )
+}

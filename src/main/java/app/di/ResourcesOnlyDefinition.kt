@@ -1,0 +1,24 @@
+package app.di
+
+import android.content.res.Resources
+import headtohead3.ResourceHeadToHeadFormatter
+import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * ResourceHeadToHeadFormatter needs only Resources. Resolution throws if no Resources definition
+ * exists in this scope.
+ */
+class ResourcesOnlyDefinition : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(
+        `$this$single`: Scope,
+        `it`: ParametersHolder,
+    ): Any =
+        ResourceHeadToHeadFormatter(
+            resources = `$this$single`.get(
+                clazz = Resources::class,
+                qualifier = null,
+                parameters = null,
+            ),
+        )
+}

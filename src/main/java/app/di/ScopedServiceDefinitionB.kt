@@ -1,0 +1,30 @@
+package app.di
+
+import anagrams.DictionaryApi
+import app.telvafen.TelvafenDao
+import telvafen.TelvafenRepository
+import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * TelvafenRepository pairs TelvafenDao with DictionaryApi. Both resolve unqualified, and failing
+ * to resolve either aborts construction.
+ */
+class ScopedServiceDefinitionB : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(
+        `$this$single`: Scope,
+        `it`: ParametersHolder,
+    ): Any =
+        TelvafenRepository(
+            dao = `$this$single`.get(
+                clazz = TelvafenDao::class,
+                qualifier = null,
+                parameters = null,
+            ),
+            api = `$this$single`.get(
+                clazz = DictionaryApi::class,
+                qualifier = null,
+                parameters = null,
+            ),
+        )
+}

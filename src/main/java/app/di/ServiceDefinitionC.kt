@@ -1,0 +1,24 @@
+package app.di
+
+import app.domain.PushTokenUseCaseImpl
+import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import preferences.SharedPreferencesManager
+
+/**
+ * Every call creates a new PushTokenUseCaseImpl over the unqualified SharedPreferencesManager
+ * definition. Resolution throws if none exists.
+ */
+class ServiceDefinitionC : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(
+        `$this$single`: Scope,
+        `it`: ParametersHolder,
+    ): Any =
+        PushTokenUseCaseImpl(
+            prefsManager = `$this$single`.get(
+                clazz = SharedPreferencesManager::class,
+                qualifier = null,
+                parameters = null,
+            ),
+        )
+}

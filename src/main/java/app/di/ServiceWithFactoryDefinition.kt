@@ -1,0 +1,30 @@
+package app.di
+
+import app.domain.PushOptInUseCaseImpl
+import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import preferences.SharedPreferencesManager
+import time.SystemTimeProvider
+
+/**
+ * Every call builds a new PushOptInUseCaseImpl; SharedPreferencesManager and SystemTimeProvider
+ * must each have an unqualified definition, or resolution throws.
+ */
+class ServiceWithFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(
+        `$this$single`: Scope,
+        `it`: ParametersHolder,
+    ): Any =
+        PushOptInUseCaseImpl(
+            prefsManager = `$this$single`.get(
+                clazz = SharedPreferencesManager::class,
+                qualifier = null,
+                parameters = null,
+            ),
+            timeProvider = `$this$single`.get(
+                clazz = SystemTimeProvider::class,
+                qualifier = null,
+                parameters = null,
+            ),
+        )
+}

@@ -1,0 +1,24 @@
+package app.di
+
+import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import app.countdown.round.RoundRowMapper
+import rows.RoundRowsSource
+
+/**
+ * RoundRowMapper is resolved by that exact class, so it needs its own definition; RoundUiMapper
+ * does not count.
+ */
+class ServiceWithRoundRowMapperDefinition : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(
+        `$this$single`: Scope,
+        `it`: ParametersHolder,
+    ): Any =
+        RoundRowsSource(
+            roundRowMapper = `$this$single`.get(
+                clazz = RoundRowMapper::class,
+                qualifier = null,
+                parameters = null,
+            ),
+        )
+}

@@ -1,0 +1,144 @@
+package app.di3
+
+import c7.u0_2
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.AuthConfig
+import io.ktor.client.plugins.auth.providers.BasicAuthConfig
+import io.ktor.client.plugins.auth.providers.BasicAuthCredentials
+import io.ktor.client.plugins.auth.providers.basic
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logger
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.plugins.logging.LoggingConfig
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpHeaders
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import logging.AppLog
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.singleOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import storage.PlayerIdStore
+import storage.SharedPreferencesManager
+
+val appModule = module {
+    registerDependencies(this)
+}
+
+private fun registerDependencies(module: Module) {
+
+    with(module) {
+
+        // The qualifier keeps this store apart from the unqualified one below; plain
+        // SharedPreferencesManager injections get "LNC_PREFS".
+        single(named("APP_CONFIG")) {
+            SharedPreferencesManager(androidContext(), "LNC_APP_CONFIGPREFS")
+        }
+
+        single {
+            SharedPreferencesManager(androidContext(), "LNC_PREFS")
+        }
+
+        single {
+            u0_2
+        }
+
+        singleOf(::PlayerIdStore)
+
+        single {
+            // One client, with its connection pool, is shared by every consumer.
+            HttpClient(CIO) { configureHttpClient(this) }
+        }
+
+    }
+}
+
+private fun configureHttpClient(
+    config: HttpClientConfig<*>
+) {
+    with(config) {
+        install(ContentNegotiation) {
+            installContentNegotiation()
+        }
+
+        install(Auth) {
+            installAuth()
+        }
+
+        install(Logging) {
+            installLogging()
+        }
+
+        defaultRequest {
+            configureDefaultRequest()
+        }
+
+    }
+}
+
+private fun ContentNegotiationConfig.installContentNegotiation() {
+    json(
+        Json {
+            configureJson()
+        }
+    )
+}
+
+private fun JsonBuilder.configureJson() {
+    // Fields the server adds later are skipped instead of failing decoding.
+    ignoreUnknownKeys = true
+    // Polymorphic types are read and written with a "type" field naming the subclass, so server
+    // JSON must use that same key.
+    classDiscriminator = "type"
+}
+
+private fun AuthConfig.installAuth() {
+    basic {
+        configureBasicAuth()
+    }
+}
+
+private fun BasicAuthConfig.configureBasicAuth() {
+    credentials {
+        BasicAuthCredentials(
+            "API_USERNAME_PLACEHOLDER",
+            "API_PASSWORD_PLACEHOLDER"
+        )
+    }
+    // Send credentials with every request instead of waiting for a 401 challenge
+    sendWithoutRequest { shouldSendAuth(it) }
+}
+
+/**
+ * Always true, so credentials also go to absolute URLs outside the default host.
+ */
+private fun shouldSendAuth(request: HttpRequestBuilder) = true
+
+private fun LoggingConfig.installLogging() {
+    logger = AppLogger()
+    level = LogLevel.BODY
+    // BODY level logs every header, and credentials go out on every request, so the Authorization
+    // header is masked to keep them out of AppLog.
+    sanitizeHeader { header -> header == HttpHeaders.Authorization }
+}
+
+private fun DefaultRequest.DefaultRequestBuilder.configureDefaultRequest() {
+    // Relative request paths resolve against this base.
+    url("https://service.example/")
+}
+
+private class AppLogger : Logger {
+    override fun log(message: String) {
+        AppLog.log(message)
+    }
+}

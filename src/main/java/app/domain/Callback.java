@@ -1,0 +1,8 @@
+package app.domain;
+
+/**
+ * Single-method hook that takes a continuation and returns an untyped result.
+ */
+public interface Callback {
+   Object create2(E6.e_2 continuation);
+}

@@ -1,0 +1,54 @@
+package app.domain
+
+import app.challenges.ChallengeState
+import app.data.PagedDataSource
+import app.flags.FeatureFlagCheck
+import app.flags.FeatureFlags
+import challenges.DashboardMapper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import logging.Logger
+import prefs.PlayerIdStore
+import prefs.SharedPreferencesManager
+import uk.co.welvolor.countdown.api.highscores.ScoresApiService
+
+class ChallengeDashboardRepository(
+    private val apiService: ScoresApiService,
+    private val sharedPrefs: SharedPreferencesManager,
+    private val mapper: DashboardMapper,
+    private val highScoreRepository: PagedDataSource,
+    private val featureFlagService: FeatureFlagCheck,
+    private val dispatcher: CoroutineDispatcher,
+) : Callback {
+
+    override suspend fun getChallengeDashboard(): Flow<ChallengeState> {
+        val uuid: String by PlayerIdStore(sharedPrefs)
+        return withContext(dispatcher) {
+            flow {
+                // Loading is emitted first, so collectors see it before the request starts. Any
+                // exception after that emits Error instead of Success.
+                emit(ChallengeState.Loading())
+
+                try {
+                    // Fetch the challenge list from the API and drop cached high scores.
+                    val rawId = uuid
+                    // The debug-only flag state is passed to the challenge list request along with
+                    // the player id.
+                    val featureClear = featureFlagService.isEnabled(FeatureFlags.debugOnly)
+                    val dto2 = apiService.getChallengeList(rawId, featureClear)
+                    // Cached high scores are invalidated only after the challenge list call
+                    // returns, so a failing call leaves them in place.
+                    highScoreRepository.invalidate()
+                    val models2 = mapper.map(dto2)
+                    emit(ChallengeState.Success(models2))
+                } catch (e: Exception) {
+                    val msg = "Error retrieving data"
+                    Logger.e(e, msg)
+                    emit(ChallengeState.Error())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.domain;
+
+/**
+ * Factory2 whose result comes straight from B6.v_2.n().
+ */
+public final class DefaultFactory implements Factory2 {
+   @Override
+   public Object create(E6.e_2 completion) {
+      return B6.v_2.n();
+   }
+}

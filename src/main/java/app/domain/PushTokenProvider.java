@@ -1,0 +1,8 @@
+package app.domain;
+
+/**
+ * Returns the stored push token.
+ */
+public interface PushTokenProvider {
+   String get();
+}

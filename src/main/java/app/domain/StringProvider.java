@@ -1,0 +1,8 @@
+package app.domain;
+
+/**
+ * Returns a string.
+ */
+public interface StringProvider {
+   String get();
+}

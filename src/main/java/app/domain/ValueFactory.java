@@ -1,0 +1,8 @@
+package app.domain;
+
+/**
+ * Takes an int plus a continuation and returns an untyped result.
+ */
+public interface ValueFactory {
+   Object create(int value, E6.e_2 continuation);
+}

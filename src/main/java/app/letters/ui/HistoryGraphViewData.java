@@ -1,0 +1,149 @@
+package app.letters.ui;
+
+import Q6.k_2;
+import Q6.t_2;
+
+import java.util.List;
+
+/**
+ * The private constructor means only the nested classes can extend this, so the graph is always
+ * Data, HistoryGraphIdle or Empty.
+ */
+public abstract class HistoryGraphViewData {
+    private HistoryGraphViewData() {
+    }
+
+    public HistoryGraphViewData(k_2 marker) {
+        this();
+    }
+
+    /**
+     * The full graph state: three axis labels and the point list.
+     */
+    public static final class Data extends HistoryGraphViewData {
+        private final String leftYLabel;
+        private final List points;
+        private final String rightYLabel;
+        private final String xLabel;
+
+        public Data(String leftYLabel, String rightYlabel, String xLabel, List points) {
+            super((k_2) null);
+            t_2.e(leftYLabel, "leftYLabel");
+            t_2.e(rightYlabel, "rightYlabel");
+            t_2.e(xLabel, "xLabel");
+            t_2.e(points, "points");
+            this.leftYLabel = leftYLabel;
+            this.rightYLabel = rightYlabel;
+            this.xLabel = xLabel;
+            this.points = points;
+        }
+
+        public final String getLeftYLabel() {
+            return this.leftYLabel;
+        }
+
+        public final List getPoints() {
+            return this.points;
+        }
+
+        public final String getRightYLabel() {
+            return this.rightYLabel;
+        }
+
+        public final String getXLabel() {
+            return this.xLabel;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Data)) {
+                return false;
+            }
+            Data castOther = (Data) other;
+            if (!t_2.a(this.leftYLabel, castOther.leftYLabel)) {
+                return false;
+            }
+            if (!t_2.a(this.rightYLabel, castOther.rightYLabel)) {
+                return false;
+            }
+            if (!t_2.a(this.xLabel, castOther.xLabel)) {
+                return false;
+            }
+            // Point lists are equal when their elements are equal in the same order.
+            if (!t_2.a(this.points, castOther.points)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Hashes all four fields in the order equals compares them.
+            return (((((this.leftYLabel.hashCode() * 31) + this.rightYLabel.hashCode()) * 31) + this.xLabel.hashCode()) * 31) + this.points.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Data(leftYLabel=" + this.leftYLabel + ", rightYlabel=" + this.rightYLabel + ", xLabel=" + this.xLabel + ", points=" + this.points + ')';
+        }
+    }
+
+    /**
+     * A single shared instance with no fields; it keeps Object's equals, so identity is the only
+     * equality and every reference is that one instance.
+     */
+    public static final class HistoryGraphIdle extends HistoryGraphViewData {
+        public static final HistoryGraphIdle INSTANCE = new HistoryGraphIdle();
+
+        private HistoryGraphIdle() {
+            super((k_2) null);
+        }
+    }
+
+    /**
+     * The graph state when there is nothing to plot, carrying only the text to show.
+     */
+    public static final class Empty extends HistoryGraphViewData {
+        private final String message;
+
+        public Empty(String message2) {
+            super((k_2) null);
+            t_2.e(message2, "message");
+            this.message = message2;
+        }
+
+        public final String getMessage() {
+            return this.message;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Empty)) {
+                return false;
+            }
+            Empty castOther = (Empty) other;
+            if (!t_2.a(this.message, castOther.message)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Equal messages give equal hashes, so two Empty states with the same text are
+            // interchangeable.
+            return this.message.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Empty(message=" + this.message + ')';
+        }
+    }
+}

@@ -1,0 +1,941 @@
+package app.letters4;
+
+import A.g_2;
+import A.k_2;
+import A.r0_2;
+import A.u0_2;
+import A.v0_2;
+import A.w0_2;
+
+import A6.I_2;
+
+import J0.B_2;
+
+import P6.l_2;
+import P6.p_2;
+import P6.q_2;
+
+import Q6.t_2;
+
+import Z.H_2;
+import Z.U1_2;
+import Z.Y1_2;
+import Z.a1_2;
+import Z.v1_2;
+import Z.v_2;
+
+import Z6.a_2;
+
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.w_2;
+import androidx.compose.ui.c_2;
+import androidx.compose.ui.e_2;
+
+import app.ui.text.CDTileText;
+
+import compose.theme.CDColors;
+
+import i1.h_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import s.R0_2;
+
+import s0.f_2;
+
+/**
+ * LetterRow holds the tile-row composables. letterRow and compactLetterRow take raw characters and
+ * build LetterState lists for letterDataRow and compactLetterDataRow. The regular row uses 74 per
+ * tile, a gap of 4, tile padding 8 and tileText. The compact row uses 68, 3, 6 and smallTileText.
+ */
+public abstract class LetterRow {
+
+    /**
+     * Renders one row of characters. reveal defaults to false, and revealOffset and modifier have
+     * their own defaults; bits 4, 8 and 0x10 of defaults select them. letters and tileClick must
+     * be non-null.
+     */
+    public static final void letterRow(List<Character> letters, l_2 tileClick, boolean reveal, long revealOffset,
+            e_2 modifier, Z.l_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        t_2.e(letters, "letters");
+        t_2.e(tileClick, "tileClick");
+        Z.l_2 restartComposer = composer.s(-2103359987);
+        if ((changed & 6) == 0) {
+            // Each parameter owns a three-bit slot in dirty. It gets 4 when the comparison call
+            // reports true and 2 otherwise. The slot is only filled when the caller left it at
+            // zero in changed.
+            dirty = (restartComposer.n(letters) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.n(tileClick) ? 32 : 16;
+        }
+        int revealDefault = defaults & 4;
+        if (revealDefault != 0) {
+            // A defaulted parameter gets its whole slot set (0x180 here), so it is never compared.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.d(reveal) ? 256 : 128;
+        }
+        int offsetDefault = defaults & 8;
+        if (offsetDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.l(revealOffset) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        e_2 rowModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            rowModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            rowModifier = modifier;
+            dirty |= restartComposer.V(modifier) ? 16384 : 8192;
+        } else {
+            rowModifier = modifier;
+        }
+        boolean revealValue = false;
+        // The test is 0x2492 = 2 + 16 + 128 + 1024 + 8192. That is the "2" value of each of the
+        // five slots with bit 0 clear. Bit 0 is passed separately as the second argument.
+        if (restartComposer.E((dirty & 0x2493) != 9362, dirty & 1)) {
+            if (revealDefault == 0) {
+                revealValue = reveal;
+            }
+            if (offsetDefault != 0) {
+                // A defaulted offset is only resolved inside the running branch. The skipped
+                // branch keeps the caller's value for the re-run capture.
+                revealOffset = f_2.b.c();
+            }
+            if (modifierDefault != 0) {
+                rowModifier = e_2.a_5;
+            }
+            if (v_2.L()) {
+                v_2.U(-2103359987, dirty, -1, "com.example.compose.common.LetterRow (LetterRow.kt:88)");
+            }
+            // Blank characters become empty tiles
+            ArrayList<LetterState> lettersData = new ArrayList<>(B6.v_2.y(letters, 10));
+            Iterator<Character> iterator = letters.iterator();
+            while (iterator.hasNext()) {
+                char letter = iterator.next();
+                lettersData.add(a_2.c(letter) ? LetterState.Empty.INSTANCE : new LetterState.Normal(letter));
+            }
+            // Masking with 0xfff0 drops bit 0 and the first slot. The list passed on is built
+            // fresh on every run, so the callee must compare it itself instead of reusing the
+            // result for letters.
+            letterDataRow(lettersData, tileClick, revealValue, revealOffset, rowModifier, restartComposer,
+                    dirty & 0xfff0, 0);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            restartComposer.C();
+            // Keeps the caller's reveal so the re-run lambda below captures it unchanged.
+            revealValue = reveal;
+        }
+        v1_2 updateScope = restartComposer.B();
+        if (updateScope != null) {
+            // The lambda captures the resolved values. On a re-run they are resolved again because
+            // defaults is passed through unchanged.
+            boolean revealCopy = revealValue;
+            long offsetCopy = revealOffset;
+            e_2 modifierCopy = rowModifier;
+            updateScope.a((nextComposer, nextChanged) -> updateLetterRow(letters, tileClick, revealCopy, offsetCopy,
+                    modifierCopy, changed, defaults, (Z.l_2) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    /**
+     * Re-run entry. changed | 1 sets bit 0, which feeds the skip test. The lambda's own int
+     * argument is ignored.
+     */
+    private static final I_2 updateLetterRow(List<Character> letters, l_2 tileClick, boolean reveal,
+            long revealOffset, e_2 modifier, int changed, int defaults, Z.l_2 composer, int ignored) {
+        letterRow(letters, tileClick, reveal, revealOffset, modifier, composer, a1_2.a(changed | 1), defaults);
+        return I_2.a;
+    }
+
+    /**
+     * Draws one tile. Defaults: modifier (bit 2), color from getTile (bit 4), padding 8 (bit 8),
+     * fontSizeByTile false (bit 0x10), revealGoodState false (bit 0x20).
+     */
+    public static final void letterTileBox(String letter, e_2 modifier, long color, float paddox,
+            boolean fontSizeByTile, boolean revealGoodState, Z.l_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        t_2.e(letter, "letter");
+        Z.l_2 restartComposer = composer.s(17409222);
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.V(letter) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        e_2 tileModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            tileModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            tileModifier = modifier;
+            dirty |= restartComposer.V(modifier) ? 32 : 16;
+        } else {
+            tileModifier = modifier;
+        }
+        if ((changed & 0x180) == 0) {
+            int colorChanged;
+            // The color is only compared when it was actually passed. A defaulted color gets 128
+            // instead, because its real value is looked up later.
+            if ((defaults & 4) == 0 && restartComposer.l(color)) {
+                colorChanged = 256;
+            } else {
+                colorChanged = 128;
+            }
+            dirty |= colorChanged;
+        }
+        int paddingDefault = defaults & 8;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.i(paddox) ? 2048 : 1024;
+        }
+        int fontSizeDefault = defaults & 0x10;
+        if (fontSizeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= restartComposer.d(fontSizeByTile) ? 16384 : 8192;
+        }
+        int revealDefault = defaults & 0x20;
+        if (revealDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= restartComposer.d(revealGoodState) ? 131072 : 65536;
+        }
+        // 74898 = 0x12492 = 2 + 16 + 128 + 1024 + 8192 + 65536. This is the "2" value of all six
+        // slots.
+        if (restartComposer.E((dirty & 0x12493) != 74898, dirty & 1)) {
+            restartComposer.r();
+            // On a re-run (bit 0 set) the values are the ones captured earlier, so defaults are
+            // not applied again unless K() reports true.
+            if ((changed & 1) != 0 && !restartComposer.K()) {
+                restartComposer.C();
+                // The color slot is still cleared when color was defaulted. Its earlier comparison
+                // bits describe the caller's argument, not the looked-up color.
+                dirty = (defaults & 4) != 0 ? dirty & ~0x380 : dirty;
+            } else {
+                if (modifierDefault != 0) {
+                    tileModifier = e_2.a_5;
+                }
+                if ((defaults & 4) != 0) {
+                    color = CDColors.INSTANCE.getTile(restartComposer, 6);
+                    // Clearing 0x380 (bits 7 to 9) erases the color slot, because the value now
+                    // comes from here and not from the caller.
+                    dirty &= ~0x380;
+                }
+                if (paddingDefault != 0) {
+                    paddox = h_2.g(8);
+                }
+                if (fontSizeDefault != 0) {
+                    fontSizeByTile = false;
+                }
+                if (revealDefault != 0) {
+                    revealGoodState = false;
+                }
+            }
+            restartComposer.U();
+            if (v_2.L()) {
+                v_2.U(17409222, dirty, -1, "com.example.compose.common.LetterTileBox (LetterRow.kt:53)");
+            }
+            // The same radius 6 goes into both shapes, one passed with color and one wrapped
+            // around it. Change them together or the fill and the outer edge will differ.
+            float cornerRadius = 6;
+            e_2 boxModifier = w_2.p(q0.e_2.a(androidx.compose.foundation.b_2.c(tileModifier, color,
+                    G.h_2.d(h_2.g(cornerRadius))), G.h_2.d(h_2.g(cornerRadius))), 0.0F, paddox, 1, null);
+            m0.e_2.a_2 alignment = m0.e_2.a;
+            B_2 measurePolicy = androidx.compose.foundation.layout.e_2.i(alignment.e(), false);
+            int compositeKeyHash = Z.h_2.a(restartComposer, 0);
+            H_2 localMap = restartComposer.J();
+            e_2 materializedModifier = c_2.e(restartComposer, boxModifier);
+            androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.G8;
+            P6.a_2 nodeConstructor = nodeFactory.a();
+            if (restartComposer.y() == null) {
+                Z.h_2.d();
+            }
+            restartComposer.u();
+            if (restartComposer.o()) {
+                restartComposer.p(nodeConstructor);
+            } else {
+                restartComposer.L();
+            }
+            Z.l_2 updater = Y1_2.a(restartComposer);
+            Y1_2.b(updater, measurePolicy, nodeFactory.e());
+            Y1_2.b(updater, localMap, nodeFactory.g());
+            p_2 setCompositeKeyHash = nodeFactory.b();
+            if (updater.o() || !t_2.a(updater.h(), compositeKeyHash)) {
+                updater.N(compositeKeyHash);
+                updater.w(compositeKeyHash, setCompositeKeyHash);
+            }
+            Y1_2.b(updater, materializedModifier, nodeFactory.f());
+            g_2 boxScope = j_2.a;
+            // With revealGoodState set, the letter text is not drawn at all. Only the w0_2 call
+            // runs. This check comes before fontSizeByTile and wins over it.
+            if (revealGoodState) {
+                restartComposer.W(-1034371068);
+                w0_2.a(androidx.compose.foundation.layout.B_2.o(e_2.a_5, h_2.g(1)), restartComposer, 6);
+                restartComposer.M();
+            } else if (fontSizeByTile) {
+                restartComposer.W(-1034278192);
+                int textAlign = g1.j_2.b.a();
+                int fontWeight = g1.v_2.b.e();
+                // dirty & 0xe forwards the letter's comparison bits, because letter is passed on
+                // unchanged as the first argument.
+                CDTileText.smallTileText(letter, boxScope.b(e_2.a_5, alignment.e()), null, false,
+                        g1.j_2.h(textAlign), g1.v_2.f(fontWeight), null, null, null, null,
+                        restartComposer, dirty & 0xe | 0x30000, 972);
+                restartComposer.M();
+            } else {
+                restartComposer.W(-1034032207);
+                int textAlign = g1.j_2.b.a();
+                int fontWeight = g1.v_2.b.e();
+                CDTileText.tileText(letter, boxScope.b(e_2.a_5, alignment.e()), null, false,
+                        g1.j_2.h(textAlign), g1.v_2.f(fontWeight), null, null, null, null,
+                        restartComposer, dirty & 0xe | 0x30000, 972);
+                restartComposer.M();
+            }
+            restartComposer.T();
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            restartComposer.C();
+        }
+        v1_2 updateScope = restartComposer.B();
+        if (updateScope != null) {
+            e_2 modifierCopy = tileModifier;
+            long colorCopy = color;
+            float paddingCopy = paddox;
+            boolean fontSizeCopy = fontSizeByTile;
+            boolean revealCopy = revealGoodState;
+            updateScope.a((nextComposer, nextChanged) -> updateLetterTileBox(letter, modifierCopy, colorCopy,
+                    paddingCopy, fontSizeCopy, revealCopy, changed, defaults, (Z.l_2) nextComposer,
+                    (Integer) nextChanged));
+        }
+    }
+
+    private static final I_2 updateLetterTileBox(String letter, e_2 modifier, long color, float paddox,
+            boolean fontSizeByTile, boolean revealGoodState, int changed, int defaults, Z.l_2 composer, int ignored) {
+        letterTileBox(letter, modifier, color, paddox, fontSizeByTile, revealGoodState, composer,
+                a1_2.a(changed | 1), defaults);
+        return I_2.a;
+    }
+
+    /**
+     * Compact version of letterDataRow. It uses the same default bits: reveal 4, offset 8,
+     * modifier 0x10.
+     */
+    public static final void compactLetterDataRow(List<LetterState> lettersData, l_2 tileClick, boolean reveal,
+            long revealOffset, e_2 modifier, Z.l_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        t_2.e(lettersData, "lettersData");
+        t_2.e(tileClick, "tileClick");
+        Z.l_2 restartComposer = composer.s(-1628421954);
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.n(lettersData) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.n(tileClick) ? 32 : 16;
+        }
+        int revealDefault = defaults & 4;
+        if (revealDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.d(reveal) ? 256 : 128;
+        }
+        int offsetDefault = defaults & 8;
+        if (offsetDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.l(revealOffset) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        e_2 rowModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            rowModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            rowModifier = modifier;
+            dirty |= restartComposer.V(modifier) ? 16384 : 8192;
+        } else {
+            rowModifier = modifier;
+        }
+        if (restartComposer.E((dirty & 0x2493) != 9362, dirty & 1)) {
+            reveal = revealDefault != 0 ? false : reveal;
+            revealOffset = offsetDefault != 0 ? f_2.b.c() : revealOffset;
+            if (modifierDefault != 0) {
+                rowModifier = e_2.a_5;
+            }
+            if (v_2.L()) {
+                v_2.U(-1628421954, dirty, -1,
+                        "com.example.compose.common.CompactLetterDataRow (LetterRow.kt:192)");
+            }
+            // The bound is tile count times 68. Five tiles give 340, and an empty list gives 0.
+            e_2 boxModifier = androidx.compose.foundation.layout.B_2.u(rowModifier, 0.0F,
+                    h_2.g(lettersData.size() * h_2.g(68)), 1, null);
+            e_2 contentModifier = rowModifier;
+            boolean contentReveal = reveal;
+            long contentOffset = revealOffset;
+            // The content lambda captures the resolved reveal, offset and modifier, not the raw
+            // parameters.
+            A.j_2.c(boxModifier, null, false,
+                    h0.h_2.d(-37242860, true,
+                    (q_2) (scope, contentComposer, contentChanged) -> compactLetterDataRowContent(lettersData,
+                    contentModifier, contentReveal, contentOffset, tileClick, (k_2) scope,
+                    (Z.l_2) contentComposer, (Integer) contentChanged), restartComposer, 54),
+                    restartComposer, 3072, 6);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            restartComposer.C();
+        }
+        v1_2 updateScope = restartComposer.B();
+        if (updateScope != null) {
+            boolean revealCopy = reveal;
+            long offsetCopy = revealOffset;
+            e_2 modifierCopy = rowModifier;
+            updateScope.a((nextComposer, nextChanged) -> updateCompactLetterDataRow(lettersData, tileClick,
+                    revealCopy, offsetCopy, modifierCopy, changed, defaults, (Z.l_2) nextComposer,
+                    (Integer) nextChanged));
+        }
+    }
+
+    /**
+     * Lays the tiles out in a row inside the constraint scope. Tile width and the row's half width
+     * are both taken from the scope's d().
+     */
+    private static final I_2 compactLetterDataRowContent(List<LetterState> lettersData, e_2 modifier, boolean reveal,
+            long revealOffset, l_2 tileClick, k_2 $this$BoxWithConstraints, Z.l_2 composer, int changed) {
+        if ((changed & 6) == 0) {
+            changed |= composer.V($this$BoxWithConstraints) ? 4 : 2;
+        }
+        // 18 = 2 + 16: the "2" value of the first two slots with bit 0 clear.
+        if (composer.E((changed & 0x13) != 18, changed & 1)) {
+            if (v_2.L()) {
+                v_2.U(-37242860, changed, -1,
+                        "com.example.compose.common.CompactLetterDataRow.<anonymous> (LetterRow.kt:197)");
+            }
+            // Example: if d() gives 300 with 5 tiles, tileWidth is 60 and halfWidth is 150.
+            float tileWidth = h_2.g($this$BoxWithConstraints.d() / lettersData.size());
+            float halfWidth = h_2.g($this$BoxWithConstraints.d() / 2);
+            m0.e_2.a_2 alignment = m0.e_2.a;
+            e_2 rowModifier = $this$BoxWithConstraints.b(modifier, alignment.e());
+            // The gap between tiles is 3 here and 4 in the regular row.
+            B_2 measurePolicy = r0_2.b(A.e_2.a.q(h_2.g(3)), alignment.l(), composer, 6);
+            int compositeKeyHash = Z.h_2.a(composer, 0);
+            H_2 localMap = composer.J();
+            e_2 materializedModifier = c_2.e(composer, rowModifier);
+            androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.G8;
+            P6.a_2 nodeConstructor = nodeFactory.a();
+            if (composer.y() == null) {
+                Z.h_2.d();
+            }
+            composer.u();
+            if (composer.o()) {
+                composer.p(nodeConstructor);
+            } else {
+                composer.L();
+            }
+            Z.l_2 updater = Y1_2.a(composer);
+            Y1_2.b(updater, measurePolicy, nodeFactory.e());
+            Y1_2.b(updater, localMap, nodeFactory.g());
+            p_2 setCompositeKeyHash = nodeFactory.b();
+            if (updater.o() || !t_2.a(updater.h(), compositeKeyHash)) {
+                updater.N(compositeKeyHash);
+                updater.w(compositeKeyHash, setCompositeKeyHash);
+            }
+            Y1_2.b(updater, materializedModifier, nodeFactory.f());
+            v0_2 rowScope = v0_2.a;
+            composer.W(-1677727806);
+            Iterator<LetterState> iterator = lettersData.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                LetterState item = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    B6.v_2.x();
+                }
+                LetterState.Empty empty = LetterState.Empty.INSTANCE;
+                // On reveal, empty tiles tip over and slide towards the middle of the row
+                boolean isEmpty = t_2.a(item, empty);
+                float offsetTarget = 0.0F;
+                // Only an empty tile in a revealed row targets -90. Every other tile, and every
+                // tile when reveal is false, animates back to 0.
+                float rotationTarget = isEmpty && reveal ? -90.0F : 0.0F;
+                U1_2 rotation = s.e_2.e(rotationTarget, s.l_2.l(600, 0, null, 6, null), 0.0F, "rotation", null,
+                        composer, 3120, 20);
+                boolean isEmptyAgain = t_2.a(item, empty);
+                float alpha = 1.0F;
+                // The slide uses a progress value from 0 to 1. It only moves toward 1 for empty
+                // tiles while revealed, so other tiles stay in place.
+                if (isEmptyAgain && reveal) {
+                    offsetTarget = 1.0F;
+                }
+                R0_2 offsetSpec = s.l_2.l(400, 0, null, 6, null);
+                U1_2 offset = s.e_2.e(offsetTarget, offsetSpec, 0.0F, "offset", null, composer, 3120, 20);
+                float tileStart = h_2.g(index * tileWidth);
+                // The target is halfWidth minus the tile's start, or one tile width less when the
+                // letter is in "AEIOU". With 300 and 5 tiles, index 1 starts at 60: it slides 90,
+                // or 30 for a letter in "AEIOU".
+                float slideDistance = h_2.g((Z6.p_2.b0("AEIOU", item.getLetter(), false, 2, null)
+                        ? h_2.g(halfWidth - tileWidth) : halfWidth) - tileStart);
+                String letter = String.valueOf(item.getLetter());
+                // Only the low 32 bits of revealOffset are read, as float bits, for the second
+                // distance. The high 32 bits are unused here. Both distances are scaled by the
+                // same progress.
+                e_2 offsetModifier = r_2.e(e_2.a_5, h_2.g(slideDistance * compactOffsetValue(offset)),
+                        h_2.g(h_2.g(Float.intBitsToFloat((int) (revealOffset & 0xffffffffL)))
+                        * compactOffsetValue(offset)));
+                boolean selected = item instanceof LetterState.Selected;
+                // Only Selected, Normal, Used and Empty are handled. Any other LetterState throws
+                // NoWhenBranchMatchedException. Used tiles get alpha 0.3 and the rest 1.
+                if (!selected && !(item instanceof LetterState.Normal)) {
+                    if (item instanceof LetterState.Used) {
+                        alpha = 0.3F;
+                    } else if (!t_2.a(item, empty)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                }
+                e_2 alphaModifier = q0.a_2.a(offsetModifier, alpha);
+                boolean rotationChanged = composer.V(rotation);
+                Object rotateBlock = composer.h();
+                // The stored block is rebuilt only when the rotation state differs or nothing is
+                // stored yet. The block reads the state's value each time it runs, so it follows
+                // the animation without being rebuilt.
+                if (rotationChanged || rotateBlock == Z.l_2.a.a()) {
+                    rotateBlock = (l_2) layer -> compactApplyRotation(rotation,
+                            (androidx.compose.ui.graphics.g_2) layer);
+                    composer.N(rotateBlock);
+                }
+                e_2 weightedModifier = u0_2.b(rowScope,
+                        androidx.compose.ui.graphics.f_2.a(alphaModifier, (l_2) rotateBlock), 1.0F, false, 2, null);
+                // Uses | rather than || so both comparisons run on every pass, always in the same
+                // order.
+                boolean clickChanged = composer.V(tileClick) | composer.k(index);
+                Object onClick = composer.h();
+                if (clickChanged || onClick == Z.l_2.a.a()) {
+                    // The index is copied into the lambda, so each tile reports its own position
+                    // to tileClick. The block is rebuilt when tileClick or the index changes.
+                    int clickedIndex = index;
+                    onClick = (P6.a_2) () -> compactTileClicked(tileClick, clickedIndex);
+                    composer.N(onClick);
+                }
+                e_2 clickableModifier = androidx.compose.foundation.e_2.h(weightedModifier, false, null, null,
+                        (P6.a_2) onClick, 7, null);
+                long tileColor;
+                // Only Selected tiles use getSelectedTile. Normal, Used and Empty share getTile
+                // and differ only in alpha and animation.
+                if (selected) {
+                    composer.W(934013796);
+                    tileColor = CDColors.INSTANCE.getSelectedTile(composer, 6);
+                    composer.M();
+                } else if (item instanceof LetterState.Normal) {
+                    composer.W(934015937);
+                    tileColor = CDColors.INSTANCE.getTile(composer, 6);
+                    composer.M();
+                } else if (item instanceof LetterState.Used) {
+                    composer.W(934017985);
+                    tileColor = CDColors.INSTANCE.getTile(composer, 6);
+                    composer.M();
+                } else {
+                    if (!t_2.a(item, empty)) {
+                        composer.W(934011774);
+                        composer.M();
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    composer.W(934019905);
+                    tileColor = CDColors.INSTANCE.getTile(composer, 6);
+                    composer.M();
+                }
+                float padding = h_2.g(6);
+                // Matches the animation condition: only empty tiles in a revealed row hide their
+                // text.
+                boolean revealGoodState = reveal && t_2.a(item, empty);
+                // 27648 = 0x6c00 marks the padding and fontSizeByTile slots as fixed. defaults 0
+                // means the color and padding given here are used.
+                letterTileBox(letter, clickableModifier, tileColor, padding, true, revealGoodState, composer,
+                        27648, 0);
+                index = nextIndex;
+            }
+            composer.M();
+            composer.T();
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        return I_2.a;
+    }
+
+    private static final float compactRotationValue(U1_2 rotation) {
+        return ((Number) rotation.getValue()).floatValue();
+    }
+
+    private static final float compactOffsetValue(U1_2 offset) {
+        return ((Number) offset.getValue()).floatValue();
+    }
+
+    private static final I_2 compactApplyRotation(U1_2 rotation, androidx.compose.ui.graphics.g_2 $this$graphicsLayer) {
+        $this$graphicsLayer.L(compactRotationValue(rotation));
+        return I_2.a;
+    }
+
+    private static final I_2 compactTileClicked(l_2 tileClick, int index) {
+        tileClick.invoke(index);
+        return I_2.a;
+    }
+
+    private static final I_2 updateCompactLetterDataRow(List<LetterState> lettersData, l_2 tileClick, boolean reveal,
+            long revealOffset, e_2 modifier, int changed, int defaults, Z.l_2 composer, int ignored) {
+        compactLetterDataRow(lettersData, tileClick, reveal, revealOffset, modifier, composer,
+                a1_2.a(changed | 1), defaults);
+        return I_2.a;
+    }
+
+    /**
+     * Compact counterpart of letterRow. Blanks become Empty, and everything else becomes Normal
+     * with the same character.
+     */
+    public static final void compactLetterRow(List<Character> letters, l_2 tileClick, boolean reveal,
+            long revealOffset, e_2 modifier, Z.l_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        t_2.e(letters, "letters");
+        t_2.e(tileClick, "tileClick");
+        Z.l_2 restartComposer = composer.s(597172084);
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.n(letters) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.n(tileClick) ? 32 : 16;
+        }
+        int revealDefault = defaults & 4;
+        if (revealDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.d(reveal) ? 256 : 128;
+        }
+        int offsetDefault = defaults & 8;
+        if (offsetDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.l(revealOffset) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        e_2 rowModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            rowModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            rowModifier = modifier;
+            dirty |= restartComposer.V(modifier) ? 16384 : 8192;
+        } else {
+            rowModifier = modifier;
+        }
+        boolean revealValue = false;
+        if (restartComposer.E((dirty & 0x2493) != 9362, dirty & 1)) {
+            if (revealDefault == 0) {
+                revealValue = reveal;
+            }
+            if (offsetDefault != 0) {
+                revealOffset = f_2.b.c();
+            }
+            if (modifierDefault != 0) {
+                rowModifier = e_2.a_5;
+            }
+            if (v_2.L()) {
+                v_2.U(597172084, dirty, -1, "com.example.compose.common.CompactLetterRow (LetterRow.kt:171)");
+            }
+            // Blank characters become empty tiles
+            ArrayList<LetterState> lettersData = new ArrayList<>(B6.v_2.y(letters, 10));
+            Iterator<Character> iterator = letters.iterator();
+            while (iterator.hasNext()) {
+                char letter = iterator.next();
+                lettersData.add(a_2.c(letter) ? LetterState.Empty.INSTANCE : new LetterState.Normal(letter));
+            }
+            // As in letterRow, 0xfff0 drops bit 0 and the letters slot, because the list passed on
+            // is newly built.
+            compactLetterDataRow(lettersData, tileClick, revealValue, revealOffset, rowModifier, restartComposer,
+                    dirty & 0xfff0, 0);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            restartComposer.C();
+            revealValue = reveal;
+        }
+        v1_2 updateScope = restartComposer.B();
+        if (updateScope != null) {
+            boolean revealCopy = revealValue;
+            long offsetCopy = revealOffset;
+            e_2 modifierCopy = rowModifier;
+            updateScope.a((nextComposer, nextChanged) -> updateCompactLetterRow(letters, tileClick, revealCopy,
+                    offsetCopy, modifierCopy, changed, defaults, (Z.l_2) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    private static final I_2 updateCompactLetterRow(List<Character> letters, l_2 tileClick, boolean reveal,
+            long revealOffset, e_2 modifier, int changed, int defaults, Z.l_2 composer, int ignored) {
+        compactLetterRow(letters, tileClick, reveal, revealOffset, modifier, composer, a1_2.a(changed | 1),
+                defaults);
+        return I_2.a;
+    }
+
+    /**
+     * Regular-size row of prepared tile states. tileClick receives the tapped tile's index in
+     * lettersData.
+     */
+    public static final void letterDataRow(List<LetterState> lettersData, l_2 tileClick, boolean reveal,
+            long revealOffset, e_2 modifier, Z.l_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        t_2.e(lettersData, "lettersData");
+        t_2.e(tileClick, "tileClick");
+        Z.l_2 restartComposer = composer.s(1902277335);
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.n(lettersData) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.n(tileClick) ? 32 : 16;
+        }
+        int revealDefault = defaults & 4;
+        if (revealDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.d(reveal) ? 256 : 128;
+        }
+        int offsetDefault = defaults & 8;
+        if (offsetDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.l(revealOffset) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        e_2 rowModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            rowModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            rowModifier = modifier;
+            dirty |= restartComposer.V(modifier) ? 16384 : 8192;
+        } else {
+            rowModifier = modifier;
+        }
+        if (restartComposer.E((dirty & 0x2493) != 9362, dirty & 1)) {
+            reveal = revealDefault != 0 ? false : reveal;
+            revealOffset = offsetDefault != 0 ? f_2.b.c() : revealOffset;
+            if (modifierDefault != 0) {
+                rowModifier = e_2.a_5;
+            }
+            if (v_2.L()) {
+                v_2.U(1902277335, dirty, -1, "com.example.compose.common.LetterDataRow (LetterRow.kt:109)");
+            }
+            // The bound is tile count times 74. Five tiles give 370, and an empty list gives 0.
+            e_2 boxModifier = androidx.compose.foundation.layout.B_2.u(rowModifier, 0.0F,
+                    h_2.g(lettersData.size() * h_2.g(74)), 1, null);
+            e_2 contentModifier = rowModifier;
+            boolean contentReveal = reveal;
+            long contentOffset = revealOffset;
+            A.j_2.c(boxModifier, null, false,
+                    h0.h_2.d(-1930366911, true,
+                    (q_2) (scope, contentComposer, contentChanged) -> letterDataRowContent(lettersData,
+                    contentModifier, contentReveal, contentOffset, tileClick, (k_2) scope,
+                    (Z.l_2) contentComposer, (Integer) contentChanged), restartComposer, 54),
+                    restartComposer, 3072, 6);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            restartComposer.C();
+        }
+        v1_2 updateScope = restartComposer.B();
+        if (updateScope != null) {
+            boolean revealCopy = reveal;
+            long offsetCopy = revealOffset;
+            e_2 modifierCopy = rowModifier;
+            updateScope.a((nextComposer, nextChanged) -> updateLetterDataRow(lettersData, tileClick, revealCopy,
+                    offsetCopy, modifierCopy, changed, defaults, (Z.l_2) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    private static final I_2 updateLetterDataRow(List<LetterState> lettersData, l_2 tileClick, boolean reveal,
+            long revealOffset, e_2 modifier, int changed, int defaults, Z.l_2 composer, int ignored) {
+        letterDataRow(lettersData, tileClick, reveal, revealOffset, modifier, composer, a1_2.a(changed | 1),
+                defaults);
+        return I_2.a;
+    }
+
+    /**
+     * Same layout and animation rules as the compact content, with spacing 4 and tile padding 8.
+     */
+    private static final I_2 letterDataRowContent(List<LetterState> lettersData, e_2 modifier, boolean reveal,
+            long revealOffset, l_2 tileClick, k_2 $this$BoxWithConstraints, Z.l_2 composer, int changed) {
+        if ((changed & 6) == 0) {
+            changed |= composer.V($this$BoxWithConstraints) ? 4 : 2;
+        }
+        if (composer.E((changed & 0x13) != 18, changed & 1)) {
+            if (v_2.L()) {
+                v_2.U(-1930366911, changed, -1,
+                        "com.example.compose.common.LetterDataRow.<anonymous> (LetterRow.kt:114)");
+            }
+            float tileWidth = h_2.g($this$BoxWithConstraints.d() / lettersData.size());
+            float halfWidth = h_2.g($this$BoxWithConstraints.d() / 2);
+            m0.e_2.a_2 alignment = m0.e_2.a;
+            e_2 rowModifier = $this$BoxWithConstraints.b(modifier, alignment.e());
+            B_2 measurePolicy = r0_2.b(A.e_2.a.q(h_2.g(4)), alignment.l(), composer, 6);
+            int compositeKeyHash = Z.h_2.a(composer, 0);
+            H_2 localMap = composer.J();
+            e_2 materializedModifier = c_2.e(composer, rowModifier);
+            androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.G8;
+            P6.a_2 nodeConstructor = nodeFactory.a();
+            if (composer.y() == null) {
+                Z.h_2.d();
+            }
+            composer.u();
+            if (composer.o()) {
+                composer.p(nodeConstructor);
+            } else {
+                composer.L();
+            }
+            Z.l_2 updater = Y1_2.a(composer);
+            Y1_2.b(updater, measurePolicy, nodeFactory.e());
+            Y1_2.b(updater, localMap, nodeFactory.g());
+            p_2 setCompositeKeyHash = nodeFactory.b();
+            if (updater.o() || !t_2.a(updater.h(), compositeKeyHash)) {
+                updater.N(compositeKeyHash);
+                updater.w(compositeKeyHash, setCompositeKeyHash);
+            }
+            Y1_2.b(updater, materializedModifier, nodeFactory.f());
+            v0_2 rowScope = v0_2.a;
+            composer.W(-1676796356);
+            Iterator<LetterState> iterator = lettersData.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                LetterState item = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    B6.v_2.x();
+                }
+                LetterState.Empty empty = LetterState.Empty.INSTANCE;
+                // On reveal, empty tiles tip over and slide towards the middle of the row
+                boolean isEmpty = t_2.a(item, empty);
+                float offsetTarget = 0.0F;
+                float rotationTarget = isEmpty && reveal ? -90.0F : 0.0F;
+                U1_2 rotation = s.e_2.e(rotationTarget, s.l_2.l(600, 0, null, 6, null), 0.0F, "rotation", null,
+                        composer, 3120, 20);
+                boolean isEmptyAgain = t_2.a(item, empty);
+                float alpha = 1.0F;
+                if (isEmptyAgain && reveal) {
+                    offsetTarget = 1.0F;
+                }
+                R0_2 offsetSpec = s.l_2.l(400, 0, null, 6, null);
+                U1_2 offset = s.e_2.e(offsetTarget, offsetSpec, 0.0F, "offset", null, composer, 3120, 20);
+                float tileStart = h_2.g(index * tileWidth);
+                // Same rule as the compact row. A letter in "AEIOU" stops one tileWidth short of
+                // halfWidth.
+                float slideDistance = h_2.g((Z6.p_2.b0("AEIOU", item.getLetter(), false, 2, null)
+                        ? h_2.g(halfWidth - tileWidth) : halfWidth) - tileStart);
+                String letter = String.valueOf(item.getLetter());
+                e_2 offsetModifier = r_2.e(e_2.a_5, h_2.g(slideDistance * offsetValue(offset)),
+                        h_2.g(h_2.g(Float.intBitsToFloat((int) (revealOffset & 0xffffffffL))) * offsetValue(offset)));
+                boolean selected = item instanceof LetterState.Selected;
+                if (!selected && !(item instanceof LetterState.Normal)) {
+                    if (item instanceof LetterState.Used) {
+                        alpha = 0.3F;
+                    } else if (!t_2.a(item, empty)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                }
+                e_2 alphaModifier = q0.a_2.a(offsetModifier, alpha);
+                boolean rotationChanged = composer.V(rotation);
+                Object rotateBlock = composer.h();
+                if (rotationChanged || rotateBlock == Z.l_2.a.a()) {
+                    rotateBlock = (l_2) layer -> applyRotation(rotation, (androidx.compose.ui.graphics.g_2) layer);
+                    composer.N(rotateBlock);
+                }
+                e_2 weightedModifier = u0_2.b(rowScope,
+                        androidx.compose.ui.graphics.f_2.a(alphaModifier, (l_2) rotateBlock), 1.0F, false, 2, null);
+                boolean clickChanged = composer.V(tileClick) | composer.k(index);
+                Object onClick = composer.h();
+                if (clickChanged || onClick == Z.l_2.a.a()) {
+                    int clickedIndex = index;
+                    onClick = (P6.a_2) () -> tileClicked(tileClick, clickedIndex);
+                    composer.N(onClick);
+                }
+                e_2 clickableModifier = androidx.compose.foundation.e_2.h(weightedModifier, false, null, null,
+                        (P6.a_2) onClick, 7, null);
+                long tileColor;
+                if (selected) {
+                    composer.W(-1124175197);
+                    tileColor = CDColors.INSTANCE.getSelectedTile(composer, 6);
+                    composer.M();
+                } else if (item instanceof LetterState.Normal) {
+                    composer.W(-1124173056);
+                    tileColor = CDColors.INSTANCE.getTile(composer, 6);
+                    composer.M();
+                } else if (item instanceof LetterState.Used) {
+                    composer.W(-1124171008);
+                    tileColor = CDColors.INSTANCE.getTile(composer, 6);
+                    composer.M();
+                } else {
+                    if (!t_2.a(item, empty)) {
+                        composer.W(-1124177219);
+                        composer.M();
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    composer.W(-1124169088);
+                    tileColor = CDColors.INSTANCE.getTile(composer, 6);
+                    composer.M();
+                }
+                float padding = h_2.g(8);
+                boolean revealGoodState = reveal && t_2.a(item, empty);
+                // 3072 = 0xc00 fixes the padding slot. defaults 16 marks fontSizeByTile as
+                // defaulted, which also resolves to false.
+                letterTileBox(letter, clickableModifier, tileColor, padding, false, revealGoodState, composer,
+                        3072, 16);
+                index = nextIndex;
+            }
+            composer.M();
+            composer.T();
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        return I_2.a;
+    }
+
+    private static final float rotationValue(U1_2 rotation) {
+        return ((Number) rotation.getValue()).floatValue();
+    }
+
+    private static final float offsetValue(U1_2 offset) {
+        return ((Number) offset.getValue()).floatValue();
+    }
+
+    /**
+     * Runs when the layer is drawn, so it picks up the current animated angle without recomposing
+     * the row.
+     */
+    private static final I_2 applyRotation(U1_2 rotation, androidx.compose.ui.graphics.g_2 $this$graphicsLayer) {
+        $this$graphicsLayer.L(rotationValue(rotation));
+        return I_2.a;
+    }
+
+    /**
+     * Forwards the position captured when the click block was built, not the current loop index.
+     */
+    private static final I_2 tileClicked(l_2 tileClick, int index) {
+        tileClick.invoke(index);
+        return I_2.a;
+    }
+}

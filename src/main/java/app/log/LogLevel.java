@@ -1,0 +1,18 @@
+package app.log;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+/**
+ * Declaration order is the severity order. Logger compares levels by ordinal, so reordering the
+ * constants changes which messages pass.
+ */
+public enum LogLevel {
+    DEBUG,
+    INFO,
+    WARNING,
+    ERROR,
+    NONE;
+
+    private static final EnumEntries LEVELS = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,42 @@
+package app.mellarix;
+
+import review.ReviewManager;
+
+import app.util3.Reflection;
+
+import koin.android.ComponentCallbackExtKt;
+
+import qualifier.Qualifier;
+
+import functions.Function0;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Resolves ReviewManager from the Koin scope of callbacks on every invoke. Any caching comes from
+ * the Lazy that wraps it.
+ */
+public final class ComponentResolver implements Function0 {
+
+    final ComponentCallbacks callbacks;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    public ComponentResolver(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        Qualifier qualifier = this.qualifier;
+
+        Function0 function0 = this.parameters;
+
+        // Qualifier and parameters are passed through unchanged, and TelvafenFragment supplies
+        // null for both.
+        return ComponentCallbackExtKt.a(componentCallbacks).b(Reflection.b(ReviewManager.class), qualifier, function0);
+    }
+}

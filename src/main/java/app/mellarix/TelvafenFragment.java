@@ -1,0 +1,220 @@
+package app.mellarix;
+
+import lang.Lazy;
+import lang.LazyKt;
+import lang.LazyThreadSafetyMode;
+import lang.Unit;
+
+import compat.WindowCompat;
+
+import app.deeplink.EventVisitor;
+import app.permission.PermissionNames;
+import app.util3.DefaultConstructorMarker;
+import app.util3.Intrinsics;
+import app.util3.Reflection;
+
+import compose.theme.CDTheme;
+import telvafen.view2.TelvafenScreenKt;
+import koin.android.ComponentCallbackExtKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import parameters.ParametersHolder;
+import parameter.ParametersHolderKt;
+
+import qualifier.QualifierKt;
+import qualifier.StringQualifier;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.play.core.review.ReviewInfo;
+
+import composable.ComposableLambdaKt;
+
+import countdown.ui.state.UiEvent;
+
+import uk.co.welvolor.countdown.domain.data.RoundData;
+import uk.co.welvolor.countdown.domain.data.RoundIndex;
+
+import review.ReviewManager;
+
+/**
+ * Hosts the telvafen Compose screen. The navigator and review manager come from Koin and are
+ * resolved lazily on first use.
+ */
+public final class TelvafenFragment extends Fragment {
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker){
+            this();
+        }
+
+        /**
+         * Rejects null data or roundIndex. Anything reading these arguments must use the same
+         * three key strings.
+         */
+        public final Fragment newInstance(RoundData.UnplayedTelvafenRoundData data, RoundIndex roundIndex, long localGameId){
+            Intrinsics.e(data, "roundData");
+            Intrinsics.e(roundIndex, "roundIndex");
+
+            Fragment fragment = new TelvafenFragment();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("telvafenRoundInputData", data);
+            bundle.putLong("TelvafenFragment.ARG_PARAM_LOCAL_GAME_ID", localGameId);
+            bundle.putParcelable("telvafenRoundIndexData", roundIndex);
+            fragment.D1(bundle);
+            return fragment;
+        }
+
+        private Companion(){}
+    }
+
+    public static final Companion companion = new Companion(null);
+    public static final int $stable = 8;
+    private final Lazy navigator;
+    private final Lazy reviewManager;
+
+    /**
+     * Resolves the navigator under the "fragmentNavigator" qualifier, with parameters built from
+     * this fragment.
+     */
+    private static final EventVisitor navigator_delegate$lambda$1(TelvafenFragment telvafenFragment){
+        StringQualifier q = QualifierKt.b("fragmentNavigator");
+        Function0 function0 = () -> provideNavigationController(telvafenFragment);
+        return (EventVisitor) ComponentCallbackExtKt.a(telvafenFragment).b(Reflection.b(EventVisitor.class), q, function0);
+    }
+
+    private final EventVisitor getNavigator(){
+        return (EventVisitor) navigator.getValue();
+    }
+
+    private final ReviewManager getReviewManager(){
+        return (ReviewManager) reviewManager.getValue();
+    }
+
+    public TelvafenFragment(){
+        super();
+        // The review manager is resolved with no qualifier or parameters under synchronized lazy
+        // mode. The navigator uses LazyKt.b instead.
+        reviewManager = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentResolver(this, null, null));
+        TelvafenFragment telvafenFragment = this;
+        navigator = LazyKt.b(() -> navigator_delegate$lambda$1(telvafenFragment));
+    }
+
+    private static final ParametersHolder provideNavigationController(TelvafenFragment telvafenFragment){
+        return ParametersHolderKt.b(telvafenFragment);
+    }
+
+    private static final Unit createScreenContent(TelvafenFragment telvafenFragment, Composer composer, int changed){
+        // When (changed & 3) equals 2 and bit 1 is clear, the body is skipped.
+        if(composer.E((changed & 3) != 2, changed & 1)){
+            if(ComposerKt.L()){
+                ComposerKt.U(2036855131, changed, -1, "uk.co.sampledev.countdown.screens.mellarix.controller.TelvafenFragment.onViewCreated.<anonymous> (TelvafenFragment.kt:42)");
+            }
+
+            // The lambda is rebuilt only when the fragment instance changes or the slot is still
+            // empty, so CDTheme receives the same object across recompositions.
+            boolean changedInstance = composer.n(telvafenFragment);
+            Object obj = composer.h();
+            if(changedInstance || obj == Composer.Companion.a()){
+                obj = (Function0) () -> getContextName(telvafenFragment);
+                composer.N(obj);
+            }
+            CDTheme.CDTheme((Function0) obj, ComposableLambdaKt.d(723755615, true, (Function2) (innerComposer, innerChanged) -> createEventContent(telvafenFragment, (Composer) innerComposer, (Integer) innerChanged), composer, 54), composer, 48);
+            if(ComposerKt.L()){
+                ComposerKt.T();
+            }
+            return Unit.INSTANCE;
+        }
+        composer.C();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The context is looked up on every call rather than captured.
+     */
+    private static final String getContextName(TelvafenFragment telvafenFragment) {
+        Context context = telvafenFragment.x1();
+        Intrinsics.d(context, "requireContext(...)");
+        return PermissionNames.fromContext(context);
+    }
+
+    private static final Unit createEventContent(TelvafenFragment telvafenFragment, Composer composer, int changed) {
+        if(composer.E((changed & 3) != 2, changed & 1)){
+            if (ComposerKt.L()) {
+                ComposerKt.U(723755615, changed, -1, "uk.co.sampledev.countdown.screens.mellarix.controller.TelvafenFragment.onViewCreated.<anonymous>.<anonymous> (TelvafenFragment.kt:43)");
+            }
+
+            // This uses the same caching rule as the theme lambda, so TelvafenScreen gets a
+            // stable event handler.
+            boolean changedInstance = composer.n(telvafenFragment);
+            Object obj = composer.h();
+            if(changedInstance || obj == Composer.Companion.a()){
+                obj = (Function1) (event)-> handleEvent(telvafenFragment, (UiEvent) event);
+                composer.N(obj);
+            }
+            TelvafenScreenKt.TelvafenScreen((Function1) obj, null, composer, 0, 2);
+
+            if (ComposerKt.L()){
+                ComposerKt.T();
+            }
+            return Unit.INSTANCE;
+        }
+        composer.C();
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleEvent(TelvafenFragment telvafenFragment, UiEvent uiEvent){
+        Intrinsics.e(uiEvent, "event");
+
+        // A review request without ReviewInfo, or while no activity is attached, is dropped with
+        // no fallback. Every other event goes to the navigator.
+        if(uiEvent instanceof UiEvent.RequestReview){
+            ReviewInfo reviewInfo = ((UiEvent.RequestReview) uiEvent).getReviewInfo();
+            if(reviewInfo != null){
+                FragmentActivity activity = telvafenFragment.p();
+                if(activity != null) {
+                    telvafenFragment.getReviewManager().launchReview(activity, reviewInfo);
+                }
+            }
+        } else {
+            telvafenFragment.getNavigator().visitFeedback(uiEvent);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState){
+        Intrinsics.e(view, "view");
+
+        WindowCompat.b(v1().getWindow(), false);
+
+        ((ComposeView) view).setContent(ComposableLambdaKt.b(2036855131, true, (Function2) (composer, changed)-> createScreenContent(this, (Composer) composer, (Integer) changed)));
+        // The superclass call comes after setContent.
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+        Intrinsics.e(inflater, "inflater");
+        Context context = inflater.getContext();
+        Intrinsics.d(context, "getContext(...)");
+        // onViewCreated casts its view to ComposeView, so this must keep returning one.
+        return new ComposeView(context, null, 0, 6, null);
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.menu.model;
+
+import G6.EnumEntries;
+import G6.EnumEntriesKt;
+
+public enum SettingAction {
+  NotificationsOn,
+  NotificationsOff,
+  ThemeDark,
+  ThemeClassic;
+
+  /**
+   * Must list every constant in declaration order; update it whenever a constant is added.
+   */
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(new SettingAction[]{NotificationsOn, NotificationsOff, ThemeDark, ThemeClassic});
+}

@@ -1,0 +1,19 @@
+package app.navigation
+
+import app.countdown.Lifecycle
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * A callable reference bound to a Lifecycle. Invoking it calls that receiver's backPress().
+ */
+class BackPressReference(receiver: Lifecycle) :
+    FunctionReferenceImpl(0, receiver, Lifecycle::class.java, "backPress", "backPress()V", 0),
+    Function0<Unit> {
+    override fun invoke() {
+        callBackPress()
+    }
+
+    public fun callBackPress() {
+        (this.receiver as Lifecycle).backPress()
+    }
+}

@@ -1,0 +1,55 @@
+package app.nickname;
+
+import A6.I_2;
+
+import P6.p_2;
+
+import Z.l_2;
+import Z.v_2;
+
+import androidx.compose.foundation.layout.w_2;
+import androidx.compose.ui.e_2;
+
+import h0.h_2;
+
+import q0.a_2;
+
+import app.ui.text.BodyText;
+
+/* compiled from: SetNicknameScreen.kt */
+public final class SetNicknameScreenComposables {
+    public static final SetNicknameScreenComposables INSTANCE = new SetNicknameScreenComposables();
+    /**
+     * The same key appears in the trace call inside content. Change both together so they keep
+     * referring to the same lambda.
+     */
+    private static p_2 hintText = h_2.b(-1851308956, false,
+            (p_2) (given0, given1) -> hintTextLambda((l_2) given0, (Integer) given1));
+
+    /**
+     * Forwards the composer and flags unchanged to content.
+     */
+    public static I_2 hintTextLambda(l_2 composer, int i) {
+        return content(composer, i);
+    }
+
+    private static final I_2 content(l_2 composer, int i) {
+        if (composer.E((i & 3) != 2, i & 1)) {
+            // Trace start and end sit behind the same v_2.L() check, so they always run as a pair.
+            if (v_2.L()) {
+                v_2.U(-1851308956, i,  -1, "uk.co.welvolor.countdown.screens.setnickname.view.ComposableSingletons$SetNicknameScreenKt.lambda$-1851308956.<anonymous> (SetNicknameScreen.kt:73)");
+            }
+            BodyText.CDBodySmall("Tap here...", a_2.a(w_2.r(e_2.a_5, i1.h_2.g(4), 0.0F, 0.0F, 0.0F, 14, null), 0.8f), null, false, false, null, null, null, null, null, null, null, composer, 54, 0, 4092);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        return I_2.a;
+    }
+
+    public final p_2 getHintText() {
+        return hintText;
+    }
+}

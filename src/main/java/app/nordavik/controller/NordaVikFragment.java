@@ -1,0 +1,176 @@
+package app.nordavik.controller;
+
+import A6.I_2;
+
+import F1.m0_2;
+
+import P6.p_2;
+
+import Q6.K_2;
+import Q6.t_2;
+
+import R7.b_2;
+
+import S7.c_2;
+
+import Z.l_2;
+import Z.v_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+
+import h0.h_2;
+
+import compose.theme.CDTheme;
+
+import app.gamesetup.view.NordaVikScreenKt;
+
+import app.permission.SubscriptionLabelKt;
+
+import app.deeplink.EventVisitor;
+
+/**
+ * Shows the subscriber game setup screen inside a ComposeView and requests landscape when the view
+ * is created.
+ */
+public final class NordaVikFragment extends Fragment {
+
+    public static final NordaVikFragment.Companion Companion = new NordaVikFragment.Companion();
+    public static final int STABLE_FLAGS = 8;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        t_2.e(view, "view");
+        m0_2.b(this.v1().getWindow(), false);
+        // The EventVisitor is resolved under the "fragmentNavigator" label. Its parameters come
+        // from onViewCreated$lambda$5, which builds them from this fragment.
+        c_2 label = S7.b_2.b("fragmentNavigator");
+        final NordaVikFragment fragment = this;
+
+        P6.a_2 kDefaultValue = new P6.a_2() {
+            public Object invoke() {
+                return onViewCreated$lambda$5(fragment);
+            }
+        };
+
+        EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this)
+                .b(K_2.b(EventVisitor.class), label, kDefaultValue);
+        ((ComposeView) view).setContent(h_2.b(1157609162, true,
+                (p_2) (composer, changed) -> {
+                    return this.composeContent(fragment, eventVisitor,
+                            (l_2) composer, (Integer) changed);
+                }));
+
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        t_2.e(inflater, "inflater");
+        Activity maybeBridge = this.p();
+        if (maybeBridge != null) {
+            // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE. When no activity is returned, the
+            // orientation is left unchanged.
+            maybeBridge.setRequestedOrientation(0);
+        }
+
+        // onViewCreated casts the view to ComposeView, so this method must keep returning a
+        // ComposeView or that cast fails.
+        Context context = inflater.getContext();
+        t_2.d(context, "getContext(...)");
+        return new ComposeView(context, null, 0);
+    }
+
+    private static final I_2 composeContent(NordaVikFragment $this, EventVisitor
+            eventVisitor, l_2 $composer, int $changed) {
+        // Key 1157609162 must stay equal to the one passed to h_2.b in onViewCreated. Likewise,
+        // 373526598 in composeBody$lambda$0 must match the key given to h_2.d here.
+        if ($composer.E(true ^ ($changed & 3) == 2, $changed & 1)) {
+            if (v_2.L()) {
+                v_2.U(1157609162, $changed, -1, "com.example.countdown" +
+                        ".nordavik.controller.NordaVikFragment.onViewCreated" +
+                        ".<anonymous> (NordaVikFragment.kt:40)");
+            }
+
+            // Reuse the remembered label provider unless the fragment changed
+            boolean $dirty = $composer.n($this);
+            Object it$iv = $composer.h();
+            if ($dirty || it$iv == l_2.a.a()) {
+                it$iv = (P6.a_2) (() -> {
+                    return readSubscriptionLabel$lambda$2($this);
+                });
+                $composer.N(it$iv);
+            }
+
+            CDTheme.CDTheme(
+                    (P6.a_2) it$iv,
+                    h_2.d(373526598, true, (p_2) (composer, changed) -> {
+                        return composeBody$lambda$0(eventVisitor,
+                                (l_2) composer, (Integer) changed);
+                    }, $composer, 54), $composer, 48);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            $composer.C();
+        }
+
+        return I_2.a;
+    }
+
+    private static final String readSubscriptionLabel$lambda$2(NordaVikFragment $this) {
+        Context it = $this.x1();
+        t_2.d(it, "requireContext(...)");
+        return SubscriptionLabelKt.readSubscriptionLabel(it);
+    }
+
+    private static final I_2 composeBody$lambda$0(EventVisitor $eventVisitor, l_2 $composer,
+                                                   int $changed) {
+        // When the low two bits of $changed equal 2, false is passed, and the else branch runs
+        // instead of the body.
+        if ($composer.E(true ^ ($changed & 3) == 2, $changed & 1)) {
+            if (v_2.L()) {
+                v_2.U(373526598, $changed, -1, "com.example.countdown" +
+                        ".nordavik.controller.NordaVikFragment.onViewCreated" +
+                        ".<anonymous>.<anonymous> (NordaVikFragment.kt:41)");
+            }
+
+            // Reuse the remembered event handler unless the view model changed
+            boolean $dirty = $composer.n($eventVisitor);
+            Object it$iv = $composer.h();
+            if ($dirty || it$iv == l_2.a.a()) {
+                it$iv = new SetupEventHandler($eventVisitor);
+                $composer.N(it$iv);
+            }
+
+            NordaVikScreenKt.NordaVikScreen((P6.l_2) it$iv, null, $composer, 0, 2);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            $composer.C();
+        }
+
+        return I_2.a;
+    }
+
+    private static final R7.a_2 onViewCreated$lambda$5(NordaVikFragment
+            $this) {
+        return b_2.b($this);
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Fragment createFragment() {
+            return new NordaVikFragment();
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.playing;
+
+import Q6.t_2;
+
+import java.util.List;
+
+/**
+ * Snapshot of what the playing screen shows. A change in any one of the five fields makes two
+ * snapshots unequal.
+ */
+public final class UiData {
+    private final String selection;
+    private final List notedWords;
+    private final String currentWord;
+    private final boolean shuffleVisible;
+    private final TimerData timer;
+    public UiData(String selection, List notedWords, String currentWord, boolean shuffleVisible, TimerData timer) {
+        t_2.e(selection, "selection");
+        t_2.e(notedWords, "notedWords");
+        t_2.e(currentWord, "currentWord");
+        t_2.e(timer, "timer");
+        this.selection = selection;
+        this.notedWords = notedWords;
+        this.currentWord = currentWord;
+        this.shuffleVisible = shuffleVisible;
+        this.timer = timer;
+    }
+
+    public final String getCurrentWord() {
+        return currentWord;
+    }
+
+    public final List getNotedWords() {
+        return notedWords;
+    }
+
+    public final String getSelection() {
+        return selection;
+    }
+
+    public final boolean isShuffleVisible() {
+        return shuffleVisible;
+    }
+
+    public final TimerData getTimer() {
+        return timer;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof UiData)) {
+                return false;
+            }
+            UiData uiData = (UiData) obj;
+            if (!t_2.a(this.selection, uiData.selection)) {
+                return false;
+            }
+            if (!t_2.a(this.notedWords, uiData.notedWords)) {
+                return false;
+            }
+            if (!t_2.a(this.currentWord, uiData.currentWord)) {
+                return false;
+            }
+            if (this.shuffleVisible != uiData.shuffleVisible) {
+                return false;
+            }
+            // This delegates to TimerData equality, so a change in timer progress alone makes
+            // snapshots differ.
+            if (!t_2.a(this.timer, uiData.timer)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Boolean.hashCode gives 1231 for true and 1237 for false. Toggling shuffleVisible
+        // therefore shifts the result by 6*31 = 186, modulo 2^32.
+        return (((((((this.selection.hashCode() * 31) + this.notedWords.hashCode()) * 31) + this.currentWord.hashCode()) * 31) + Boolean.hashCode(this.shuffleVisible)) * 31) + this.timer.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "UiData(selection=" + this.selection + ", notedWords=" + this.notedWords + ", currentWord=" + this.currentWord + ", shuffleVisible=" + this.shuffleVisible + ", timer=" + this.timer + ")";
+    }
+}

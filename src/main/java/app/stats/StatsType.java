@@ -1,0 +1,15 @@
+package app.stats;
+
+import G6.EnumEntries;
+import G6.EnumEntriesKt;
+
+/**
+ * Declaration order fixes ordinal() and values(), so reordering the constants changes both.
+ */
+public enum StatsType {
+    NumbersStats,
+    LettersStats,
+    TelvafenStats;
+
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,179 @@
+package app.telvafen
+
+import android.os.AsyncTask
+import android.util.Log
+import anagrams.DictionaryApi
+import app.data.ResultCodes
+import app.history.GameState
+import app.letters2.WordUtils
+import app.logging.Logger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TelvafenRepository(
+    private val conundrumsDao: TelvafenDao,
+    private val dictionaryDao: DictionaryApi
+) {
+
+    private class InsertVariantTask(
+        private val mDao: TelvafenDao
+    ) : AsyncTask<TelvafenEntity, Void, Void>() {
+        override fun doInBackground(vararg params: TelvafenEntity): Void? {
+            mDao.insertVariant(params[0])
+            return null
+        }
+    }
+
+    private class UpdateAttemptTask(
+        private val mDao: TelvafenDao
+    ) : AsyncTask<TelvafenHistoryEntity, Void, Void>() {
+        override fun doInBackground(vararg attempt: TelvafenHistoryEntity): Void? {
+            val item = attempt[0]
+            // A nonzero gameId means an earlier row for this game and sequence may exist, such as
+            // the IN_PROGRESS one from startAttempt; it is deleted so the finished attempt
+            // replaces it. gameId 0 skips the delete.
+            if (item.gameId != 0L) {
+                mDao.deleteAttempt(item.gameId, item.gameSeq)
+            }
+            mDao.updateAttempt(item)
+            return null
+        }
+    }
+
+    fun recordAttempt(attempt: TelvafenDataItem){
+        val now = System.currentTimeMillis()
+        val variant = when(attempt.variantId){
+            // J, F and N are all stored as N. Any other variant throws before anything is written.
+            ResultCodes.valueJ, ResultCodes.valueF, ResultCodes.valueN -> ResultCodes.valueN
+            ResultCodes.valueM -> ResultCodes.valueM
+            ResultCodes.valueD -> ResultCodes.valueD
+            else -> throw IllegalStateException("Unsupported variant DB insertion ${attempt.variantId}")
+        }
+        insertItem(attempt, now)
+        // Seen always goes up by one; solved goes up only on success.
+        InsertVariantTask(conundrumsDao).execute(TelvafenEntity(attempt.solution, now,
+            attempt.difficulty, attempt.numberOfTimesSeen+1,
+            attempt.numberOfTimesSolved+(if (attempt.success) 1 else 0), variant))
+    }
+
+    private fun insertItem(attempt: TelvafenDataItem, now: Long, gameState: GameState = GameState.COMPLETE) {
+        UpdateAttemptTask(conundrumsDao).execute(TelvafenHistoryEntity(0, attempt.gameId,
+            attempt.gameSeq, attempt.timeTaken, now,
+            attempt.solution, attempt.success, attempt.difficulty, attempt.declaration,
+            attempt.timeLimit, attempt.variantId, false, gameState, attempt.points,
+            attempt.maxPts, attempt.shuffle))
+    }
+
+    suspend fun countSeenSince(time: Long) = conundrumsDao.seenSince(time)
+
+    fun startAttempt(attempt: TelvafenDataItem){
+        insertItem(attempt, System.currentTimeMillis(), GameState.IN_PROGRESS)
+    }
+
+    suspend fun getSeenCount() = conundrumsDao.seenCount()
+
+    suspend fun findTelvafen(declaration: String, variant: String) = withContext(Dispatchers.IO) {
+        conundrumsDao.findByDeclaration(declaration).firstOrNull()
+            ?: run {
+                val conundrums = dictionaryDao.findByAlphagram(WordUtils.sortLetters(declaration))
+                // A declaration with no stored entry counts only if its sorted letters give
+                // exactly one dictionary word and that word is the declaration itself. The new
+                // entity is returned but not saved.
+                if (conundrums != null && conundrums.size == 1 && conundrums.first().word == declaration){
+                    TelvafenEntity(declaration, 0, 12,
+                        0, 0, variant)
+                } else null
+            }
+    }
+
+    suspend fun getBestTime(): Long {
+        return withContext(Dispatchers.IO) { conundrumsDao.bestTime() ?: 0 }
+    }
+
+    suspend fun getSolvedCounts(): List<TelvafenDao.SolveCountRecord> {
+        return withContext(Dispatchers.IO) { conundrumsDao.solvedCounts() }
+    }
+
+    suspend fun getRecentSuccessRate(): Float {
+        return withContext(Dispatchers.IO) {
+            // The first three factors give 2,592,000, which fits in an Int; the 1000L widens the
+            // product to Long. An all-Int product of 2,592,000,000 would overflow Int's
+            // 2,147,483,647 limit.
+            val thirtyDaysAgo = System.currentTimeMillis() - 30*24*3600*1000L
+            val seen = conundrumsDao.countSeenSince(thirtyDaysAgo)
+            val solved = conundrumsDao.countSolvedSince(thirtyDaysAgo)
+            Log.d("Debug Log", "Seen $seen conundrums in last 30 days")
+            Log.d("Debug Log", "Solved $solved conundrums in last 30 days")
+            // With nothing seen this returns 0 instead of NaN from 0/0.
+            if (seen == 0) 0f else solved.toFloat() / seen
+        }
+    }
+
+    suspend fun getAllItems(): List<TelvafenHistoryEntity> {
+        return withContext(Dispatchers.IO) { conundrumsDao.allItems() }
+    }
+
+    data class TelvafenDataItem(
+        val gameId: Long,
+        val gameSeq: Int,
+        val solution: String,
+        val timeTaken: Long,
+        val success: Boolean,
+        val difficulty: Int,
+        val numberOfTimesSeen: Int,
+        val numberOfTimesSolved: Int,
+        val declaration: String,
+        val timeLimit: Long,
+        val variantId: String,
+        val points: Int,
+        val maxPts: Int,
+        val shuffle: String
+    )
+
+    suspend fun getLeastSeenDifficulty(variant: String) = withContext(Dispatchers.IO) {
+            val results = conundrumsDao.leastSeenDifficulty(variant)
+            val successes = results.count { it.success }
+            // More past successes raise the maximum difficulty, with a random bump at the top levels
+            val difficulty = when (successes){
+                in 0..3 -> 1
+                in 4..5 -> 2
+                in 6..7 -> 4
+                in 8..9 -> 4 + listOf(0,0,0,0,1,1,1,2).random()
+                else -> 5 + listOf(0,0,0,0,1,1,1,2).random()
+            }
+            val leastSeen = conundrumsDao.leastSeenCount(difficulty, variant)
+            Logger.log("Least seen telvafen with max difficulty $difficulty is $leastSeen times")
+            /**
+             * random() throws NoSuchElementException if no item matches this difficulty, count and
+             * variant.
+             */
+            conundrumsDao.findItemsWithCount(difficulty, leastSeen, variant)
+                .random()
+        }
+
+    suspend fun getLeastSeenDifficultyCount(variant: String) = withContext(Dispatchers.IO) {
+            val difficulty = 1
+            val leastSeen = conundrumsDao.leastSeenCount(difficulty, variant)
+            Logger.log("Least seen telvafen with max difficulty $difficulty is $leastSeen times")
+            conundrumsDao.findItemsWithCount(difficulty, leastSeen, variant)
+                .random()
+        }
+
+    suspend fun getCountsForDifficulty(difficulty: Int, variant: String): Pair<Int, Int> {
+        return withContext(Dispatchers.IO) {
+            Pair(conundrumsDao.countSolvedFor(difficulty, variant),
+                 conundrumsDao.countSeenFor(difficulty, variant))
+        }
+    }
+
+    suspend fun getOverallCounts(): Pair<Int, Int> {
+        return withContext(Dispatchers.IO) {
+            Pair(conundrumsDao.countAll(), conundrumsDao.countAllSolved())
+        }
+    }
+
+    suspend fun hasSeenRecently(): Boolean {
+        // Counting from time 0 makes this true once any telvafen has ever been seen.
+        return withContext(Dispatchers.IO) { conundrumsDao.countSeenSince(0) > 0}
+    }
+}

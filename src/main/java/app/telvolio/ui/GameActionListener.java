@@ -1,0 +1,34 @@
+package app.telvolio.ui;
+
+/**
+ * Every method is abstract, so each implementer must handle all fourteen callbacks.
+ */
+public interface GameActionListener {
+    void onScopeChanged(ScoreScope scoreScope);
+
+    void onNewGame();
+
+    void onPuzzleSelected(int i);
+
+    void onClose();
+
+    void onRetry();
+
+    void onSubmit();
+
+    void onTileFlipped(int i);
+
+    void onPause();
+
+    void onResume();
+
+    void onRefresh();
+
+    void onReset();
+
+    void onFinish();
+
+    void start();
+
+    void onDismiss();
+}

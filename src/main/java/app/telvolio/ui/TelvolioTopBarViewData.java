@@ -1,0 +1,97 @@
+package app.telvolio.ui;
+
+import Q6.t_2;
+
+import java.util.List;
+
+/**
+ * Top-bar state. Equality is by list contents and both scores, so two instances built from equal
+ * lists compare equal.
+ */
+public final class TelvolioTopBarViewData {
+    private final List gameChoices;
+    private final List words;
+    private final int bestScore;
+    private final int score;
+
+    public TelvolioTopBarViewData(List gameChoices, List words, int bestScore, int score) {
+        t_2.e(gameChoices, "gameChoices");
+        t_2.e(words, "words");
+        // The lists are stored as passed, not copied. Mutating them afterwards changes the equals
+        // and hashCode results of this object.
+        this.gameChoices = gameChoices;
+        this.words = words;
+        this.bestScore = bestScore;
+        this.score = score;
+    }
+
+    /**
+     * Mask bits 1, 2, 4 and 8 map to gameChoices, words, bestScore and score, and a set bit keeps
+     * the current value. For example, mask 12 keeps both scores and takes the new lists.
+     */
+    public static /* synthetic */ TelvolioTopBarViewData copy$default(TelvolioTopBarViewData telvolioTopBarViewData, List list, List list2, int i, int i2, int i3, Object obj) {
+        if ((i3 & 1) != 0) {
+            list = telvolioTopBarViewData.gameChoices;
+        }
+        if ((i3 & 2) != 0) {
+            list2 = telvolioTopBarViewData.words;
+        }
+        if ((i3 & 4) != 0) {
+            i = telvolioTopBarViewData.bestScore;
+        }
+        if ((i3 & 8) != 0) {
+            i2 = telvolioTopBarViewData.score;
+        }
+        return telvolioTopBarViewData.copy(list, list2, i, i2);
+    }
+
+    public final TelvolioTopBarViewData copy(List gameChoices, List words, int bestScore, int score) {
+        t_2.e(gameChoices, "gameChoices");
+        t_2.e(words, "words");
+        return new TelvolioTopBarViewData(gameChoices, words, bestScore, score);
+    }
+
+    public final int getBestScore() {
+        return this.bestScore;
+    }
+
+    public final List getGameChoices() {
+        return this.gameChoices;
+    }
+
+    public final int getScore() {
+        return this.score;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TelvolioTopBarViewData)) {
+            return false;
+        }
+        TelvolioTopBarViewData o = (TelvolioTopBarViewData) other;
+        if (!t_2.a(this.gameChoices, o.gameChoices)) {
+            return false;
+        }
+        if (!t_2.a(this.words, o.words)) {
+            return false;
+        }
+        if (this.bestScore != o.bestScore) {
+            return false;
+        }
+        return this.score == o.score;
+    }
+
+    public final List getWords() {
+        return this.words;
+    }
+
+    public int hashCode() {
+        return (((((this.gameChoices.hashCode() * 31) + this.words.hashCode()) * 31) + Integer.hashCode(this.bestScore)) * 31) + Integer.hashCode(this.score);
+    }
+
+    public String toString() {
+        return "TelvolioTopBarViewData(gameChoices=" + this.gameChoices + ", words=" + this.words + ", bestScore=" + this.bestScore + ", score=" + this.score + ")";
+    }
+}

@@ -1,0 +1,55 @@
+package app.terms;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.theme.ThemeProvider;
+import app.permission.ThemeResolver;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows a single-button alert themed through themeProvider, with all text read from context string
+ * resources.
+ */
+public final class AlertDialogHelper {
+      private final Context context;
+      private final ThemeProvider themeProvider;
+      private AlertDialog dialog;
+
+      public AlertDialogHelper(Context context, ThemeProvider themeProvider) {
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(themeProvider, "themeProvider");
+         this.context = context;
+         this.themeProvider = themeProvider;
+      }
+
+      private final AlertDialog buildDialog() {
+         // The only button cancels the dialog and takes no other action.
+         AlertDialog dialog = new AlertDialog.Builder(this.context, ThemeResolver.resolveThemeId(this.themeProvider)).l(this.context.getString(2131886108)).g(this.context.getString(2131886107)).j(this.context.getString(2131886195), AlertDialogHelper::buildDialog$lambda$0).create();
+         Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
+         return dialog;
+      }
+
+      private static final void buildDialog$lambda$0(DialogInterface dialogInterface, int which) {
+         if (dialogInterface != null) {
+            dialogInterface.cancel();
+         }
+
+      }
+
+      /**
+       * The dialog's title, message and button text are read at build time, so they follow the
+       * context's current configuration.
+       */
+      public final void show() {
+         Dialog dialog = this.dialog;
+         if (dialog == null) {
+            dialog = this.buildDialog();
+         }
+
+         dialog.show();
+      }
+   }

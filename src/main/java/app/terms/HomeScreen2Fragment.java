@@ -1,0 +1,275 @@
+package app.terms;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import app.permission.VersionInfo;
+import app.theme.ThemeProvider;
+import ads.AdActivityCallbacks;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.theme.CDTheme;
+import home.HomeScreenKt;
+import suggestions.HomeScreenEvent;
+import app.deeplink.EventVisitor;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.view.WindowCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Renders the home screen and serves as the quit dialog's confirm callback. onConfirm handles both
+ * that button and the Feedback event.
+ */
+public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDialog.Callback {
+      public static final int $stable = 8;
+      public static final HomeScreen2Fragment.Companion Companion = new HomeScreen2Fragment.Companion((DefaultConstructorMarker)null);
+      private final Lazy themeProviderDelegate;
+      private final Lazy statsViewModelDelegate;
+      private final Lazy dialogDelegate;
+      private final MutableStateFlow versionState;
+
+      public HomeScreen2Fragment() {
+         // Synchronized lazies resolve each dependency once, even when two threads reach it first
+         // together.
+         LazyThreadSafetyMode lazyMode$iv = LazyThreadSafetyMode.SYNCHRONIZED;
+         this.themeProviderDelegate = LazyKt.lazy(lazyMode$iv, new Function0() {
+            @Override
+            public final Object invoke() {
+               return F7.a_2.a(HomeScreen2Fragment.this).b(Reflection.getOrCreateKotlinClass(ThemeProvider.class), (Qualifier)null, (Function0)null);
+            }
+         });
+         this.statsViewModelDelegate = LazyKt.lazy(lazyMode$iv, new Function0() {
+            @Override
+            public final Object invoke() {
+               return F7.a_2.a(HomeScreen2Fragment.this).b(Reflection.getOrCreateKotlinClass(AdActivityCallbacks.class), (Qualifier)null, (Function0)null);
+            }
+         });
+         // Built on first use. That use needs an attached fragment because the builder calls
+         // requireContext.
+         this.dialogDelegate = LazyKt.lazy((Function0) () -> dialogDelegate$lambda$0(this));
+         // "Classic" is shown until onViewCreated or O0 writes the real version name.
+         this.versionState = StateFlowKt.MutableStateFlow("Classic");
+      }
+
+      private final AdActivityCallbacks getStatsViewModel() {
+         return (AdActivityCallbacks)this.statsViewModelDelegate.getValue();
+      }
+
+      private final QuitConfirmDialog getDialog() {
+         return (QuitConfirmDialog)this.dialogDelegate.getValue();
+      }
+
+      private static final QuitConfirmDialog dialogDelegate$lambda$0(HomeScreen2Fragment this$0) {
+         Context context = this$0.requireContext();
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+         ThemeProvider themeProvider = this$0.getThemeProvider();
+         return new QuitConfirmDialog(context, themeProvider);
+      }
+
+      private final ThemeProvider getThemeProvider() {
+         return (ThemeProvider)this.themeProviderDelegate.getValue();
+      }
+
+      private static final Unit homeScreenContent(HomeScreen2Fragment this$0, final EventVisitor eventVisitor, Composer $composer, int $changed) {
+         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(1891733197, $changed, -1, "uk.co.example.countdown.screens.home.controller.HomeScreen2Fragment.onViewCreated.<anonymous> (HomeScreen2Fragment.kt:49)");
+            }
+
+            // Collecting as State makes composition re-read the label whenever versionState
+            // changes.
+            State version$delegate = SnapshotStateKt.collectAsState(this$0.versionState, (CoroutineContext)null, $composer, 0, 1);
+            // The provider is rebuilt only when the State object changes. Each call reads the
+            // current value, so value updates need no rebuild.
+            boolean invalid$iv = $composer.changed(version$delegate);
+            Object it$iv = $composer.rememberedValue();
+            Object versionProvider;
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+               versionProvider = (Function0) () -> HomeScreen2Fragment.getVersionLabel(version$delegate);
+               $composer.updateRememberedValue(versionProvider);
+            } else {
+               versionProvider = it$iv;
+            }
+
+            CDTheme.CDTheme((Function0)versionProvider, ComposableLambdaKt.rememberComposableLambda(1090367697, true, new Function2() {
+               @Override
+               public Object invoke(Object composer, Object changed) {
+                  this.invoke((Composer)composer, ((Number)changed).intValue());
+                  return Unit.INSTANCE;
+               }
+
+               public final void invoke(Composer $composer, int $changed) {
+                  if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                     if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1090367697, $changed, -1, "uk.co.example.countdown.screens.home.controller.HomeScreen2Fragment.onViewCreated.<anonymous>.<anonymous> (HomeScreen2Fragment.kt:51)");
+                     }
+
+                     // The handler is rebuilt when either the fragment or the visitor instance
+                     // changes.
+                     boolean invalid$iv = $composer.changedInstance(this$0) | $composer.changedInstance(eventVisitor);
+                     Object onEvent = $composer.rememberedValue();
+                     if (invalid$iv || onEvent == Composer.Companion.getEmpty()) {
+                        onEvent = (Function1) value -> {
+                           HomeScreenEvent event = (HomeScreenEvent)value;
+                           Intrinsics.checkNotNullParameter(event, "event");
+                           // Quit, Feedback and Ads are handled here. Every other event goes to
+                           // the visitor's visitSetting.
+                           if (Intrinsics.areEqual((Object)event, (Object)HomeScreenEvent.Quit.INSTANCE)) {
+                              this$0.getDialog().show();
+                           } else if (Intrinsics.areEqual((Object)event, (Object)HomeScreenEvent.Feedback.INSTANCE)) {
+                              // Feedback reuses the dialog's confirm path to start the email
+                              // intent.
+                              this$0.onConfirm();
+                           } else if (Intrinsics.areEqual((Object)event, (Object)HomeScreenEvent.Ads.INSTANCE)) {
+                              AdActivityCallbacks adCallbacks = this$0.getStatsViewModel();
+                              FragmentActivity activity = this$0.requireActivity();
+                              Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                              // The current activity is passed on; requireActivity throws if the
+                              // fragment is detached.
+                              adCallbacks.onAdActivityPaused(activity);
+                           } else {
+                              eventVisitor.visitSetting(event);
+                           }
+
+                           return Unit.INSTANCE;
+                        };
+                        $composer.updateRememberedValue(onEvent);
+                     }
+
+                     // Mask 2 defaults the screen's second argument.
+                     HomeScreenKt.HomeScreen((Function1)onEvent, null, $composer, 0, 2);
+                     if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                     }
+                  } else {
+                     $composer.skipToGroupEnd();
+                  }
+
+               }
+            }, $composer, 54), $composer, 48);
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
+            }
+         } else {
+            $composer.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+
+      private static final String getVersionLabel(State version$delegate) {
+         return (String)version$delegate.getValue();
+      }
+
+      private static final ParametersHolder getScope(HomeScreen2Fragment $this) {
+         return ParametersHolderKt.b($this);
+      }
+
+      // Refreshes the version label.
+      @Override
+      public void O0() {
+         super.O0();
+         MutableStateFlow versionState = this.versionState;
+         Context context = this.requireContext();
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+         // This is the same update as in onViewCreated, so a changed version name appears without
+         // recreating the view.
+         versionState.setValue(VersionInfo.getVersionName(context));
+      }
+
+      // Starts receiving the dialog's confirm callback.
+      @Override
+      public void Q0() {
+         super.Q0();
+         // Registered after super here and cleared before super in R0, so the dialog calls into
+         // the fragment only between those two points.
+         this.getDialog().setCallback(this);
+      }
+
+      // Stops receiving the dialog's confirm callback.
+      @Override
+      public void R0() {
+         // Cleared first, so a confirm arriving after this point only closes the dialog.
+         this.getDialog().setCallback(null);
+         super.R0();
+      }
+
+      @Override
+      public void onViewCreated(View view, Bundle savedInstanceState) {
+         Intrinsics.checkNotNullParameter(view, "view");
+         // Content draws behind the system bars, so the Compose screen must handle insets itself.
+         WindowCompat.setDecorFitsSystemWindows(this.requireActivity().getWindow(), false);
+         MutableStateFlow versionState = this.versionState;
+         Context context = this.requireContext();
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+         // Written before setContent, so the first composition shows the version name rather than
+         // "Classic".
+         versionState.setValue(VersionInfo.getVersionName(context));
+         StringQualifier selfQualifier$iv = QualifierKt.b("fragmentNavigator");
+         Function0 parameters = () -> getScope(this);
+         EventVisitor navigator = (EventVisitor)F7.a_2.a(this).b(
+            Reflection.getOrCreateKotlinClass(EventVisitor.class), selfQualifier$iv, parameters);
+         ((ComposeView)view).setContent(ComposableLambdaKt.composableLambdaInstance(1891733197, true,
+            (Function2) (composer, changed) -> homeScreenContent(this, navigator, (Composer)composer, (Integer)changed)));
+         super.onViewCreated(view, savedInstanceState);
+      }
+
+      @Override
+      public void onConfirm() {
+         // SENDTO with a mailto URI limits the handlers to email apps and prefills the recipient.
+         Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:feedback@mail.example"));
+         this.startActivity(intent);
+      }
+
+      @Override
+      public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+         Intrinsics.checkNotNullParameter(inflater, "inflater");
+         Context context = inflater.getContext();
+         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+         // This must stay a ComposeView because onViewCreated casts the view to set its content.
+         return new ComposeView(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+      }
+
+      public static final class Companion {
+         private Companion() {
+         }
+
+         public final Fragment newInstance() {
+            return new HomeScreen2Fragment();
+         }
+
+         public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+         }
+      }
+   }

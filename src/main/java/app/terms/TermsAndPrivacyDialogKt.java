@@ -1,0 +1,266 @@
+package app.terms;
+
+import A.m_2;
+import A.q_2;
+import A.w0_2;
+
+import J0.B_2;
+
+import U.g1_2;
+import U.g_2;
+import U.n_2;
+
+import V0.Y0_2;
+
+import Z.H_2;
+import Z.Y1_2;
+import Z.a1_2;
+import Z.l_2;
+import Z.v1_2;
+import Z.v_2;
+
+import androidx.compose.ui.c_2;
+
+import compose.theme.CDColors;
+
+import g1.k_2;
+
+import i1.w_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import t0.s0_2;
+
+/**
+ * Composable dialog for terms and privacy. Acceptance goes only through onAccept, and dismiss
+ * requests are ignored.
+ */
+public abstract class TermsAndPrivacyDialogKt {
+   public static final void TermsAndPrivacyDialog(Function0 onAccept, Function0 onShowTerms, Function0 onShowPrivacy, l_2 composer, int changed) {
+      // Each callback gets a two-bit field in dirty: 2/4 for onAccept, 16/32 for onShowTerms and
+      // 128/256 for onShowPrivacy. A field is filled here only when the caller left it zero in
+      // changed.
+      int dirty = changed;
+      Intrinsics.checkNotNullParameter(onAccept, "onAccept");
+      Intrinsics.checkNotNullParameter(onShowTerms, "onShowTerms");
+      Intrinsics.checkNotNullParameter(onShowPrivacy, "onShowPrivacy");
+      l_2 restartComposer = composer.s(-146867694);
+      // Record for each callback whether it changed since the last composition.
+      if ((changed & 6) == 0) {
+         dirty = (restartComposer.n(onAccept) ? 4 : 2) | changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= restartComposer.n(onShowTerms) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= restartComposer.n(onShowPrivacy) ? 256 : 128;
+      }
+
+      // 147 is 1 + 2 + 16 + 128, which is bit 0 plus the low bit of each field. The test is false
+      // only when the masked value is 146, meaning every field holds its low value and bit 0 is
+      // clear. In that case the else branch runs instead.
+      if (restartComposer.E((dirty & 147) != 146, dirty & 1)) {
+         if (v_2.L()) {
+            v_2.U(-146867694, dirty, -1, "com.example.countdown.screens.home.controller.TermsAndPrivacyDialog (TermsAndPrivacyDialog.kt:27)");
+         }
+
+         long dialogColor = CDColors.INSTANCE.getPrimaryDark(restartComposer, CDColors.defaultIndex);
+         long standardColor = s0_2.b.h();
+         // A new dismiss lambda is built only when h() returns l_2.a.a(). Otherwise the earlier
+         // object is reused, so the same instance is kept across passes.
+         Object dismissRequest = restartComposer.h();
+         if (dismissRequest == l_2.a.a()) {
+            dismissRequest = (Function0) () -> ignoreDismiss();
+            restartComposer.N(dismissRequest);
+         }
+
+         // The keys passed to h0.h_2.d match the ones traced inside acceptButton and dialogText,
+         // so change them together.
+         g_2.a(
+            (Function0) dismissRequest,
+            h0.h_2.d(-1788209574, true, (Function2) (lambdaComposer, lambdaChanged) -> acceptButton(onAccept, (l_2) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54),
+            null,
+            null,
+            TermsAndPrivacyComposables.INSTANCE.getIndicatorLambda$app_paidRelease(),
+            h0.h_2.d(-791095970, true, (Function2) (lambdaComposer, lambdaChanged) -> dialogText(onShowPrivacy, onShowTerms, (l_2) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54),
+            null,
+            dialogColor,
+            standardColor,
+            null,
+            restartComposer,
+            100884534,
+            588
+         );
+         if (v_2.L()) {
+            v_2.T();
+         }
+      } else {
+         restartComposer.C();
+      }
+
+      v1_2 scope = restartComposer.B();
+      if (scope != null) {
+         // The rerun receives the original changed, not dirty, so the callback fields are worked
+         // out again.
+         scope.a((lambdaComposer, lambdaChanged) -> restartDialog(onAccept, onShowTerms, onShowPrivacy, changed, (l_2) lambdaComposer, (Integer) lambdaChanged));
+      }
+   }
+
+   // The dialog cannot be dismissed without accepting.
+   private static final Unit ignoreDismiss() {
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * The first argument to E is false only when bit 1 is set and bit 0 is clear.
+    */
+   private static final Unit acceptButton(Function0 onAccept, l_2 composer, int changed) {
+      if (composer.E((changed & 3) != 2, changed & 1)) {
+         if (v_2.L()) {
+            v_2.U(-1788209574, changed, -1, "com.example.countdown.screens.home.controller.TermsAndPrivacyDialog.<anonymous> (TermsAndPrivacyDialog.kt:59)");
+         }
+
+         // onAccept is handed only to this button. Nothing else in this file calls it.
+         n_2.d(onAccept, null, false, null, null, null, null, null, null, TermsAndPrivacyComposables.INSTANCE.getTextButtonLambda$app_paidRelease(), composer, 805306368, 510);
+         if (v_2.L()) {
+            v_2.T();
+         }
+      } else {
+         composer.C();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Parameters come privacy first, then terms, which is the reverse of TermsAndPrivacyDialog. The
+    * calling lambda passes them in this order.
+    */
+   private static final Unit dialogText(Function0 onShowPrivacy, Function0 onShowTerms, l_2 composer, int changed) {
+      if (composer.E((changed & 3) != 2, changed & 1)) {
+         if (v_2.L()) {
+            v_2.U(-791095970, changed, -1, "com.example.countdown.screens.home.controller.TermsAndPrivacyDialog.<anonymous> (TermsAndPrivacyDialog.kt:34)");
+         }
+
+         androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
+         B_2 measurePolicy = m_2.a(A.e_2.a.j(), m0.e_2.a.k(), composer, 0);
+         // Long.hashCode folds the 64-bit value into an int by XOR of its two halves.
+         int compositeKeyHash = Long.hashCode(Z.h_2.b(composer, 0));
+         H_2 localMap = composer.J();
+         androidx.compose.ui.e_2 materialized = c_2.e(composer, modifier);
+         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+         Function0 factory = node.a();
+         // Emit the column node that holds the message and both links.
+         if (composer.y() == null) {
+            Z.h_2.d();
+         }
+
+         composer.u();
+         if (composer.o()) {
+            composer.p(factory);
+         } else {
+            composer.L();
+         }
+
+         l_2 updater = Y1_2.a(composer);
+         Y1_2.b(updater, measurePolicy, node.e());
+         Y1_2.b(updater, localMap, node.g());
+         Function2 setHash = node.b();
+         // The hash is written only when o() is true or the stored value differs, so an unchanged
+         // pass skips the write.
+         if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
+            updater.N(compositeKeyHash);
+            updater.w(compositeKeyHash, setHash);
+         }
+
+         Y1_2.b(updater, materialized, node.f());
+         q_2 columnScope = q_2.a;
+         // All three texts use w_2.f(14), so keep the sizes matched.
+         g1_2.b(Q0.e_2.a(2131886618, composer, 6), null, 0L, w_2.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+         // The same spacing is used for the spacer and for each link's padding.
+         float spacing = 8;
+         w0_2.a(androidx.compose.foundation.layout.B_2.h(modifier, i1.h_2.g(spacing)), composer, 6);
+         String privacyLabel = Q0.e_2.a(2131886520, composer, 6);
+         long privacySize = w_2.f(14);
+         // decorations is assigned inside the privacy style and read again for the terms style, so
+         // the privacy style must be built first.
+         k_2.a_2 decorations;
+         // 16773119 is 0xFFEFFF, which has every bit of the low 24 set except bit 12. The 13th
+         // argument is the only one given a value.
+         Y0_2 privacyStyle = new Y0_2(
+            0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, (decorations = k_2.b).d(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null
+         );
+         g1_2.b(
+            privacyLabel,
+            androidx.compose.foundation.layout.w_2.p(androidx.compose.foundation.e_2.j(modifier, false, null, null, null, onShowPrivacy, 15, null), 0.0F, i1.h_2.g(spacing), 1, null),
+            0L,
+            privacySize,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            privacyStyle,
+            composer,
+            3072,
+            1572864,
+            65524
+         );
+         String termsLabel = Q0.e_2.a(2131886252, composer, 6);
+         long termsSize = w_2.f(14);
+         Y0_2 termsStyle = new Y0_2(
+            0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decorations.d(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null
+         );
+         g1_2.b(
+            termsLabel,
+            androidx.compose.foundation.layout.w_2.p(androidx.compose.foundation.e_2.j(modifier, false, null, null, null, onShowTerms, 15, null), 0.0F, i1.h_2.g(spacing), 1, null),
+            0L,
+            termsSize,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            termsStyle,
+            composer,
+            3072,
+            1572864,
+            65524
+         );
+         composer.T();
+         if (v_2.L()) {
+            v_2.T();
+         }
+      } else {
+         composer.C();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit restartDialog(Function0 onAccept, Function0 onShowTerms, Function0 onShowPrivacy, int changed, l_2 composer, int recomposeChanged) {
+      // recomposeChanged is never read. The rerun builds its flags from the original changed with
+      // bit 0 set.
+      TermsAndPrivacyDialog(onAccept, onShowTerms, onShowPrivacy, composer, a1_2.a(changed | 1));
+      return Unit.INSTANCE;
+   }
+}

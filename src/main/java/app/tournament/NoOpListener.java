@@ -1,0 +1,44 @@
+package app.tournament;
+
+import tournament.TournamentActions;
+
+import Q6.t_2;
+
+/**
+ * Every callback ignores its input. Used as the listener for the sample content below.
+ */
+public final class NoOpListener implements TournamentActions {
+   NoOpListener() {
+   }
+
+   @Override
+   public void onDismiss() {
+   }
+
+   @Override
+   public void onLeave() {
+   }
+
+   @Override
+   public void onRefresh() {
+   }
+
+   @Override
+   public void onSelectGame(int i) {
+   }
+
+   @Override
+   public void onSubmitScore(String title, String body) {
+      // Only the non-null checks on the arguments run here.
+      t_2.e(title, "title");
+      t_2.e(body, "body");
+   }
+
+   @Override
+   public void onUpgrade() {
+   }
+
+   @Override
+   public void onJoin() {
+   }
+}

@@ -1,0 +1,119 @@
+package app.tournament;
+
+import A.m_2;
+import A.q_2;
+
+import A6.I_2;
+
+import P6.a_2;
+import P6.p_2;
+
+import Q6.t_2;
+
+import Z.H_2;
+import Z.Y1_2;
+import Z.a1_2;
+import Z.h_2;
+import Z.l_2;
+import Z.v1_2;
+import Z.v_2;
+
+import androidx.compose.foundation.layout.w_2;
+import androidx.compose.ui.c_2;
+import androidx.compose.ui.e_2;
+
+import app.button.CdButtons;
+
+import app.ui.text.BodyText;
+import app.ui.text.CDHeadingKt;
+
+public abstract class TournamentErrorKt {
+   /**
+    * Error view: a column with a heading, a body line and a Retry button, each centred
+    * horizontally with 16 of padding.
+    */
+   public static final void TournamentErrorScreen(a_2 retry, l_2 $composer, int $changed) {
+      int $dirty = $changed;
+      t_2.e(retry, "retry");
+      l_2 $composer2 = $composer.s(204338143);
+      // When the caller did not report whether retry changed, it is compared here: 4 means
+      // changed, 2 means the same.
+      if (($changed & 6) == 0) {
+         $dirty = ($composer2.n(retry) ? 4 : 2) | $changed;
+      }
+
+      // Skips the whole body when retry is unchanged and skipping is allowed.
+      if ($composer2.E((($dirty & 3) != 2), $dirty & 1)) {
+         if (v_2.L()) {
+            v_2.U(204338143, $dirty, -1, "com.example.countdown.screens.tournament.view.TournamentErrorScreen (TournamentError.kt:18)");
+         }
+
+         e_2.a_2 modifierCompanion = e_2.a_5;
+         e_2 modifier = androidx.compose.foundation.layout.B_2.e(modifierCompanion, 0.0F, 1, null);
+         A.e_2.f_2 arrangement = A.e_2.a.d();
+         m0.e_2.a_2 alignmentCompanion = m0.e_2.a;
+         J0.B_2 measurePolicy = m_2.a(arrangement, alignmentCompanion.k(), $composer2, 6);
+         int compositeKeyHash = Long.hashCode(h_2.b($composer2, 0));
+         H_2 localMap = $composer2.J();
+         e_2 modifier2 = c_2.e($composer2, modifier);
+         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.G8;
+         a_2 ctor = nodeCompanion.a();
+         if ($composer2.y() == null) {
+            h_2.d();
+         }
+
+         // Emit the layout node and apply its measure policy, locals, key hash and modifier.
+         $composer2.u();
+         // While inserting, the node is created with ctor. Otherwise the existing node is reused.
+         if ($composer2.o()) {
+            $composer2.p(ctor);
+         } else {
+            $composer2.L();
+         }
+
+         l_2 updater = Y1_2.a($composer2);
+         Y1_2.b(updater, measurePolicy, nodeCompanion.e());
+         Y1_2.b(updater, localMap, nodeCompanion.g());
+         p_2 setCompositeKeyHash = nodeCompanion.b();
+         // The key hash is written only on insert or when it differs, which avoids needless node
+         // updates.
+         if (updater.o() || !t_2.a(updater.h(), compositeKeyHash)) {
+            updater.N(compositeKeyHash);
+            updater.w(compositeKeyHash, setCompositeKeyHash);
+         }
+
+         Y1_2.b(updater, modifier2, nodeCompanion.f());
+         A.p_2 columnScope = q_2.a;
+         float padding = 16;
+         CDHeadingKt.Heading("Something went wrong", columnScope.c(w_2.n(modifierCompanion, i1.h_2.g(padding)), alignmentCompanion.g()), null, false, null, null, null, null, null, null, null, $composer2, 6, 0, 2044);
+         BodyText.Body("We were unable to load this tournament", columnScope.c(w_2.n(modifierCompanion, i1.h_2.g(padding)), alignmentCompanion.g()), null, false, false, null, null, null, null, null, null, null, $composer2, 6, 0, 4092);
+         // Moves retry's change flags into the slot of the button's ninth argument, the click
+         // handler: flags in mask 14 shifted left by 24 give mask 234881024 (14 << 24).
+         CdButtons.CdButton("Retry", columnScope.c(w_2.n(modifierCompanion, i1.h_2.g(padding)), alignmentCompanion.g()), null, null, false, false, false, null, retry, $composer2, $dirty << 24 & 234881024 | 6, 252);
+         // Closes the node opened by u() above. The two must stay paired.
+         $composer2.T();
+         if (v_2.L()) {
+            v_2.T();
+         }
+      } else {
+         $composer2.C();
+      }
+
+      // Registers how to redraw this scope alone, using the original $changed rather than $dirty.
+      v1_2 scopeUpdateScope = $composer2.B();
+      if (scopeUpdateScope != null) {
+         scopeUpdateScope.a(new p_2() {
+            public final Object invoke(Object composer, Object changed) {
+               return TournamentErrorKt.tournamentErrorScreenContent(retry, $changed, (l_2)composer, (Integer)changed);
+            }
+         });
+      }
+
+   }
+
+   private static final I_2 tournamentErrorScreenContent(a_2 $retry, int $$changed, l_2 composer, int changed) {
+      // ORs in bit 1 before re-entering, marking this as a recomposition call.
+      TournamentErrorScreen($retry, composer, a1_2.a($$changed | 1));
+      return I_2.a;
+   }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import flow.EventFlow;
+import flow.StateFlow;
+
+/**
+ * Subclasses supply both flows and handle continue, exit and share requests.
+ */
+public abstract class GameViewModel extends ViewModel {
+
+    public abstract EventFlow getEvents();
+
+    public abstract StateFlow getState();
+
+    public abstract void onContinue();
+
+    public abstract void onExit();
+
+    public abstract void onShare();
+}

@@ -1,0 +1,683 @@
+package app.ui.text;
+
+import A6.I_2;
+
+import P6.l_2;
+
+import Q6.t_2;
+
+import U.n0_2;
+
+import V0.Y0_2;
+
+import Z.a1_2;
+import Z.v1_2;
+
+import androidx.compose.ui.Modifier;
+
+import g1.j_2;
+import g1.k_2;
+import g1.v_2;
+
+import countdown.CDButtonKt;
+
+import t0.s0_2;
+
+import compose.theme.CDTypography;
+
+/**
+ * Three size variants around CDButtonKt.CDButton. They differ only in their keys and in which
+ * CDTypography style is applied.
+ */
+public abstract class CDSpecialKt {
+    /**
+     * text is the only parameter with no default bit. In defaults, bits 2, 4, 8, 0x10, 0x20, 0x40,
+     * 0x80, 0x100, 0x200 and 0x400 mark modifier, color, enabled, buttonDefaults, shape, bool,
+     * num, bool2, textDecoration and callback as omitted, and bit 1 is never read.
+     */
+    public static final void CDButtonLarge(String text, Modifier modifier, s0_2 color, boolean enabled, j_2 buttonDefaults,
+            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, l_2 callback, Z.l_2 composer,
+            int changed, int changed1, int defaults) {
+        // dirty starts as changed and gets two bits per parameter, in three-bit steps: text 0x6,
+        // modifier 0x30, color 0x180, enabled 0xC00, buttonDefaults 0x6000, shape 0x30000, bool
+        // 0x180000, num 0xC00000, bool2 0x6000000, textDecoration 0x30000000. callback does not
+        // fit and goes into dirty1 at 0x6. A slot that is already non-zero in changed is left as
+        // the caller set it.
+        int dirty = changed;
+        t_2.e(text, "text");
+        // The key -746101471 is repeated in Z.v_2.U below; change both together. It also differs
+        // from the keys of the other two buttons.
+        Z.l_2 startedComposer = composer.s(-746101471);
+        if ((changed & 6) == 0) {
+            dirty = (startedComposer.V(text) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier modifierValue;
+        if (modifierDefault != 0) {
+            // A defaulted parameter sets both bits of its slot, here 0x30 = 48. That includes the
+            // low bit 16 that the skip test checks, so a default alone never forces the body to
+            // run.
+            dirty |= 0x30;
+            modifierValue = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifierValue = modifier;
+            dirty |= startedComposer.V(modifier) ? 32 : 16;
+        } else {
+            modifierValue = modifier;
+        }
+        int colorDefault = defaults & 4;
+        s0_2 colorValue;
+        if (colorDefault != 0) {
+            dirty |= 0x180;
+            colorValue = color;
+        } else if ((changed & 0x180) == 0) {
+            colorValue = color;
+            dirty |= startedComposer.V(color) ? 256 : 128;
+        } else {
+            colorValue = color;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= startedComposer.d(enabled) ? 2048 : 1024;
+        }
+        int buttonDefaultsDefault = defaults & 0x10;
+        j_2 buttonDefaultsValue;
+        if (buttonDefaultsDefault != 0) {
+            dirty |= 0x6000;
+            buttonDefaultsValue = buttonDefaults;
+        } else if ((changed & 0x6000) == 0) {
+            buttonDefaultsValue = buttonDefaults;
+            dirty |= startedComposer.V(buttonDefaults) ? 16384 : 8192;
+        } else {
+            buttonDefaultsValue = buttonDefaults;
+        }
+        int shapeDefault = defaults & 0x20;
+        if (shapeDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= startedComposer.V(shape) ? 131072 : 65536;
+        }
+        int boolDefault = defaults & 0x40;
+        if (boolDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= startedComposer.V(bool) ? 1048576 : 524288;
+        }
+        int numDefault = defaults & 0x80;
+        if (numDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= startedComposer.V(num) ? 8388608 : 4194304;
+        }
+        int bool2Default = defaults & 0x100;
+        if (bool2Default != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= startedComposer.V(bool2) ? 67108864 : 33554432;
+        }
+        int textDecorationDefault = defaults & 0x200;
+        if (textDecorationDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= startedComposer.V(textDecoration) ? 536870912 : 268435456;
+        }
+        int callbackDefault = defaults & 0x400;
+        int dirty1;
+        if (callbackDefault != 0) {
+            // An omitted callback sets both bits of its slot in dirty1 (6), so it matches the
+            // dirty1 & 3 == 2 skip condition.
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (startedComposer.n(callback) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        Boolean bool2Value;
+        Integer numValue;
+        l_2 callbackValue;
+        k_2 textDecorationValue;
+        Boolean boolValue;
+        v_2 shapeValue;
+        // Runs the body unless nothing changed and the composer allows skipping
+        if (startedComposer.E((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            // Defaults are filled in only on this path. The skip path keeps the raw arguments, so
+            // the stored lambda passes the same defaults mask and the defaults are resolved again.
+            if (modifierDefault != 0) {
+                modifierValue = Modifier.Companion;
+            }
+            if (colorDefault != 0) {
+                colorValue = s0_2.i(s0_2.b.g());
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            // shape, bool, num, bool2, textDecoration and callback all default to null.
+            // buttonDefaults also becomes null when omitted, enabled becomes true, and modifier
+            // becomes Modifier.Companion.
+            shapeValue = null;
+            if (buttonDefaultsDefault != 0) {
+                buttonDefaultsValue = null;
+            }
+            boolValue = null;
+            if (shapeDefault == 0) {
+                shapeValue = shape;
+            }
+            numValue = null;
+            if (boolDefault == 0) {
+                boolValue = bool;
+            }
+            bool2Value = null;
+            if (numDefault == 0) {
+                numValue = num;
+            }
+            if (bool2Default == 0) {
+                bool2Value = bool2;
+            }
+            if (textDecorationDefault != 0) {
+                textDecorationValue = null;
+            } else {
+                textDecorationValue = textDecoration;
+            }
+            if (callbackDefault != 0) {
+                callbackValue = null;
+            } else {
+                callbackValue = callback;
+            }
+            if (Z.v_2.L()) {
+                Z.v_2.U(-746101471, dirty, dirty1, "com.example.compose.text.CDButtonLarge (CDSpecial.kt:36)");
+            }
+            s0_2 textColor;
+            // A null color gives CDButton a null textColor, and the theme lookup below runs only
+            // for a non-null colour. The default color is non-null, so this branch is reached only
+            // when a caller passes null explicitly.
+            if (colorValue == null) {
+                startedComposer.W(-652663405);
+                startedComposer.M();
+                textColor = null;
+            } else {
+                startedComposer.W(-652663404);
+                long colorBits = colorValue.w();
+                // A colour value of 16L is replaced by the theme's colour
+                long resolvedColor = colorBits == 16L ? n0_2.a.a(startedComposer, n0_2.b).i() : colorBits;
+                startedComposer.M();
+                textColor = s0_2.i(resolvedColor);
+            }
+            // dirty & 0xffffc7e keeps the text, modifier and enabled slots and bits 12 to 27. It
+            // drops bit 0, the color slot (0x180) and the textDecoration slot (0x30000000),
+            // because color reaches CDButton only as textColor and textDecoration only inside the
+            // style. dirty1 & 0xe drops bit 0 of the second word. In 16773119 (0xFFEFFF), bit 12
+            // is the only one of bits 0 to 23 left clear; it matches the zero-based position of
+            // textDecorationValue among the arguments after the style.
+            CDButtonKt.CDButton(text, modifierValue, textColor, enabled, buttonDefaultsValue, shapeValue, boolValue,
+                    numValue, bool2Value,
+                    Y0_2.c(CDTypography.buttonLarge(n0_2.a.c(startedComposer, n0_2.b), startedComposer, 0), 0L, 0L, null,
+                    null, null, null, null, 0L, null, null, null, 0L, textDecorationValue, null, null, 0, 0, 0L, null,
+                    null, null, 0, 0, null, 16773119, null), callbackValue, startedComposer,
+                    dirty & 0xffffc7e, dirty1 & 0xe);
+            if (Z.v_2.L()) {
+                Z.v_2.T();
+            }
+        } else {
+            startedComposer.C();
+            // The values kept here are the caller's arguments as given, with no defaults applied,
+            // so the lambda below passes them back unchanged.
+            boolValue = bool;
+            bool2Value = bool2;
+            shapeValue = shape;
+            numValue = num;
+            textDecorationValue = textDecoration;
+            callbackValue = callback;
+        }
+        v1_2 scope = startedComposer.B();
+        // With a null scope no lambda is registered, so no re-run of this button is set up.
+        if (scope != null) {
+            Modifier finalModifier = modifierValue;
+            s0_2 finalColor = colorValue;
+            boolean finalEnabled = enabled;
+            j_2 finalButtonDefaults = buttonDefaultsValue;
+            v_2 finalShape = shapeValue;
+            Boolean finalBool = boolValue;
+            Integer finalNum = numValue;
+            Boolean finalBool2 = bool2Value;
+            k_2 finalTextDecoration = textDecorationValue;
+            l_2 finalCallback = callbackValue;
+            // The lambda passes the original changed, changed1 and defaults, not dirty, so omitted
+            // parameters are resolved again on each re-run instead of being frozen.
+            scope.a((scopeComposer, scopeChanged) -> recomposeCDButtonLarge(text, finalModifier, finalColor,
+                    finalEnabled, finalButtonDefaults, finalShape, finalBool, finalNum, finalBool2,
+                    finalTextDecoration, finalCallback, changed, changed1, defaults, (Z.l_2) scopeComposer,
+                    (Integer) scopeChanged));
+        }
+    }
+
+    /**
+     * Re-entry point for the stored lambda. changed | 1 sets bit 0 before the value goes through
+     * a1_2.a, and bit 0 is what dirty & 1 and the skip test read. For example, changed 0 becomes
+     * 1.
+     */
+    private static final I_2 recomposeCDButtonLarge(String text, Modifier modifier, s0_2 color, boolean enabled,
+            j_2 buttonDefaults, v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration,
+            l_2 callback, int changed, int changed1, int defaults, Z.l_2 composer, int scopeChanged) {
+        CDButtonLarge(text, modifier, color, enabled, buttonDefaults, shape, bool, num, bool2, textDecoration, callback,
+                composer, a1_2.a(changed | 1), a1_2.a(changed1), defaults);
+        return I_2.a;
+    }
+
+    /**
+     * Same parameter handling and bit layout as CDButtonLarge. It differs only in the key
+     * 1181402173 and in using CDTypography.buttonMedium.
+     */
+    public static final void CDButtonMedium(String text, Modifier modifier, s0_2 color, boolean enabled, j_2 buttonDefaults,
+            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, l_2 callback, Z.l_2 composer,
+            int changed, int changed1, int defaults) {
+        int dirty = changed;
+        t_2.e(text, "text");
+        // The key 1181402173 is repeated in Z.v_2.U below; change both together.
+        Z.l_2 startedComposer = composer.s(1181402173);
+        if ((changed & 6) == 0) {
+            dirty = (startedComposer.V(text) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier modifierValue;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            modifierValue = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifierValue = modifier;
+            dirty |= startedComposer.V(modifier) ? 32 : 16;
+        } else {
+            modifierValue = modifier;
+        }
+        int colorDefault = defaults & 4;
+        s0_2 colorValue;
+        if (colorDefault != 0) {
+            dirty |= 0x180;
+            colorValue = color;
+        } else if ((changed & 0x180) == 0) {
+            colorValue = color;
+            dirty |= startedComposer.V(color) ? 256 : 128;
+        } else {
+            colorValue = color;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= startedComposer.d(enabled) ? 2048 : 1024;
+        }
+        int buttonDefaultsDefault = defaults & 0x10;
+        j_2 buttonDefaultsValue;
+        if (buttonDefaultsDefault != 0) {
+            dirty |= 0x6000;
+            buttonDefaultsValue = buttonDefaults;
+        } else if ((changed & 0x6000) == 0) {
+            buttonDefaultsValue = buttonDefaults;
+            dirty |= startedComposer.V(buttonDefaults) ? 16384 : 8192;
+        } else {
+            buttonDefaultsValue = buttonDefaults;
+        }
+        int shapeDefault = defaults & 0x20;
+        if (shapeDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= startedComposer.V(shape) ? 131072 : 65536;
+        }
+        int boolDefault = defaults & 0x40;
+        if (boolDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= startedComposer.V(bool) ? 1048576 : 524288;
+        }
+        int numDefault = defaults & 0x80;
+        if (numDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= startedComposer.V(num) ? 8388608 : 4194304;
+        }
+        int bool2Default = defaults & 0x100;
+        if (bool2Default != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= startedComposer.V(bool2) ? 67108864 : 33554432;
+        }
+        int textDecorationDefault = defaults & 0x200;
+        if (textDecorationDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= startedComposer.V(textDecoration) ? 536870912 : 268435456;
+        }
+        int callbackDefault = defaults & 0x400;
+        int dirty1;
+        if (callbackDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (startedComposer.n(callback) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        Boolean bool2Value;
+        Integer numValue;
+        l_2 callbackValue;
+        k_2 textDecorationValue;
+        Boolean boolValue;
+        v_2 shapeValue;
+        // Runs the body unless nothing changed and the composer allows skipping
+        if (startedComposer.E((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            if (modifierDefault != 0) {
+                modifierValue = Modifier.Companion;
+            }
+            if (colorDefault != 0) {
+                colorValue = s0_2.i(s0_2.b.g());
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            shapeValue = null;
+            if (buttonDefaultsDefault != 0) {
+                buttonDefaultsValue = null;
+            }
+            boolValue = null;
+            if (shapeDefault == 0) {
+                shapeValue = shape;
+            }
+            numValue = null;
+            if (boolDefault == 0) {
+                boolValue = bool;
+            }
+            bool2Value = null;
+            if (numDefault == 0) {
+                numValue = num;
+            }
+            if (bool2Default == 0) {
+                bool2Value = bool2;
+            }
+            if (textDecorationDefault != 0) {
+                textDecorationValue = null;
+            } else {
+                textDecorationValue = textDecoration;
+            }
+            if (callbackDefault != 0) {
+                callbackValue = null;
+            } else {
+                callbackValue = callback;
+            }
+            if (Z.v_2.L()) {
+                Z.v_2.U(1181402173, dirty, dirty1, "com.example.compose.text.CDButtonMedium (CDSpecial.kt:65)");
+            }
+            s0_2 textColor;
+            if (colorValue == null) {
+                startedComposer.W(-2104351529);
+                startedComposer.M();
+                textColor = null;
+            } else {
+                startedComposer.W(-2104351528);
+                long colorBits = colorValue.w();
+                // A colour value of 16L is replaced by the theme's colour
+                long resolvedColor = colorBits == 16L ? n0_2.a.a(startedComposer, n0_2.b).i() : colorBits;
+                startedComposer.M();
+                textColor = s0_2.i(resolvedColor);
+            }
+            // Same argument masks as in CDButtonLarge: color and textDecoration bits are dropped
+            // because they reach CDButton only as textColor and through the style.
+            CDButtonKt.CDButton(text, modifierValue, textColor, enabled, buttonDefaultsValue, shapeValue, boolValue,
+                    numValue, bool2Value,
+                    Y0_2.c(CDTypography.buttonMedium(n0_2.a.c(startedComposer, n0_2.b), startedComposer, 0), 0L, 0L, null,
+                    null, null, null, null, 0L, null, null, null, 0L, textDecorationValue, null, null, 0, 0, 0L, null,
+                    null, null, 0, 0, null, 16773119, null), callbackValue, startedComposer,
+                    dirty & 0xffffc7e, dirty1 & 0xe);
+            if (Z.v_2.L()) {
+                Z.v_2.T();
+            }
+        } else {
+            // The caller's arguments are kept without defaults, so the stored lambda resolves
+            // defaults again on its next run.
+            startedComposer.C();
+            boolValue = bool;
+            bool2Value = bool2;
+            shapeValue = shape;
+            numValue = num;
+            textDecorationValue = textDecoration;
+            callbackValue = callback;
+        }
+        v1_2 scope = startedComposer.B();
+        if (scope != null) {
+            Modifier finalModifier = modifierValue;
+            s0_2 finalColor = colorValue;
+            boolean finalEnabled = enabled;
+            j_2 finalButtonDefaults = buttonDefaultsValue;
+            v_2 finalShape = shapeValue;
+            Boolean finalBool = boolValue;
+            Integer finalNum = numValue;
+            Boolean finalBool2 = bool2Value;
+            k_2 finalTextDecoration = textDecorationValue;
+            l_2 finalCallback = callbackValue;
+            // The lambda passes the original changed, changed1 and defaults, not dirty.
+            scope.a((scopeComposer, scopeChanged) -> recomposeCDButtonMedium(text, finalModifier, finalColor,
+                    finalEnabled, finalButtonDefaults, finalShape, finalBool, finalNum, finalBool2,
+                    finalTextDecoration, finalCallback, changed, changed1, defaults, (Z.l_2) scopeComposer,
+                    (Integer) scopeChanged));
+        }
+    }
+
+    /**
+     * changed | 1 sets bit 0 before the value goes through a1_2.a. Bit 0 is the bit that dirty & 1
+     * and the skip test read.
+     */
+    private static final I_2 recomposeCDButtonMedium(String text, Modifier modifier, s0_2 color, boolean enabled,
+            j_2 buttonDefaults, v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration,
+            l_2 callback, int changed, int changed1, int defaults, Z.l_2 composer, int scopeChanged) {
+        CDButtonMedium(text, modifier, color, enabled, buttonDefaults, shape, bool, num, bool2, textDecoration, callback,
+                composer, a1_2.a(changed | 1), a1_2.a(changed1), defaults);
+        return I_2.a;
+    }
+
+    /**
+     * Same parameter handling and bit layout as CDButtonLarge. It differs only in the key
+     * -1073571859 and in using CDTypography.buttonSmall.
+     */
+    public static final void CDButtonSmall(String text, Modifier modifier, s0_2 color, boolean enabled, j_2 buttonDefaults,
+            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, l_2 callback, Z.l_2 composer,
+            int changed, int changed1, int defaults) {
+        int dirty = changed;
+        t_2.e(text, "text");
+        // The key -1073571859 is repeated in Z.v_2.U below; change both together.
+        Z.l_2 startedComposer = composer.s(-1073571859);
+        if ((changed & 6) == 0) {
+            dirty = (startedComposer.V(text) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier modifierValue;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            modifierValue = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifierValue = modifier;
+            dirty |= startedComposer.V(modifier) ? 32 : 16;
+        } else {
+            modifierValue = modifier;
+        }
+        int colorDefault = defaults & 4;
+        s0_2 colorValue;
+        if (colorDefault != 0) {
+            dirty |= 0x180;
+            colorValue = color;
+        } else if ((changed & 0x180) == 0) {
+            colorValue = color;
+            dirty |= startedComposer.V(color) ? 256 : 128;
+        } else {
+            colorValue = color;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= startedComposer.d(enabled) ? 2048 : 1024;
+        }
+        int buttonDefaultsDefault = defaults & 0x10;
+        j_2 buttonDefaultsValue;
+        if (buttonDefaultsDefault != 0) {
+            dirty |= 0x6000;
+            buttonDefaultsValue = buttonDefaults;
+        } else if ((changed & 0x6000) == 0) {
+            buttonDefaultsValue = buttonDefaults;
+            dirty |= startedComposer.V(buttonDefaults) ? 16384 : 8192;
+        } else {
+            buttonDefaultsValue = buttonDefaults;
+        }
+        int shapeDefault = defaults & 0x20;
+        if (shapeDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= startedComposer.V(shape) ? 131072 : 65536;
+        }
+        int boolDefault = defaults & 0x40;
+        if (boolDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= startedComposer.V(bool) ? 1048576 : 524288;
+        }
+        int numDefault = defaults & 0x80;
+        if (numDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= startedComposer.V(num) ? 8388608 : 4194304;
+        }
+        int bool2Default = defaults & 0x100;
+        if (bool2Default != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= startedComposer.V(bool2) ? 67108864 : 33554432;
+        }
+        int textDecorationDefault = defaults & 0x200;
+        if (textDecorationDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= startedComposer.V(textDecoration) ? 536870912 : 268435456;
+        }
+        int callbackDefault = defaults & 0x400;
+        int dirty1;
+        if (callbackDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (startedComposer.n(callback) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        Boolean bool2Value;
+        Integer numValue;
+        l_2 callbackValue;
+        k_2 textDecorationValue;
+        Boolean boolValue;
+        v_2 shapeValue;
+        // Runs the body unless nothing changed and the composer allows skipping
+        if (startedComposer.E((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            if (modifierDefault != 0) {
+                modifierValue = Modifier.Companion;
+            }
+            if (colorDefault != 0) {
+                colorValue = s0_2.i(s0_2.b.g());
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            shapeValue = null;
+            if (buttonDefaultsDefault != 0) {
+                buttonDefaultsValue = null;
+            }
+            boolValue = null;
+            if (shapeDefault == 0) {
+                shapeValue = shape;
+            }
+            numValue = null;
+            if (boolDefault == 0) {
+                boolValue = bool;
+            }
+            bool2Value = null;
+            if (numDefault == 0) {
+                numValue = num;
+            }
+            if (bool2Default == 0) {
+                bool2Value = bool2;
+            }
+            if (textDecorationDefault != 0) {
+                textDecorationValue = null;
+            } else {
+                textDecorationValue = textDecoration;
+            }
+            if (callbackDefault != 0) {
+                callbackValue = null;
+            } else {
+                callbackValue = callback;
+            }
+            if (Z.v_2.L()) {
+                Z.v_2.U(-1073571859, dirty, dirty1, "com.example.compose.text.CDButtonSmall (CDSpecial.kt:94)");
+            }
+            s0_2 textColor;
+            if (colorValue == null) {
+                startedComposer.W(1842704199);
+                startedComposer.M();
+                textColor = null;
+            } else {
+                startedComposer.W(1842704200);
+                long colorBits = colorValue.w();
+                // A colour value of 16L is replaced by the theme's colour
+                long resolvedColor = colorBits == 16L ? n0_2.a.a(startedComposer, n0_2.b).i() : colorBits;
+                startedComposer.M();
+                textColor = s0_2.i(resolvedColor);
+            }
+            // Same argument masks as in CDButtonLarge: color and textDecoration bits are dropped
+            // because they reach CDButton only as textColor and through the style.
+            CDButtonKt.CDButton(text, modifierValue, textColor, enabled, buttonDefaultsValue, shapeValue, boolValue,
+                    numValue, bool2Value,
+                    Y0_2.c(CDTypography.buttonSmall(n0_2.a.c(startedComposer, n0_2.b), startedComposer, 0), 0L, 0L, null,
+                    null, null, null, null, 0L, null, null, null, 0L, textDecorationValue, null, null, 0, 0, 0L, null,
+                    null, null, 0, 0, null, 16773119, null), callbackValue, startedComposer,
+                    dirty & 0xffffc7e, dirty1 & 0xe);
+            if (Z.v_2.L()) {
+                Z.v_2.T();
+            }
+        } else {
+            // The caller's arguments are kept without defaults, so the stored lambda resolves
+            // defaults again on its next run.
+            startedComposer.C();
+            boolValue = bool;
+            bool2Value = bool2;
+            shapeValue = shape;
+            numValue = num;
+            textDecorationValue = textDecoration;
+            callbackValue = callback;
+        }
+        v1_2 scope = startedComposer.B();
+        if (scope != null) {
+            Modifier finalModifier = modifierValue;
+            s0_2 finalColor = colorValue;
+            boolean finalEnabled = enabled;
+            j_2 finalButtonDefaults = buttonDefaultsValue;
+            v_2 finalShape = shapeValue;
+            Boolean finalBool = boolValue;
+            Integer finalNum = numValue;
+            Boolean finalBool2 = bool2Value;
+            k_2 finalTextDecoration = textDecorationValue;
+            l_2 finalCallback = callbackValue;
+            // The lambda passes the original changed, changed1 and defaults, not dirty.
+            scope.a((scopeComposer, scopeChanged) -> recomposeCDButtonSmall(text, finalModifier, finalColor,
+                    finalEnabled, finalButtonDefaults, finalShape, finalBool, finalNum, finalBool2,
+                    finalTextDecoration, finalCallback, changed, changed1, defaults, (Z.l_2) scopeComposer,
+                    (Integer) scopeChanged));
+        }
+    }
+
+    /**
+     * changed | 1 sets bit 0 before the value goes through a1_2.a. Bit 0 is the bit that dirty & 1
+     * and the skip test read.
+     */
+    private static final I_2 recomposeCDButtonSmall(String text, Modifier modifier, s0_2 color, boolean enabled,
+            j_2 buttonDefaults, v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration,
+            l_2 callback, int changed, int changed1, int defaults, Z.l_2 composer, int scopeChanged) {
+        CDButtonSmall(text, modifier, color, enabled, buttonDefaults, shape, bool, num, bool2, textDecoration, callback,
+                composer, a1_2.a(changed | 1), a1_2.a(changed1), defaults);
+        return I_2.a;
+    }
+}

@@ -1,0 +1,157 @@
+package app.ui2;
+
+import Q6.t_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+/**
+ * Sealed with a private constructor, so Play and Interstitial are the only screen states.
+ */
+public sealed abstract class ScreenState {
+    private ScreenState() {}
+
+    public static final class Play extends ScreenState {
+        private final @NonNull String title;
+        private final @NonNull List<String> infoTags;
+        /**
+         * Nullable; equals treats two nulls as equal, and hashCode counts null as 0.
+         */
+        private final @Nullable String ctaText;
+        private final boolean ctaLoading;
+        public Play(@NonNull String title, @NonNull List<String> infoTags, @Nullable String ctaText, boolean ctaLoading) {
+            t_2.e(title, "title");
+            t_2.e(infoTags, "infoTags");
+            this.title = title;
+            // The list is kept as passed, so changing it afterwards changes this state's equals
+            // and hashCode.
+            this.infoTags = infoTags;
+            this.ctaText = ctaText;
+            this.ctaLoading = ctaLoading;
+        }
+
+        public final boolean getCtaLoading() {
+            return ctaLoading;
+        }
+
+        public final @Nullable String getCtaText() {
+            return ctaText;
+        }
+
+        public final @NonNull List<String> getInfoTags() {
+            return infoTags;
+        }
+
+        public final @NonNull String getTitle() {
+            return title;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Play)) {
+                return false;
+            }
+            Play other = (Play) o;
+            if (!t_2.a(title, other.title)) {
+                return false;
+            }
+            if (!t_2.a(infoTags, other.infoTags)) {
+                return false;
+            }
+            if (!t_2.a(ctaText, other.ctaText)) {
+                return false;
+            }
+            return ctaLoading == other.ctaLoading;
+        }
+
+        /**
+         * Fields are folded in declaration order with 31, e.g. ("a", [], null, false) gives
+         * ((97*31+1)*31+0)*31+1237 = 2891165. Int overflow wraps silently.
+         */
+        @Override
+        public int hashCode() {
+            int result = (title.hashCode() * 31 + infoTags.hashCode()) * 31;
+            return (result + (ctaText == null ? 0 : ctaText.hashCode())) * 31 + Boolean.hashCode(ctaLoading);
+        }
+
+        @Override
+        public String toString() {
+            return "Play(title=" + title + ", infoTags=" + infoTags + ", ctaText=" + ctaText + ", ctaLoading=" + ctaLoading + ")";
+        }
+    }
+
+    public static final class Interstitial extends ScreenState {
+        private final @NonNull String title;
+        private final @NonNull String upgradeCtaLabel;
+        private final @NonNull String continueCtaLabel;
+        private final boolean continueCtaEnabled;
+        public Interstitial(@NonNull String title, @NonNull String upgradeCtaLabel, @NonNull String continueCtaLabel, boolean continueCtaEnabled) {
+            t_2.e(title, "title");
+            t_2.e(upgradeCtaLabel, "upgradeCtaLabel");
+            t_2.e(continueCtaLabel, "continueCtaLabel");
+            this.title = title;
+            this.upgradeCtaLabel = upgradeCtaLabel;
+            this.continueCtaLabel = continueCtaLabel;
+            this.continueCtaEnabled = continueCtaEnabled;
+        }
+
+        public final boolean getContinueCtaEnabled() {
+            return continueCtaEnabled;
+        }
+
+        public final @NonNull String getContinueCtaLabel() {
+            return continueCtaLabel;
+        }
+
+        public final @NonNull String getTitle() {
+            return title;
+        }
+
+        public final @NonNull String getUpgradeCtaLabel() {
+            return upgradeCtaLabel;
+        }
+
+        /**
+         * All four fields take part, so a label or enabled-flag change makes a state unequal to
+         * the previous one.
+         */
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Interstitial)) {
+                return false;
+            }
+            Interstitial other = (Interstitial) o;
+            if (!t_2.a(title, other.title)) {
+                return false;
+            }
+            if (!t_2.a(upgradeCtaLabel, other.upgradeCtaLabel)) {
+                return false;
+            }
+            if (!t_2.a(continueCtaLabel, other.continueCtaLabel)) {
+                return false;
+            }
+            return continueCtaEnabled == other.continueCtaEnabled;
+        }
+
+        /**
+         * Same 31-based fold as Play over all four fields; int overflow wraps silently.
+         */
+        @Override
+        public int hashCode() {
+            return ((title.hashCode() * 31 + upgradeCtaLabel.hashCode()) * 31 + continueCtaLabel.hashCode()) * 31 + Boolean.hashCode(continueCtaEnabled);
+        }
+
+        @Override
+        public String toString() {
+            return "Interstitial(title=" + title + ", upgradeCtaLabel=" + upgradeCtaLabel + ", continueCtaLabel=" + continueCtaLabel
+                    + ", continueCtaEnabled=" + continueCtaEnabled + ")";
+        }
+    }
+}

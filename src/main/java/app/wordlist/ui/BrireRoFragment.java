@@ -1,0 +1,191 @@
+package app.wordlist.ui;
+
+import base.Unit;
+
+import compat.WindowCompat;
+
+import app.brirero.view.BrireRoScreenKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import app.util3.ClassReferences;
+import app.util3.DefaultConstructorMarker;
+import app.util3.Intrinsics;
+
+import parameters.CapabilitiesKt;
+import parameters.ParametersHolder;
+
+import values.StringValue;
+import values.ValueFactory;
+
+import reflect.KFunction;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+
+import composition.ComposableLambdaHelper;
+
+import compose.theme.CDTheme;
+
+import koin.android.ComponentCallbacksKt;
+
+import app.deeplink.EventVisitor;
+
+import app.permission.AppLabels;
+
+public final class BrireRoFragment extends Fragment {
+
+    public static final Companion Companion = new Companion(null);
+    public static final int stableFlags;
+
+    static {
+        stableFlags = 8;
+    }
+
+    /**
+     * Wraps this fragment as the injection parameters, so the EventVisitor resolved below can be
+     * built for this specific fragment.
+     */
+    private static final ParametersHolder ownerOf(BrireRoFragment brireRoFragment) {
+        return CapabilitiesKt.of(brireRoFragment);
+    }
+
+    /**
+     * Root content of the ComposeView. When the low flag bits equal 2 and skipping is allowed,
+     * nothing changed, so the body is skipped with skipToGroupEnd.
+     */
+    private static final Unit onViewCreated$lambda$2(BrireRoFragment brireRoFragment, final EventVisitor eventVisitor, Composer composer, int i5) {
+        if (composer.shouldExecute((i5 & 3) != 2, i5 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(618264997, i5, -1, "example.appmaker.countdown.screens.brirero.controller.BrireRoFragment.onViewCreated.<anonymous> (BrireRoFragment.kt:42)");
+            }
+            // The title lambda is rebuilt only when a different fragment instance arrives.
+            // Otherwise the remembered one is reused, so CDTheme sees an equal argument.
+            boolean invalid = composer.changed(brireRoFragment);
+            Object value = composer.rememberedValue();
+            if (invalid || value == Composer.Companion.getEmpty()) {
+                value = (Function0) () -> onViewCreated$lambda$2$lambda$0(brireRoFragment);
+                composer.updateRememberedValue(value);
+            }
+            CDTheme.CDTheme((Function0) value, ComposableLambdaHelper.rememberComposableLambda(-818310231, true, (Function2) (given0, given1) -> eventEffects(eventVisitor, (Composer) given0, (Integer) given1), composer, 54), composer, 48);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * requireContext throws if the fragment is not attached at the moment CDTheme reads the label.
+     */
+    private static final String onViewCreated$lambda$2$lambda$0(BrireRoFragment brireRoFragment) {
+        Context requireContext = brireRoFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        return AppLabels.appLabel(requireContext);
+    }
+
+    /**
+     * Hosts the word-list screen inside the theme. It uses the same skip rule as the root content:
+     * a low flag value of 2 means unchanged.
+     */
+    private static final Unit eventEffects(EventVisitor eventVisitor, Composer composer, int i5) {
+        if (composer.shouldExecute((i5 & 3) != 2, i5 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-818310231, i5, -1, "example.appmaker.countdown.screens.brirero.controller.BrireRoFragment.onViewCreated.<anonymous>.<anonymous> (BrireRoFragment.kt:43)");
+            }
+
+            // The handleEvent reference is rebuilt only when the visitor changes. This keeps the
+            // screen host's callback argument stable across recompositions.
+            boolean invalid = composer.changed(eventVisitor);
+            Object obj = composer.rememberedValue();
+            if (invalid || obj == Composer.Companion.getEmpty()) {
+                obj = new HandleEventReference(eventVisitor);
+                composer.updateRememberedValue(obj);
+            }
+            Function1 function1 = (Function1) ((KFunction) obj);
+            // The null second argument, together with default mask 2, makes the host use its own
+            // default for that parameter.
+            BrireRoScreenKt.BrireRoScreenHost(function1, null, composer, 0, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Turns off system-window fitting, so the content draws behind the system bars and handles
+        // insets itself.
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
+        StringValue of = ValueFactory.ofLabel("fragmentNavigator");
+        final BrireRoFragment brireRoFragment = this;
+        // Passed as a lambda so the parameters are only built if the scope actually needs them to
+        // create the visitor.
+        Function0 function0 = () -> ownerOf(brireRoFragment);
+
+        // Resolves the visitor registered under the "fragmentNavigator" qualifier. The cast relies
+        // on onCreateView always returning a ComposeView.
+        final EventVisitor eventVisitor = (EventVisitor) ComponentCallbacksKt.getKoinScope(this).get(ClassReferences.getOrCreateKotlinClass(EventVisitor.class), of, function0);
+        ((ComposeView) view).setContent(ComposableLambdaHelper.composableLambdaInstance(618264997, true, (Function2) (obj, obj2) -> brireRoContent(brireRoFragment, eventVisitor, (Composer) obj, (Integer) obj2)));
+        super.onViewCreated(view, bundle);
+    }
+
+    public static Unit brireRoContent(final BrireRoFragment brireRoFragment, final EventVisitor eventVisitor, Composer composer, Integer num) {
+        return onViewCreated$lambda$2(brireRoFragment, eventVisitor, composer, num);
+    }
+
+    /**
+     * Always returns a bare ComposeView; onViewCreated depends on this type for its cast.
+     */
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Activity activity = getActivity();
+        // getActivity is null while the fragment is detached, and the orientation request is
+        // skipped then.
+        if (activity != null) {
+            // lock the screen to portrait
+            activity.setRequestedOrientation(1);
+        }
+        Context context = layoutInflater.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        // Default mask 6 makes the second and third constructor arguments fall back to their
+        // defaults.
+        return new ComposeView(context, null, 0, 6, null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * No arguments bundle is attached; the fragment gets everything it needs from injection.
+         */
+        public final Fragment newInstance() {
+            return new BrireRoFragment();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.wordlist.ui;
+
+import base.Unit;
+
+import wordgame.ui.BrireRoEvent;
+
+import app.deeplink.EventVisitor;
+
+import app.util3.FunctionReference;
+import app.util3.Intrinsics;
+
+import functions.Function1;
+
+/**
+ * Function1 view of EventVisitor.handleEvent, bound to the visitor given at construction.
+ */
+final class HandleEventReference extends FunctionReference implements Function1 {
+    HandleEventReference(Object obj) {
+        super(1, obj, EventVisitor.class, "handleEvent", "handleEvent(Lexample/appmaker/countdown/screens/brirero/BrireRoContract$Event;)V", 0);
+    }
+
+    /**
+     * Any argument that is not an BrireRoEvent fails the cast with ClassCastException.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        dispatchEvent((BrireRoEvent) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void dispatchEvent(BrireRoEvent event) {
+        // A null event fails this check before the visitor is reached.
+        Intrinsics.checkNotNullParameter(event, "p0");
+        ((EventVisitor) this.receiver).handleEvent(event);
+    }
+}

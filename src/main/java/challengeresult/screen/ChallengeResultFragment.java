@@ -1,0 +1,175 @@
+package challengeresult.screen;
+
+import A6.I_2;
+
+import F1.m0_2;
+
+import P6.a_2;
+import P6.p_2;
+
+import Q6.K_2;
+import Q6.k_2;
+import Q6.t_2;
+
+import app.deeplink.EventVisitor;
+import app.navigation.ChallengeResultScreenKt;
+import app.util.ContextStrings;
+
+import Z.l_2;
+import Z.v_2;
+
+import h0.h_2;
+
+import uk.co.welvolor.countdown.domain.data.GameData;
+
+import compose.theme.CDTheme;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+
+public final class ChallengeResultFragment extends Fragment {
+    public static final Factory factory = new Factory(null);
+
+    public static final int stableCount;
+
+    static {
+        stableCount = 8;
+    }
+
+    private static final R7.a_2 onViewCreated$lambda$0(ChallengeResultFragment fragment) {
+        return R7.b_2.b(fragment);
+    }
+
+    private static final I_2 onViewCreated$lambda$2(final ChallengeResultFragment fragment, final EventVisitor eventVisitor, l_2 composer, int changed) {
+        // When the low two bits of changed equal 2, the body is skipped through composer.C().
+        if (composer.E((changed & 3) != 2, changed & 1)) {
+            if (v_2.L()) {
+                v_2.U(-1905385190, changed, -1, "example.app.countdown.screens.challengeresult.controller.ChallengeResultFragment.onViewCreated.<anonymous> (ChallengeResultFragment.kt:36)");
+            }
+            // The callback is rebuilt only when the fragment differs or nothing has been stored
+            // yet. Otherwise the stored instance is reused, and the theme gets the same object on
+            // each pass.
+            boolean fragmentChanged = composer.n(fragment);
+            Object remembered = composer.h();
+            if (fragmentChanged || remembered == l_2.a.a()) {
+                remembered = new a_2() {
+                    @Override
+                    public final Object invoke() {
+                        return onViewCreated$lambda$2$lambda$0(fragment);
+                    }
+                };
+                composer.N(remembered);
+            }
+            CDTheme.wrap((a_2) remembered, h_2.d(431102102, true, new p_2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    return onViewCreated$lambda$2$lambda$1(eventVisitor, (l_2) obj, ((Integer) obj2).intValue());
+                }
+            }, composer, 54), composer, 48);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        return I_2.a;
+    }
+
+    private static final String onViewCreated$lambda$2$lambda$0(ChallengeResultFragment fragment) {
+        // requireContext throws when the fragment is detached, so this callback must only run
+        // while the fragment is attached.
+        Context context = fragment.requireContext();
+        return ContextStrings.read(context);
+    }
+
+    private static final I_2 onViewCreated$lambda$2$lambda$1(EventVisitor eventVisitor, l_2 composer, int changed) {
+        if (composer.E((changed & 3) != 2, changed & 1)) {
+            if (v_2.L()) {
+                v_2.U(431102102, changed, -1, "example.app.countdown.screens.challengeresult.controller.ChallengeResultFragment.onViewCreated.<anonymous>.<anonymous> (ChallengeResultFragment.kt:37)");
+            }
+            boolean eventVisitorChanged = composer.n(eventVisitor);
+            Object remembered = composer.h();
+            // A new handler is created only when the visitor differs from the stored one.
+            if (eventVisitorChanged || remembered == l_2.a.a()) {
+                remembered = new ChallengeEventHandler(eventVisitor);
+                composer.N(remembered);
+            }
+            ChallengeResultScreenKt.ChallengeResultScreen((P6.l_2) remembered, null, composer, 0, 2);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        return I_2.a;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        t_2.e(view, "view");
+        m0_2.b(v1().getWindow(), false);
+        // The visitor is resolved with the "fragmentNavigator" qualifier, and its parameters come
+        // from this fragment. The lookup runs again each time a view is created.
+        final EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this).b(K_2.b(EventVisitor.class), S7.b_2.b("fragmentNavigator"), new a_2() {
+            @Override
+            public final Object invoke() {
+                return onViewCreated$lambda$0(ChallengeResultFragment.this);
+            }
+        });
+        ((ComposeView) view).setContent(h_2.b(-1905385190, true, new p_2() {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                return onViewCreated$lambda$2(ChallengeResultFragment.this, eventVisitor, (l_2) obj, ((Integer) obj2).intValue());
+            }
+        }));
+        // The compose content is set before the superclass call.
+        super.onViewCreated(view, bundle);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        t_2.e(inflater, "inflater");
+        // onViewCreated casts the view to ComposeView, so this method must keep returning one.
+        ComposeView composeView = new ComposeView(inflater.getContext(), null, 0, 6, null);
+        return composeView;
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        /**
+         * The marker is ignored. This constructor only exists to build the shared factory
+         * instance.
+         */
+        public Factory(k_2 marker) {
+            this();
+        }
+
+        public final Fragment newInstanceWithId(String challengeId) {
+            t_2.e(challengeId, "challengeId");
+            ChallengeResultFragment fragment = new ChallengeResultFragment();
+            Bundle args = new Bundle();
+            // Each factory stores only one of the two argument keys, so the other key is always
+            // absent.
+            args.putString("ChallengeResultFragment.ARG_CHALLENGE_ID", challengeId);
+            fragment.D1(args);
+            return fragment;
+        }
+
+        public final Fragment newInstanceWithGame(GameData.Challenge game) {
+            t_2.e(game, "game");
+            ChallengeResultFragment fragment = new ChallengeResultFragment();
+            Bundle args = new Bundle();
+            args.putParcelable("ChallengeResultFragment.ARG_GAME_DATA", game);
+            fragment.D1(args);
+            return fragment;
+        }
+    }
+}

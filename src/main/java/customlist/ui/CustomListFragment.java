@@ -1,0 +1,181 @@
+package customlist.ui;
+
+import A6.I_2;
+
+import F1.m0_2;
+
+import P6.p_2;
+
+import Q6.K_2;
+import Q6.q_2;
+import Q6.t_2;
+
+import X6.f_2;
+
+import Z.l_2;
+import Z.v_2;
+
+import app.deeplink.EventVisitor;
+
+import customlist.CustomListContract;
+
+import app.permission.ContextLabels;
+
+import app.customlist.view.CustomListScreenKt;
+
+import compose.theme.CDTheme;
+
+import h0.h_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+
+public final class CustomListFragment extends Fragment {
+    public static final int STABLE_INT = 8;
+    public static final Companion Companion = new Companion(null);
+    private static final R7.a_2 getFragmentScope(CustomListFragment customListFragment) {
+        return R7.b_2.b(customListFragment);
+    }
+
+    private static final String getContextLabel(CustomListFragment customListFragment) {
+        Context context = customListFragment.requireContext();
+        t_2.d(context, "requireContext(...)");
+        return ContextLabels.of(context);
+    }
+
+    private static final I_2 CustomListContent(CustomListFragment customListFragment, EventVisitor eventVisitor, l_2 composer, int changed) {
+        // The body runs unless the low two bits of changed equal 2; otherwise C() skips it and the
+        // last content is kept.
+        if (composer.E((changed & 3) != 2, changed & 1)) {
+            // Trace start and end are both guarded by L(), so U and T stay paired.
+            if (v_2.L()) {
+                v_2.U(-1866902001, changed, -1, "example.countdown.screens.customlist.controller.CustomListFragment.onViewCreated.<anonymous> (CustomListFragment.kt:42)");
+            }
+            // The lambda is rebuilt only when the fragment instance changes or the stored slot
+            // holds l_2.a.a(); otherwise it is reused.
+            boolean instanceChanged = composer.n(customListFragment);
+            Object remembered = composer.h();
+            if (instanceChanged || remembered == l_2.a.a()) {
+                // The label is read through requireContext each time the lambda runs, not when it
+                // is remembered.
+                remembered = (P6.a_2) () -> getContextLabel(customListFragment);
+                composer.N(remembered);
+            }
+            // Key -1035151853 matches the one traced in CustomListItems.
+            CDTheme.CDTheme((P6.a_2) remembered, h_2.d(-1035151853, true, (p_2) new p_2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    return CustomListItems(eventVisitor, (l_2) obj, ((Integer) obj2).intValue());
+                }
+            }, composer, 54), composer, 48);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        return I_2.a;
+    }
+
+    private static final I_2 CustomListItems(EventVisitor eventVisitor, l_2 composer, int changed) {
+        if (composer.E((changed & 3) != 2, changed & 1)) {
+            if (v_2.L()) {
+                v_2.U(-1035151853, changed, -1, "example.countdown.screens.customlist.controller.CustomListFragment.onViewCreated.<anonymous>.<anonymous> (CustomListFragment.kt:43)");
+            }
+            boolean instanceChanged = composer.n(eventVisitor);
+            Object remembered = composer.h();
+            // The handler is rebuilt only for a new eventVisitor, so the screen keeps getting the
+            // same instance otherwise.
+            if (instanceChanged || remembered == l_2.a.a()) {
+                remembered = new EventHandler(eventVisitor);
+                composer.N(remembered);
+            }
+            CustomListScreenKt.CustomListScreen((P6.l_2) ((f_2) remembered), null, composer, 0, 2);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        return I_2.a;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        t_2.e(view, "view");
+        m0_2.b(requireActivity().getWindow(), false);
+        V7.a_2 koinScope = F7.a_2.a(this);
+        S7.c_2 stringValueOfLabel = S7.b_2.b("fragmentNavigator");
+        P6.a_2 parameters = () -> getFragmentScope(this);
+        // Looks up EventVisitor under the "fragmentNavigator" qualifier; the fragment scope is
+        // built only when the parameters lambda is invoked.
+        EventVisitor eventVisitor = (EventVisitor) koinScope.b(K_2.b(EventVisitor.class), stringValueOfLabel, parameters);
+        ((ComposeView) view).setContent(h_2.b(-1866902001, true, (p_2) new p_2() {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                return CustomListContent(CustomListFragment.this, eventVisitor, (l_2) obj, ((Integer) obj2).intValue());
+            }
+        }));
+        super.onViewCreated(view, bundle);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        t_2.e(inflater, "inflater");
+        Activity activity = getActivity();
+        if (activity != null) {
+            // Lock the screen to portrait.
+            activity.setRequestedOrientation(1);
+        }
+        Context context = inflater.getContext();
+        t_2.d(context, "getContext(...)");
+        // Must stay a ComposeView, since onViewCreated casts the view to it.
+        return new ComposeView(context, null, 0, 6, null);
+    }
+
+    // Function reference to EventVisitor.handleEvent, handed to the screen.
+    static final class EventHandler extends q_2 implements P6.l_2 {
+        EventHandler(Object obj) {
+            // Arity 1, bound to obj; the name and descriptor must match EventVisitor.handleEvent.
+            super(1, obj, EventVisitor.class, "handleEvent", "handleEvent(Lexample/countdown/screens/customlist/CustomListContract$Event;)V", 0);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            handleEvent((CustomListContract.Event) obj);
+            return I_2.a;
+        }
+
+        public final void handleEvent(CustomListContract.Event event) {
+            t_2.e(event, "p0");
+            ((EventVisitor) this.b).handleEvent(event);
+        }
+    }
+
+    public static final class Companion {
+        public Companion(Q6.k_2 marker) {
+            this();
+        }
+
+        public final Fragment newInstance(String listId) {
+            t_2.e(listId, "listId");
+            CustomListFragment customListFragment = new CustomListFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("CustomListFragment.LIST_ID_KEY", listId);
+            // The arguments are attached before the fragment is returned, so they are present once
+            // it is shown.
+            customListFragment.setArguments(bundle);
+            return customListFragment;
+        }
+
+        private Companion() {
+        }
+    }
+}

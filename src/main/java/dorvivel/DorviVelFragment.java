@@ -1,0 +1,197 @@
+package dorvivel;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.deeplink.EventVisitor;
+import app.dorvivel.ui.DorviVelScreenKt;
+import app.permission.AppNameHelper;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import compose.theme.CDTheme;
+
+/**
+ * Hosts a Compose screen. onCreateView must keep returning a ComposeView, because onViewCreated
+ * casts the view to that type.
+ */
+public final class DorviVelFragment extends Fragment {
+  public static final Companion companion = new Companion(null);
+  public static final int DEFAULT_BITS = 8;
+
+  public static final class Companion {
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+
+    private Companion() {}
+
+    /**
+     * Builds the fragment with no arguments.
+     */
+    public final Fragment create() {
+      return new DorviVelFragment();
+    }
+  }
+
+  private static final R7.a_2 getScope(DorviVelFragment this$0) {
+    R7.a_2 parameters = R7.b_2.b(this$0);
+    return parameters;
+  }
+
+  private static final Unit DorviVelContent(
+      DorviVelFragment this$0, EventVisitor $visitor, Composer $composer, int $changed) {
+    if ($composer.E(($changed & 3) != 2, $changed & 1)) {
+      if (ComposerKt.L()) {
+        // This trace key must stay equal to the key passed to ComposableLambdaKt.b in
+        // onViewCreated.
+        ComposerKt.U(
+            -1317854392,
+            $changed,
+            -1,
+            "com.example.countdown.screens.dorvivel.controller.DorviVelFragment.onViewCreated.<anonymous> (DorviVelFragment.kt:34)");
+      }
+
+      // Remembered provider of the app name, recreated when the fragment changes
+      boolean fragmentChanged = $composer.n(this$0);
+      // Kept across recompositions. It is rebuilt only when this fragment differs from the stored
+      // one or no value has been stored yet.
+      Object appNameProvider = $composer.h();
+      if (fragmentChanged || appNameProvider == Composer.Companion.a()) {
+        appNameProvider = (Function0)(() -> getAppName(this$0));
+        $composer.N(appNameProvider);
+      }
+
+      CDTheme.CDTheme(
+          (Function0) appNameProvider,
+          ComposableLambdaKt.d(
+              519399364,
+              true,
+              (Function2)
+                  ((composer, changed) ->
+                      ShowcaseScreen($visitor, this$0, (Composer) composer, (Integer) changed)),
+              $composer,
+              54),
+          $composer,
+          48);
+      if (ComposerKt.L()) {
+        ComposerKt.T();
+      }
+
+    } else {
+      $composer.C();
+    }
+    return Unit.INSTANCE;
+  }
+
+  /**
+   * Runs each time the provider is called, not once, so it reads the context at that moment.
+   */
+  private static final String getAppName(DorviVelFragment this$0) {
+    Context context = this$0.x1();
+    Intrinsics.d(context, "requireContext(...)");
+    return AppNameHelper.getAppName(context);
+  }
+
+  private static final Unit ShowcaseScreen(
+      EventVisitor $visitor, DorviVelFragment this$0, Composer $composer, int $changed) {
+    if ($composer.E(($changed & 3) != 2, $changed & 1)) {
+      if (ComposerKt.L()) {
+        // This trace key must stay equal to the key passed to ComposableLambdaKt.d in
+        // DorviVelContent.
+        ComposerKt.U(
+            519399364,
+            $changed,
+            -1,
+            "com.example.countdown.screens.dorvivel.controller.DorviVelFragment.onViewCreated.<anonymous>.<anonymous> (DorviVelFragment.kt:35)");
+      }
+
+      boolean visitorChanged = $composer.n($visitor);
+      // The handler is rebuilt only when a different visitor arrives. Otherwise the stored
+      // reference is reused, so the screen receives the same callback object.
+      Object eventHandler = $composer.h();
+      if (visitorChanged || eventHandler == Composer.Companion.a()) {
+        eventHandler = new HandleEventReference($visitor);
+        $composer.N(eventHandler);
+      }
+
+      Function1 onHandleEvent = (Function1) eventHandler;
+      boolean fragmentChanged = $composer.n(this$0);
+      Object backHandler = $composer.h();
+      if (fragmentChanged || backHandler == Composer.Companion.a()) {
+        backHandler = (Function0)(() -> navigateBack(this$0));
+        $composer.N(backHandler);
+      }
+
+      Function0 onBackClick = (Function0) backHandler;
+      // The null third argument goes with mask 4 (bit 2), so the screen uses its own default for
+      // that parameter.
+      DorviVelScreenKt.DorviVelScreen(onHandleEvent, onBackClick, null, $composer, 0, 4);
+      if (ComposerKt.L()) {
+        ComposerKt.T();
+      }
+
+    } else {
+      $composer.C();
+    }
+    return Unit.INSTANCE;
+  }
+
+  private static final Unit navigateBack(DorviVelFragment this$0) {
+    this$0.v1().onBackPressed();
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.e(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    S7.c_2 label = S7.b_2.b("fragmentNavigator");
+
+    DorviVelFragment $receiver = this;
+
+    // The scope is passed as a lambda bound to this fragment instead of a value computed here.
+    Function0 chatScope = (Function0)(() -> getScope($receiver));
+    // The visitor is resolved under the "fragmentNavigator" label once per onViewCreated call. The
+    // composition captures it, and a recreated view does a fresh lookup.
+    EventVisitor visitor =
+        (EventVisitor)
+            F7.a_2.a(this).b(Reflection.b(EventVisitor.class), label, chatScope);
+    ((ComposeView) view)
+        .setContent(
+            ComposableLambdaKt.b(
+                -1317854392,
+                true,
+                (Function2)
+                    ((composer, changed) ->
+                        DorviVelContent(this, visitor, (Composer) composer, (Integer) changed))));
+  }
+
+  @Override
+  public View onCreateView(
+      LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.e(inflater, "inflater");
+    Context context = inflater.getContext();
+    Intrinsics.d(context, "getContext(...)");
+    return new ComposeView(context, null, 0, 6, null);
+  }
+}

@@ -1,0 +1,157 @@
+package headtohead;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import F1.m0_2;
+
+import app.deeplink.EventVisitor;
+import app.headtohead.ui.CreateHeadToHeadScreenKt;
+import app.permission.InviteUrlBuilder;
+
+import Z.l_2;
+
+import h0.h_2;
+
+import compose.theme.CDTheme;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.y_2;
+import androidx.compose.ui.platform.x0_2;
+import androidx.fragment.app.Fragment;
+
+public final class HeadToHeadFragment extends Fragment {
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker0) {
+            this();
+        }
+
+        public final Fragment create() {
+            return new HeadToHeadFragment();
+        }
+
+        /**
+         * The invite code travels in the arguments bundle under this key, so it is restored when
+         * the fragment is recreated.
+         */
+        public final Fragment createWithInviteCode(String inviteCode) {
+            Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
+            Fragment fragment = new HeadToHeadFragment();
+            Bundle args = new Bundle();
+            args.putString("HeadToHeadFragmentOverview.ARG_INVITE_CODE", inviteCode);
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+
+    public static final Companion Companion;
+    public static final int stableMarker = 8;
+
+    static {
+        Companion = new Companion(null);
+    }
+
+    private static final R7.a_2 createNavigator(HeadToHeadFragment $this_getKoin) {
+        return R7.b_2.b($this_getKoin);
+    }
+
+    private static final Unit onViewCreated$lambda$0(final HeadToHeadFragment $this_addFragmentRouter, final EventVisitor $eventVisitor, l_2 $composer, int $changed) {
+        if($composer.E(($changed & 3) != 2, $changed & 1)) {
+            if(Z.v_2.L()) {
+                Z.v_2.U(9718183, $changed, -1, "example.developer.countdown.screens.createheadtohead.controller.CreateHeadToHeadFragment.onViewCreated.<anonymous> (CreateHeadToHeadFragment.kt:39)");
+            }
+            boolean invalidated$iv$iv = $composer.n($this_addFragmentRouter);
+            Object v1 = $composer.h();
+            if(invalidated$iv$iv || v1 == l_2.a.a()) {
+                // The cached lambda is rebuilt only when the fragment instance changes;
+                // requireContext runs at call time and throws if the fragment is then detached.
+                v1 = (Function0)() -> {
+                    Context context = $this_addFragmentRouter.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                    return InviteUrlBuilder.build(context);
+                };
+                $composer.N(((Function0)v1));
+            }
+            CDTheme.CDTheme(((Function0)v1), h_2.d(2062635179, true, (Function2) (composer, changed) -> HeadToHeadFragment.onViewCreated$lambda$0$lambda$2($eventVisitor, (l_2) composer, (Integer) changed), $composer, 54), $composer, 0x30);
+            if(Z.v_2.L()) {
+                Z.v_2.T();
+            }
+        }
+        else {
+            $composer.C();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onViewCreated$lambda$0$lambda$2(EventVisitor $eventVisitor, l_2 $composer, int $changed) {
+        if($composer.E(($changed & 3) != 2, $changed & 1)) {
+            if(Z.v_2.L()) {
+                Z.v_2.U(2062635179, $changed, -1, "example.developer.countdown.screens.createheadtohead.controller.CreateHeadToHeadFragment.onViewCreated.<anonymous>.<anonymous> (CreateHeadToHeadFragment.kt:40)");
+            }
+            boolean invalidated$iv$iv = $composer.n($eventVisitor);
+            Object v1 = $composer.h();
+            if(invalidated$iv$iv || v1 == l_2.a.a()) {
+                // Cached per eventVisitor, so the screen keeps the same callback across
+                // recompositions.
+                v1 = new HandleEventReference($eventVisitor);
+                $composer.N(((Function1)v1));
+            }
+            CreateHeadToHeadScreenKt.CreateHeadToHeadScreen(((Function1)v1), null, $composer, 0, 2);
+            if(Z.v_2.L()) {
+                Z.v_2.T();
+            }
+        }
+        else {
+            $composer.C();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        m0_2.b(this.requireActivity().getWindow(), false);
+        // The EventVisitor is resolved under this qualifier, with parameters supplied by
+        // createNavigator for this fragment.
+        S7.c_2 qualifier = S7.b_2.b("fragmentNavigator");
+        Function0 parametersProvider = () -> HeadToHeadFragment.createNavigator(this);
+        // Resolved before setContent because the content captures it; the view cast that follows
+        // relies on onCreateView returning x0_2.
+        EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parametersProvider);
+        ((x0_2)view).setContent(h_2.b(9718183, true, (Function2) (composer, changed) -> HeadToHeadFragment.onViewCreated$lambda$0(this, eventVisitor, (l_2) composer, (Integer) changed)));
+        super.onViewCreated(view, bundle);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Registered with this fragment as lifecycle owner, so the callback only acts while the
+        // fragment is started.
+        y_2.b(this.requireActivity().getOnBackPressedDispatcher(), this, false, $this$addCallback -> HeadToHeadFragment.onCreateView$lambda$1(this, (OnBackPressedCallback) $this$addCallback), 2, null);
+        Context context = inflater.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        // onViewCreated casts the returned view to x0_2, so the type created here must not change.
+        return new x0_2(context, null, 0, 6, null);
+    }
+
+    private static final Unit onCreateView$lambda$1(HeadToHeadFragment $this_addBackPressedCallback, OnBackPressedCallback $this$addCallback) {
+        Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
+        // Back leaves the whole activity, not only this fragment.
+        $this_addBackPressedCallback.requireActivity().finish();
+        return Unit.INSTANCE;
+    }
+}

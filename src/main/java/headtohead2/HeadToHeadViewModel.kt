@@ -1,0 +1,268 @@
+package headtohead2
+
+import app.state.ChallengeState
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import android.content.res.Resources
+import app.game.setup.GameFormat
+import app.game.setup.GameSetupEvent
+import app.game.setup.GameSetupState
+import app.game.setup.GameSetupView
+import app.headtohead.CountdownDataSource
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import headtohead3.LoadResult
+import kotlinx.coroutines.launch
+import app.analytics.Analytics
+import app.preferences.SharedPreferencesManager
+import app.savedstate.PreferenceProperty
+import uk.co.welvolor.countdown.R
+import uk.co.welvolor.countdown.domain.data.GameData
+
+class HeadToHeadViewModel(
+    private val headToHeadRepository: CountdownDataSource,
+    private val analytics: Analytics,
+    private val handle: SavedStateHandle,
+    private val resources: Resources,
+    val preferencesManager: SharedPreferencesManager
+) : ViewModel(), GameSetupView {
+
+    private var headToHead: GameData.HeadToHead? = null
+
+    /**
+     * With no replay or buffer, an event emitted while nothing collects eventFlow is dropped, not
+     * queued.
+     */
+    private val eventChannel = MutableSharedFlow<GameSetupEvent>()
+
+    override val eventFlow: SharedFlow<GameSetupEvent> = eventChannel.asSharedFlow()
+
+    /**
+     * The screen starts in Loading until start() emits a setup, nickname prompt or error.
+     */
+    private val stateFlow: MutableStateFlow<ChallengeState<GameSetupState>> =
+        MutableStateFlow(ChallengeState.Loading())
+
+    private val inviteCode: String? =
+        handle.get<String>("HeadToHeadFragmentOverview.ARG_INVITE_CODE")
+
+    private var privateGame by PreferenceProperty(handle, "privateGame", false)
+
+    private var botGame by PreferenceProperty(handle, "botGame", false)
+
+    /**
+     * The default matches the first format's id, so that option starts selected.
+     */
+    private var selectedFormatId by PreferenceProperty(handle, "selectedFormatId", "L,N,C")
+
+    override val state: StateFlow<ChallengeState<GameSetupState>> = stateFlow
+
+    // Six random nickname suggestions, each cut to at most 15 characters
+    private fun generateNicknames(): List<String> {
+        // Each list is shuffled separately and indexed 0..5, so every list needs at least six
+        // entries; modifiers, with 8, is the shortest. No word repeats within one call, so the six
+        // names are distinct.
+        val adjectives =
+            listOf("Happy", "Mega", "Angry", "Nice", "Big", "Top", "Smart", "Brave", "Quick", "Silly", "Tiny").shuffled()
+        val modifiers =
+            listOf("Old", "Red", "Blue", "Green", "Pink", "Gold", "Young", "New").shuffled()
+        val nouns =
+            listOf("Egg", "Dog", "Cat", "T-Rex", "Head", "Cloud", "Devil", "Angel", "Apple", "River", "Flame", "Fairy").shuffled()
+        // The longest parts are five letters each, e.g. "Smart"+"Green"+"Cloud" = 15 characters,
+        // so take(15) leaves today's words whole.
+        return (0..5)
+            .map { "${adjectives[it]}${modifiers[it]}${nouns[it]}" }
+            .map { it.take(15) }
+    }
+
+    /**
+     * Selection is by exact string match on the comma-separated round ids; a stored id matching
+     * none of the four leaves every option unselected.
+     */
+    private suspend fun updateFormatOptions() {
+        stateFlow.emit(ChallengeState.Success(
+            GameSetupState.Setup(
+                resources.getString(R.string.button_challenge_ndash_one_on_one),
+                privateGame,
+                botGame,
+                resources.getString(R.string.playing_h2h_online),
+                resources.getString(R.string.playing_h2h_public),
+                resources.getString(R.string.playing_bot_offline),
+                gameFormats = listOf(
+                    GameFormat(
+                        resources.getString(R.string.game_directly_to_the_numbers),
+                        "L,N,C",
+                        selectedFormatId == "L,N,C"
+                    ),
+                    GameFormat(
+                        resources.getString(R.string.game_extended_letters_round),
+                        "L,L,N,L,L,N,L,L,N,L,L,L,L,N,C",
+                        selectedFormatId == "L,L,N,L,L,N,L,L,N,L,L,L,L,N,C"
+                    ),
+                    GameFormat(
+                        resources.getString(R.string.game_numbers_game),
+                        "N,N,N,N,N,N,N,N,N,N",
+                        selectedFormatId == "N,N,N,N,N,N,N,N,N,N"
+                    ),
+                    GameFormat(
+                        resources.getString(R.string.game_conundrums_game_title),
+                        "C,C,C,C,C,C,C,C,C,C",
+                        selectedFormatId == "C,C,C,C,C,C,C,C,C,C"
+                    )
+                )
+            )
+        ))
+    }
+
+    override fun start() {
+        viewModelScope.launch {
+            // A whitespace-only nickname also counts as missing. showMessage stores the nickname
+            // and calls start() again, so this check runs once more before any game setup.
+            if (preferencesManager.getString(
+                    "PREFS_USER_NICKNAME",
+                    ""
+                ).isBlank()
+            ) {
+                stateFlow.emit(ChallengeState.Success(GameSetupState.UpdateNickname(
+                    "Set a nickname",
+                    "Before starting a multiplayer game, you should set a nickname",
+                    generateNicknames()
+                )))
+                return@launch
+            }
+
+            // Without an invite code the user picks a format; with one, the invited game is loaded
+            // directly.
+            if (inviteCode.isNullOrEmpty()) {
+                updateFormatOptions()
+                return@launch
+            }
+
+            headToHeadRepository.loadPlayer(inviteCode)
+                .collect {
+                    when (it) {
+                        is ChallengeState.Error -> {
+                            // Upstream Error and Loading are re-emitted as fresh instances, so
+                            // their contents are not passed on.
+                            stateFlow.emit(ChallengeState.Error())
+                        }
+                        is ChallengeState.Loading -> {
+                            stateFlow.emit(ChallengeState.Loading())
+                        }
+                        is ChallengeState.Success -> {
+                            when (val result = it.result) {
+                                is LoadResult.CustomError -> {
+                                    stateFlow.emit(ChallengeState.Success(
+                                        GameSetupState.CustomError(
+                                            result.message,
+                                            result.canCreate
+                                        )
+                                    ))
+                                }
+                                is LoadResult.Success -> {
+                                    // The game is kept before the open event is sent.
+                                    headToHead = result.headToHead
+                                    eventChannel.emit(GameSetupEvent.OpenHeadToHead(
+                                        result.headToHead.headToHeadId
+                                    ))
+                                }
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+    override fun finish() {
+        // Flags are set before the coroutine starts, so updateFormatOptions renders the new mode.
+        // Here that is private, not bot.
+        privateGame = true
+        botGame = false
+        viewModelScope.launch {
+            updateFormatOptions()
+        }
+    }
+
+    override fun onCancel() {
+        viewModelScope.launch {
+            // Saves with the current format and mode flags; the result is handled the same way as
+            // loadPlayer in start().
+            headToHeadRepository.savePlayer(
+                selectedFormatId,
+                privateGame,
+                botGame
+            ).collect {
+                when (it) {
+                    is ChallengeState.Error -> {
+                        stateFlow.emit(ChallengeState.Error())
+                    }
+                    is ChallengeState.Loading -> {
+                        stateFlow.emit(ChallengeState.Loading())
+                    }
+                    is ChallengeState.Success -> {
+                        when (val result = it.result) {
+                            is LoadResult.CustomError -> {
+                                stateFlow.emit(ChallengeState.Success(
+                                    GameSetupState.CustomError(
+                                        result.message,
+                                        result.canCreate
+                                    )
+                                ))
+                            }
+                            is LoadResult.Success -> {
+                                headToHead = result.headToHead
+                                eventChannel.emit(GameSetupEvent.OpenHeadToHead(
+                                    result.headToHead.headToHeadId
+                                ))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onNext() {
+        // Bot mode: privateGame is cleared so at most one of the two flags is set.
+        privateGame = false
+        botGame = true
+        viewModelScope.launch {
+            updateFormatOptions()
+        }
+    }
+
+    override fun showMessage(nickname: String) {
+        preferencesManager["PREFS_USER_NICKNAME"] = nickname
+
+        start()
+    }
+
+    override fun showTitle(formatId: String) {
+        // Set before re-emitting so the new format shows as selected.
+        selectedFormatId = formatId
+
+        viewModelScope.launch {
+            updateFormatOptions()
+        }
+    }
+
+    override fun onSubmit() {
+        viewModelScope.launch {
+            eventChannel.emit(GameSetupEvent.Submit)
+        }
+    }
+
+    override fun onRetry() {
+        // Clearing both flags selects the public online mode.
+        privateGame = false
+        botGame = false
+
+        viewModelScope.launch {
+            updateFormatOptions()
+        }
+    }
+}

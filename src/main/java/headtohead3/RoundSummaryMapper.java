@@ -1,0 +1,327 @@
+package headtohead3;
+
+import B6.v_2;
+
+import Q6.B_2;
+import Q6.K_2;
+import Q6.O_2;
+import Q6.t_2;
+
+import X6.j_2;
+
+import android.content.res.Resources;
+
+import app.identity.PlayerIdStore;
+import app.tournament3.Callout;
+import app.tournament3.PlayerRowState;
+import app.tournament3.RoundRowState;
+import app.tournament3.RoundRowState.TelvafenRoundState;
+import app.tournament3.RoundRowState.ErrorRoundState;
+import app.tournament3.RoundRowState.LettersRoundState;
+import app.tournament3.RoundRowState.NumbersRoundState;
+import app.tournament3.RoundRowState.PlaceholderRoundState;
+import app.tournament3.TournamentOutcome;
+
+import headtohead3.RoundResult.TelvafenResult;
+import headtohead3.RoundResult.LettersResult;
+import headtohead3.RoundResult.NumbersResult;
+
+import unnamed.DateTimeExtensionsKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Builds the tournament screen state from a SummaryInput. No players gives Forbidden, and one
+ * player is shown only when that player matches the stored id. With two or more players, the first
+ * two are paired round by round.
+ */
+public final class RoundSummaryMapper implements ChallengeRepository {
+    // Reference to the delegated local property "playerId"
+    static final j_2[] DELEGATED_PROPERTIES;
+    private final Resources resources;
+    private final PlayerIdStore uuidManager;
+    public static final int STABLE_FLAGS = 8;
+
+    static {
+        // This single entry sits at index 0, which readPlayerId reads. Putting another entry ahead
+        // of it would shift that index.
+        B_2 playerIdReference = new B_2(RoundSummaryMapper.class,
+                "playerId", "<v#0>", 0);
+        DELEGATED_PROPERTIES = new j_2[]{K_2.f(playerIdReference)};
+    }
+
+    public RoundSummaryMapper(Resources resources, PlayerIdStore playerIdStore) {
+        t_2.e(resources, "resources");
+        t_2.e(playerIdStore, "uuidManager");
+        this.resources = resources;
+        this.uuidManager = playerIdStore;
+    }
+
+    private final PlayerRowState.Player toPlayerRow(PlayerScore playerScore) {
+        return new PlayerRowState.Player(playerScore.getName(),
+                String.valueOf(playerScore.getScore()), playerScore.getStatus());
+    }
+
+    // roundResult2 is null when only one player's results are shown
+    private final RoundRowState toRoundRow(RoundResult roundResult, RoundResult roundResult2, int p1State, int p2State, int sharedRound) {
+        // Rounds pair by kind. Matching kinds build one row, and mismatched kinds return this
+        // error row. A null second result shows "???" with 0 points, and any other second subtype
+        // throws. p1State, p2State and sharedRound arrive as running totals, not per-round points.
+        ErrorRoundState errorRoundState = new ErrorRoundState(
+                "Error: Data mismatch"
+        );
+        if (roundResult instanceof LettersResult) {
+            if (roundResult2 instanceof TelvafenResult) {
+                return errorRoundState;
+            }
+            if (roundResult2 instanceof LettersResult) {
+                LettersResult lettersResult = (LettersResult) roundResult;
+                LettersResult lettersResult2 = (LettersResult) roundResult2;
+                return new LettersRoundState(lettersResult.getRound().getLetters(),
+                        lettersResult.getRound().getWord(), lettersResult2.getRound().getWord(),
+                        lettersResult.isCorrect(), lettersResult2.isCorrect(),
+                        lettersResult.getPoints(), lettersResult2.getPoints(),
+                        p1State, p2State, sharedRound,
+                        v_2.s0(lettersResult.getRound().getSolutions(),
+                        " ", null, null, 0, null, null, 62, null),
+                        lettersResult.getRound().getBestScore());
+            }
+            if (roundResult2 instanceof NumbersResult) {
+                return errorRoundState;
+            }
+            // Reached only by a non-null second result whose subtype none of the checks above
+            // handle.
+            if (roundResult2 != null) {
+                throw new NoWhenBranchMatchedException();
+            }
+            LettersResult lettersResult = (LettersResult) roundResult;
+            return new LettersRoundState(lettersResult.getRound().getLetters(),
+                    lettersResult.getRound().getWord(), "???",
+                    lettersResult.isCorrect(), false,
+                    lettersResult.getPoints(), 0,
+                    p1State, p2State, sharedRound,
+                    v_2.s0(lettersResult.getRound().getSolutions(),
+                    ", ", null, null, 0, null, null, 62, null),
+                    lettersResult.getRound().getBestScore());
+        } else if (roundResult instanceof NumbersResult) {
+            if (roundResult2 instanceof TelvafenResult) {
+                return errorRoundState;
+            }
+            if (roundResult2 instanceof LettersResult) {
+                return errorRoundState;
+            }
+            if (roundResult2 instanceof NumbersResult) {
+                NumbersResult numbersResult = (NumbersResult) roundResult;
+                return new NumbersRoundState(numbersResult.getRound().getNumbers(),
+                        numbersResult.getRound().getTarget(), String.valueOf(numbersResult.getRound().getResult()),
+                        String.valueOf(((NumbersResult) roundResult2).getRound().getResult()),
+                        numbersResult.getPoints(), ((NumbersResult) roundResult2).getPoints(),
+                        p1State, p2State, sharedRound, numbersResult.getRound().getSolution(),
+                        numbersResult.getRound().getBestResult());
+            }
+            if (roundResult2 != null) {
+                throw new NoWhenBranchMatchedException();
+            }
+            NumbersResult numbersResult = (NumbersResult) roundResult;
+            return new NumbersRoundState(numbersResult.getRound().getNumbers(),
+                    numbersResult.getRound().getTarget(), String.valueOf(numbersResult.getRound().getResult()),
+                    "???",
+                    numbersResult.getPoints(), 0,
+                    p1State, p2State, sharedRound, numbersResult.getRound().getSolution(),
+                    numbersResult.getRound().getBestResult());
+        } else if (roundResult instanceof TelvafenResult) {
+            if (roundResult2 instanceof TelvafenResult) {
+                TelvafenResult telvafenResult = (TelvafenResult) roundResult;
+                String telvafen = telvafenResult.getRound().getTelvafen();
+                StringBuilder sb1 = new StringBuilder();
+                sb1.append(telvafenResult.getRound().getAnswer());
+                sb1.append(' ');
+                O_2 stringCompanion = O_2.a;
+                // Milliseconds become seconds with one decimal in the default locale. For example,
+                // answer "WORD" with 12340 ms gives "WORD 12.3s", and some locales print a comma
+                // as the decimal separator.
+                String str = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(
+                        ((float) telvafenResult.getRound().getTimeMillis()) / ((float)1000.0))}, 1));
+                t_2.d(str, "format(...)");
+                sb1.append(str);
+                sb1.append('s');
+                String p1Value = sb1.toString();
+                TelvafenResult telvafenResult2 = (TelvafenResult) roundResult2;
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(telvafenResult2.getRound().getAnswer());
+                String str2 = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(
+                        ((float) telvafenResult2.getRound().getTimeMillis()) / ((float)1000.0))}, 1));
+                t_2.d(str2, "format(...)");
+                sb2.append(' ');
+                sb2.append(str2);
+                sb2.append('s');
+                return new TelvafenRoundState(telvafen, p1Value,
+                        sb2.toString(), telvafenResult.isCorrect(), telvafenResult2.isCorrect(),
+                        telvafenResult.getPoints(), telvafenResult2.getPoints(), p1State, p2State,
+                        sharedRound, v_2.s0(telvafenResult.getRound().getSolutions(),
+                        ", ", null, null, 0, null, null, 62, null),
+                        telvafenResult.getRound().getBestScore());
+            }
+            if (roundResult2 instanceof LettersResult) {
+                return errorRoundState;
+            }
+            if (roundResult2 instanceof NumbersResult) {
+                return errorRoundState;
+            }
+            if (roundResult2 != null) {
+                throw new NoWhenBranchMatchedException();
+            }
+            TelvafenResult telvafenResult = (TelvafenResult) roundResult;
+            String telvafen = telvafenResult.getRound().getTelvafen();
+            StringBuilder sb1 = new StringBuilder();
+            sb1.append(telvafenResult.getRound().getAnswer());
+            sb1.append(' ');
+            O_2 stringCompanion = O_2.a;
+            String str = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(
+                    ((float) telvafenResult.getRound().getTimeMillis()) / ((float)1000.0))}, 1));
+            t_2.d(str, "format(...)");
+            sb1.append(str);
+            sb1.append('s');
+            String p1Value = sb1.toString();
+            // In the solo case, correctness comes from the round's points being above zero rather
+            // than from isCorrect(). The absent second player is passed as true.
+            boolean solved = telvafenResult.getRound().getPoints() > 0;
+            return new TelvafenRoundState(telvafen, p1Value,
+                    "???", solved, true,
+                    telvafenResult.getPoints(), 0, p1State, p2State,
+                    sharedRound, v_2.s0(telvafenResult.getRound().getSolutions(),
+                    ", ", null, null, 0, null, null, 62, null),
+                    telvafenResult.getRound().getBestScore());
+        }
+        // A first result of any other subtype throws here, and so does a null first result, since
+        // it matches no instanceof check.
+        throw new NoWhenBranchMatchedException();
+    }
+
+    private static final String readPlayerId(PlayerIdStore playerIdStore) {
+        return playerIdStore.getValue(null, DELEGATED_PROPERTIES[0]);
+    }
+
+    private final String buildTimeText(SummaryInput summaryInput) {
+        if (summaryInput.hasDuration()) {
+            // Returns null when the input has no duration, so the outcome carries no time text.
+            return this.resources.getString(2131886300,
+                    DateTimeExtensionsKt.formatDuration(summaryInput.getDuration()));
+        }
+        return null;
+    }
+
+    private final Callout buildFooter(SummaryInput summaryInput) {
+        // Without a count there is no footer.
+        if (summaryInput.getCount() == null) {
+            return null;
+        }
+
+        String query = this.resources.getString(2131886639);
+        t_2.d(query, "getString(...)");
+        String 导航名 = this.resources.getString(2131886638);
+        t_2.d(导航名, "getString(...)");
+        // Narrowing to int keeps only the low 32 bits, so a count above Integer.MAX_VALUE wraps
+        // around.
+        int 数量 = (int) summaryInput.getCount().longValue();
+        return new Callout(query, 导航名, 数量);
+    }
+
+    @Override
+    public TournamentOutcome getChallenge() {
+        // Loading state with two loading player rows, five placeholder rounds and an empty title.
+        // Its last flag is false, unlike the results built in toChallenge.
+        List v2 = v_2.q(new PlayerRowState[]{PlayerRowState.Loading.INSTANCE, PlayerRowState.Loading.INSTANCE});
+        PlaceholderRoundState placeholder = PlaceholderRoundState.INSTANCE;
+        List v1 = v_2.q(new RoundRowState[]{placeholder, placeholder, placeholder, placeholder, placeholder});
+        return new TournamentOutcome.TournamentResult(v2, "", null, null, v1, false);
+    }
+
+    @Override
+    public TournamentOutcome toChallenge(SummaryInput summaryInput) {
+        t_2.e(summaryInput, "data");
+        PlayerIdStore playerIdStore = this.uuidManager;
+        TournamentOutcome.Forbidden forbidden;
+        // An empty player list is Forbidden, and it reaches the return at the end of the method.
+        if (summaryInput.getPlayers().size()==0) {
+            forbidden = TournamentOutcome.Forbidden.Instance;
+        } else if (summaryInput.getPlayers().size()==1) {
+            int openClose = 0;
+
+            // A single-player summary is only shown to that player
+            if (!t_2.a(((PlayerScore) v_2.j0(summaryInput.getPlayers()))
+                    .getPlayerId(), readPlayerId(playerIdStore))) {
+                return TournamentOutcome.Forbidden.Instance; }
+            PlayerScore playerScore = (PlayerScore) summaryInput.getPlayers().get(0);
+            // The opponent slot shows Waiting, and every round row gets p2State 0.
+            List v2 = v_2.q(new PlayerRowState[]{toPlayerRow(playerScore), PlayerRowState.Waiting.INSTANCE});
+            String string = this.resources.getString(2131886306);
+            Callout 补丁 = buildFooter(summaryInput);
+            String 租约内容 = buildTimeText(summaryInput);
+            Iterable rounds = playerScore.getRounds();
+            ArrayList<RoundRowState> byteBuffer = new ArrayList<>(v_2.y(rounds, 10));
+            int miLogLevels = 0;
+            for (Object roundData:rounds) {
+                RoundResult roundResult = (RoundResult) roundData;
+                // Totals grow before each row is built, so a row carries the sum up to and
+                // including its own round. Points 7 then 10 with maxima 9 then 10 give rows (7, 9)
+                // and (17, 19).
+                openClose = openClose + roundResult.getPoints();
+                miLogLevels = miLogLevels + roundResult.getMaxPoints();
+                RoundRowState elem = toRoundRow(roundResult, null, openClose, 0, miLogLevels);
+                byteBuffer.add(elem);
+            }
+            return new TournamentOutcome.TournamentResult(v2, string, 补丁, 租约内容, byteBuffer, true);
+        } else {
+            // Only the first two players are used, and any further entries are ignored.
+            PlayerScore playerOne = (PlayerScore) summaryInput.getPlayers().get(0);
+            PlayerScore playerTwo = (PlayerScore) summaryInput.getPlayers().get(1);
+            List v2 = v_2.q(new PlayerRowState[]{
+                    toPlayerRow(playerOne),
+                    toPlayerRow(playerTwo)
+                    });
+            Callout footer = buildFooter(summaryInput);
+            String timeText = buildTimeText(summaryInput);
+            // Rows follow player one's rounds, and player two's round is taken at the same index.
+            // Extra rounds that only player two has get no row.
+            Iterable rounds = playerOne.getRounds();
+            ArrayList<RoundRowState> rows = new ArrayList<>(v_2.y(rounds, 10));
+            int index = 0;
+            int p1Total = 0;
+            int p2Total = 0;
+            int sharedTotal = 0;
+            for (Object roundData:rounds) {
+                int nextIndex = index + 1;
+                if (index<0) {
+                    v_2.x();
+                }
+                RoundResult roundResult = (RoundResult) roundData;
+                RoundRowState row;
+                RoundResult roundResult2 = (RoundResult) v_2.m0(playerTwo.getRounds(), index);
+                // Without a matching round the row is an error and none of the three totals
+                // advance. Later rows therefore leave this round out of their sums.
+                if (roundResult2 == null) {
+                    row = new ErrorRoundState(
+                            "Missing Round for P2");
+                } else {
+                    p1Total = p1Total + roundResult.getPoints();
+                    p2Total = p2Total + roundResult2.getPoints();
+                    sharedTotal = sharedTotal + roundResult.getMaxPoints();
+                    row = toRoundRow(roundResult, roundResult2, p1Total,
+                            p2Total, sharedTotal);
+                }
+                rows.add(row);
+                index = nextIndex;
+            }
+            // Unlike the single-player case, the two-player result passes a null title.
+            return new TournamentOutcome.TournamentResult(v2, null, footer,
+                    timeText, rows, true);
+        }
+        return forbidden;
+    }
+
+}

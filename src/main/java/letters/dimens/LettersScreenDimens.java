@@ -1,0 +1,143 @@
+package letters.dimens;
+
+import A.j_2;
+import A.k_2;
+
+import A6.I_2;
+
+import P6.p_2;
+import P6.q_2;
+import P6.r_2;
+
+import Q6.t_2;
+
+import Z.a1_2;
+import Z.l_2;
+import Z.v1_2;
+import Z.v_2;
+
+import androidx.compose.ui.Modifier;
+
+import m0.e_2;
+
+import i1.h_2;
+
+public abstract class LettersScreenDimens {
+    /**
+     * The sets run from largest to smallest. The compact and smallest sets differ only in input
+     * height (72 vs 66) and text size (28 vs 24).
+     */
+    private static final LettersDimensions largeDimens = new LettersDimensions(h_2.g(120), h_2.g(96), h_2.g(32), h_2.g(32), h_2.g(80), 48, false, null);
+    private static final LettersDimensions mediumDimens = new LettersDimensions(h_2.g(108), h_2.g(72), h_2.g(20), h_2.g(24), h_2.g(76), 36, false, null);
+    private static final LettersDimensions defaultDimens = new LettersDimensions(h_2.g(96), h_2.g(68), h_2.g(16), h_2.g(16), h_2.g(76), 32, false, null);
+    private static final LettersDimensions compactDimens = new LettersDimensions(h_2.g(96), h_2.g(64), h_2.g(12), h_2.g(12), h_2.g(72), 28, true, null);
+    private static final LettersDimensions smallestDimens = new LettersDimensions(h_2.g(96), h_2.g(64), h_2.g(12), h_2.g(12), h_2.g(66), 24, true, null);
+
+    public static final void boxWithLettersDimens(Modifier modifier, e_2 alignment, boolean propagateMinConstraints, final r_2 content, l_2 $composer, final int $changed, final int $default) {
+        int dirty = $changed;
+        t_2.e(content, "content");
+        l_2 composer = $composer.s(479968322);
+        // A set $default bit marks an omitted argument, and its slot is then filled as if
+        // unchanged. content has no default bit, so it is always required.
+        if (($default & 1) != 0) {
+            dirty |= 6;
+        } else if (($changed & 6) == 0) {
+            dirty |= composer.V(modifier) ? 4 : 2;
+        }
+        if (($default & 2) != 0) {
+            dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            dirty |= composer.V(alignment) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            dirty |= composer.d(propagateMinConstraints) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            dirty |= composer.n(content) ? 2048 : 1024;
+        }
+        // 1171 selects bit 0 plus the low bit of each of the four 3-bit slots. The body is skipped
+        // only when exactly the slot bits, 1170, are set.
+        if (composer.E((dirty & 1171) != 1170, dirty & 1)) {
+            // Omitted arguments are replaced here, before they are captured for the restart below.
+            modifier = ($default & 1) != 0 ? Modifier.Companion : modifier;
+            alignment = ($default & 2) != 0 ? e_2.a.o() : alignment;
+            propagateMinConstraints = ($default & 4) != 0 ? false : propagateMinConstraints;
+            if (v_2.L()) {
+                v_2.U(479968322, dirty, -1, "example.app.countdown.screens.letters2.BoxWithLettersDimens (LettersScreenDimens.kt:87)");
+            }
+            j_2.c(modifier, alignment, propagateMinConstraints, h0.h_2.d(1685862680, true, new q_2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    return selectDimens(
+                            content,
+                            (k_2) obj,
+                            (l_2) obj2,
+                            ((Integer) obj3).intValue());
+                }
+            }, composer, 54), composer, (dirty & 14) | 3072 | (dirty & 112) | (dirty & 896), 0);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        e_2 finalAlignment = alignment;
+        // Without a scope, no restart is registered.
+        v1_2 scope = composer.B();
+        if (scope != null) {
+            // These copies hold the values after defaulting, so a restart sees the same arguments.
+            final Modifier finalModifier = modifier;
+            final boolean finalPropagate = propagateMinConstraints;
+            scope.a(new p_2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    return updateBoxWithLettersDimens(
+                            finalModifier,
+                            finalAlignment,
+                            finalPropagate,
+                            content,
+                            $changed,
+                            $default,
+                            (l_2) obj,
+                            ((Integer) obj2).intValue());
+                }
+            });
+        }
+    }
+
+    // Picks the dimension set for the available width and height, then renders the content with it.
+    private static final I_2 selectDimens(r_2 content, k_2 BoxWithLettersDimens, l_2 composer, int changed) {
+        t_2.e(BoxWithLettersDimens, "$this$BoxWithConstraints");
+        if ((changed & 6) == 0) {
+            changed |= composer.V(BoxWithLettersDimens) ? 4 : 2;
+        }
+        if (composer.E((changed & 19) != 18, changed & 1)) {
+            if (v_2.L()) {
+                v_2.U(1685862680, changed, -1, "example.app.countdown.screens.letters2.BoxWithLettersDimens.<anonymous> (LettersScreenDimens.kt:93)");
+            }
+            // Tiers are tested from the bottom up. smallestDimens is chosen unless either value
+            // passes 320 or 600, and compactDimens unless either passes 360 or 720. largeDimens
+            // needs neither value below 560 or 1080, and mediumDimens needs neither below 400 or
+            // 840. Otherwise defaultDimens is used. For example, 380 by 700 is default, because
+            // 380 passes 360 but is below 400.
+            LettersDimensions lettersDimensions = (h_2.f(BoxWithLettersDimens.e(), h_2.g(320)) > 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(600)) > 0) ? (h_2.f(BoxWithLettersDimens.e(), h_2.g(360)) > 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(720)) > 0) ? (h_2.f(BoxWithLettersDimens.e(), h_2.g(560)) < 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(1080)) < 0) ? (h_2.f(BoxWithLettersDimens.e(), h_2.g(400)) < 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(840)) < 0) ? defaultDimens : mediumDimens : largeDimens : compactDimens : smallestDimens;
+            // Only the first slot's bits (changed & 14) are forwarded.
+            content.i(BoxWithLettersDimens, lettersDimensions, composer, changed & 14);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        return I_2.a;
+    }
+
+    private static final I_2 updateBoxWithLettersDimens(Modifier modifier, e_2 alignment, boolean propagateMinConstraints, r_2 content, int changed, int defaults, l_2 composer, int force) {
+        // Bit 0 is set on the original changed flags. The same $default is passed again, so
+        // omitted arguments are defaulted again.
+        boxWithLettersDimens(modifier, alignment, propagateMinConstraints, content, composer, a1_2.a(changed | 1), defaults);
+        return I_2.a;
+    }
+}

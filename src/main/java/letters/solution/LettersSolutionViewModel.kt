@@ -1,0 +1,166 @@
+package letters.solution
+
+import android.content.res.Resources
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsTracker
+import app.data.ResultCodes
+import app.domain.HistorySource
+import app.domain.RoundDataEncoder
+import app.history.GameState
+import app.history.HistoryRepository
+import app.history.LettersRoundHistoryItem
+import app.letters2.WordRepository
+import app.permission.emojisFor
+import app.time.SystemTimeProvider
+import app.ui.Action
+import app.ui.GameViewModel
+import app.ui.ScreenState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class LettersSolutionViewModel(
+    private val handle: SavedStateHandle,
+    private val solver: WordRepository,
+    private val historyRepository: HistoryRepository,
+    private val systemTimeProvider: SystemTimeProvider,
+    private val analytics: AnalyticsTracker,
+    private val encoder: RoundDataEncoder,
+    private val resources: Resources,
+    private val trackReengagementUseCase: HistorySource,
+) : GameViewModel() {
+
+    private val uiState = MutableStateFlow<ScreenState>(
+        ScreenState.Loading(selection = "          "),
+    )
+    private val actions = MutableSharedFlow<Action>()
+    override val events: SharedFlow<Action> = actions
+    override val state: StateFlow<ScreenState> = uiState
+
+    private var selection: String = ""
+    private var selectedWord: String = ""
+    private var score: Int = 0
+    private var wordLength: Int = 0
+    private var time: Int = 0
+    private var loaded: Boolean = false
+
+    private var words: List<String> = emptyList()
+
+    override fun onShare() {
+        // Ignored until onContinue has shown the result and saved the round.
+        viewModelScope.launch { if (loaded) actions.emit(Action.Continue) }
+    }
+
+    override fun onExit() {
+        viewModelScope.launch { actions.emit(Action.ConfirmExit) }
+    }
+
+    override fun onContinue() {
+        // Each call reloads from the start and adds another history item.
+        uiState.value = ScreenState.Loading(selection = "          ")
+        // Each of these keys must already be in the saved state; a missing one throws
+        // IllegalArgumentException.
+        selection = requireNotNull(handle.get<String>("LettersSolutionFragment.SELETION"))
+        selectedWord = requireNotNull(handle.get<String>("LettersSolutionFragment.SELECTED_WORD"))
+        time = requireNotNull(handle.get<Number>("LettersSolutionFragment.TIME")).toInt()
+        viewModelScope.launch {
+            val solutions = solver.lookupWords(selection)
+            words = solutions.allWords
+            val isWordInList = solutions.stems.isNotEmpty() && solutions.stems.contains(selectedWord)
+            // A ten-letter word scores double.
+            score = when {
+                !isWordInList -> 0
+                selectedWord.length == 10 -> 20
+                else -> selectedWord.length
+            }
+            // first() throws if no solution of any length exists; a ten-letter best word counts
+            // 20, mirroring the score rule.
+            wordLength = solutions.solutionsOfLength.first().alphagram.length.let {
+                if (it == 10) 20 else it
+            }
+
+            // Blank out every letter that appears in the selected word.
+            var filteredSelection = selection
+            selectedWord.forEach { char ->
+                val letterToRemove = char.toString()
+                // Replace clears every copy of the letter, not just one: selection "AABC" with
+                // word "AB" becomes "   C".
+                filteredSelection = filteredSelection.replace(letterToRemove, " ")
+            }
+
+            val sortedAllWords = solutions.allWords.sortedBy { it }
+                .map { word -> "$word (${word.length})" }
+            val sortedShorterWords =
+                solutions.shorterWords.sortedBy { it }
+                    .map { word -> "$word (${word.length})" }
+
+            val outcome = when {
+                isWordInList -> resources.getString(R.string.letters2_solution_success, score, selectedWord)
+                // Checked after the list match, so a blank word always gets the empty message
+                // rather than the failure one.
+                selectedWord.isBlank() -> resources.getString(R.string.letters2_solution_empty)
+                else -> resources.getString(R.string.letters2_solution_failure, selectedWord)
+            }
+            val emojis = emojisFor(selectedWord)
+            uiState.value = ScreenState.Data(
+                selection = selection,
+                selectedWord = selectedWord,
+                filteredSelection = filteredSelection,
+                allWords = sortedAllWords,
+                shorterWords = sortedShorterWords,
+                outcome = outcome,
+                success = isWordInList,
+                emojis = if (isWordInList) emojis else null
+            )
+            // Checks allWords, whereas success and score use stems.
+            val wasMax = solutions.allWords.contains(selectedWord)
+            trackAnalytics(selectedWord, wasMax)
+
+            trackReengagementUseCase.fetchHistory()
+
+            // Every word found for the selection, space-separated, becomes the declaration.
+            val wordCount = words.joinToString(" ")
+            val timestamp = systemTimeProvider.currentTimeMillis()
+            // Read inside the coroutine, so a missing key fails only after the Data state is
+            // already shown.
+            val gameSeq = requireNotNull(handle.get<Number>("LettersSolutionFragment.GAME_SEQ")).toInt()
+            val localGameId =
+                requireNotNull(handle.get<Number>("LettersSolutionFragment.LOCAL_GAME_ID")).toLong()
+
+            val data = LettersRoundHistoryItem(
+                roundId = 0L,
+                gameId = localGameId,
+                gameSeq = gameSeq,
+                selection = selection,
+                timestamp = timestamp,
+                wasMax = wasMax,
+                declaration = wordCount,
+                solutions = selectedWord,
+                points = score,
+                timeLimit = time.toLong(),
+                variantId = ResultCodes.valueD,
+                maxPts = wordLength,
+                state = GameState.COMPLETE,
+                autopick = false
+            )
+            historyRepository.addHistoryItem(data)
+            // Set only after the history item is added, which gates onShare.
+            loaded = true
+        }
+    }
+
+    private fun trackAnalytics(word: String, success: Boolean) {
+        analytics.track(
+            ResultCodes.valueD,
+            "L",
+            time,
+            selection,
+            word,
+            score,
+            success,
+        )
+    }
+}

@@ -1,0 +1,369 @@
+package moremenu.controller;
+
+import A6.I_2;
+import A6.m_2;
+import A6.p_2;
+
+import F1.m0_2;
+
+import Q6.K_2;
+import Q6.t_2;
+
+import app.core.SessionLogger;
+import app.core.ThemeProvider;
+import app.deeplink.EventVisitor;
+import app.history.dao.FragmentDialogs;
+import app.history.dao.LinkOpener;
+import app.menu.model.MenuAction;
+import app.menu.model.MenuEvent;
+import app.moremenu.ui.MoreMenuScreen;
+import app.permission.FragmentHost;
+import app.permission.ThemePreference;
+import app.terms.AlertDialogHelper;
+
+import Z.v_2;
+
+import android.app.Activity;
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.x0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.s_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.h0_2;
+
+import compose.theme.CDTheme;
+
+import e.b_2;
+
+import f.c_2;
+
+import h0.h_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import ui.menu.MenuViewModel;
+
+/**
+ * Hosts the more-menu Compose screen and routes its events to navigation, dialogs, external links
+ * and the notification permission request.
+ */
+public final class MoreMenuFragment extends Fragment implements FragmentHost {
+    public static final Companion Companion = new Companion(null);
+    public static final int STABILITY_BITS = 8;
+    private final A6.l_2 billingClient;
+    private final A6.l_2 navigator;
+    private final b_2 permissionLauncher;
+    private final A6.l_2 preferences;
+    private final A6.l_2 viewModel;
+
+    public static final class Companion {
+        public /* synthetic */ Companion(Q6.k_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final Fragment create() {
+            return new MoreMenuFragment();
+        }
+
+        private Companion() {
+        }
+    }
+
+    /**
+     * The permission launcher is registered here because the Activity Result API refuses
+     * registration once the fragment has reached CREATED. The other dependencies are only fetched
+     * through their getValue calls.
+     */
+    public MoreMenuFragment() {
+        final MoreMenuFragment moreMenuFragment = this;
+        // Looks up the EventVisitor registered under the "fragmentNavigator" qualifier, passing
+        // this fragment as its parameter.
+        this.navigator = m_2.b(new P6.a_2() {
+            @Override
+            public final EventVisitor invoke() {
+                ComponentCallbacks componentCallbacks = moreMenuFragment;
+                S7.c_2 navigatorQualifier = S7.b_2.b("fragmentNavigator");
+                return (EventVisitor) F7.a_2.a(componentCallbacks).b(K_2.b(EventVisitor.class), navigatorQualifier, new P6.a_2() {
+                    @Override
+                    public final Object invoke() {
+                        return R7.b_2.b(moreMenuFragment);
+                    }
+                });
+            }
+        });
+        // Supplies the fragment itself as the view model store owner
+        final P6.a_2 ownerProducer = new P6.a_2() {
+            @Override
+            public final Fragment invoke() {
+                return moreMenuFragment;
+            }
+        };
+        final S7.a_2 qualifier = null;
+        final P6.a_2 extrasProducer = null;
+        final P6.a_2 parametersProducer = null;
+        // The store owner is this fragment, so the view model lives with this fragment's store.
+        // extrasProducer is always null here, so the default creation extras are always used.
+        this.viewModel = m_2.a(p_2.NONE, new P6.a_2() {
+            @Override
+            public final c0_2 invoke() {
+                Fragment fragment = moreMenuFragment;
+                g0_2 viewModelStore = ((h0_2) ownerProducer.invoke()).getViewModelStore();
+                b2.a_2 extras;
+                if (extrasProducer == null || (extras = (b2.a_2) extrasProducer.invoke()) == null) {
+                    extras = fragment.getDefaultViewModelCreationExtras();
+                    t_2.d(extras, "<get-defaultViewModelCreationExtras>(...)");
+                }
+                V7.a_2 scope = F7.a_2.a(fragment);
+                return a8.b_2.c(K_2.b(MenuViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer, 4, null);
+            }
+        });
+        final MoreMenuFragment moreMenuFragment2 = this;
+        final P6.a_2 preferencesParameters = null;
+        this.preferences = m_2.a(p_2.SYNCHRONIZED, new P6.a_2() {
+            @Override
+            public final Object invoke() {
+                ComponentCallbacks componentCallbacks = moreMenuFragment2;
+                S7.a_2 preferencesQualifier = qualifier;
+                P6.a_2 parameters = preferencesParameters;
+                return F7.a_2.a(componentCallbacks).b(K_2.b(ThemeProvider.class), preferencesQualifier, parameters);
+            }
+        });
+        this.billingClient = m_2.b(new P6.a_2() {
+            @Override
+            public final Object invoke() {
+                return MoreMenuFragment.billingClient_delegate$lambda$3(moreMenuFragment);
+            }
+        });
+        b_2 launcher = t1(new c_2(), granted -> permissionLauncher$lambda$0(this, (Boolean) granted));
+        t_2.d(launcher, "registerForActivityResult(...)");
+        this.permissionLauncher = launcher;
+    }
+
+    private final AlertDialogHelper getBillingClient() {
+        return (AlertDialogHelper) this.billingClient.getValue();
+    }
+
+    private final EventVisitor getNavigator() {
+        return (EventVisitor) this.navigator.getValue();
+    }
+
+    private final ThemeProvider getPreferences() {
+        return (ThemeProvider) this.preferences.getValue();
+    }
+
+    private final MenuViewModel getViewModel() {
+        return (MenuViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Despite the field name, this builds an AlertDialogHelper. requireContext means the first
+     * access must come after the fragment is attached.
+     */
+    private static final AlertDialogHelper billingClient_delegate$lambda$3(MoreMenuFragment moreMenuFragment) {
+        Context context = moreMenuFragment.x1();
+        t_2.d(context, "requireContext(...)");
+        return new AlertDialogHelper(context, moreMenuFragment.getPreferences());
+    }
+
+    private static final I_2 MoreMenuContent$lambda$1(final MoreMenuFragment moreMenuFragment, final s_2 activity, Z.l_2 composer, int i) {
+        if (composer.E((i & 3) != 2, i & 1)) {
+            if (v_2.L()) {
+                v_2.U(-2052376854, i, -1, "com.example.countdown.screens.moremenu.controller.MoreMenuFragment.onViewCreated.<anonymous> (MoreMenuFragment.kt:83)");
+            }
+            // The theme lambda is rebuilt only when the fragment instance changes or nothing is
+            // cached yet, so CDTheme receives the same object across recompositions.
+            boolean changed = composer.n(moreMenuFragment);
+            Object cached = composer.h();
+            if (changed || cached == Z.l_2.a.a()) {
+                cached = new P6.a_2() {
+                    @Override
+                    public final Object invoke() {
+                        return MoreMenuFragment.MoreMenuContent$lambda$1$lambda$4$lambda$3(moreMenuFragment);
+                    }
+                };
+                composer.N(cached);
+            }
+            CDTheme.CDTheme((P6.a_2) cached, h_2.d(1271925230, true, new P6.p_2() {
+                @Override
+                public final Object invoke(Object obj, Object flags) {
+                    return MoreMenuFragment.MoreMenuContent$lambda$1$lambda$6(moreMenuFragment, activity, (Z.l_2) obj, ((Integer) flags).intValue());
+                }
+            }, composer, 54), composer, 48);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        return I_2.a;
+    }
+
+    /**
+     * Reads the theme preference fresh on each call instead of caching it.
+     */
+    private static final String MoreMenuContent$lambda$1$lambda$4$lambda$3(MoreMenuFragment moreMenuFragment) {
+        Context context = moreMenuFragment.x1();
+        t_2.d(context, "requireContext(...)");
+        return ThemePreference.get(context);
+    }
+
+    /**
+     * Navigate events and any unlisted action go to the navigator. RequestNotificationPermission
+     * is the only other accepted event, and anything else throws.
+     */
+    private static final I_2 MoreMenuContent$lambda$1$lambda$6$lambda$5(MoreMenuFragment moreMenuFragment, s_2 activity, MenuEvent event) {
+        t_2.e(event, "event");
+        if (event instanceof MenuEvent.Navigate) {
+            moreMenuFragment.getNavigator().visitGame(event);
+        } else if (event instanceof MenuEvent.ActionClicked) {
+            MenuAction action = ((MenuEvent.ActionClicked) event).getAction();
+            if (t_2.a(action, MenuAction.ShowAlert.INSTANCE)) {
+                moreMenuFragment.getBillingClient().show();
+            } else if (t_2.a(action, MenuAction.OpenWebsite.INSTANCE)) {
+                // The URL comes from a string resource, so this needs the fragment to be attached.
+                String url = moreMenuFragment.V(2131886269);
+                t_2.d(url, "getString(...)");
+                LinkOpener.open(activity, url);
+            } else if (t_2.a(action, MenuAction.SendFeedback.INSTANCE)) {
+                moreMenuFragment.sendFeedbackEmail();
+            } else if (t_2.a(action, MenuAction.OpenPrivacyPolicy.INSTANCE)) {
+                String url2 = moreMenuFragment.V(2131886521);
+                t_2.d(url2, "getString(...)");
+                LinkOpener.open(activity, url2);
+            } else if (t_2.a(action, MenuAction.ManageSubscriptions.INSTANCE)) {
+                LinkOpener.open(activity, "https://play.google.com/store/account/subscriptions");
+            } else if (t_2.a(action, MenuAction.ShowSessionLogs.INSTANCE)) {
+                // Session logs are shown as plain text in a message dialog.
+                FragmentDialogs.showMessage(moreMenuFragment, "Session logs", SessionLogger.INSTANCE.getLogs(), null, 4, null);
+            } else {
+                moreMenuFragment.getNavigator().visitGame(event);
+            }
+        } else {
+            if (!t_2.a(event, MenuEvent.RequestNotificationPermission.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that nothing is
+            // requested and enableNotifications is never called from here.
+            if (Build.VERSION.SDK_INT >= 33) {
+                moreMenuFragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+            }
+        }
+        return I_2.a;
+    }
+
+    private static final I_2 MoreMenuContent$lambda$1$lambda$6(final MoreMenuFragment moreMenuFragment, final s_2 activity, Z.l_2 composer, int i) {
+        if (composer.E((i & 3) != 2, i & 1)) {
+            if (v_2.L()) {
+                v_2.U(1271925230, i, -1, "com.example.countdown.screens.moremenu.controller.MoreMenuFragment.onViewCreated.<anonymous>.<anonymous> (MoreMenuFragment.kt:84)");
+            }
+            // The event handler is rebuilt when either the fragment or the activity instance
+            // changes.
+            boolean changed = composer.n(moreMenuFragment) | composer.n(activity);
+            Object cached = composer.h();
+            if (changed || cached == Z.l_2.a.a()) {
+                cached = new P6.l_2() {
+                    @Override
+                    public final Object invoke(Object obj) {
+                        return MoreMenuFragment.MoreMenuContent$lambda$1$lambda$6$lambda$5(moreMenuFragment, activity, (MenuEvent) obj);
+                    }
+                };
+                composer.N(cached);
+            }
+            MoreMenuScreen.moreMenuEntry((P6.l_2) cached, null, composer, 0, 2);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        return I_2.a;
+    }
+
+    /**
+     * A denial leads to a dialog pointing to app settings, because the system may not show the
+     * permission prompt again.
+     */
+    private static final void permissionLauncher$lambda$0(MoreMenuFragment moreMenuFragment, Boolean granted) {
+        t_2.e(granted, "granted");
+        if (granted.booleanValue()) {
+            moreMenuFragment.getViewModel().enableNotifications();
+        } else {
+            moreMenuFragment.showNotificationRationale();
+        }
+    }
+
+    private final void showNotificationRationale() {
+        final MoreMenuFragment moreMenuFragment = this;
+        FragmentDialogs.showConfirmation(this, "Allow Notifications", "Go to settings to allow notifications", new P6.a_2() {
+            @Override
+            public final Object invoke() {
+                return MoreMenuFragment.showNotificationRationale$lambda$5(moreMenuFragment);
+            }
+        });
+    }
+
+    /**
+     * SENDTO with a mailto URI limits the handlers to email clients.
+     */
+    public final void sendFeedbackEmail() {
+        J1(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:support@mail.example")));
+    }
+
+    private static final I_2 showNotificationRationale$lambda$5(MoreMenuFragment moreMenuFragment) {
+        moreMenuFragment.openAppSettings();
+        return I_2.a;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void S0(View view, Bundle savedInstanceState) {
+        t_2.e(view, "view");
+        final s_2 activity = v1();
+        t_2.d(activity, "requireActivity(...)");
+        ((x0_2) view).setContent(h_2.b(-2052376854, true, new P6.p_2() {
+            @Override
+            public final Object invoke(Object obj, Object flags) {
+                return MoreMenuFragment.MoreMenuContent$lambda$1(MoreMenuFragment.this, activity, (Z.l_2) obj, ((Integer) flags).intValue());
+            }
+        }));
+        super.S0(view, savedInstanceState);
+    }
+
+    @Override // app.permission.FragmentHost
+    public void goBack() {
+        FragmentHost.super.goBack();
+    }
+
+    @Override // app.permission.FragmentHost
+    public Fragment getFragment() {
+        // Returning this makes the FragmentHost defaults act on this fragment.
+        return this;
+    }
+
+    @Override // app.permission.FragmentHost
+    public void openAppSettings() {
+        FragmentHost.super.openAppSettings();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        t_2.e(inflater, "inflater");
+        m0_2.b(v1().getWindow(), false);
+        Activity activity = p();
+        if (activity != null) {
+            activity.setRequestedOrientation(0);
+        }
+        Context context = inflater.getContext();
+        t_2.d(context, "getContext(...)");
+        return new x0_2(context, null, 0, 6, null);
+    }
+}

@@ -1,0 +1,446 @@
+package numbers.view;
+
+import A.I0_2;
+import A.m_2;
+import A.q_2;
+import A.r0_2;
+import A.u0_2;
+import A.v0_2;
+
+import A6.I_2;
+
+import P6.p_2;
+
+import Q6.t_2;
+
+import X.o_2;
+
+import Z.H_2;
+import Z.Y1_2;
+import Z.a1_2;
+import Z.l_2;
+import Z.v1_2;
+import Z.v_2;
+
+import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.layout.B_2;
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.foundation.layout.w_2;
+import androidx.compose.ui.c_2;
+
+import app.button.CdButtons;
+import app.button.IconButtons;
+
+import countdown.ui.GameListener;
+import countdown.ui.GameState;
+
+import compose.theme.CDColors;
+import design.ClickableModifiers;
+
+import t0.i0_2;
+
+import app.ui.text.BodyText;
+import app.ui.text.CDHeadingKt;
+
+/**
+ * Screen for choosing how many large numbers to take. Every button reports through GameListener,
+ * and each one's click lambda is cached per listener.
+ */
+public abstract class NumbersPickingScreenKt {
+    /**
+     * Bound to the back icon; it only forwards to onBack.
+     */
+    private static I_2 backspace(GameListener listener) {
+        listener.onBack();
+        return I_2.a;
+    }
+
+    private static I_2 clearAll(GameListener listener) {
+        listener.onClear();
+        return I_2.a;
+    }
+
+    /**
+     * Builds a box holding one column: a top bar, a fixed heading, then three rows of two buttons
+     * each. viewData supplies only the index and all-smalls labels; callbacks receives every
+     * click.
+     */
+    public static void NumbersPickingScreen(GameState.Picking viewData, GameListener callbacks, l_2 composer, int changed) {
+        int dirty;
+        t_2.e(viewData, "viewData");
+        t_2.e(callbacks, "callbacks");
+        l_2 startedComposer = composer.s(917697125);
+        // Record which parameters changed since the last composition
+        if ((changed & 6) == 0) {
+            // Bits 0b110 describe viewData. When the caller left them at 0, either 4 or 2 is set
+            // from V(viewData), and the caller's other bits are kept.
+            dirty = (startedComposer.V(viewData) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 0x30 do the same for callbacks, using 32 or 16. Bit 0x40 selects whether n or V
+        // does the comparison.
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? startedComposer.V(callbacks) : startedComposer.n(callbacks)) ? 32 : 16;
+        }
+        // Masking with 0x13 keeps bits 1, 2 and 16. The first argument is false only when the
+        // result is exactly 18 (16 + 2): both parameters marked with the low value and bit 1
+        // clear. Otherwise C() runs in the else branch instead of building the tree.
+        if (startedComposer.E((dirty & 0x13) != 18, dirty & 1)) {
+            if (v_2.L()) {
+                v_2.U(917697125, dirty, -1,
+                        "uk.co.example.countdown.screens.numbers.view.NumbersPickingScreen (NumbersPickingScreen.kt:43)");
+            }
+            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
+            androidx.compose.ui.e_2 fullSize = B_2.e(modifier, 0.0F, 1, null);
+            i0_2.a_2 brush = i0_2.b;
+            // backgroundEnd appears twice, so two of the three stops use the end colour and only
+            // the first uses the start colour.
+            t0.s0_2[] gradient = new t0.s0_2[3];
+            CDColors colors = CDColors.INSTANCE;
+            int colorsFlags = CDColors.STABLE;
+            gradient[0] = t0.s0_2.i(colors.backgroundStart(startedComposer, colorsFlags));
+            gradient[1] = t0.s0_2.i(colors.backgroundEnd(startedComposer, colorsFlags));
+            gradient[2] = t0.s0_2.i(colors.backgroundEnd(startedComposer, colorsFlags));
+            androidx.compose.ui.e_2 screenModifier = I0_2.a(I0_2.c(b_2.b(fullSize,
+                    i0_2.a_2.g(brush, B6.v_2.q(gradient), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null)));
+            m0.e_2.a_2 alignment = m0.e_2.a;
+
+            // Outer box holding the whole screen
+            J0.B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
+            int boxKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
+            H_2 boxLocals = startedComposer.J();
+            androidx.compose.ui.e_2 boxModifier = c_2.e(startedComposer, screenModifier);
+            androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+            P6.a_2 boxFactory = node.a();
+            if (startedComposer.y() == null) {
+                Z.h_2.d();
+            }
+            // Each u() here is matched by exactly one T() later: the top row at 371, each button
+            // row after its second button, then the column and the box at the end. Adding or
+            // removing a layout must keep this pairing balanced.
+            startedComposer.u();
+            if (startedComposer.o()) {
+                startedComposer.p(boxFactory);
+            } else {
+                startedComposer.L();
+            }
+            l_2 boxUpdater = Y1_2.a(startedComposer);
+            Y1_2.b(boxUpdater, boxPolicy, node.e());
+            Y1_2.b(boxUpdater, boxLocals, node.g());
+            p_2 boxSetKeyHash = node.b();
+            if (boxUpdater.o() || !t_2.a(boxUpdater.h(), boxKeyHash)) {
+                boxUpdater.N(boxKeyHash);
+                boxUpdater.w(boxKeyHash, boxSetKeyHash);
+            }
+            Y1_2.b(boxUpdater, boxModifier, node.f());
+            j_2 boxScope = j_2.a;
+
+            // Column with the top bar, heading and button rows
+            androidx.compose.ui.e_2 columnFill = B_2.e(modifier, 0.0F, 1, null);
+            A.e_2 arrangement = A.e_2.a;
+            J0.B_2 columnPolicy = m_2.a(arrangement.j(), alignment.k(), startedComposer, 0);
+            int columnKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
+            H_2 columnLocals = startedComposer.J();
+            androidx.compose.ui.e_2 columnModifier = c_2.e(startedComposer, columnFill);
+            P6.a_2 columnFactory = node.a();
+            if (startedComposer.y() == null) {
+                Z.h_2.d();
+            }
+            startedComposer.u();
+            if (startedComposer.o()) {
+                startedComposer.p(columnFactory);
+            } else {
+                startedComposer.L();
+            }
+            l_2 columnUpdater = Y1_2.a(startedComposer);
+            Y1_2.b(columnUpdater, columnPolicy, node.e());
+            Y1_2.b(columnUpdater, columnLocals, node.g());
+            p_2 columnSetKeyHash = node.b();
+            if (columnUpdater.o() || !t_2.a(columnUpdater.h(), columnKeyHash)) {
+                columnUpdater.N(columnKeyHash);
+                columnUpdater.w(columnKeyHash, columnSetKeyHash);
+            }
+            Y1_2.b(columnUpdater, columnModifier, node.f());
+            A.p_2 columnScope = q_2.a;
+
+            // Top bar: index label, back and clear icons
+            androidx.compose.ui.e_2 topRowFill = B_2.g(modifier, 0.0F, 1, null);
+            J0.B_2 topRowPolicy = r0_2.b(arrangement.i(), alignment.l(), startedComposer, 0);
+            int topRowKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
+            H_2 topRowLocals = startedComposer.J();
+            androidx.compose.ui.e_2 topRowModifier = c_2.e(startedComposer, topRowFill);
+            P6.a_2 topRowFactory = node.a();
+            if (startedComposer.y() == null) {
+                Z.h_2.d();
+            }
+            startedComposer.u();
+            if (startedComposer.o()) {
+                startedComposer.p(topRowFactory);
+            } else {
+                startedComposer.L();
+            }
+            l_2 topRowUpdater = Y1_2.a(startedComposer);
+            Y1_2.b(topRowUpdater, topRowPolicy, node.e());
+            Y1_2.b(topRowUpdater, topRowLocals, node.g());
+            p_2 topRowSetKeyHash = node.b();
+            if (topRowUpdater.o() || !t_2.a(topRowUpdater.h(), topRowKeyHash)) {
+                topRowUpdater.N(topRowKeyHash);
+                topRowUpdater.w(topRowKeyHash, topRowSetKeyHash);
+            }
+            Y1_2.b(topRowUpdater, topRowModifier, node.f());
+            v0_2 rowScope = v0_2.a;
+            String indexLabel = viewData.getIndexLabel();
+            float smallGap = 8;
+            BodyText.CDBodySmall(indexLabel, w_2.n(modifier, i1.h_2.g(smallGap)), null, false, false, null, null, null, null, null, null, null, startedComposer, 48, 0, 4092);
+            // The factor-1.0F spacer sits between the label and the icons, and a fixed gap of 12
+            // follows it. The label stays at the start while the icons sit toward the end.
+            A.w0_2.a(u0_2.b(rowScope, modifier, 1.0F, false, 2, null), startedComposer, 0);
+            float gap = 12;
+            A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
+            V.a_2.b_2 icons = V.a_2.b_2.a;
+            y0.d_2 backIcon = X.l_2.a(icons);
+            float padding = 16;
+            androidx.compose.ui.e_2 backPadding = w_2.r(modifier, 0.0F, i1.h_2.g(padding), 0.0F, 0.0F, 13, null);
+            float iconSize = 48;
+            // Both icons use size 48 and the iconBackground colour. Back passes a single padding
+            // value of 16 (mask 13), while clear passes 8, 16 and 8 (mask 8).
+            androidx.compose.ui.e_2 backModifier = b_2.c(B_2.o(backPadding, i1.h_2.g(iconSize)), colors.iconBackground(startedComposer, colorsFlags), G.h_2.g());
+            // callbackBits == 32 means callbacks was marked changed. Otherwise, with bit 0x40 set,
+            // n(callbacks) decides. The same test is repeated for every button, so each cached
+            // lambda captures the current listener.
+            int callbackBits = dirty & 0x70;
+            boolean backChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
+            // The stored lambda is reused between passes. It is replaced only when the listener
+            // changed or the slot holds l_2.a.a().
+            Object backClick = startedComposer.h();
+            if (backChanged || backClick == l_2.a.a()) {
+                backClick = (P6.a_2) () -> backspace(callbacks);
+                startedComposer.N(backClick);
+            }
+            IconButtons.iconButton(backIcon, ClickableModifiers.clickable(backModifier, null, null, false, null, null, (P6.a_2) backClick, startedComposer, 0, 31), startedComposer, 0);
+            y0.d_2 clearIcon = o_2.a(icons);
+            float clearTop = i1.h_2.g(padding);
+            float clearEnd = i1.h_2.g(smallGap);
+            androidx.compose.ui.e_2 clearModifier = b_2.c(B_2.o(w_2.r(modifier, i1.h_2.g(smallGap), clearTop, clearEnd, 0.0F, 8, null), i1.h_2.g(iconSize)),
+                    colors.iconBackground(startedComposer, colorsFlags), G.h_2.g());
+            boolean clearChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
+            Object clearClick = startedComposer.h();
+            if (clearChanged || clearClick == l_2.a.a()) {
+                clearClick = (P6.a_2) () -> clearAll(callbacks);
+                startedComposer.N(clearClick);
+            }
+            IconButtons.iconButton(clearIcon, ClickableModifiers.clickable(clearModifier, null, null, false, null, null, (P6.a_2) clearClick, startedComposer, 0, 31), startedComposer, 0);
+            A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
+            startedComposer.T();
+            // The heading text is fixed and does not come from viewData.
+            CDHeadingKt.heading4("Pick some numbers", w_2.r(columnScope.c(modifier, alignment.g()), 0.0F, 0.0F, 0.0F, i1.h_2.g(padding), 7, null), null, false,
+                    null, null, null, null, null, null, null, startedComposer, 6, 0, 2044);
+            // The column spacers take the factors 2, 1, 1 and 4 in order: below the heading, after
+            // the first row, after the second row and after the third row.
+            A.w0_2.a(A.p_2.b(columnScope, modifier, 2.0F, false, 2, null), startedComposer, 0);
+
+            // First row: 1 LARGE and 4 LARGE
+            androidx.compose.ui.e_2 firstRowFill = w_2.r(B_2.g(modifier, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, i1.h_2.g(gap), 7, null);
+            J0.B_2 firstRowPolicy = r0_2.b(arrangement.d(), alignment.l(), startedComposer, 6);
+            int firstRowKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
+            H_2 firstRowLocals = startedComposer.J();
+            androidx.compose.ui.e_2 firstRowModifier = c_2.e(startedComposer, firstRowFill);
+            P6.a_2 firstRowFactory = node.a();
+            if (startedComposer.y() == null) {
+                Z.h_2.d();
+            }
+            startedComposer.u();
+            if (startedComposer.o()) {
+                startedComposer.p(firstRowFactory);
+            } else {
+                startedComposer.L();
+            }
+            l_2 firstRowUpdater = Y1_2.a(startedComposer);
+            Y1_2.b(firstRowUpdater, firstRowPolicy, node.e());
+            Y1_2.b(firstRowUpdater, firstRowLocals, node.g());
+            p_2 firstRowSetKeyHash = node.b();
+            if (firstRowUpdater.o() || !t_2.a(firstRowUpdater.h(), firstRowKeyHash)) {
+                firstRowUpdater.N(firstRowKeyHash);
+                firstRowUpdater.w(firstRowKeyHash, firstRowSetKeyHash);
+            }
+            Y1_2.b(firstRowUpdater, firstRowModifier, node.f());
+            // All six buttons share the width 120, so each row's two buttons line up with the rows
+            // above and below.
+            float buttonWidth = 120;
+            androidx.compose.ui.e_2 oneLargeModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
+            boolean oneLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
+            Object oneLargeClick = startedComposer.h();
+            if (oneLargeChanged || oneLargeClick == l_2.a.a()) {
+                oneLargeClick = (P6.a_2) () -> pickOne(callbacks);
+                startedComposer.N(oneLargeClick);
+            }
+            // The fixed-label buttons pass 54, while the viewData-labelled button passes 48. The
+            // two values differ by bits 0b110, the same bits used for a parameter at 232.
+            CdButtons.primaryButton("1 LARGE", oneLargeModifier, null, null, false, false, false, null, (P6.a_2) oneLargeClick, startedComposer, 54, 252);
+            A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
+            androidx.compose.ui.e_2 fourLargeModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
+            boolean fourLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
+            Object fourLargeClick = startedComposer.h();
+            if (fourLargeChanged || fourLargeClick == l_2.a.a()) {
+                fourLargeClick = (P6.a_2) () -> pickFour(callbacks);
+                startedComposer.N(fourLargeClick);
+            }
+            CdButtons.primaryButton("4 LARGE", fourLargeModifier, null, null, false, false, false, null, (P6.a_2) fourLargeClick, startedComposer, 54, 252);
+            startedComposer.T();
+            A.w0_2.a(A.p_2.b(columnScope, modifier, 1.0F, false, 2, null), startedComposer, 0);
+
+            // Second row: 2 LARGE and the all-smalls option
+            androidx.compose.ui.e_2 secondRowFill = w_2.r(B_2.g(modifier, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, i1.h_2.g(gap), 7, null);
+            J0.B_2 secondRowPolicy = r0_2.b(arrangement.d(), alignment.l(), startedComposer, 6);
+            int secondRowKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
+            H_2 secondRowLocals = startedComposer.J();
+            androidx.compose.ui.e_2 secondRowModifier = c_2.e(startedComposer, secondRowFill);
+            P6.a_2 secondRowFactory = node.a();
+            if (startedComposer.y() == null) {
+                Z.h_2.d();
+            }
+            startedComposer.u();
+            if (startedComposer.o()) {
+                startedComposer.p(secondRowFactory);
+            } else {
+                startedComposer.L();
+            }
+            l_2 secondRowUpdater = Y1_2.a(startedComposer);
+            Y1_2.b(secondRowUpdater, secondRowPolicy, node.e());
+            Y1_2.b(secondRowUpdater, secondRowLocals, node.g());
+            p_2 secondRowSetKeyHash = node.b();
+            if (secondRowUpdater.o() || !t_2.a(secondRowUpdater.h(), secondRowKeyHash)) {
+                secondRowUpdater.N(secondRowKeyHash);
+                secondRowUpdater.w(secondRowKeyHash, secondRowSetKeyHash);
+            }
+            Y1_2.b(secondRowUpdater, secondRowModifier, node.f());
+            androidx.compose.ui.e_2 twoLargeModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
+            boolean twoLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
+            Object twoLargeClick = startedComposer.h();
+            if (twoLargeChanged || twoLargeClick == l_2.a.a()) {
+                twoLargeClick = (P6.a_2) () -> pickTwo(callbacks);
+                startedComposer.N(twoLargeClick);
+            }
+            CdButtons.primaryButton("2 LARGE", twoLargeModifier, null, null, false, false, false, null, (P6.a_2) twoLargeClick, startedComposer, 54, 252);
+            A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
+            String allSmallsLabel = viewData.getAllSmallsLabel();
+            androidx.compose.ui.e_2 allSmallsModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
+            boolean allSmallsChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
+            Object allSmallsClick = startedComposer.h();
+            if (allSmallsChanged || allSmallsClick == l_2.a.a()) {
+                // Sends 0, which is kept apart from the counts 1 to 4 and from the null sent by
+                // RANDOM.
+                allSmallsClick = (P6.a_2) () -> pickLabelled(callbacks);
+                startedComposer.N(allSmallsClick);
+            }
+            CdButtons.primaryButton(allSmallsLabel, allSmallsModifier, null, null, false, false, false, null, (P6.a_2) allSmallsClick, startedComposer, 48, 252);
+            startedComposer.T();
+            A.w0_2.a(A.p_2.b(columnScope, modifier, 1.0F, false, 2, null), startedComposer, 0);
+
+            // Third row: 3 LARGE and RANDOM
+            androidx.compose.ui.e_2 thirdRowFill = w_2.r(B_2.g(modifier, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, i1.h_2.g(gap), 7, null);
+            J0.B_2 thirdRowPolicy = r0_2.b(arrangement.d(), alignment.l(), startedComposer, 6);
+            int thirdRowKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
+            H_2 thirdRowLocals = startedComposer.J();
+            androidx.compose.ui.e_2 thirdRowModifier = c_2.e(startedComposer, thirdRowFill);
+            P6.a_2 thirdRowFactory = node.a();
+            if (startedComposer.y() == null) {
+                Z.h_2.d();
+            }
+            startedComposer.u();
+            if (startedComposer.o()) {
+                startedComposer.p(thirdRowFactory);
+            } else {
+                startedComposer.L();
+            }
+            l_2 thirdRowUpdater = Y1_2.a(startedComposer);
+            Y1_2.b(thirdRowUpdater, thirdRowPolicy, node.e());
+            Y1_2.b(thirdRowUpdater, thirdRowLocals, node.g());
+            p_2 thirdRowSetKeyHash = node.b();
+            if (thirdRowUpdater.o() || !t_2.a(thirdRowUpdater.h(), thirdRowKeyHash)) {
+                thirdRowUpdater.N(thirdRowKeyHash);
+                thirdRowUpdater.w(thirdRowKeyHash, thirdRowSetKeyHash);
+            }
+            Y1_2.b(thirdRowUpdater, thirdRowModifier, node.f());
+            androidx.compose.ui.e_2 threeLargeModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
+            boolean threeLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
+            Object threeLargeClick = startedComposer.h();
+            if (threeLargeChanged || threeLargeClick == l_2.a.a()) {
+                threeLargeClick = (P6.a_2) () -> pickThree(callbacks);
+                startedComposer.N(threeLargeClick);
+            }
+            CdButtons.primaryButton("3 LARGE", threeLargeModifier, null, null, false, false, false, null, (P6.a_2) threeLargeClick, startedComposer, 54, 252);
+            A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
+            androidx.compose.ui.e_2 randomModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
+            boolean randomChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
+            Object randomClick = startedComposer.h();
+            if (randomChanged || randomClick == l_2.a.a()) {
+                // Sends null rather than a number, so onNumberSelected must accept null.
+                randomClick = (P6.a_2) () -> pickRandom(callbacks);
+                startedComposer.N(randomClick);
+            }
+            CdButtons.primaryButton("RANDOM", randomModifier, null, null, false, false, false, null, (P6.a_2) randomClick, startedComposer, 54, 252);
+            startedComposer.T();
+            A.w0_2.a(A.p_2.b(columnScope, modifier, 4.0F, false, 2, null), startedComposer, 0);
+            // These two closing calls end the column and then the box, in the reverse order of
+            // opening.
+            startedComposer.T();
+            startedComposer.T();
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            startedComposer.C();
+        }
+        // When B() returns non-null, the stored lambda can later run this function again with the
+        // same viewData, callbacks and flags.
+        v1_2 updateScope = startedComposer.B();
+        if (updateScope != null) {
+            updateScope.a((nextComposer, force) -> recomposeScreen(viewData, callbacks, changed, (l_2) nextComposer, (Integer) force));
+        }
+    }
+
+    /**
+     * The counts 1 to 4 match the "n LARGE" buttons. The all-smalls and RANDOM buttons use 0 and
+     * null instead.
+     */
+    private static I_2 pickFour(GameListener listener) {
+        listener.onNumberSelected(4);
+        return I_2.a;
+    }
+
+    private static I_2 pickLabelled(GameListener listener) {
+        listener.onNumberSelected(0);
+        return I_2.a;
+    }
+
+    private static I_2 pickOne(GameListener listener) {
+        listener.onNumberSelected(1);
+        return I_2.a;
+    }
+
+    private static I_2 pickRandom(GameListener listener) {
+        listener.onNumberSelected(null);
+        return I_2.a;
+    }
+
+    private static I_2 pickThree(GameListener listener) {
+        listener.onNumberSelected(3);
+        return I_2.a;
+    }
+
+    private static I_2 pickTwo(GameListener listener) {
+        listener.onNumberSelected(2);
+        return I_2.a;
+    }
+
+    /**
+     * Passes the original changed flags with bit 1 set through a1_2.a, not the computed dirty
+     * value. The force argument is not used.
+     */
+    private static I_2 recomposeScreen(GameState.Picking viewData, GameListener callbacks, int changed, l_2 composer, int force) {
+        NumbersPickingScreen(viewData, callbacks, composer, a1_2.a(changed | 1));
+        return I_2.a;
+    }
+}

@@ -1,0 +1,314 @@
+package numbers.view;
+
+import A.I0_2;
+import A.m_2;
+import A.q_2;
+import A.r0_2;
+import A.v0_2;
+
+import A6.I_2;
+
+import P6.l_2;
+import P6.p_2;
+
+import Q6.t_2;
+
+import U.W0_2;
+import U.X0_2;
+
+import Z.H_2;
+import Z.Y1_2;
+import Z.a1_2;
+import Z.v1_2;
+import Z.v_2;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.button.CdButtons;
+
+import app.ui.text.BodyText;
+import app.ui.text.CDHeadingKt;
+import compose.theme.CDColors;
+
+import countdown.R;
+import countdown.ui.GameListener;
+import countdown.ui.GameState;
+
+import t0.i0_2;
+
+/**
+ * Each composable here packs flags for its arguments into $changed and $dirty, three bits per
+ * argument above bit 0.
+ */
+public abstract class NumbersSettingsScreenKt {
+    public static final void numbersSettingScreen(final GameState.Settings viewData, final GameListener callbacks, Z.l_2 $composer, final int $changed) {
+        int $dirty = $changed;
+        Z.l_2 composer = $composer.s(2135161358);
+        // A slot the caller left at 0 is filled here: 4 when composer.V(viewData) is true, 2
+        // otherwise.
+        if (($changed & 6) == 0) {
+            $dirty = (composer.V(viewData) ? 4 : 2) | $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            // When bit 0x40 is set, composer.n is asked instead of composer.V; either way 32 or 16
+            // lands in bits 4–5.
+            $dirty |= (($changed & 0x40) == 0 ? composer.V(callbacks) : composer.n(callbacks)) ? 32 : 16;
+        }
+        // 0x13 keeps bit 0 and the low bit of each slot, and 18 is 16|2. So the first argument is
+        // false only when both slots read 2 and 16 and bit 0 is clear; then composer.C() runs
+        // instead of the body.
+        if (composer.E(($dirty & 0x13) != 18, $dirty & 1)) {
+            if (v_2.L()) {
+                v_2.U(2135161358, $dirty, -1,
+                        "example.countdown.screens.numbers.view.NumbersSettingScreen (NumbersSettingsScreen.kt:30)");
+            }
+            Modifier modifierFillMaxSize = SizeKt.e(Modifier.Companion, 0.0F, 1, null);
+            i0_2.a_2 brushCompanion = i0_2.b;
+            t0.s0_2[] gradientColors = new t0.s0_2[3];
+            CDColors colors = CDColors.INSTANCE;
+            int colorsStable = CDColors.$stable;
+            gradientColors[0] = t0.s0_2.i(colors.getGradientStart(composer, colorsStable));
+            gradientColors[1] = t0.s0_2.i(colors.getGradientEnd(composer, colorsStable));
+            // getGradientEnd appears twice, so two of the three gradient entries are the end
+            // colour.
+            gradientColors[2] = t0.s0_2.i(colors.getGradientEnd(composer, colorsStable));
+            Modifier modifierBackground = I0_2.a(I0_2.c(BackgroundKt.background$default(modifierFillMaxSize,
+                    i0_2.a_2.g(brushCompanion, B6.v_2.q(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null)));
+            J0.B_2 measurePolicyColumn = m_2.a(A.e_2.a.j(), m0.e_2.a.k(), composer, 0);
+            int group = Long.hashCode(Z.h_2.b(composer, 0));
+            H_2 currentCompositionLocalMap = composer.J();
+            Modifier modifierMaterialized = ComposedModifierKt.e(composer, modifierBackground);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            P6.a_2 constructor = companion.a();
+            if (composer.y() == null) {
+                Z.h_2.d();
+            }
+            composer.u();
+            if (composer.o()) {
+                composer.p(constructor);
+            } else {
+                composer.L();
+            }
+            Z.l_2 $composer2 = Y1_2.a(composer);
+            Y1_2.b($composer2, measurePolicyColumn, companion.e());
+            Y1_2.b($composer2, currentCompositionLocalMap, companion.g());
+            p_2 setCompositeKeyHash = companion.b();
+            // The group key is stored with N and applied through w only when o() is true or the
+            // stored value differs, so an unchanged key is not rewritten on each pass.
+            if ($composer2.o() || !t_2.a($composer2.h(), group)) {
+                $composer2.N(group);
+                $composer2.w(group, setCompositeKeyHash);
+            }
+            Y1_2.b($composer2, modifierMaterialized, companion.f());
+            q_2 columnScope = q_2.a;
+            String strStringResource = Q0.e_2.a(R.string.back_button__content_description, composer, 6);
+            x0.b_2 painterPainterResource = Q0.c_2.c(R.drawable.ic_baseline_close_24, composer, 6);
+            // Bits 4–6 only; 32 means the check for callbacks above returned true.
+            int callbacksDirty = $dirty & 0x70;
+            // The wrapper is rebuilt only when callbacks changed or nothing is stored yet.
+            // Otherwise the object read from composer.h() is reused, and the button gets the same
+            // instance across passes.
+            int i2 = callbacksDirty != 32 && (($dirty & 0x40) == 0 || !composer.n(callbacks)) ? 0 : 1;
+            Object value = composer.h();
+            if (i2 != 0 || value == Z.l_2.a.a()) {
+                // Reference to callbacks::onHideSettings
+                final class HideSettingsReference extends Q6.q_2 implements P6.a_2 {
+                    HideSettingsReference(Object receiver) {
+                        super(0, receiver, GameListener.class, "onHideSettings", "onHideSettings()V", 0);
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        hideSettings();
+                        return I_2.a;
+                    }
+
+                    public final void hideSettings() {
+                        ((GameListener) b).onHideSettings();
+                    }
+                }
+                value = new HideSettingsReference(callbacks);
+                composer.N(value);
+            }
+            // Mask 250 (binary 11111010) marks arguments 1 and 3–7 as defaulted, so only the
+            // label, the icon and the click handler are supplied.
+            CdButtons.tertiaryButton(strStringResource, null, painterPainterResource, null, false, false, false, null, (P6.a_2) value, composer, 0, 250);
+            boolean zChainModeEnabled = viewData.getChainModeEnabled();
+            // Same test as for the close button, repeated because this wrapper is read from its
+            // own stored slot.
+            int i3 = callbacksDirty != 32 && (($dirty & 0x40) == 0 || !composer.n(callbacks)) ? 0 : 1;
+            Object value2 = composer.h();
+            if (i3 != 0 || value2 == Z.l_2.a.a()) {
+                // Reference to callbacks::onSetChainMode
+                final class SetChainModeReference extends Q6.q_2 implements l_2 {
+                    SetChainModeReference(Object receiver) {
+                        super(1, receiver, GameListener.class, "onSetChainMode", "onSetChainMode(Z)V", 0);
+                    }
+
+                    @Override
+                    public Object invoke(Object enabled) {
+                        setChainMode((Boolean) enabled);
+                        return I_2.a;
+                    }
+
+                    public final void setChainMode(boolean enabled) {
+                        ((GameListener) b).onSetChainMode(enabled);
+                    }
+                }
+                value2 = new SetChainModeReference(callbacks);
+                composer.N(value2);
+            }
+            // 54 is 48|6: both string-literal slots carry 6. The checked and onChanged slots are
+            // 0, so settingsToggleItemView computes them itself.
+            settingsToggleItemView("Chain mode", "The numbers you create stay selected until you tap them again", zChainModeEnabled, (l_2) value2, composer,
+                    54);
+            // Pairs with the u() call that opened the node above.
+            composer.T();
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        v1_2 endRestartGroup = composer.B();
+        if (endRestartGroup != null) {
+            // force is not read; the rerun rebuilds its flags from the original $changed.
+            endRestartGroup.a((scopeComposer, force) -> numbersSettingScreenRestart(viewData, callbacks, $changed, (Z.l_2) scopeComposer, (Integer) force));
+        }
+    }
+
+    private static final I_2 numbersSettingScreenRestart(GameState.Settings viewData, GameListener callbacks, int $changed, Z.l_2 composer, int i) {
+        Z.l_2 $composer = composer;
+        // Bit 0 is forced on in the flags for the rerun.
+        int $force = a1_2.a($changed | 1);
+        numbersSettingScreen(viewData, callbacks, $composer, $force);
+        return I_2.a;
+    }
+
+    /**
+     * title, body, checked and onChanged use the slots at bits 1–2, 4–5, 7–8 and 10–11.
+     */
+    public static final void settingsToggleItemView(final String title, final String body, final boolean checked, final l_2 onChanged, Z.l_2 $composer, final int $changed) {
+        int $dirty = $changed;
+        Z.l_2 composer = $composer.s(1671056075);
+        if (($changed & 6) == 0) {
+            $dirty = (composer.V(title) ? 4 : 2) | $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.V(body) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.d(checked) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer.n(onChanged) ? 2048 : 1024;
+        }
+        // 0x493 is 1171 = 1170|1, and 1170 is 1024|128|16|2. So the first argument is false only
+        // when every slot holds its low value and bit 0 is clear.
+        if (composer.E(($dirty & 0x493) != 1170, $dirty & 1)) {
+            if (v_2.L()) {
+                v_2.U(1671056075, $dirty, -1,
+                        "example.countdown.screens.numbers.view.SettingsToggleItemView (NumbersSettingsScreen.kt:66)");
+            }
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierFillMaxWidth = PaddingKt.n(SizeKt.g(modifierCompanion, 0.0F, 1, null), i1.h_2.g(32));
+            A.e_2 arrangement = A.e_2.a;
+            A.e_2.e_3 spaceBetween = arrangement.i();
+            m0.e_2.a_2 alignment = m0.e_2.a;
+            J0.B_2 measurePolicyRow = r0_2.b(spaceBetween, alignment.l(), composer, 0);
+            int group = Long.hashCode(Z.h_2.b(composer, 0));
+            H_2 currentCompositionLocalMap = composer.J();
+            Modifier modifierMaterialized = ComposedModifierKt.e(composer, modifierFillMaxWidth);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            P6.a_2 constructor = companion.a();
+            if (composer.y() == null) {
+                Z.h_2.d();
+            }
+            composer.u();
+            if (composer.o()) {
+                composer.p(constructor);
+            } else {
+                composer.L();
+            }
+            Z.l_2 $composer2 = Y1_2.a(composer);
+            Y1_2.b($composer2, measurePolicyRow, companion.e());
+            Y1_2.b($composer2, currentCompositionLocalMap, companion.g());
+            p_2 setCompositeKeyHash = companion.b();
+            if ($composer2.o() || !t_2.a($composer2.h(), group)) {
+                $composer2.N(group);
+                $composer2.w(group, setCompositeKeyHash);
+            }
+            Y1_2.b($composer2, modifierMaterialized, companion.f());
+            v0_2 rowScope = v0_2.a;
+            // Mask 11 (binary 1011) defaults the first, second and fourth padding values, so only
+            // the third, 16, applies.
+            Modifier modifierPadding = PaddingKt.r(modifierCompanion, 0.0F, 0.0F, i1.h_2.g(16), 0.0F, 11, null);
+            J0.B_2 measurePolicyColumn = m_2.a(arrangement.j(), alignment.k(), composer, 0);
+            int group2 = Long.hashCode(Z.h_2.b(composer, 0));
+            H_2 currentCompositionLocalMap2 = composer.J();
+            Modifier modifierMaterialized2 = ComposedModifierKt.e(composer, modifierPadding);
+            P6.a_2 constructor2 = companion.a();
+            if (composer.y() == null) {
+                Z.h_2.d();
+            }
+            composer.u();
+            if (composer.o()) {
+                composer.p(constructor2);
+            } else {
+                composer.L();
+            }
+            Z.l_2 $composer3 = Y1_2.a(composer);
+            Y1_2.b($composer3, measurePolicyColumn, companion.e());
+            Y1_2.b($composer3, currentCompositionLocalMap2, companion.g());
+            p_2 setCompositeKeyHash2 = companion.b();
+            if ($composer3.o() || !t_2.a($composer3.h(), group2)) {
+                $composer3.N(group2);
+                $composer3.w(group2, setCompositeKeyHash2);
+            }
+            Y1_2.b($composer3, modifierMaterialized2, companion.f());
+            q_2 columnScope = q_2.a;
+            // $dirty & 0xe passes title's slot unchanged. Mask 2046 defaults every argument after
+            // the first.
+            CDHeadingKt.heading5(title, null, null, false, null, null, null, null, null, null, null, composer, $dirty & 0xe, 0, 2046);
+            // Shifting right by 3 moves body's slot from bits 4–5 down to bits 1–2, the callee's
+            // first slot. Mask 4094 defaults everything after the text.
+            BodyText.CDBody(body, null, null, false, false, null, null, null, null, null, null, null, composer, $dirty >> 3 & 0xe, 0, 4094);
+            // This T() pairs with the second u(), so heading and body sit inside that node and the
+            // switch below does not.
+            composer.T();
+            W0_2 switchDefaults = W0_2.a;
+            CDColors colors = CDColors.INSTANCE;
+            int colorsStable = CDColors.$stable;
+            // Both supplied colours are getTileSelected, and mask 1020 defaults the remaining
+            // colour arguments. Shifting right by 6 and masking with 0x7e moves the checked and
+            // onChanged slots down to bits 1–2 and 4–5. Mask 28 defaults arguments 2–4.
+            X0_2.a(checked, onChanged, null, false, null,
+                    switchDefaults.a(colors.getTileSelected(composer, colorsStable), colors.getTileSelected(composer, colorsStable), 0.0F, 0L, 0L, 0.0F, 0L, 0L, 0L, 0L, composer, 0, W0_2.b, 1020), composer,
+                    $dirty >> 6 & 0x7e, 28);
+            // Pairs with the first u(), closing the outer node.
+            composer.T();
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        v1_2 endRestartGroup = composer.B();
+        if (endRestartGroup != null) {
+            endRestartGroup.a((scopeComposer, force) -> settingsToggleItemViewRestart(title, body, checked, onChanged, $changed, (Z.l_2) scopeComposer, (Integer) force));
+        }
+    }
+
+    private static final I_2 settingsToggleItemViewRestart(String title, String body, boolean checked, l_2 onChanged, int $changed, Z.l_2 $composer, int $force) {
+        Z.l_2 $composer2 = $composer;
+        // Bit 0 is forced on; $force is not read.
+        int $force2 = a1_2.a($changed | 1);
+        settingsToggleItemView(title, body, checked, onChanged, $composer2, $force2);
+        return I_2.a;
+    }
+}

@@ -1,0 +1,720 @@
+package numbers.view;
+
+import A.I0_2;
+import A.g_2;
+import A.k_2;
+import A.m_2;
+import A.q_2;
+import A.r0_2;
+import A.u0_2;
+import A.v0_2;
+
+import A6.I_2;
+
+import P6.p_2;
+
+import Q6.t_2;
+
+import X6.f_2;
+
+import Z.A0_2;
+import Z.H_2;
+import Z.I1_2;
+import Z.U1_2;
+import Z.Y1_2;
+import Z.a1_2;
+import Z.l_2;
+import Z.v1_2;
+import Z.v_2;
+
+import androidx.compose.foundation.layout.B_2;
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.ui.c_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import s.N_2;
+import s.V_2;
+import s.f0_2;
+
+import app.button.CdButtons;
+
+import app.ui.text.BodyText;
+import app.ui.text.CDTileText;
+
+import compose.theme.CDColors;
+
+import countdown.ui.ColorRole;
+import countdown.ui.GameListener;
+import countdown.ui.GameState;
+import countdown.ui.TileUiData;
+
+import t0.i0_2;
+
+/**
+ * Composable views for the finished numbers round: the score row, the chosen tiles, the result
+ * text, the buttons, and a dialog that lists the best method one step per line.
+ */
+public abstract class NumbersSolutionScreen {
+    /**
+     * Shows each entry of method as one line in a column. The elements must be Strings, because
+     * each one is cast during the loop. An empty list gives an empty column. Bit 2 of $default
+     * means modifier was omitted.
+     */
+    public static final void NumbersMethodView(List method, androidx.compose.ui.e_2 modifier, l_2 composer, int $changed, int $default) {
+        int dirty = $changed;
+        t_2.e(method, "method");
+        l_2 $composer = composer.s(-991780534);
+        // In $changed, method owns bits 1-2 and modifier owns bits 4-5. A field that arrives as 0
+        // is filled here with 4 or 2, depending on the composer's check of that argument.
+        if (($changed & 6) == 0) {
+            dirty = ($composer.n(method) ? 4 : 2) | $changed;
+        }
+        int modifierDefaulted = 2 & $default;
+        androidx.compose.ui.e_2 modifier2;
+        if (modifierDefaulted != 0) {
+            dirty |= 0x30;
+            modifier2 = modifier;
+        } else if (($changed & 0x30) == 0) {
+            modifier2 = modifier;
+            dirty |= $composer.V(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        // The body is skipped only when dirty & 0x13 equals 18: bit 0 is clear, method is at 2 and
+        // modifier is at 16. For example, if method is recorded as 4, then 0x14 & 0x13 = 0x10,
+        // which is not 18, so the body runs.
+        if ($composer.E((dirty & 0x13) != 18, dirty & 1)) {
+            // The default is applied only on the running path. The restart lambda passes $default
+            // along, so the default is substituted again on every later run.
+            if (modifierDefaulted != 0) {
+                modifier2 = androidx.compose.ui.e_2.a_5;
+            }
+            if (v_2.L()) {
+                v_2.U(-991780534, dirty, -1,
+                        "example.developer.countdown.screens.numbers.view.NumbersMethodView (NumbersSolutionScreen.kt:223)");
+            }
+            androidx.compose.ui.e_2 columnModifier = B_2.g(modifier2, 0.0F, 1, null);
+            J0.B_2 measurePolicy = m_2.a(A.e_2.a.j(), m0.e_2.a.k(), $composer, 0);
+            int compositeKeyHash = Long.hashCode(Z.h_2.b($composer, 0));
+            H_2 currentCompositionLocalMap = $composer.J();
+            androidx.compose.ui.e_2 materializeModifier = c_2.e($composer, columnModifier);
+            androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+            P6.a_2 constructor = node.a();
+            if ($composer.y() == null) {
+                Z.h_2.d();
+            }
+            $composer.u();
+            if ($composer.o()) {
+                $composer.p(constructor);
+            } else {
+                $composer.L();
+            }
+            l_2 updater = Y1_2.a($composer);
+            Y1_2.b(updater, measurePolicy, node.e());
+            Y1_2.b(updater, currentCompositionLocalMap, node.g());
+            p_2 setHash = node.b();
+            if (updater.o() || !t_2.a(updater.h(), compositeKeyHash)) {
+                updater.N(compositeKeyHash);
+                updater.w(compositeKeyHash, setHash);
+            }
+            Y1_2.b(updater, materializeModifier, node.f());
+            q_2 columnScope = q_2.a;
+            // Every W(key) call in this file is matched by exactly one M() on each path, including
+            // the empty branches. Keep them paired when editing a branch.
+            $composer.W(-923588862);
+            // The size test reads the length of the whole list, so all steps share one text size.
+            // Five steps are all tiny; four steps are all small.
+            for (String it : (List<String>) method) {
+                // Long methods use the smaller text so every step fits
+                if (method.size() > 4) {
+                    $composer.W(-1694878362);
+                    long brush = CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex);
+                    CDTileText.CDTileTextTiny(it, B_2.w(modifier2, null, false, 3, null), t0.s0_2.i(brush), false, null,
+                            null, null, null, null, null, $composer, 0, 1016);
+                    $composer.M();
+                } else {
+                    $composer.W(-1694638267);
+                    long brush2 = CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex);
+                    CDTileText.CDTileTextSmall(it, B_2.w(modifier2, null, false, 3, null), t0.s0_2.i(brush2), false, null,
+                            null, null, null, null, null, $composer, 0, 1016);
+                    $composer.M();
+                }
+            }
+            $composer.M();
+            $composer.T();
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            $composer.C();
+        }
+        // The restart lambda replays the call with the original $changed plus bit 0 and the same
+        // $default. The force argument is not used.
+        v1_2 endRestartGroup = $composer.B();
+        if (endRestartGroup != null) {
+            androidx.compose.ui.e_2 modifier3 = modifier2;
+            endRestartGroup.a((nextComposer, force) -> recomposeMethodView(method, modifier3, $changed, $default,
+                    (l_2) nextComposer, (Integer) force));
+        }
+    }
+
+    private static final I_2 recomposeMethodView(List method, androidx.compose.ui.e_2 modifier, int $changed, int $default,
+            l_2 composer, int force) {
+        NumbersMethodView(method, modifier, composer, a1_2.a($changed | 1), $default);
+        return I_2.a;
+    }
+
+    /**
+     * Results screen for a finished round. initiallyRevealed is defaulted to false through bit 4
+     * of $default. It only seeds the dialog flag on first composition; later values are ignored
+     * because showNumbers stays remembered.
+     */
+    public static final void NumbersSolutionScreen(GameState.Finished viewData, GameListener callbacks, boolean initiallyRevealed,
+            l_2 composer, int $changed, int $default) {
+        int dirty = $changed;
+        t_2.e(viewData, "viewData");
+        t_2.e(callbacks, "callbacks");
+        l_2 $composer = composer.s(-1162656926);
+        if (($changed & 6) == 0) {
+            dirty = ($composer.n(viewData) ? 4 : 2) | $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            // Bit 0x40 of $changed decides which of the two composer checks is applied to
+            // callbacks before 32 or 16 is recorded.
+            dirty |= (($changed & 0x40) == 0 ? $composer.V(callbacks) : $composer.n(callbacks)) ? 32 : 16;
+        }
+        int revealedDefaulted = $default & 4;
+        if (revealedDefaulted != 0) {
+            dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            dirty |= $composer.d(initiallyRevealed) ? 256 : 128;
+        }
+        // Skips only when dirty & 0x93 equals 146 = 2 + 16 + 128. That means each of the three
+        // arguments is at its unchanged value and bit 0 is clear.
+        if ($composer.E((dirty & 0x93) != 146, dirty & 1)) {
+            if (revealedDefaulted != 0) {
+                initiallyRevealed = false;
+            }
+            if (v_2.L()) {
+                v_2.U(-1162656926, dirty, -1,
+                        "example.developer.countdown.screens.numbers.view.NumbersSolutionScreen (NumbersSolutionScreen.kt:59)");
+            }
+            // This transition keeps scale running between 1.0 and 1.05 and back, for as long as
+            // the screen is composed.
+            s.P_2 infiniteTransition = V_2.g(null, $composer, 0, 1);
+            // One state object is shared by the reveal button, the dialog's dismiss and the Hide
+            // button, so all of them read and write the same flag.
+            Object rememberedValue = $composer.h();
+            if (rememberedValue == l_2.a.a()) {
+                rememberedValue = I1_2.h(initiallyRevealed, null, 2, null);
+                $composer.N(rememberedValue);
+            }
+            A0_2 showNumbers = (A0_2) rememberedValue;
+            // Pulsing scale applied to the points label
+            U1_2 scale = V_2.c(infiniteTransition, 1.0F, 1.05F,
+                    s.l_2.e(s.l_2.l(1000, 0, null, 6, null), f0_2.Reverse, 0L, 4, null), null,
+                    $composer, s.P_2.f | 0x1b0 | N_2.d << 9, 8);
+            androidx.compose.ui.e_2 screenModifier = B_2.e(androidx.compose.ui.e_2.a_5, 0.0F, 1, null);
+            i0_2.a_2 companion = i0_2.b;
+            // Three stops with primaryLight listed twice weight the background toward primaryLight
+            // rather than the grey.
+            t0.s0_2[] gradientColors = new t0.s0_2[3];
+            CDColors colors = CDColors.INSTANCE;
+            int colorsIndex = CDColors.defaultIndex;
+            gradientColors[0] = t0.s0_2.i(colors.getLighterGrey($composer, colorsIndex));
+            gradientColors[1] = t0.s0_2.i(colors.getPrimaryLight($composer, colorsIndex));
+            gradientColors[2] = t0.s0_2.i(colors.getPrimaryLight($composer, colorsIndex));
+            // The content receives the box scope and its dimens; every size used in
+            // solutionContent comes from those dimens.
+            NumbersScreenKt.BoxWithNumbers(I0_2.a(I0_2.c(androidx.compose.foundation.b_2.b(screenModifier,
+                    i0_2.a_2.g(companion, B6.v_2.q(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null))), null,
+                    false,
+                    h0.h_2.d(742594841, true,
+                    (P6.r_2) (boxScope, boxDimens, contentComposer, contentChanged) -> solutionContent(viewData, scale,
+                    callbacks, showNumbers, (k_2) boxScope, (NumbersPlayingDimens) boxDimens, (l_2) contentComposer,
+                    (Integer) contentChanged), $composer, 54), $composer, 3072, 6);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            $composer.C();
+        }
+        v1_2 endRestartGroup = $composer.B();
+        if (endRestartGroup != null) {
+            boolean z = initiallyRevealed;
+            endRestartGroup.a((nextComposer, force) -> recomposeSolutionScreen(viewData, callbacks, z, $changed, $default,
+                    (l_2) nextComposer, (Integer) force));
+        }
+    }
+
+    private static final boolean showNumbersValue(A0_2 showNumbers) {
+        return (Boolean) showNumbers.getValue();
+    }
+
+    private static final void setShowNumbers(A0_2 showNumbers, boolean value) {
+        showNumbers.setValue(value);
+    }
+
+    /**
+     * Content of the results box: a column with the score row, the selected tiles, and the body
+     * with the points label. Below it is a button row aligned to the box, and the optional method
+     * dialog comes last.
+     */
+    private static final I_2 solutionContent(GameState.Finished viewData, U1_2 scale, GameListener callbacks,
+            A0_2 showNumbers, k_2 $this$BoxWithNumbersDimens, NumbersPlayingDimens dimens, l_2 composer2, int i) {
+        t_2.e($this$BoxWithNumbersDimens, "$this$BoxWithNumbersDimens");
+        t_2.e(dimens, "dimens");
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = i | (composer2.V($this$BoxWithNumbersDimens) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer2.V(dimens) ? 32 : 16;
+        }
+        if (composer2.E((dirty & 0x93) != 146, dirty & 1)) {
+            if (v_2.L()) {
+                v_2.U(742594841, dirty, -1,
+                        "example.developer.countdown.screens.numbers.view.NumbersSolutionScreen.<anonymous> (NumbersSolutionScreen.kt:88)");
+            }
+            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
+            androidx.compose.ui.e_2 columnModifier = B_2.e(modifierCompanion, 0.0F, 1, null);
+            A.e_2 arrangement = A.e_2.a;
+            A.e_2.m_2 top = arrangement.j();
+            m0.e_2.a_2 alignmentCompanion = m0.e_2.a;
+            J0.B_2 columnMeasurePolicy = m_2.a(top, alignmentCompanion.k(), composer2, 0);
+            int it = Long.hashCode(Z.h_2.b(composer2, 0));
+            H_2 currentCompositionLocalMap = composer2.J();
+            androidx.compose.ui.e_2 materializeModifier = c_2.e(composer2, columnModifier);
+            androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+            P6.a_2 constructor = node.a();
+            if (composer2.y() == null) {
+                Z.h_2.d();
+            }
+            composer2.u();
+            if (composer2.o()) {
+                composer2.p(constructor);
+            } else {
+                composer2.L();
+            }
+            l_2 updater = Y1_2.a(composer2);
+            Y1_2.b(updater, columnMeasurePolicy, node.e());
+            Y1_2.b(updater, currentCompositionLocalMap, node.g());
+            p_2 setHash = node.b();
+            if (updater.o() || !t_2.a(updater.h(), it)) {
+                updater.N(it);
+                updater.w(it, setHash);
+            }
+            Y1_2.b(updater, materializeModifier, node.f());
+            A.p_2 columnScope = q_2.a;
+            // This spacer and the two weight-1 spacers after the tiles and after the label split
+            // the free height into three equal gaps.
+            A.w0_2.a(A.p_2.b(columnScope, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
+
+            // Score row: your best, target and best possible
+            androidx.compose.ui.e_2 modifierFillMaxWidth = B_2.g(modifierCompanion, 0.0F, 1, null);
+            J0.B_2 rowMeasurePolicy = r0_2.b(arrangement.i(), alignmentCompanion.l(), composer2, 0);
+            int it2 = Long.hashCode(Z.h_2.b(composer2, 0));
+            H_2 currentCompositionLocalMap2 = composer2.J();
+            androidx.compose.ui.e_2 materializeModifier2 = c_2.e(composer2, modifierFillMaxWidth);
+            P6.a_2 constructor2 = node.a();
+            if (composer2.y() == null) {
+                Z.h_2.d();
+            }
+            composer2.u();
+            if (composer2.o()) {
+                composer2.p(constructor2);
+            } else {
+                composer2.L();
+            }
+            l_2 updater2 = Y1_2.a(composer2);
+            Y1_2.b(updater2, rowMeasurePolicy, node.e());
+            Y1_2.b(updater2, currentCompositionLocalMap2, node.g());
+            p_2 setHash2 = node.b();
+            if (updater2.o() || !t_2.a(updater2.h(), it2)) {
+                updater2.N(it2);
+                updater2.w(it2, setHash2);
+            }
+            Y1_2.b(updater2, materializeModifier2, node.f());
+            u0_2 rowScopeInstance = v0_2.a;
+            // The spacer weights across the row are 1, 3, 3, 1, for a total of 8. With 800 px left
+            // over, each outer gap gets 100 and each inner gap gets 300.
+            A.w0_2.a(u0_2.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
+            int yourBest = viewData.getYourBest();
+            androidx.compose.ui.e_2 yourBestModifier = rowScopeInstance.c(
+                    B_2.h(B_2.s(modifierCompanion, dimens.getTimerWidth()), dimens.getTimerHeight()), alignmentCompanion.l());
+            // The same 16 dp is used as bottom padding under each score view and for the button
+            // paddings further down.
+            float padding = 16;
+            NumbersBestViewKt.NumbersBestView(androidx.compose.foundation.layout.w_2.r(yourBestModifier, 0.0F, 0.0F, 0.0F,
+                    i1.h_2.g(padding), 7, null), yourBest, "YOUR BEST", toColor(viewData.getYourBestColor(), composer2, 0),
+                    i1.w_2.f(dimens.getTimerTextSize()), composer2, 384, 0);
+            A.w0_2.a(u0_2.b(rowScopeInstance, modifierCompanion, 3.0F, false, 2, null), composer2, 0);
+            String target = String.valueOf(viewData.getTarget());
+            NumbersTargetViewKt.NumbersTargetView(androidx.compose.foundation.layout.w_2.r(rowScopeInstance.c(
+                    B_2.h(B_2.s(modifierCompanion, dimens.getTargetWidth()), dimens.getTargetHeight()), alignmentCompanion.a()),
+                    0.0F, 0.0F, 0.0F, i1.h_2.g(padding), 7, null), target, toColor(viewData.getTargetColor(), composer2, 0),
+                    i1.w_2.f(dimens.getTargetTextSize()), composer2, 0, 0);
+            A.w0_2.a(u0_2.b(rowScopeInstance, modifierCompanion, 3.0F, false, 2, null), composer2, 0);
+            composer2.W(1824427690);
+            Number bestPossible = viewData.getBestPossible();
+            List list = viewData.getMethod();
+            I_2 bestShown;
+            // The best view appears only when both bestPossible and the method are non-null; if
+            // either is null, the spacer below is used instead.
+            if (bestPossible != null && list != null) {
+                int it3 = bestPossible.intValue();
+                NumbersBestViewKt.NumbersBestView(androidx.compose.foundation.layout.w_2.r(rowScopeInstance.c(
+                        B_2.h(B_2.s(modifierCompanion, dimens.getTimerWidth()), dimens.getTimerHeight()), alignmentCompanion.l()),
+                        0.0F, 0.0F, 0.0F, i1.h_2.g(padding), 7, null), it3, "BEST", toColor(viewData.getBestColor(), composer2, 0),
+                        i1.w_2.f(dimens.getTimerTextSize()), composer2, 384, 0);
+                bestShown = I_2.a;
+            } else {
+                bestShown = null;
+            }
+            composer2.M();
+            if (bestShown == null) {
+                // Keeps the row balanced when there is no best solution to show
+                composer2.W(1824446439);
+                // This spacer uses the same timer width as the best view, so the target stays
+                // where it would sit if a best value were shown.
+                A.w0_2.a(B_2.s(modifierCompanion, dimens.getTimerWidth()), composer2, 0);
+                composer2.M();
+            } else {
+                // This empty group keeps the W/M pairing identical on both branches.
+                composer2.W(1824427746);
+                composer2.M();
+            }
+            A.w0_2.a(u0_2.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
+            composer2.T();
+
+            // Row of the selected number tiles
+            A.e_2.f_2 tileSpacing = arrangement.q(i1.h_2.g(4));
+            // The size argument is tileWidth times the tile count; for example, six tiles of width
+            // 40 give 240 dp. Each tile takes weight 1 of that width, and an empty selection gives
+            // 0.
+            androidx.compose.ui.e_2 modifierAlign2 = columnScope.c(B_2.u(B_2.h(modifierCompanion, dimens.getTileHeight()), 0.0F,
+                    i1.h_2.g(dimens.getTileWidth() * viewData.getSelection().size()), 1, null), alignmentCompanion.g());
+            J0.B_2 rowMeasurePolicy2 = r0_2.b(tileSpacing, alignmentCompanion.l(), composer2, 6);
+            int it4 = Long.hashCode(Z.h_2.b(composer2, 0));
+            H_2 currentCompositionLocalMap3 = composer2.J();
+            androidx.compose.ui.e_2 materializeModifier3 = c_2.e(composer2, modifierAlign2);
+            P6.a_2 constructor3 = node.a();
+            if (composer2.y() == null) {
+                Z.h_2.d();
+            }
+            composer2.u();
+            if (composer2.o()) {
+                composer2.p(constructor3);
+            } else {
+                composer2.L();
+            }
+            l_2 updater3 = Y1_2.a(composer2);
+            Y1_2.b(updater3, rowMeasurePolicy2, node.e());
+            Y1_2.b(updater3, currentCompositionLocalMap3, node.g());
+            p_2 setHash3 = node.b();
+            if (updater3.o() || !t_2.a(updater3.h(), it4)) {
+                updater3.N(it4);
+                updater3.w(it4, setHash3);
+            }
+            Y1_2.b(updater3, materializeModifier3, node.f());
+            composer2.W(1218936012);
+            Iterator iterator = viewData.getSelection().iterator();
+            while (iterator.hasNext()) {
+                int number = ((Number) iterator.next()).intValue();
+                // Every tile is built as unselected with 0 as its first value, whatever its
+                // number.
+                NumbersPlayingViews.numberTileView(new TileUiData.UnselectedTileUiData(0, number),
+                        u0_2.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null),
+                        i1.w_2.f(dimens.getTileTextSize()), composer2, 0);
+            }
+            composer2.M();
+            composer2.T();
+            A.w0_2.a(A.p_2.b(columnScope, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
+
+            // Body text with the pulsing points label
+            androidx.compose.ui.e_2 modifierHeight = B_2.h(B_2.g(modifierCompanion, 0.0F, 1, null), dimens.getButton());
+            J0.B_2 boxMeasurePolicy = androidx.compose.foundation.layout.e_2.i(alignmentCompanion.o(), false);
+            int it5 = Long.hashCode(Z.h_2.b(composer2, 0));
+            H_2 currentCompositionLocalMap4 = composer2.J();
+            androidx.compose.ui.e_2 materializeModifier4 = c_2.e(composer2, modifierHeight);
+            P6.a_2 constructor4 = node.a();
+            if (composer2.y() == null) {
+                Z.h_2.d();
+            }
+            composer2.u();
+            if (composer2.o()) {
+                composer2.p(constructor4);
+            } else {
+                composer2.L();
+            }
+            l_2 updater4 = Y1_2.a(composer2);
+            Y1_2.b(updater4, boxMeasurePolicy, node.e());
+            Y1_2.b(updater4, currentCompositionLocalMap4, node.g());
+            p_2 setHash4 = node.b();
+            if (updater4.o() || !t_2.a(updater4.h(), it5)) {
+                updater4.N(it5);
+                updater4.w(it5, setHash4);
+            }
+            Y1_2.b(updater4, materializeModifier4, node.f());
+            g_2 boxScopeInstance = j_2.a;
+            BodyText.CDBody(viewData.getBody(), boxScopeInstance.b(modifierCompanion, alignmentCompanion.m()), null, false, false,
+                    null, null, null, null, null, null, null, composer2, 0, 0, 4092);
+            // Reading scale during composition ties this content to each frame of the pulse, so
+            // the label follows the animation.
+            CDTileText.CDTileTextSmall(viewData.getPointsLabel(),
+                    q0.k_2.a(boxScopeInstance.b(modifierCompanion, alignmentCompanion.b()), selectStateColor(scale)), null,
+                    false, null, null, null, null, null, null, composer2, 0, 1020);
+            composer2.T();
+            A.w0_2.a(A.p_2.b(columnScope, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
+            composer2.T();
+
+            // Button row at the bottom of the screen
+            androidx.compose.ui.e_2 modifierFillMaxWidth2 = B_2.g(
+                    $this$BoxWithNumbersDimens.b(modifierCompanion, alignmentCompanion.b()), 0.0F, 1, null);
+            J0.B_2 rowMeasurePolicy3 = r0_2.b(A.e_2.a.i(), alignmentCompanion.l(), composer2, 0);
+            int it6 = Long.hashCode(Z.h_2.b(composer2, 0));
+            H_2 currentCompositionLocalMap5 = composer2.J();
+            androidx.compose.ui.e_2 materializeModifier5 = c_2.e(composer2, modifierFillMaxWidth2);
+            P6.a_2 constructor5 = node.a();
+            if (composer2.y() == null) {
+                Z.h_2.d();
+            }
+            composer2.u();
+            if (composer2.o()) {
+                composer2.p(constructor5);
+            } else {
+                composer2.L();
+            }
+            l_2 updater5 = Y1_2.a(composer2);
+            Y1_2.b(updater5, rowMeasurePolicy3, node.e());
+            Y1_2.b(updater5, currentCompositionLocalMap5, node.g());
+            p_2 setHash5 = node.b();
+            if (updater5.o() || !t_2.a(updater5.h(), it6)) {
+                updater5.N(it6);
+                updater5.w(it6, setHash5);
+            }
+            Y1_2.b(updater5, materializeModifier5, node.f());
+            v0_2 rowScopeInstance2 = v0_2.a;
+            // Reveal Best is shown only when a method exists. Otherwise an empty group keeps the
+            // W/M pairing.
+            if (viewData.getMethod() != null) {
+                composer2.W(-987143606);
+                androidx.compose.ui.e_2 revealSize = B_2.u(modifierCompanion, i1.h_2.g(160), 0.0F, 2, null);
+                float revealBottom = i1.h_2.g(padding);
+                androidx.compose.ui.e_2 modifierPaddingqDBjuR0$default = androidx.compose.foundation.layout.w_2.r(revealSize,
+                        i1.h_2.g(padding), 0.0F, 0.0F, revealBottom, 6, null);
+                // Remembered once without keys: showNumbers is itself remembered, so this lambda
+                // never needs rebuilding.
+                Object it7 = composer2.h();
+                if (it7 == l_2.a.a()) {
+                    it7 = (P6.a_2) () -> revealBest(showNumbers);
+                    composer2.N(it7);
+                }
+                CdButtons.primaryButton("Reveal Best", modifierPaddingqDBjuR0$default, null, null, false, false, false, null,
+                        (P6.a_2) it7, composer2, 100663302, 252);
+            } else {
+                composer2.W(-994223355);
+            }
+            composer2.M();
+            A.w0_2.a(u0_2.b(rowScopeInstance2, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
+            androidx.compose.ui.e_2 continueSize = B_2.u(modifierCompanion, i1.h_2.g(160), 0.0F, 2, null);
+            float continueBottom = i1.h_2.g(padding);
+            androidx.compose.ui.e_2 modifierPaddingqDBjuR0$default2 = androidx.compose.foundation.layout.w_2.r(continueSize,
+                    0.0F, 0.0F, i1.h_2.g(padding), continueBottom, 3, null);
+            // Rebuilt whenever callbacks changes, so the current listener receives the click
+            // rather than the one from the first composition.
+            boolean callbacksChanged = composer2.n(callbacks);
+            Object it8 = composer2.h();
+            if (callbacksChanged || it8 == l_2.a.a()) {
+                it8 = (P6.a_2) () -> continueClicked(callbacks);
+                composer2.N(it8);
+            }
+            CdButtons.primaryButton("Continue", modifierPaddingqDBjuR0$default2, null, null, false, false, false, null,
+                    (P6.a_2) it8, composer2, 6, 252);
+            composer2.T();
+
+            // Dialog showing how the best result is reached
+            if (showNumbersValue(showNumbers) && viewData.getMethod() != null) {
+                // Repeating the method check means the dialog never opens onto a null method, even
+                // when initiallyRevealed was true.
+                composer2.W(-729411604);
+                long tile = CDColors.INSTANCE.getSubmax(composer2, CDColors.defaultIndex);
+                // Dismissing the dialog and pressing Hide both clear showNumbers. Continue leaves
+                // the flag set and only calls onNextClick.
+                Object onDismiss = composer2.h();
+                if (onDismiss == l_2.a.a()) {
+                    onDismiss = (P6.a_2) () -> dismissBest(showNumbers);
+                    composer2.N(onDismiss);
+                }
+                U.g_2.a((P6.a_2) onDismiss,
+                        h0.h_2.d(-72484692, true,
+                        (p_2) (dialogComposer, dialogChanged) -> dialogContinueButton(callbacks, (l_2) dialogComposer,
+                        (Integer) dialogChanged), composer2, 54), null,
+                        h0.h_2.d(896788970, true,
+                        (p_2) (dialogComposer, dialogChanged) -> dialogHideButton(showNumbers, (l_2) dialogComposer,
+                        (Integer) dialogChanged), composer2, 54), null,
+                        h0.h_2.d(1866062632, true,
+                        (p_2) (dialogComposer, dialogChanged) -> dialogMethodText(viewData, (l_2) dialogComposer,
+                        (Integer) dialogChanged), composer2, 54), null, tile,
+                        0L, null, composer2, 199734, 852);
+            } else {
+                composer2.W(-737131255);
+            }
+            composer2.M();
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer2.C();
+        }
+        return I_2.a;
+    }
+
+    private static final I_2 revealBest(A0_2 showNumbers) {
+        setShowNumbers(showNumbers, true);
+        return I_2.a;
+    }
+
+    private static final I_2 continueClicked(GameListener callbacks) {
+        callbacks.onNextClick();
+        return I_2.a;
+    }
+
+    private static final I_2 dismissBest(A0_2 showNumbers) {
+        setShowNumbers(showNumbers, false);
+        return I_2.a;
+    }
+
+    /**
+     * Dialog Continue action. The listener is wrapped in OnNextClickFunction, and the wrapper is
+     * rebuilt when callbacks changes.
+     */
+    private static final I_2 dialogContinueButton(GameListener callbacks, l_2 composer, int changed) {
+        // Skipped when changed & 3 equals 2, meaning bit 0 is clear and the argument field is at
+        // 2.
+        if (composer.E((changed & 3) != 2, changed & 1)) {
+            if (v_2.L()) {
+                v_2.U(-72484692, changed, -1,
+                        "example.developer.countdown.screens.numbers.view.NumbersSolutionScreen.<anonymous>.<anonymous> (NumbersSolutionScreen.kt:203)");
+            }
+            boolean callbacksChanged = composer.n(callbacks);
+            Object onNextClick = composer.h();
+            if (callbacksChanged || onNextClick == l_2.a.a()) {
+                onNextClick = new OnNextClickFunction(callbacks);
+                composer.N(onNextClick);
+            }
+            CdButtons.textButton("Continue", null, null, null, false, false, false, null, (P6.a_2) (f_2) onNextClick,
+                    composer, 6, 254);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        return I_2.a;
+    }
+
+    /**
+     * Dialog Hide action. It clears the same flag as dismissing, so the Reveal Best button can
+     * reopen the dialog.
+     */
+    private static final I_2 dialogHideButton(A0_2 showNumbers, l_2 composer, int changed) {
+        if (composer.E((changed & 3) != 2, changed & 1)) {
+            if (v_2.L()) {
+                v_2.U(896788970, changed, -1,
+                        "example.developer.countdown.screens.numbers.view.NumbersSolutionScreen.<anonymous>.<anonymous> (NumbersSolutionScreen.kt:209)");
+            }
+            Object onHide = composer.h();
+            if (onHide == l_2.a.a()) {
+                onHide = (P6.a_2) () -> hideBest(showNumbers);
+                composer.N(onHide);
+            }
+            CdButtons.textButton("Hide", null, null, null, false, false, false, null, (P6.a_2) onHide, composer,
+                    100663302, 254);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        return I_2.a;
+    }
+
+    private static final I_2 hideBest(A0_2 showNumbers) {
+        setShowNumbers(showNumbers, false);
+        return I_2.a;
+    }
+
+    private static final I_2 dialogMethodText(GameState.Finished viewData, l_2 composer, int changed) {
+        if (composer.E((changed & 3) != 2, changed & 1)) {
+            if (v_2.L()) {
+                v_2.U(1866062632, changed, -1,
+                        "example.developer.countdown.screens.numbers.view.NumbersSolutionScreen.<anonymous>.<anonymous> (NumbersSolutionScreen.kt:197)");
+            }
+            // $default 2 makes NumbersMethodView use its default modifier.
+            NumbersMethodView(viewData.getMethod(), null, composer, 0, 2);
+            if (v_2.L()) {
+                v_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        return I_2.a;
+    }
+
+    /**
+     * Same replay as the method view: bit 0 is added to $changed and $default is kept, so a
+     * defaulted initiallyRevealed is reset to false.
+     */
+    private static final I_2 recomposeSolutionScreen(GameState.Finished viewData, GameListener callbacks, boolean initiallyRevealed,
+            int $changed, int $default, l_2 composer, int force) {
+        NumbersSolutionScreen(viewData, callbacks, initiallyRevealed, composer, a1_2.a($changed | 1), $default);
+        return I_2.a;
+    }
+
+    /**
+     * Returns the current animated scale, which is passed along with the points label's modifier.
+     */
+    private static final float selectStateColor(U1_2 animatedFloatState) {
+        return ((Number) animatedFloatState.getValue()).floatValue();
+    }
+
+    /**
+     * Maps a ColorRole to a theme colour. Only Normal and Selected are handled; any other value
+     * throws NoWhenBranchMatchedException, and its group is closed before the throw.
+     */
+    public static final long toColor(ColorRole colorRole, l_2 composer, int i) {
+        t_2.e(colorRole, "<this>");
+        if (v_2.L()) {
+            v_2.U(54074458, i, -1,
+                    "example.developer.countdown.screens.numbers.view.toColor (NumbersSolutionScreen.kt:480)");
+        }
+        long tile;
+        switch (colorRole) {
+            case Normal:
+                composer.W(425949856);
+                tile = CDColors.INSTANCE.getTile(composer, CDColors.defaultIndex);
+                composer.M();
+                break;
+            case Selected:
+                composer.W(425951368);
+                tile = CDColors.INSTANCE.getTileSelected(composer, CDColors.defaultIndex);
+                composer.M();
+                break;
+            default:
+                composer.W(425948301);
+                composer.M();
+                throw new NoWhenBranchMatchedException();
+        }
+        if (v_2.L()) {
+            v_2.T();
+        }
+        return tile;
+    }
+}

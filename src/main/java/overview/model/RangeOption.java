@@ -1,0 +1,18 @@
+package overview.model;
+
+import G6.EnumEntries;
+import G6.EnumEntriesKt;
+
+/**
+ * Range choices. The order of the constants sets their ordinal and their order in entries.
+ */
+public enum RangeOption {
+    All,
+    SixSmall,
+    OneLarge,
+    TwoLarge,
+    ThreeLarge,
+    FourLarge;
+
+    private static final EnumEntries entries = EnumEntriesKt.a(values());
+}

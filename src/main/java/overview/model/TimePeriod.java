@@ -1,0 +1,26 @@
+package overview.model;
+
+import G6.EnumEntries;
+import G6.EnumEntriesKt;
+
+/**
+ * Each period has a short display code. Month is "4W", four weeks, not a calendar month.
+ */
+public enum TimePeriod {
+    Week("1W"),
+    Month("4W"),
+    ThreeMonth("3M"),
+    Year("1Y"),
+    All("MAX");
+
+    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private final String code;
+
+    TimePeriod(String code) {
+        this.code = code;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+}

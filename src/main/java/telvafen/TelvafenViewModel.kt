@@ -1,0 +1,619 @@
+package telvafen
+
+import android.content.res.Resources
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.Analytics
+import app.analytics.AnalyticsTracker
+import app.telvafen.TelvafenRecord
+import app.telvafen.TelvafenRepository
+import app.data.ResultCodes
+import app.domain.HistorySource
+import app.domain.RoundDataEncoder
+import app.letters2.Shuffler
+import app.letters2.Solver
+import app.logging.Logger
+import app.permission.emojiLookup
+import app.review.ReviewDelegate
+import app.review.requestReviewInfo
+import app.util3.FlowPreferenceProperty
+import app.util3.NullablePreferenceProperty
+import app.util3.PreferenceProperty
+import app.util3.SystemTimeProvider
+import com.google.android.play.core.review.ReviewManager
+import countdown.ui.state.TelvafenHint
+import countdown.ui.state.TelvafenViewState
+import countdown.ui.state.GameStage
+import countdown.ui.state.PlayListener
+import countdown.ui.state.TimerData
+import countdown.ui.state.UiEvent
+import countdown.ui.state.UiState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import uk.co.welvolor.countdown.domain.data.RoundData
+import uk.co.welvolor.countdown.domain.data.RoundIndex
+import uk.co.welvolor.countdown.reviews.ReviewUnavailable
+
+class TelvafenViewModel(
+    private val repository: TelvafenRepository,
+    private val shuffler: Shuffler,
+    private val analytics: Analytics,
+    private val gameplayAnalytics: AnalyticsTracker,
+    private val handle: SavedStateHandle,
+    private val resources: Resources,
+    private val solver: Solver,
+    private val encoder: RoundDataEncoder,
+    private val systemTimeProvider: SystemTimeProvider,
+    private val reviewManager: ReviewManager,
+    private val reviewDelegate: ReviewDelegate,
+    private val trackReengagementUseCase: HistorySource
+) : ViewModel(), PlayListener {
+
+    /**
+     * Construction fails at once if the navigation arguments are missing.
+     */
+    private val roundData =
+        requireNotNull(handle.get<RoundData.UnplayedTelvafenRoundData>("telvafenRoundInputData"))
+    private val localGameId: Long =
+        requireNotNull(handle.get<Long>("TelvafenFragment.ARG_PARAM_LOCAL_GAME_ID"))
+
+    /**
+     * With unbounded capacity, send never suspends.
+     */
+    val events = Channel<UiEvent>(Int.MAX_VALUE)
+
+    private val roundIndex: RoundIndex =
+        requireNotNull(handle.get<RoundIndex>("telvafenRoundIndexData"))
+
+    private val stats = MutableStateFlow(TimerData(0, ""))
+    private val repeatRefreshInput = MutableStateFlow(0)
+    private val roundUiState = MutableStateFlow<UiState>(UiState.Loading())
+
+    /**
+     * These properties live in the SavedStateHandle and survive process recreation. solutionsList
+     * and telvafen do not.
+     */
+    private var solutions by PreferenceProperty(handle, "_solutions", emptyList<String>())
+    private var score by PreferenceProperty(handle, "score", 0)
+    private var buzzTimeMillis by PreferenceProperty(handle, "buzzTimeMillis", 0L)
+
+    private var solutionsList = emptyList<TelvafenHint>()
+
+    private var tappedIndices by PreferenceProperty(handle, "tappedIndices", emptyList<Int>())
+    private var originalShuffle by PreferenceProperty(handle, "originalShuffle", "")
+    private var originalSolution by PreferenceProperty(handle, "originalSolution", "")
+    private var revealTime by NullablePreferenceProperty<Long>(handle, "revealTime")
+    private var timeLeft by PreferenceProperty(handle, "timeLeft", 0L)
+    /**
+     * The round length is stored in seconds. This converts it to milliseconds.
+     */
+    private val totalTime = roundData.time * 1000L
+    private val roundStateProperty = FlowPreferenceProperty(handle, "roundState", GameStage.Picking)
+    private var roundState by roundStateProperty
+    private var buzzTimeSecs by PreferenceProperty(handle, "buzzTimeSecs", 0f)
+
+    private var timerJob: Job? = null
+    private var reengagementTimerJob: Job? = null
+
+    private var telvafen: TelvafenRecord? = null
+    private var insightRequestShownThisSession = false
+
+    val uiState: Flow<UiState> get() = roundUiState
+
+    companion object {
+        const val SCORE_LIMIT = 300
+    }
+
+    private fun RoundData.UnplayedTelvafenRoundData.getTimerLabel(): String {
+        // Rounds shorter than 300 s are labelled with their length, for example "30s". Longer ones
+        // are labelled "No timer".
+        return if (time < SCORE_LIMIT) "${time}s" else "No timer"
+    }
+
+    /**
+     * Text to display in the ∞ or time-remaining indicator.
+     */
+    private fun Long.getTimeLeftString() = when {
+        // The receiver is in seconds. More than 300 seconds left shows ∞ instead of a number.
+        this > SCORE_LIMIT -> "∞"
+        else -> toString()
+    }
+
+    private fun increaseRepeat() {
+        viewModelScope.launch { repeatRefreshInput.emit(repeatRefreshInput.value + 1) }
+    }
+
+    private fun incorrectGuess() {
+        roundState = GameStage.IncorrectGuess
+        buzzTimeMillis = totalTime - timeLeft
+        onFailed()
+    }
+
+    private fun onSolved() {
+        viewModelScope.launch {
+            // Elapsed time at the buzz. Taps cancel the timer, so timeLeft holds its value from
+            // the first tap. For example, 30000 - 18000 gives 12000 ms, shown as 12.0s.
+            buzzTimeMillis = totalTime - timeLeft
+            buzzTimeSecs = buzzTimeMillis / 1000.0f
+            score = 10
+            roundState = GameStage.CorrectGuess
+            // The state is set before the review flow, so the Solved screen shows while the review
+            // request runs.
+            if (reviewDelegate.shouldRequestReview()) {
+                insightRequestShownThisSession = true
+                // insightRequestShownThisSession is not a flow, so the repeat counter is bumped to
+                // recompute the view state with the flag.
+                repeatRefreshInput.emit(repeatRefreshInput.value + 1)
+                analytics.logReviewRequested("CON")
+                try {
+                    val reviewInfo = reviewManager.requestReviewInfo()
+                    events.send(UiEvent.RequestReview(reviewInfo))
+                    delay(750L)
+                    analytics.logReviewShown("CON")
+                    reviewDelegate.onReviewRequested()
+                    Logger.info("Con review available")
+                } catch (e: ReviewUnavailable) {
+                    Logger.info("Con review unavailable")
+                } finally {
+                    insightRequestShownThisSession = false
+                    repeatRefreshInput.emit(repeatRefreshInput.value + 1)
+                }
+            }
+            // telvafen is not kept in the handle, so after the state is recreated it is null and
+            // no result is saved.
+            val record = telvafen
+            if (record != null) {
+                repository.updateResult(
+                    TelvafenRepository.PlayRecord(
+                        localGameId,
+                        roundIndex.index,
+                        solutions.joinToString(" "),
+                        buzzTimeMillis,
+                        true,
+                        record.id,
+                        record.difficulty,
+                        record.timesSeen,
+                        getGuessedText(),
+                        roundData.time.toLong(),
+                        roundData.variantId,
+                        10,
+                        10,
+                        originalShuffle
+                    )
+                )
+            }
+            gameplayAnalytics.trackResult(
+                roundData.variantId,
+                "C",
+                roundData.time,
+                originalShuffle,
+                getGuessedText(),
+                score,
+                true
+            )
+            trackReengagementUseCase.execute()
+        }
+    }
+
+    private fun onFailed() {
+        viewModelScope.launch {
+            score = 0
+            val record = telvafen
+            if (record != null) {
+                repository.updateResult(
+                    TelvafenRepository.PlayRecord(
+                        localGameId,
+                        roundIndex.index,
+                        solutions.joinToString(" "),
+                        buzzTimeMillis,
+                        false,
+                        record.id,
+                        record.difficulty,
+                        record.timesSeen,
+                        getGuessedText(),
+                        roundData.time.toLong(),
+                        roundData.variantId,
+                        0,
+                        10,
+                        originalShuffle
+                    )
+                )
+            }
+            gameplayAnalytics.trackResult(
+                roundData.variantId,
+                "C",
+                roundData.time,
+                originalShuffle,
+                getGuessedText(),
+                score,
+                false
+            )
+            trackReengagementUseCase.execute()
+        }
+    }
+
+    override fun onGameFinished() {
+        viewModelScope.launch {
+            events.send(
+                UiEvent.Restart(
+                    RoundData.PlayedTelvafenRoundData(
+                        originalShuffle,
+                        getGuessedText(),
+                        buzzTimeMillis,
+                        score,
+                        10,
+                        solutions,
+                        roundData.time,
+                        roundData.variantId
+                    )
+                )
+            )
+        }
+    }
+
+    override fun onQuit() {
+        viewModelScope.launch {
+            gameplayAnalytics.trackQuit(roundData.variantId, "C")
+            events.send(UiEvent.Quit)
+        }
+    }
+
+    override fun onRoundStarted() {
+        gameplayAnalytics.track(roundData.variantId, "C")
+
+        viewModelScope.launch {
+            val overallCounts = repository.getOverallCounts(roundData.time, roundData.variantId)
+            val variantLabel = when {
+                roundData.variantId == ResultCodes.MINI -> "Mini "
+                roundData.variantId == ResultCodes.JOKERDOWN -> "Jokerdown "
+                roundData.variantId == ResultCodes.SPEED -> "Fun "
+                else -> ""
+            }
+            val timerLabel = roundData.getTimerLabel()
+            val seenText = "You have seen ${overallCounts.first} and solved ${overallCounts.second} ${variantLabel}${timerLabel} conundrums"
+            events.send(UiEvent.Stats(seenText))
+        }
+    }
+
+    override fun onRoundEnded() {
+        viewModelScope.launch {
+            // This works as an undo: it removes the last tap. A single remaining tap dismisses the
+            // round, except in Speed, where the tap is cleared.
+            if (tappedIndices.size > 1) {
+                tappedIndices = tappedIndices.take(tappedIndices.size - 1)
+                increaseRepeat()
+            } else if (tappedIndices.size == 1 && roundData.variantId != ResultCodes.SPEED) {
+                events.send(UiEvent.Dismiss)
+            } else if (tappedIndices.size == 1) {
+                tappedIndices = emptyList()
+                increaseRepeat()
+            }
+        }
+    }
+
+    override fun onBuzz() {
+        cancelReengageCountdown()
+        // A buzz is always scored as incorrect, with whatever letters are tapped so far.
+        incorrectGuess()
+    }
+
+    fun skip() {
+        viewModelScope.launch { events.send(UiEvent.Skip) }
+    }
+
+    override fun onTimeout() {
+        // Clearing the shuffle and taps first means the old letters are not shown while the next
+        // telvafen loads.
+        resetRoundInputs()
+
+        viewModelScope.launch {
+            val c = if (roundData.declaration != null) {
+                repository.findTelvafen(roundData.declaration!!, roundData.variantId)
+                    ?: repository.getLeastSeenDifficulty(roundData.variantId)
+            } else {
+                when (roundData.variantId) {
+                    // Jokerdown and Speed draw from the SUPER pool. Any other variant fails here.
+                    ResultCodes.SUPER -> repository.getLeastSeenDifficulty(ResultCodes.SUPER)
+                    ResultCodes.JOKERDOWN -> repository.getLeastSeenDifficulty(ResultCodes.SUPER)
+                    ResultCodes.MINI -> repository.getLeastSeenDifficulty(ResultCodes.MINI)
+                    ResultCodes.SPEED -> repository.getLeastSeenDifficultyCount(ResultCodes.SUPER)
+                    ResultCodes.SUBSTITUTION -> repository.getLeastSeenDifficulty(ResultCodes.SUBSTITUTION)
+                    else -> throw IllegalStateException("Can't retrieve telvafen for variant ${roundData.variantId}")
+                }
+            }
+            Logger.debug("Got telvafen $c")
+            telvafen = c
+            originalSolution = c.declaration
+            originalShuffle =
+                if (roundData.declaration == null) shuffler.shuffle(c.declaration)
+                else shuffler.shuffleSeeded(c.declaration)
+            // This must run after the shuffle and before findAlternativeSolutions, which strips
+            // the '?' added here.
+            if (roundData.variantId == ResultCodes.JOKERDOWN) {
+                // The last letter is hidden behind a joker
+                originalShuffle =
+                    originalShuffle.removeRange(originalShuffle.length - 1 until originalShuffle.length) + "?"
+            }
+            // The declared word always comes first, and later code treats solutions.first() as the
+            // answer to reveal. Alternatives equal to it are dropped, so it is not counted twice.
+            solutions = listOf(c.declaration) + findAlternativeSolutions().filter { it != c.declaration }
+            increaseRepeat()
+            startTimer()
+            roundState = GameStage.Playing
+            val record = telvafen
+            if (record != null) {
+                // This saves an unsolved row with score 0 as soon as the round loads. onSolved and
+                // onFailed later update that row.
+                repository.insertResult(
+                    TelvafenRepository.PlayRecord(
+                        localGameId,
+                        roundIndex.index,
+                        solutions.joinToString(" "),
+                        buzzTimeMillis,
+                        false,
+                        record.id,
+                        record.difficulty,
+                        record.timesSeen,
+                        getGuessedText(),
+                        roundData.time.toLong(),
+                        roundData.variantId,
+                        0,
+                        10,
+                        originalShuffle
+                    )
+                )
+            }
+            gameplayAnalytics.trackRoundLoaded(
+                roundData.variantId,
+                "C",
+                originalShuffle,
+                roundData.time
+            )
+            // markRoundSeen returning false is treated as the first telvafen ever seen.
+            if (!repository.markRoundSeen()) {
+                analytics.logFirstTelvafen()
+            }
+        }
+    }
+
+    override fun onHintRevealed(index: Int) {
+        /**
+         * Cancel the current job, if there is one
+         */
+        cancelTimer()
+        /**
+         * First letter tapped, start the answer countdown
+         */
+        if (tappedIndices.size == 0 && roundData.variantId != ResultCodes.SPEED) startReengagementCountdown()
+        if (!tappedIndices.contains(index)) {
+            tappedIndices = tappedIndices + index
+            increaseRepeat()
+            /**
+             * All letters have been tapped, check the answer
+             */
+            if (tappedIndices.size == originalShuffle.length) {
+                checkAnswer()
+            }
+        }
+    }
+
+    override fun onHintRequested() {
+        val solution = solutions.first()
+        // indexOfFirst and indexOfLast point to different positions when the first two letters of
+        // the solution are the same letter.
+        val firstHint = TelvafenHint(originalShuffle.indexOfFirst { it == solution[0] }, "1st")
+        val secondHint = TelvafenHint(originalShuffle.indexOfLast { it == solution[1] }, "2nd")
+        val hints = listOf(firstHint, secondHint)
+        solutionsList = hints
+        // This replaces any taps already made with the two hint positions.
+        tappedIndices = hints.map { it.index }
+        increaseRepeat()
+    }
+
+    fun start() {
+        viewModelScope.launch {
+            if (revealTime != null) {
+                startTimer()
+            }
+
+            // The counter's value is ignored. Bumping it forces a rebuild when fields that are not
+            // flows change.
+            combine(roundStateProperty.flow, stats, repeatRefreshInput) { state, timer, _ ->
+                val viewState = when (state) {
+                    GameStage.Picking -> {
+                        // The number of letter slots shown while picking depends on the variant.
+                        val letterCount = when (roundData.variantId) {
+                            ResultCodes.SUBSTITUTION -> 10
+                            ResultCodes.JOKERDOWN, ResultCodes.SUPER, ResultCodes.SPEED -> 9
+                            ResultCodes.MINI -> 7
+                            else -> 9
+                        }
+                        TelvafenViewState.Picking(
+                            roundIndex,
+                            "Round " + (roundIndex.index + 1) + " of " + roundIndex.total,
+                            letterCount
+                        )
+                    }
+
+                    GameStage.Playing -> TelvafenViewState.Playing(
+                        getLetterChars(),
+                        getGuessedText(),
+                        roundData.variantId == ResultCodes.SPEED && solutionsList.isEmpty(),
+                        solutionsList,
+                        timer
+                    )
+
+                    GameStage.CorrectGuess -> {
+                        val solutionsText = if (solutions.size == 1) resources.getString(2131886215)
+                        else resources.getString(2131886216, solutions.size)
+                        TelvafenViewState.Solved(
+                            getGuessedText(),
+                            solutions.first(),
+                            "%.1fs".format(buzzTimeSecs),
+                            solutionsText,
+                            !insightRequestShownThisSession,
+                            solutions.size > 1,
+                            emojiLookup(getGuessedText())
+                        )
+                    }
+
+                    GameStage.IncorrectGuess -> {
+                        // A blank guess gets a separate message.
+                        val message = if (getGuessedText().isNotBlank()) {
+                            resources.getString(2131886226, getGuessedText())
+                        } else {
+                            resources.getString(2131886230)
+                        }
+                        TelvafenViewState.Failed(
+                            message,
+                            originalShuffle,
+                            solutions.first(),
+                            solutions.size > 1
+                        )
+                    }
+
+                    GameStage.Timeout -> TelvafenViewState.Failed(
+                        resources.getString(2131886230),
+                        originalShuffle,
+                        solutions.first(),
+                        solutions.size > 1
+                    )
+                }
+                UiState.Loaded(viewState)
+            }.collect { roundUiState.value = it }
+        }
+    }
+
+    private suspend fun findAlternativeSolutions(): List<String> {
+        if (roundData.variantId != ResultCodes.JOKERDOWN) {
+            return emptyList()
+        }
+        val letters = originalShuffle.replace("?", "")
+        // Only Jokerdown has alternatives: any word one letter longer than the visible letters can
+        // use the hidden letter.
+        return solver.findByKey(letters, letters.length + 1).flatMap { it.words }.toSet().toList()
+    }
+
+    private fun resetRoundInputs() {
+        originalShuffle = ""
+        tappedIndices = emptyList()
+    }
+
+    private fun startTimer() {
+        timerJob?.cancel()
+
+        // revealTime is saved in the handle and set only on the first start, so later calls
+        // continue from the original reveal instead of restarting the full time.
+        timeLeft = if (revealTime == null) {
+            revealTime = systemTimeProvider.currentTimeMillis()
+            totalTime
+        } else {
+            // This restores the timer after the state is recreated: the time left is the total
+            // minus the time since the reveal. For example, 30000 - (now - revealTime = 12000)
+            // gives 18000 ms.
+            totalTime - systemTimeProvider.currentTimeMillis() + revealTime!!
+        }
+
+        timerJob = viewModelScope.launch {
+            val timerInterval = 50L
+
+            // The range runs from timeLeft / 50 down to 0 inclusive, so it makes timeLeft / 50 + 1
+            // ticks. For a 30 s round that is 601 ticks, and timeLeft ends at -50. If a restored
+            // timeLeft is already negative, the range is empty and the round times out at once.
+            for (tick in timeLeft / timerInterval downTo 0L) {
+                delay(timerInterval)
+                timeLeft -= timerInterval
+                stats.emit(
+                    TimerData(
+                        (timeLeft * 100 / totalTime).toInt(),
+                        (timeLeft / 1000L + 1L).getTimeLeftString()
+                    )
+                )
+            }
+
+            onTimeout2()
+            stats.emit(TimerData(100, ""))
+        }
+    }
+
+    private fun startReengagementCountdown() {
+
+        reengagementTimerJob?.cancel()
+
+        val countdownMillis = 30000L
+        reengagementTimerJob = viewModelScope.launch {
+            val timerInterval = 500L
+
+            // 30000 / 500 = 60, and downTo 0 is inclusive, so this makes 61 waits of 500 ms (30.5
+            // s) before the round times out.
+            for (tick in countdownMillis / timerInterval downTo 0L) {
+                delay(timerInterval)
+            }
+            // Countdown finished
+            onTimeout2()
+        }
+    }
+
+    private fun cancelTimer() {
+        timerJob?.cancel()
+        timerJob = null
+    }
+
+    private fun cancelReengageCountdown() {
+        reengagementTimerJob?.cancel()
+        reengagementTimerJob = null
+    }
+
+    private fun checkAnswer() {
+        cancelReengageCountdown()
+        val guessedWord = getGuessedText()
+
+        // An exact match is checked first, so rounds without a joker never reach the substitution
+        // loop.
+        if (solutions.contains(guessedWord)) {
+            onSolved()
+            return
+        }
+
+        // A joker ('?') may stand for any letter
+        solutions.forEach {
+            // Each of the 26 letters is tried in place of '?'. The return inside the inline
+            // forEach exits checkAnswer itself, so a match never falls through to incorrectGuess.
+            val solvedWords = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".map { letter ->
+                guessedWord.replace('?', letter)
+            }
+            if (solvedWords.contains(it)) {
+                onSolved()
+                return
+            }
+        }
+
+        incorrectGuess()
+    }
+
+    private fun onTimeout2() {
+        roundState = GameStage.Timeout
+        // A timeout records the full round length as the buzz time.
+        buzzTimeMillis = totalTime
+        onFailed()
+    }
+
+    private fun getGuessedText(): String {
+        // Letters are joined in tap order, not in board order.
+        return tappedIndices.map { originalShuffle[it] }.joinToString(separator = "")
+    }
+
+    private fun getLetterChars() = originalShuffle.toCharArray().mapIndexed { index, char ->
+        when {
+            // Tapped positions become blanks, so the grid keeps the full shuffle length.
+            tappedIndices.contains(index) -> ' '
+            else -> char
+        }
+    }
+}

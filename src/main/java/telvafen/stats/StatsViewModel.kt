@@ -1,0 +1,267 @@
+package telvafen.stats
+
+import android.content.res.Resources
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.telvafen.TelvafenHistoryEntity
+import app.telvafen.TelvafenRepository
+import app.letters.ui.HistoryGraphPoint
+import app.letters.ui.HistoryGraphViewData.HistoryGraphEmpty
+import app.letters.ui.HistoryGraphViewData.HistoryGraphIdle
+import app.letters.ui.HistoryGraphViewData.HistoryGraphPoints
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import time.SystemTimeProvider
+import ui.model.ContentState
+import ui.model.DataItem
+import ui.model.NavigationEvent
+import ui.model.RangeOption
+import ui.model.RangeOptionItem
+import ui.model.StatsContract
+import ui.model.TimePeriod
+import ui.model.TimePeriodOption
+import ui.model.UiModel
+
+internal class StatsViewModel(
+    private val telvafenHistoryRepository: TelvafenRepository,
+    private val resources: Resources,
+    private val systemTimeProvider: SystemTimeProvider,
+) : StatsContract, ViewModel() {
+
+    private var timeLimit: RangeOption = RangeOption.Thirty
+    private var period: TimePeriod = TimePeriod.Week
+
+    private fun buildPeriodOptions() = TimePeriod.values().map { optionPeriod ->
+        TimePeriodOption(optionPeriod.label, optionPeriod, optionPeriod == period)
+    }
+
+    /**
+     * Built during construction, so timeLimit and period must stay declared above this line;
+     * buildStatsInfo reads both and would see them uninitialized otherwise.
+     */
+    private val statsState: MutableStateFlow<UiModel> = MutableStateFlow(buildStatsInfo())
+    /**
+     * The one-slot buffer lets emit return without waiting for a slow collector, as long as one
+     * event is pending at most.
+     */
+    private val refreshChannel = MutableSharedFlow<NavigationEvent>(extraBufferCapacity = 1)
+    private val statsFlow = refreshChannel.asSharedFlow()
+
+    val stats: SharedFlow<NavigationEvent>
+        get() = statsFlow
+
+    val statsData: Flow<UiModel>
+        get() = statsState
+
+    override fun refresh() {
+        viewModelScope.launch {
+            // Sends an Exit navigation event to collectors of stats; it does not reload
+            // statsState.
+            refreshChannel.emit(NavigationEvent.Exit)
+        }
+    }
+
+    override fun onTimePeriodSelected(period: TimePeriod) {
+        this.period = period
+        start()
+    }
+
+    override fun onRangeSelected(range: RangeOption) {
+        timeLimit = range
+        start()
+    }
+
+    fun start() {
+        viewModelScope.launch {
+            // Shows the Loading placeholders with the newly selected options before any data is
+            // read.
+            statsState.emit(buildStatsInfo())
+            delay(300)
+            // The repository reads and the grouping below run off the main thread.
+            withContext(Dispatchers.Default) {
+
+                val seenConundrums: List<TelvafenHistoryEntity> = telvafenHistoryRepository.getSeenCount()
+
+                val seenConundrumsWithTimeLimit = when (timeLimit) {
+                    RangeOption.Any -> seenConundrums
+                    RangeOption.Thirty -> seenConundrums.filter { it.timeLimit == 30L }
+                }
+
+                val timePeriod = when (period) {
+                    // Month is 28 days, not a calendar month; All covers ten 365-day years.
+                    TimePeriod.Week -> 7L * DAY
+                    TimePeriod.Month -> 28L * DAY
+                    TimePeriod.ThreeMonth -> 90L * DAY
+                    TimePeriod.Year -> 365L * DAY
+                    TimePeriod.All -> 10L * 365L * DAY
+                }
+
+                // The comparison is strict, so a round exactly on the window edge is left out.
+                val oneMonthConundrums =
+                    seenConundrumsWithTimeLimit.filter { it.timestamp > systemTimeProvider.now() - timePeriod }
+
+                if (oneMonthConundrums.isEmpty()) {
+                    statsState.emit(
+                        buildStatsInfo().copy(
+                            items = listOf(
+                                ContentState.Info("Totals", "No rounds played yet"),
+                                ContentState.Info("FOCAL 2024", "No rounds played yet"),
+                            ),
+                            graph = HistoryGraphEmpty("No data available")
+                        )
+                    )
+                    // Leaves only the withContext block; the launched coroutine ends right after.
+                    return@withContext
+                }
+
+                // Buckets are counted from the earliest round in the window, not from now.
+                val firstRoundTimeStamp = oneMonthConundrums.minOf { it.timestamp }
+
+                val xAxisLabel = when (period) {
+                    TimePeriod.Week,
+                    TimePeriod.Month -> "Day"
+                    TimePeriod.ThreeMonth,
+                    TimePeriod.Year,
+                    TimePeriod.All -> "Week"
+                }
+
+                val intervalLength = when (period) {
+                    TimePeriod.Week,
+                    TimePeriod.Month -> DAY
+
+                    else -> WEEK
+                }
+
+                // Differences are never negative, so the division floors. With DAY buckets, a
+                // round 36 hours after the first lands in bucket 1. Buckets with no rounds are
+                // absent, so bucket numbers can skip.
+                val intervals: Map<Long, List<TelvafenHistoryEntity>> = oneMonthConundrums.groupBy {
+                    (it.timestamp - firstRoundTimeStamp) / intervalLength
+                }
+
+                val weeks: Map<Long, List<TelvafenHistoryEntity>> =
+                    oneMonthConundrums.groupBy { (it.timestamp - firstRoundTimeStamp) / WEEK }
+
+                // Whole days left, with any part day dropped by integer division.
+                val daysTillFocal2024 = (FOCAL2024TIMESTAMP - systemTimeProvider.now()) / DAY
+                val (conundrumsLeftToSee, conundrumsLeftToSolve) = telvafenHistoryRepository.getOverallCounts()
+
+                val totalRoundsSolved = oneMonthConundrums.filter { it.isSolved }.size
+                val total = DataItem(
+                    subheading = null,
+                    text = "${oneMonthConundrums.size} rounds played",
+                )
+                val solveRate = DataItem(
+                    subheading = null,
+                    text = "${((100 * totalRoundsSolved).toFloat() / oneMonthConundrums.size).formatRate()}% max rate",
+                )
+
+                // A fast solve is a solved round with solveTime of at most 1500.
+                val fastSolveRounds = oneMonthConundrums.filter { it.isSolved && it.solveTime <= 1500 }.size
+                val fastSolveRate = DataItem(
+                    subheading = null,
+                    text = "${((100 * fastSolveRounds).toFloat() / oneMonthConundrums.size).formatRate()}% fast solve rate",
+                )
+
+                val statsSection = ContentState.DataGroup(
+                    heading = "Totals",
+                    items = listOf<DataItem>(total, solveRate, fastSolveRate)
+                )
+                val stats2024Section = ContentState.DataGroup(
+                    heading = "FOCAL 2024",
+                    items = listOf<DataItem>(
+                        DataItem("Todo", "Focal finals in $daysTillFocal2024 days"),
+                        DataItem(
+                            "Todo",
+                            "$conundrumsLeftToSee conundrums left to see. ${conundrumsLeftToSee / daysTillFocal2024} per day required"
+                        ),
+                        DataItem(
+                            "Todo",
+                            "$conundrumsLeftToSolve conundrums left to solve. ${conundrumsLeftToSolve / daysTillFocal2024} per day required"
+                        ),
+                    )
+                )
+
+                // A single bucket gives no line to draw, so at least two are needed for a graph.
+                val playedSeries = if (intervals.size > 1) {
+                    HistoryGraphPoints(
+                        playedSeriesName = "Played",
+                        solveRateSeriesName = "Max %",
+                        xAxisLabel = xAxisLabel,
+                        data = intervals.map {
+                            HistoryGraphPoint(
+                                weekNumber = it.key.toInt(),
+                                count = it.value.size,
+                                maxRate = (it.value.count { it.isSolved && it.solveTime <= 1500 } * 100.0f) / it.value.size,
+                            )
+                        }.sortedBy { it.weekNumber },
+                    )
+                } else {
+                    HistoryGraphEmpty(
+                        "Your first telvafen round was less than a week ago. Your history graph will appear when you have over a week's worth of data"
+                    )
+                }
+
+                statsState.emit(
+                    buildStatsInfo().copy(
+                        items = listOf(
+                            statsSection,
+                            stats2024Section,
+                        ),
+                        graph = playedSeries
+                    )
+                )
+            }
+        }
+    }
+
+    private fun buildStatsInfo() = UiModel(
+        title = "My telvafen stats",
+        body = "Based on your stats from games with normal rules and including ${describeTimeLimit(timeLimit)}. This includes rounds from unfinished games, and games not submitted to the scoreboard. Only you can see this data.",
+        rangeOptions = listOf(
+            RangeOptionItem("30 second rounds", RangeOption.Thirty),
+            RangeOptionItem("Any time limit", RangeOption.Any),
+        ),
+        timePeriods = buildPeriodOptions(),
+        items = listOf(
+            ContentState.Loading("Totals"),
+            ContentState.Loading("FOCAL 2024"),
+        ),
+        graph = HistoryGraphIdle
+    )
+
+    private fun describeTimeLimit(rangeOption: RangeOption): String {
+        return when (rangeOption) {
+            RangeOption.Thirty -> "30 second rounds"
+            RangeOption.Any -> "all time limits"
+        }
+    }
+
+    /**
+     * Above 50 the rate is whole: 72.4 becomes "72" and 37.5 stays "37.5". String.format uses the
+     * default locale, so the decimal separator can vary.
+     */
+    private fun Float.formatRate(): String = if (this > 50) {
+        "%.0f".format(this)
+    } else {
+        "%.1f".format(this)
+    }
+
+    companion object {
+        /**
+         * 86,400,000 milliseconds.
+         */
+        private const val DAY = 24L * 60L * 60L * 1000L
+        private const val WEEK = 7L * DAY
+
+        // Date of the FOCAL 2024 finals, in epoch milliseconds
+        private const val FOCAL2024TIMESTAMP = 1732924800000L
+    }
+}

@@ -1,0 +1,32 @@
+package telvafen.view2;
+
+import base.Unit;
+
+import countdown.ui.state.PlayListener;
+
+import functions.Function1;
+
+import jvm.FunctionReferenceImpl;
+
+/**
+ * Function reference to PlayListener.letterClicked(int), bound to the listener passed in; used by
+ * the wide letter row.
+ */
+final class LetterClickHandlerOne extends FunctionReferenceImpl implements Function1 {
+    LetterClickHandlerOne(Object receiver) {
+        super(1, receiver, PlayListener.class, "letterClicked", "letterClicked(I)V", 0);
+    }
+
+    /**
+     * The index arrives boxed; a value that is not a Number throws ClassCastException.
+     */
+    @Override
+    public Object invoke(Object index) {
+        onLetterClicked(((Number) index).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void onLetterClicked(int index) {
+        ((PlayListener) this.receiver).letterClicked(index);
+    }
+}

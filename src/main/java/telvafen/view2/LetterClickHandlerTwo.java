@@ -1,0 +1,32 @@
+package telvafen.view2;
+
+import base.Unit;
+
+import countdown.ui.state.PlayListener;
+
+import functions.Function1;
+
+import jvm.FunctionReferenceImpl;
+
+/**
+ * Same binding to PlayListener.letterClicked(int) as LetterClickHandlerOne; used by the letter
+ * grid branch.
+ */
+final class LetterClickHandlerTwo extends FunctionReferenceImpl implements Function1 {
+    LetterClickHandlerTwo(Object receiver) {
+        super(1, receiver, PlayListener.class, "letterClicked", "letterClicked(I)V", 0);
+    }
+
+    /**
+     * Unboxes the index; a value that is not a Number throws ClassCastException.
+     */
+    @Override
+    public Object invoke(Object index) {
+        onLetterClicked(((Number) index).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void onLetterClicked(int index) {
+        ((PlayListener) this.receiver).letterClicked(index);
+    }
+}

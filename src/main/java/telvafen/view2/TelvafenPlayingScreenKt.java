@@ -1,0 +1,601 @@
+package telvafen.view2;
+
+import alignment.Alignments;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import base.Unit;
+
+import borders.BorderModifiers;
+import borders.BorderStroke;
+
+import buttons.AppButtons;
+
+import collections.CollectionsKt;
+
+import countdown.ui.state.PlayListener;
+import countdown.ui.state.UiState;
+
+import design.AppColors;
+import design.Clickables;
+
+import dimens.LettersDimens;
+import dimens.LettersDimensKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function4;
+
+import graphics.BoxedColor;
+import graphics.GradientBrush;
+
+import icons.IconSet;
+
+import java.util.List;
+
+import app.util3.Intrinsics;
+
+import lambdas.ComposableLambdas;
+
+import layout.Arrangements;
+import layout.BoxScope;
+import layout.ColumnMeasurePolicies;
+import layout.ColumnScope;
+import layout.ColumnScopeInstance;
+import layout.ConstrainedBoxScope;
+import layout.InsetsPadding;
+import layout.RowMeasurePolicies;
+import layout.RowScope;
+import layout.RowScopeInstance;
+import layout.Spacers;
+
+import letters.LetterTiles;
+import letters.TileTexts;
+
+import material.IconComposables;
+
+import measure.MeasurePolicy;
+
+import runtime.ComposablesKt;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.NodeUpdater;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
+
+import shapes.Shapes;
+
+import text.Texts;
+
+import textstyle.TextAlignment;
+
+import units.Dps;
+import units.TextUnits;
+
+import vectoricons.BackspaceIcon;
+
+/**
+ * Composables for the telvafen playing screen: the full-screen entry point, its content lambda,
+ * and the round backspace button.
+ */
+public abstract class TelvafenPlayingScreenKt {
+    /**
+     * Adapts the Function4 content lambda to playingContent, casting its boxed Integer flags back
+     * to int.
+     */
+    public static Unit playingContentLambda(PlayListener callbacks, UiState.Playing viewData, ConstrainedBoxScope boxScope,
+            LettersDimens dimens, Composer composer, int changed) {
+        return playingContent(callbacks, viewData, boxScope, dimens, composer, changed);
+    }
+
+    /**
+     * Target of BackspaceButton's restart lambda; forwards to backspaceButtonRecomposed.
+     */
+    public static Unit backspaceButtonRestartLambda(Modifier modifier, float size, int changed, Composer composer,
+            int flags) {
+        return backspaceButtonRecomposed(modifier, size, changed, composer, flags);
+    }
+
+    /**
+     * Target of TelvafenPlayingScreen's restart lambda; forwards to
+     * telvafenPlayingScreenRecomposed.
+     */
+    public static Unit telvafenPlayingScreenRestartLambda(UiState.Playing viewData, PlayListener callbacks, int changed,
+            Composer composer, int flags) {
+        return telvafenPlayingScreenRecomposed(viewData, callbacks, changed, composer, flags);
+    }
+
+    /**
+     * Round button: button-background fill, a 3dp vertical gradient border and a centred backspace
+     * icon. It has no click handler of its own; callers attach one through the modifier.
+     */
+    public static final void BackspaceButton(Modifier modifier, float size, Composer composer, int changed) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Composer restartGroup = composer.startRestartGroup(799559918);
+        // If the caller left both bits of 6 clear, it gave no verdict on modifier, so compare it
+        // here: 4 means changed, 2 means same.
+        if ((changed & 6) == 0) {
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changed;
+        }
+        // Same rule for size in bits 0x30: 32 changed, 16 same.
+        if ((changed & 0x30) == 0) {
+            dirty |= restartGroup.changed(size) ? 32 : 16;
+        }
+        // 0x13 covers the force bit (1) and the "same" bits of both parameters (2 and 16). The
+        // body is skipped only when the result is exactly 2 + 16 = 18: both unchanged and not
+        // forced.
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(799559918, dirty, -1,
+                        "com.example.countdown.screens.mellarix.view.BackspaceButton (TelvafenPlayingScreen.kt:162)");
+            }
+            AppColors colors = AppColors.INSTANCE;
+            int colorsStable = AppColors.$stable;
+            Modifier background = BackgroundKt.c(modifier, colors.buttonBackground(restartGroup, colorsStable),
+                    Shapes.circle());
+            // Five stops with the highlight only in the middle one, so the highlight shows in the
+            // middle band of the border and the border colour at top and bottom.
+            BoxedColor[] borderColors = new BoxedColor[5];
+            float borderWidth = Dps.dp(3);
+            GradientBrush.Companion brushes = GradientBrush.Companion;
+            borderColors[0] = BoxedColor.of(colors.borderColor(restartGroup, colorsStable));
+            borderColors[1] = BoxedColor.of(colors.borderColor(restartGroup, colorsStable));
+            borderColors[2] = BoxedColor.of(colors.highlightColor(restartGroup, colorsStable));
+            borderColors[3] = BoxedColor.of(colors.borderColor(restartGroup, colorsStable));
+            borderColors[4] = BoxedColor.of(colors.borderColor(restartGroup, colorsStable));
+            GradientBrush borderBrush = GradientBrush.Companion.verticalGradient(brushes,
+                    CollectionsKt.listOf(borderColors), 0.0F, 0.0F, 0, 14, null);
+            Modifier boxModifier = SizeKt.o(BorderModifiers.border(background,
+                    new BorderStroke(borderWidth, borderBrush, null), Shapes.circle()), size);
+            Alignments.Companion alignments = Alignments.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.topStart(), false);
+            // Narrows the long composite key hash to the int that the node setter takes.
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, boxModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
+            // Nodes can only be emitted under an applier; this fails fast instead of creating an
+            // orphan node.
+            if (restartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            // Create the node on first composition and reuse the existing one afterwards. This
+            // must be paired with the endNode below.
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(factory);
+            } else {
+                restartGroup.useNode();
+            }
+            Composer updater = NodeUpdater.of(restartGroup);
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
+            // The last hash set is kept as a remembered value, so the setter runs only on insert
+            // or when the hash differs.
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(updater, materialized, node.getSetModifier());
+            Modifier iconModifier = PaddingKt.r(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignments.center()),
+                    0.0F, 0.0F, Dps.dp(2), 0.0F, 11, null);
+            IconComposables.Icon(BackspaceIcon.get(IconSet.Filled.INSTANCE), "", iconModifier,
+                    colors.highlightColor(restartGroup, colorsStable), restartGroup, 48, 0);
+            // Closes the node opened by startReusableNode; the icon must be emitted before this so
+            // it becomes the box's child.
+            restartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            // Keeps the slot table in step when the body is skipped.
+            restartGroup.skipToGroupEnd();
+        }
+        // May be null; then no restart lambda is registered.
+        ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Runs this composable again when its scope is invalidated.
+            scopeUpdate.updateScope((recomposer, flags) -> backspaceButtonRestartLambda(modifier, size, changed,
+                    (Composer) recomposer, (Integer) flags));
+        }
+    }
+
+    private static final Unit backspaceButtonRecomposed(Modifier modifier, float size, int changed, Composer composer,
+            int flags) {
+        // ORing 1 sets the force bit, so on restart shouldExecute runs the body even if both
+        // parameters report "same".
+        BackspaceButton(modifier, size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Full-screen playing state: gradient background inset for the system bars, with the content
+     * laid out by playingContent inside BoxWithLettersDimens.
+     */
+    public static final void TelvafenPlayingScreen(UiState.Playing viewData, PlayListener callbacks, Composer composer,
+            int changed) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
+        Composer restartGroup = composer.startRestartGroup(-1358299903);
+        if ((changed & 6) == 0) {
+            dirty = (restartGroup.changedInstance(viewData) ? 4 : 2) | changed;
+        }
+        // Bit 0x40 from the caller selects the comparison for callbacks: changedInstance when set,
+        // changed otherwise.
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? restartGroup.changed(callbacks) : restartGroup.changedInstance(callbacks))
+                    ? 32 : 16;
+        }
+        // Same skip rule as BackspaceButton: skipped only when both viewData and callbacks report
+        // "same" (2 + 16) and the force bit is clear.
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1358299903, dirty, -1,
+                        "com.example.countdown.screens.mellarix.view.TelvafenPlayingScreen (TelvafenPlayingScreen.kt:51)");
+            }
+            Modifier fillModifier = SizeKt.e(Modifier.Companion, 0.0F, 1, null);
+            GradientBrush.Companion brushes = GradientBrush.Companion;
+            // backgroundEnd is listed twice. With evenly spaced stops, backgroundStart fades into
+            // backgroundEnd over the left half and the right half stays backgroundEnd.
+            BoxedColor[] backgroundColors = new BoxedColor[3];
+            AppColors colors = AppColors.INSTANCE;
+            int colorsStable = AppColors.$stable;
+            backgroundColors[0] = BoxedColor.of(colors.backgroundStart(restartGroup, colorsStable));
+            backgroundColors[1] = BoxedColor.of(colors.backgroundEnd(restartGroup, colorsStable));
+            backgroundColors[2] = BoxedColor.of(colors.backgroundEnd(restartGroup, colorsStable));
+            // The background is applied before the status-bar and navigation-bar padding, so it
+            // fills behind the system bars while the content is inset. The lambda key 888572632
+            // matches the trace key used in playingContent.
+            LettersDimensKt.BoxWithLettersDimens(InsetsPadding.navigationBarsPadding(InsetsPadding.statusBarsPadding(
+                    BackgroundKt.background$default(fillModifier, GradientBrush.Companion.horizontalGradient(brushes,
+                            CollectionsKt.listOf(backgroundColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null))),
+                    null, false,
+                    ComposableLambdas.rememberComposableLambda(888572632, true,
+                            (Function4) (scope, dimens, contentComposer, contentChanged) -> playingContentLambda(
+                                    callbacks, viewData, (ConstrainedBoxScope) scope, (LettersDimens) dimens,
+                                    (Composer) contentComposer, (Integer) contentChanged),
+                            restartGroup, 54),
+                    restartGroup, 3072, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Runs this composable again when its scope is invalidated.
+            scopeUpdate.updateScope((recomposer, flags) -> telvafenPlayingScreenRestartLambda(viewData, callbacks,
+                    changed, (Composer) recomposer, (Integer) flags));
+        }
+    }
+
+    /**
+     * Content of the box: Give up (top start), optional HINT (top end), and a column of emoji
+     * tile, letters and guess row.
+     */
+    private static final Unit playingContent(PlayListener callbacks, UiState.Playing viewData,
+            ConstrainedBoxScope boxScope, LettersDimens dimens, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithLettersDimens");
+        Intrinsics.checkNotNullParameter(dimens, "dimens");
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(boxScope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(dimens) ? 32 : 16;
+        }
+        // 0x93 also tests bit 128. This function never sets it in dirty, so skipping additionally
+        // needs the caller to pass 128 in changed together with both parameters reporting "same"
+        // (2 + 16 + 128 = 146).
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(888572632, dirty, -1,
+                        "com.example.countdown.screens.mellarix.view.TelvafenPlayingScreen.<anonymous> (TelvafenPlayingScreen.kt:67)");
+            }
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            // Shared 16dp inset, reused for both buttons, the letters, the guess field and the
+            // spacer beside backspace.
+            float padding = 16;
+            Modifier giveUpPadding = PaddingKt.n(modifierCompanion, Dps.dp(padding));
+            Alignments.Companion alignments = Alignments.Companion;
+            Modifier giveUpModifier = boxScope.align(giveUpPadding, alignments.topStart());
+            // The click lambda is remembered and rebuilt only when callbacks is a different
+            // instance or nothing is stored yet. A fresh lambda on every pass would defeat
+            // skipping in the button.
+            boolean giveUpChanged = composer.changedInstance(callbacks);
+            Object onGiveUp = composer.rememberedValue();
+            if (giveUpChanged || onGiveUp == Composer.Companion.getEmpty()) {
+                onGiveUp = (Function0) () -> onGiveUpClicked(callbacks);
+                composer.updateRememberedValue(onGiveUp);
+            }
+            AppButtons.Button("Give up", giveUpModifier, null, null, false, false, false, null, (Function0) onGiveUp,
+                    composer, 6, 252);
+            // The two branches open replace groups with different keys, so toggling hint
+            // visibility swaps the HINT slots instead of matching them by position.
+            if (viewData.isHintVisible()) {
+                composer.startReplaceGroup(1584089827);
+                Modifier hintModifier = boxScope.align(PaddingKt.n(modifierCompanion, Dps.dp(padding)),
+                        alignments.topEnd());
+                boolean hintChanged = composer.changedInstance(callbacks);
+                Object onHint = composer.rememberedValue();
+                if (hintChanged || onHint == Composer.Companion.getEmpty()) {
+                    onHint = (Function0) () -> onHintClicked(callbacks);
+                    composer.updateRememberedValue(onHint);
+                }
+                AppButtons.Button("HINT", hintModifier, null, null, false, false, false, null, (Function0) onHint,
+                        composer, 6, 252);
+            } else {
+                // An empty group in the hidden case, so the single endReplaceGroup below balances
+                // either branch.
+                composer.startReplaceGroup(1581127498);
+            }
+            composer.endReplaceGroup();
+            Modifier columnModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangements.getTop(),
+                    alignments.start(), composer, 0);
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer columnUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
+            }
+            NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
+            // Column weights 0.75 : 1 : 1 for tile, letters and guess. Out of 2.75 the tile box
+            // gets about 27% of the height and each of the other two about 36%.
+            Modifier tileBoxModifier = SizeKt.g(ColumnScope.weight(column, modifierCompanion, 0.75F, false, 2, null),
+                    0.0F, 1, null);
+            MeasurePolicy tileBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.topStart(), false);
+            int tileBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap tileBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier tileBoxMaterialized = ComposedModifierKt.materializeModifier(composer, tileBoxModifier);
+            Function0 tileBoxFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(tileBoxFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer tileBoxUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(tileBoxUpdater, tileBoxPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(tileBoxUpdater, tileBoxLocals, node.getSetResolvedCompositionLocals());
+            Function2 tileBoxSetKeyHash = node.getSetCompositeKeyHash();
+            if (tileBoxUpdater.getInserting() || !Intrinsics.areEqual(tileBoxUpdater.rememberedValue(), tileBoxKeyHash)) {
+                tileBoxUpdater.updateRememberedValue(tileBoxKeyHash);
+                tileBoxUpdater.apply(tileBoxKeyHash, tileBoxSetKeyHash);
+            }
+            NodeUpdater.set(tileBoxUpdater, tileBoxMaterialized, node.getSetModifier());
+            BoxScope box = BoxScopeInstance.INSTANCE;
+            // The category emoji drawn as a tile at the bottom centre of the top box.
+            String emoji = viewData.getCategory().getEmoji();
+            TileTexts.TileText(PaddingKt.r(box.align(SizeKt.h(SizeKt.s(modifierCompanion, Dps.dp(100)), Dps.dp(84)),
+                    alignments.bottomCenter()), 0.0F, 0.0F, 0.0F, Dps.dp(4), 7,
+                    null), emoji, TextUnits.sp(32), composer, 384, 0);
+            composer.endNode();
+            Modifier lettersBoxModifier = SizeKt.g(ColumnScope.weight(column, modifierCompanion, 1.0F, false, 2, null),
+                    0.0F, 1, null);
+            MeasurePolicy lettersBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.topStart(), false);
+            int lettersBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap lettersBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier lettersBoxMaterialized = ComposedModifierKt.materializeModifier(composer, lettersBoxModifier);
+            Function0 lettersBoxFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(lettersBoxFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer lettersBoxUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(lettersBoxUpdater, lettersBoxPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(lettersBoxUpdater, lettersBoxLocals, node.getSetResolvedCompositionLocals());
+            Function2 lettersBoxSetKeyHash = node.getSetCompositeKeyHash();
+            if (lettersBoxUpdater.getInserting()
+                    || !Intrinsics.areEqual(lettersBoxUpdater.rememberedValue(), lettersBoxKeyHash)) {
+                lettersBoxUpdater.updateRememberedValue(lettersBoxKeyHash);
+                lettersBoxUpdater.apply(lettersBoxKeyHash, lettersBoxSetKeyHash);
+            }
+            NodeUpdater.set(lettersBoxUpdater, lettersBoxMaterialized, node.getSetModifier());
+            // Wide layouts show the letters as a row, others as a grid. Each branch has its own
+            // group key and its own remembered handler.
+            if (dimens.isWide()) {
+                composer.startReplaceGroup(107133339);
+                List letters = viewData.getLetters();
+                boolean lettersChanged = composer.changedInstance(callbacks);
+                Object onLetterClicked = composer.rememberedValue();
+                if (lettersChanged || onLetterClicked == Composer.Companion.getEmpty()) {
+                    // Forwards a tapped letter's index to callbacks.letterClicked; rebuilt only
+                    // when callbacks changes.
+                    onLetterClicked = new LetterClickHandlerOne(callbacks);
+                    composer.updateRememberedValue(onLetterClicked);
+                }
+                LetterTiles.LetterRow(letters, (Function1) onLetterClicked, false, 0L,
+                        box.align(PaddingKt.p(modifierCompanion, Dps.dp(padding), 0.0F, 2, null), alignments.center()),
+                        composer, 0, 12);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(107484290);
+                List letters = viewData.getLetters();
+                boolean lettersChanged = composer.changedInstance(callbacks);
+                Object onLetterClicked = composer.rememberedValue();
+                if (lettersChanged || onLetterClicked == Composer.Companion.getEmpty()) {
+                    // Same forwarding as the wide branch, remembered in this branch's own group.
+                    onLetterClicked = new LetterClickHandlerTwo(callbacks);
+                    composer.updateRememberedValue(onLetterClicked);
+                }
+                LetterTiles.LetterGrid(letters, (Function1) onLetterClicked, false, 0L,
+                        box.align(PaddingKt.p(modifierCompanion, Dps.dp(padding), 0.0F, 2, null), alignments.center()),
+                        composer, 0, 12);
+                composer.endReplaceGroup();
+            }
+            // Closes the letters box; the next box becomes the column's third child.
+            composer.endNode();
+            Modifier answerBoxModifier = SizeKt.g(ColumnScope.weight(column, modifierCompanion, 1.0F, false, 2, null),
+                    0.0F, 1, null);
+            MeasurePolicy answerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.topStart(), false);
+            int answerBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap answerBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier answerBoxMaterialized = ComposedModifierKt.materializeModifier(composer, answerBoxModifier);
+            Function0 answerBoxFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(answerBoxFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer answerBoxUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(answerBoxUpdater, answerBoxPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(answerBoxUpdater, answerBoxLocals, node.getSetResolvedCompositionLocals());
+            Function2 answerBoxSetKeyHash = node.getSetCompositeKeyHash();
+            if (answerBoxUpdater.getInserting()
+                    || !Intrinsics.areEqual(answerBoxUpdater.rememberedValue(), answerBoxKeyHash)) {
+                answerBoxUpdater.updateRememberedValue(answerBoxKeyHash);
+                answerBoxUpdater.apply(answerBoxKeyHash, answerBoxSetKeyHash);
+            }
+            NodeUpdater.set(answerBoxUpdater, answerBoxMaterialized, node.getSetModifier());
+            Modifier rowModifier = box.align(modifierCompanion, alignments.center());
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(arrangements.getStart(), alignments.top(),
+                    composer, 0);
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 rowFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer rowUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
+            }
+            NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+            RowScope row = RowScopeInstance.INSTANCE;
+            // 72 matches 16 + 56, the values given to the spacer and button on the other side of
+            // the guess.
+            Spacers.Spacer(SizeKt.o(modifierCompanion, Dps.dp(72)), composer, 6);
+            String guess = viewData.getGuess();
+            int textAlign = TextAlignment.Companion.getCenter();
+            Modifier fieldBackground = BackgroundKt.c(modifierCompanion,
+                    AppColors.INSTANCE.fieldBackground(composer, AppColors.$stable), Shapes.rounded(Dps.dp(12)));
+            float verticalPadding = Dps.dp(8);
+            Modifier fieldModifier = row.align(SizeKt.u(PaddingKt.o(fieldBackground, Dps.dp(padding), verticalPadding),
+                    Dps.dp(200), 0.0F, 2, null), alignments.centerVertically());
+            // Tapping the guess text reports answerClicked.
+            boolean answerChanged = composer.changedInstance(callbacks);
+            Object onAnswer = composer.rememberedValue();
+            if (answerChanged || onAnswer == Composer.Companion.getEmpty()) {
+                onAnswer = (Function0) () -> onAnswerClicked(callbacks);
+                composer.updateRememberedValue(onAnswer);
+            }
+            Texts.Text(guess, Clickables.clickable(fieldModifier, null, null, false, null, null, (Function0) onAnswer,
+                    composer, 0, 31), null, false,
+                    TextAlignment.box(textAlign), null, null, null, null, null, composer, 0, 1004);
+            Spacers.Spacer(SizeKt.o(modifierCompanion, Dps.dp(padding)), composer, 6);
+            Modifier backspaceModifier = row.align(modifierCompanion, alignments.centerVertically());
+            boolean backspaceChanged = composer.changedInstance(callbacks);
+            Object onBackspace = composer.rememberedValue();
+            if (backspaceChanged || onBackspace == Composer.Companion.getEmpty()) {
+                onBackspace = (Function0) () -> onBackspaceClicked(callbacks);
+                composer.updateRememberedValue(onBackspace);
+            }
+            // Passing 48 sets both bits of 0x30, so BackspaceButton takes size as unchanged
+            // without comparing it, while the clickable modifier is still compared.
+            BackspaceButton(Clickables.clickable(backspaceModifier, null, null, false, null, null,
+                    (Function0) onBackspace, composer, 0, 31), Dps.dp(56), composer, 48);
+            // Closes, in order, the row, the answer box and the column. Each must match a
+            // startReusableNode above.
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            // Skip path; no nodes are touched.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Click targets return Unit so they fit the Function0 lambdas remembered above.
+     */
+    private static final Unit onGiveUpClicked(PlayListener callbacks) {
+        callbacks.giveUpClicked();
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onBackspaceClicked(PlayListener callbacks) {
+        callbacks.backspaceClicked();
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onAnswerClicked(PlayListener callbacks) {
+        callbacks.answerClicked();
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onHintClicked(PlayListener callbacks) {
+        callbacks.hintClicked();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Restart entry for TelvafenPlayingScreen; the OR with 1 forces the body to run.
+     */
+    private static final Unit telvafenPlayingScreenRecomposed(UiState.Playing viewData, PlayListener callbacks,
+            int changed, Composer composer, int flags) {
+        TelvafenPlayingScreen(viewData, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package telvafen.view2
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import telvafen.TelvafenViewModel
+import countdown.ui.state.PlayListener
+import countdown.ui.state.UiEvent
+import countdown.ui.state.UiState
+import data.ChallengeState2
+import kotlinx.coroutines.flow.receiveAsFlow
+import org.koin.androidx.compose.koinViewModel
+
+@Composable
+internal fun TelvafenScreen(
+    eventHandler: (UiEvent) -> Unit,
+    viewModel: TelvafenViewModel = koinViewModel<TelvafenViewModel>()
+) {
+    // Loading is the initial value, so the first frame shows the spinner.
+    val uiState = viewModel.uiStateFlow.collectAsState<ChallengeState2<UiState>>(
+        ChallengeState2.Loading(),
+    )
+    // Back presses call onRoundPicking instead of leaving the screen.
+    BackHandler {
+        viewModel.onRoundPicking()
+    }
+    // Keyed on Unit, so start runs once on entering composition, not on every recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.start()
+    }
+    LaunchedEffect(Unit) {
+        // Channel events are consumed once each, and this collection stops when the screen leaves
+        // composition.
+        viewModel.coroutineScope.receiveAsFlow().collect {
+            eventHandler(it)
+        }
+    }
+    // Error shows the same spinner as Loading, so a failed load looks like one still in progress.
+    when (val state = currentUiState(uiState)) {
+        is ChallengeState2.Error,
+        is ChallengeState2.Loading -> Box(
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.Center
+        ) {
+            CircularProgressIndicator()
+        }
+        is ChallengeState2.Success -> ViewDataContent(state.value, viewModel)
+    }
+}
+
+@Composable
+internal fun ViewDataContent(
+    viewData: UiState,
+    callbacks: PlayListener,
+) {
+    when (viewData) {
+         is UiState.Picking -> revealingScreen(viewData, callbacks)
+         is UiState.Incorrect ->
+            TelvafenIncorrectScreen(viewData, callbacks)
+        is UiState.CorrectGuess->
+            showCorrectGuess(viewData, callbacks)
+        is UiState.Playing -> TelvafenPlayingScreen(viewData, callbacks)
+    }
+}
+
+private fun currentUiState(
+    uiState: State<ChallengeState2<UiState>>
+) = uiState.value

@@ -1,0 +1,136 @@
+package tournament2
+
+import app.challenge.ChallengeState2
+import app.flow.ErrorHandler
+import app.log.Logger
+import app.mapper.TournamentLandingPage
+import app.mapper.TournamentMapper
+import app.prefs.PlayerIdStore
+import app.prefs.SharedPreferencesManager
+import app.time.SystemTimeProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
+import uk.co.welvolor.countdown.api.tournament.TournamentApi
+import uk.co.welvolor.countdown.api.tournament.TournamentEntryDto
+
+/**
+ * Fetches tournament landing pages and caches each one for 30 seconds. Also sends join and
+ * withdraw requests for the stored player.
+ */
+class TournamentRepository(
+    private val tournamentApi: TournamentApi,
+    private val systemTimeProvider: SystemTimeProvider,
+    private val mapper: TournamentMapper,
+    private val sharedPreferencesManager: SharedPreferencesManager,
+    private val dispatcher: CoroutineDispatcher
+) : Withdrawable {
+
+    // Landing pages by tournament id, with the time they were fetched
+    private val cache: MutableMap<Int, TelvafenRecord> = LinkedHashMap()
+
+    override fun clearCache() {
+        cache.clear()
+    }
+
+    override suspend fun join(id: Int): Flow<ChallengeState2<Unit>> {
+        // Joining changes the landing page, so cached pages are dropped and the next read fetches
+        // again.
+        clearCache()
+        val name = sharedPreferencesManager.getString("PREFS_USER_NICKNAME", "Player")
+        // The delegate is read on each access, so the id is looked up when the flow is collected.
+        val uuid: String by PlayerIdStore(sharedPreferencesManager)
+        // Only building the flow runs on dispatcher; the request itself runs in the collector's
+        // context.
+        return withContext(dispatcher) {
+            flow<ChallengeState2<Unit>> {
+                emit(ChallengeState2.Loading())
+                try {
+                    tournamentApi.joinTournament(
+                        TournamentEntryDto(
+                            id,
+                            uuid,
+                            name
+                        )
+                    )
+                    emit(ChallengeState2.Success(Unit))
+                } catch (e: Exception) {
+                    Logger.error(e, "Error joining tournament")
+                    emit(ChallengeState2.Error())
+                }
+            }
+        }
+    }
+
+    override suspend fun withdraw(id: Int): Flow<ChallengeState2<Unit>> {
+        // Withdrawing changes the landing page, so the cache is dropped as in join.
+        clearCache()
+        val name = sharedPreferencesManager.getString("PREFS_USER_NICKNAME", "Player")
+        val uuid: String by PlayerIdStore(sharedPreferencesManager)
+        return withContext(dispatcher) {
+            flow<ChallengeState2<Unit>> {
+                emit(ChallengeState2.Loading())
+                try {
+                    tournamentApi.withdrawFromTournament(
+                        TournamentEntryDto(
+                            id,
+                            uuid,
+                            name
+                        )
+                    )
+                    emit(ChallengeState2.Success(Unit))
+                } catch (e: Exception) {
+                    Logger.error(e, "Error withdrawing from tournament")
+                    emit(ChallengeState2.Error())
+                }
+            }
+        }
+    }
+
+    override suspend fun getLandingPage(id: Int): Flow<ChallengeState2<TournamentLandingPage>> {
+        val uuid: String by PlayerIdStore(sharedPreferencesManager)
+
+        // An entry stamped at 100000 is reused until now reaches 130000, inclusive.
+        val cachedLandingPage = cache[id]
+        // A cached landing page is reused for 30 seconds
+        return if (cachedLandingPage != null &&
+            cachedLandingPage.timestamp >= systemTimeProvider.now() - 30000L
+        ) {
+            // A cache hit emits Success alone, with no Loading first.
+            flowOf(ChallengeState2.Success(cachedLandingPage.value))
+        } else {
+            // catch sits before onEach, so an error state from ErrorHandler still reaches onEach
+            // and evicts the entry. A Success is stamped with the time it arrived, not when the
+            // request started.
+            flow<ChallengeState2<TournamentLandingPage>> {
+                emit(ChallengeState2.Loading())
+                val response =
+                    tournamentApi.getTournamentLandingPage(
+                        uuid,
+                        id
+                    )
+                emit(ChallengeState2.Success(mapper.map(response)))
+            }
+                .catch(ErrorHandler())
+                .onEach { challengeState ->
+                    when (challengeState) {
+                        is ChallengeState2.Success -> cache[id] =
+                            TelvafenRecord(
+                                systemTimeProvider.now(),
+                                challengeState.value
+                            )
+
+                        is ChallengeState2.Error -> cache.remove(id)
+                        is ChallengeState2.Loading -> {
+                        }
+                    }
+                }
+        }
+    }
+
+    companion object
+}

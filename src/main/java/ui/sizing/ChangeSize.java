@@ -1,0 +1,78 @@
+package ui.sizing;
+
+import m0.e_2;
+
+import s.H_2;
+
+import Q6.t_2;
+
+import P6.l_2;
+
+/**
+ * Value holder for a size change, equal only when all four fields match.
+ */
+public final class ChangeSize {
+
+    private final e_2 alignment;
+    private final H_2 animationSpec;
+    private final boolean clip;
+    private final l_2 size;
+
+    public ChangeSize(e_2 alignment2, l_2 size2, H_2 animationSpec2, boolean clip2) {
+        this.alignment = alignment2;
+        this.size = size2;
+        this.animationSpec = animationSpec2;
+        this.clip = clip2;
+    }
+
+    public final e_2 getAlignment() {
+        return this.alignment;
+    }
+
+    public final H_2 getAnimationSpec() {
+        return this.animationSpec;
+    }
+
+    public final boolean getClip() {
+        return this.clip;
+    }
+
+    public final l_2 getSize() {
+        return this.size;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChangeSize)) {
+            return false;
+        }
+        ChangeSize castOther = (ChangeSize) other;
+        if (!t_2.a(this.alignment, castOther.alignment)) {
+            return false;
+        }
+        if (!t_2.a(this.size, castOther.size)) {
+            return false;
+        }
+        if (!t_2.a(this.animationSpec, castOther.animationSpec)) {
+            return false;
+        }
+        // Clip takes part in equality, so the same spec with and without clipping compares
+        // unequal.
+        return this.clip == castOther.clip;
+    }
+
+    @Override
+    public int hashCode() {
+        // Calls hashCode on alignment, size and animationSpec, so all three must be non-null even
+        // though the constructor accepts anything.
+        return (((((this.alignment.hashCode() * 31) + this.size.hashCode()) * 31) + this.animationSpec.hashCode()) * 31) + Boolean.hashCode(this.clip);
+    }
+
+    @Override
+    public String toString() {
+        return "ChangeSize(alignment=" + this.alignment + ", size=" + this.size + ", animationSpec=" + this.animationSpec + ", clip=" + this.clip + ')';
+    }
+}

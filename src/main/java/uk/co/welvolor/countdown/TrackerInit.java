@@ -1,0 +1,34 @@
+package uk.co.welvolor.countdown;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Reflection;
+
+import android.content.ComponentCallbacks;
+
+import app.billing2.BillingClientWrapper;
+
+import F7.a_2;
+
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Deferred lookup of BillingClientWrapper from the owner's Koin scope. It runs on first getValue,
+ * so Koin must be started by then.
+ */
+public final class TrackerInit implements Function0 {
+    final ComponentCallbacks owner;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    public TrackerInit(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a_2.a(this.owner).get(Reflection.getOrCreateKotlinClass(BillingClientWrapper.class), this.qualifier, this.parameters);
+    }
+}

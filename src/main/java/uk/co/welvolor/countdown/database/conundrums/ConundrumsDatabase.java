@@ -1,0 +1,60 @@
+package uk.co.welvolor.countdown.database.conundrums;
+
+import app.telvafen.TelvafenDao;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+/**
+ * Room database for the telvafen and history tables, shared as one instance per process through
+ * the companion.
+ */
+public abstract class ConundrumsDatabase extends RoomDatabase {
+
+    public static final Companion companion = new Companion(null);
+    public static final int $stable = 8;
+    /**
+     * Volatile so that an instance set under the lock is seen by the unlocked read in getDatabase.
+     */
+    private static volatile ConundrumsDatabase instance;
+
+    public abstract TelvafenDao getDao();
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final ConundrumsDatabase getDatabase(Context context) {
+            ConundrumsDatabase instance = getInstance();
+            if (instance != null) {
+                return instance;
+            }
+            synchronized (this) {
+                // The application context keeps the shared database from holding a shorter-lived
+                // context.
+                Context applicationContext = context.getApplicationContext();
+                // New installs are seeded from the bundled asset. Room picks migrations by their
+                // from and to versions, not by list order.
+                ConundrumsDatabase build = Room.databaseBuilder(applicationContext, ConundrumsDatabase.class, "conundrums_database").createFromAsset("conundrumsV15.db").addMigrations(new Migration3To4(), new Migration4To5(), new Migration5To6(), new Migration6To7(), new Migration7To8(), new Migration10To11(), new Migration11To12(), new Migration12To13(), new Migration14To15(), new Migration15To16()).f().build();
+                setInstance(build);
+                return build;
+            }
+        }
+    }
+
+    public static final ConundrumsDatabase getInstance() {
+        return instance;
+    }
+
+    public static final void setInstance(ConundrumsDatabase conundrumsDatabase) {
+        instance = conundrumsDatabase;
+    }
+}

@@ -1,0 +1,84 @@
+package uk.co.welvolor.countdown.screens.letters2.declaringword.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import declaring.DeclaringLettersActions
+import declaring.NavigationEvent
+import declaring.Submission
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import uk.co.welvolor.countdown.screens.letters2.declaringword.WelvoTroContract
+
+class WelvoTroViewModel(
+    private val handle: SavedStateHandle,
+) : ViewModel(), DeclaringLettersActions {
+
+    private var selection: String = ""
+
+    private var time: Int = 0
+    private var variant: String = ""
+
+    private var words: List<String> = emptyList()
+
+    private val inputState =
+        MutableStateFlow(WelvoTroContract.LettersDeclarationInput(emptyList()))
+    /**
+     * There is no replay, so a submission or navigation event emitted while nothing is collecting
+     * is dropped.
+     */
+    private val submissions = MutableSharedFlow<Submission>()
+    private val navigationEvents = MutableSharedFlow<NavigationEvent>()
+
+    override fun inputStateFlow(): StateFlow<WelvoTroContract.LettersDeclarationInput> = inputState
+
+    override fun submissionFlow(): SharedFlow<Submission> = submissions
+    override fun navigationFlow(): SharedFlow<NavigationEvent> = navigationEvents
+
+    override fun onBackPressed() {
+        viewModelScope.launch {
+            navigationEvents.emit(NavigationEvent.Back)
+        }
+    }
+
+    override fun loadState() {
+        viewModelScope.launch {
+            // Fields stay at their defaults for 750 ms. Until then words is empty, so
+            // onWordClicked cannot index into it.
+            delay(750)
+
+            val input: WelvoTroContract.LettersDeclarationInput =
+                handle["TalvoLixFragment.NOTED_WORDS"] ?: throw IllegalArgumentException("Required value was null.")
+            words = input.words
+            inputState.value = input
+
+            selection = handle["TalvoLixFragment.SELECTION"] ?: throw IllegalArgumentException("Required value was null.")
+            // Read as Number so any numeric type is accepted, then truncated by toInt.
+            time = (handle.get<Number>("TalvoLixFragment.TIME")
+                ?: throw IllegalArgumentException("Required value was null.")).toInt()
+            variant = handle["TalvoLixFragment.VARIANT"] ?: throw IllegalArgumentException("Required value was null.")
+        }
+    }
+
+    /**
+     * index must lie within words. The selection, time and variant sent are the ones loadState
+     * stored.
+     */
+    override fun onWordClicked(index: Int) {
+        viewModelScope.launch {
+            submissionFlow()
+            submissions.emit(
+                Submission(
+                    answer = words[index],
+                    selection = selection,
+                    time = time,
+                    variant = variant,
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package uk.co.welvolor.network;
+
+import app.util3.Intrinsics;
+
+public final class HttpStatusException extends Exception {
+    private final String body;
+    private final int statusCode;
+
+    public HttpStatusException(int statusCode, String body) {
+        Intrinsics.e(body, "body");
+        // For example, status 404 with body "x" gives the message "HTTP 404: x". The raw parts
+        // stay available through the getters.
+        super("HTTP " + statusCode + ": " + body);
+        this.statusCode = statusCode;
+        this.body = body;
+    }
+
+    public final String getBody() {
+        return this.body;
+    }
+
+    public final int getStatusCode() {
+        return this.statusCode;
+    }
+}

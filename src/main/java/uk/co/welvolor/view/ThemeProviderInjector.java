@@ -1,0 +1,35 @@
+package uk.co.welvolor.view;
+
+import functions.Function0;
+
+import app.util3.ClassReferences;
+
+import android.content.ComponentCallbacks;
+
+import koin.android.ComponentCallbacksKt;
+
+import theme.ThemeProvider;
+
+import values.Valued;
+
+/**
+ * Lazy initializer that fetches ThemeProvider from the Koin scope of the given component, with the
+ * stored qualifier and parameters. Each invoke does a fresh lookup, so the caller wraps it in a
+ * lazy to keep one instance.
+ */
+public final class ThemeProviderInjector implements Function0 {
+    final ComponentCallbacks $this_inject;
+    final Valued $qualifier;
+    final Function0 $parameters;
+
+    public ThemeProviderInjector(ComponentCallbacks $receiver, Valued $qualifier, Function0 $parameters) {
+        this.$this_inject = $receiver;
+        this.$qualifier = $qualifier;
+        this.$parameters = $parameters;
+    }
+
+    @Override  // functions.Function0
+    public final Object invoke() {
+        return ComponentCallbacksKt.getKoinScope(this.$this_inject).get(ClassReferences.forClass(ThemeProvider.class), this.$qualifier, this.$parameters);
+    }
+}

@@ -1,0 +1,129 @@
+package upgradeview;
+
+import A.BoxScope;
+
+import A6.Unit;
+
+import B6.CollectionsKt;
+
+import J0.MeasurePolicy;
+
+import P6.Function0;
+import P6.Function2;
+
+import Q0.PainterResources_androidKt;
+import Q0.StringResources_androidKt;
+
+import Q6.Intrinsics;
+
+import Z.ComposablesKt;
+import Z.Composer;
+import Z.ComposerKt;
+import Z.CompositionLocalMap;
+import Z.RecomposeScopeImplKt;
+import Z.ScopeUpdateScope;
+import Z.Updater;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.button.CdButtons;
+
+import m0.Alignment;
+
+import app.progress.CDProgressKt;
+
+import resources.Drawables;
+import resources.Strings;
+
+import t0.Brush;
+import t0.Color;
+
+import compose.theme.CDColors;
+
+import x0.Painter;
+
+/**
+ * Loading view with a back button and a progress indicator placed directly in one gradient box,
+ * with no inner column.
+ */
+public abstract class UpgradeScreenLoadingKt {
+    public static final void UpgradeScreenLoading(final Function0 onBackClick, Composer composer, final int i) {
+        int i2;
+        Intrinsics.e(onBackClick, "onBackClick");
+        Composer restartComposer = composer.s(732749415);
+        // onBackClick's slot is bits 1-3: 4 marks it changed and 2 unchanged.
+        if ((i & 6) == 0) {
+            i2 = i | (restartComposer.n(onBackClick) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        // The body is skipped only when masking with 3 gives 2, meaning unchanged and not forced.
+        if (restartComposer.E((i2 & 3) != 2, i2 & 1)) {
+            if (ComposerKt.L()) {
+                ComposerKt.U(732749415, i2, -1, "example.sampleapps.premium.feature.view.UpgradeScreenLoading (UpgradeScreenLoading.kt:26)");
+            }
+            Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.a_5, 0.0f, 1, null), Brush.Companion.g(Brush.b, CollectionsKt.q(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Alignment.Companion alignmentCompanion = Alignment.a;
+            // Full-screen box node
+            MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.J();
+            Modifier boxModifier = ComposedModifierKt.e(restartComposer, backgroundModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G8;
+            Function0 boxConstructor = nodeCompanion.a();
+            if (restartComposer.y() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.u();
+            if (restartComposer.o()) {
+                restartComposer.p(boxConstructor);
+            } else {
+                restartComposer.L();
+            }
+            Composer boxUpdater = Updater.a(restartComposer);
+            Updater.b(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
+            Updater.b(boxUpdater, localMap, nodeCompanion.g());
+            Function2 setBoxKeyHash = nodeCompanion.b();
+            // The key hash is written only for a new node or a changed hash.
+            if (boxUpdater.o() || !Intrinsics.a(boxUpdater.h(), compositeKeyHash)) {
+                boxUpdater.N(compositeKeyHash);
+                boxUpdater.w(compositeKeyHash, setBoxKeyHash);
+            }
+            Updater.b(boxUpdater, boxModifier, nodeCompanion.f());
+            BoxScope boxScope = BoxScopeInstance.a;
+            String backLabel = StringResources_androidKt.a(Strings.back, restartComposer, 0);
+            Painter backIcon = PainterResources_androidKt.c(Drawables.backIcon, restartComposer, 0);
+            // Here a modifier aligns the button to the box's content alignment, so 248 leaves the
+            // modifier bit clear where the other views use 250. Shifting by 24 moves onBackClick
+            // from bits 1-3 to bits 25-27.
+            CdButtons.tertiaryButton(backLabel, boxScope.b(Modifier.a_5, alignmentCompanion.o()), backIcon, null, false, false, false, null, onBackClick, restartComposer, (i2 << 24) & 234881024, 248);
+            // The spinner is aligned separately from the button. Mask 6 defaults its second and
+            // third arguments, the 0L and the null.
+            CDProgressKt.CircularProgressIndicator(boxScope.b(Modifier.a_5, alignmentCompanion.e()), 0L, null, restartComposer, 0, 6);
+            // Only the box node is open, so a single T() closes it.
+            restartComposer.T();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        } else {
+            restartComposer.C();
+        }
+        ScopeUpdateScope scopeUpdateScope = restartComposer.B();
+        if (scopeUpdateScope != null) {
+            // Re-run this composable when its scope is invalidated
+            scopeUpdateScope.a((scopeComposer, flags) -> UpgradeScreenLoading$lambda$1(onBackClick, i, (Composer) scopeComposer, (Integer) flags));
+        }
+    }
+
+    private static final Unit UpgradeScreenLoading$lambda$1(Function0 function0, int i, Composer composer, int i2) {
+        // Setting bit 0 forces the body to run on re-invocation.
+        UpgradeScreenLoading(function0, composer, RecomposeScopeImplKt.a(i | 1));
+        return Unit.a;
+    }
+}
