@@ -183,7 +183,7 @@ public final class GameFlowNavigatorImpl implements GameFlowNavigator {
         if (supportFragmentManager != null) {
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // The same animation pair is used for every round and result transition.
-            transaction.setCustomAnimations(2130772010, 2130772013);
+            transaction.setCustomAnimations(R.anim.round_enter, R.anim.round_exit);
             transaction.replace(R.id.game_round_container, TelvafenFragment.Companion.newInstance(roundData, roundIndex, localGameId), "TelvafenFragment.FRAGMENT_TAG");
             transaction.commit();
         }
@@ -196,7 +196,7 @@ public final class GameFlowNavigatorImpl implements GameFlowNavigator {
         FragmentManager supportFragmentManager = hostActivity != null ? hostActivity.getSupportFragmentManager() : null;
         if (supportFragmentManager != null) {
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            transaction.setCustomAnimations(2130772010, 2130772013);
+            transaction.setCustomAnimations(R.anim.round_enter, R.anim.round_exit);
             transaction.replace(R.id.game_round_container, LettersNavigationFragment.Companion.newInstance(roundData, roundIndex, localGameId), "LettersNavigationFragment.FRAGMENT_TAG");
             transaction.commit();
         }
@@ -209,7 +209,7 @@ public final class GameFlowNavigatorImpl implements GameFlowNavigator {
         FragmentManager supportFragmentManager = hostActivity != null ? hostActivity.getSupportFragmentManager() : null;
         if (supportFragmentManager != null) {
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            transaction.setCustomAnimations(2130772010, 2130772013);
+            transaction.setCustomAnimations(R.anim.round_enter, R.anim.round_exit);
             // This factory takes localGameId before roundIndex, unlike the telvafen and letters
             // factories.
             transaction.replace(R.id.game_round_container, NumbersFragment.Companion.newInstance(roundData, localGameId, roundIndex), "NumbersFragment.FRAGMENT_TAG");
@@ -228,7 +228,7 @@ public final class GameFlowNavigatorImpl implements GameFlowNavigator {
         if (supportFragmentManager != null) {
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             if (!isOneShowRemaining) {
-                transaction.setCustomAnimations(2130772010, 2130772013);
+                transaction.setCustomAnimations(R.anim.round_enter, R.anim.round_exit);
             }
             transaction.replace(R.id.game_round_container, Scoreboard2Fragment.Companion.newInstance(data, isOneShowRemaining, isLastRound), "Scoreboard2Fragment.FRAGMENT_TAG");
             if (addToBackStack) {
@@ -249,7 +249,7 @@ public final class GameFlowNavigatorImpl implements GameFlowNavigator {
         if (supportFragmentManager != null) {
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             if (!isOneShowRemaining) {
-                transaction.setCustomAnimations(2130772010, 2130772013);
+                transaction.setCustomAnimations(R.anim.round_enter, R.anim.round_exit);
             }
             transaction.replace(R.id.game_round_container, SinglePlayerResultFragment.Companion.newInstance(data, isOneShowRemaining, isLastRound), "SinglePlayerResultFragment.FRAGMENT_TAG");
             if (addToBackStack) {

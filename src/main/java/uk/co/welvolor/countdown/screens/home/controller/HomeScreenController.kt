@@ -172,6 +172,6 @@ class HomeScreenController :
             ),
         )
         // The exit animation is 0, so the outgoing screen does not animate.
-        overridePendingTransition(2130772011, 0)
+        overridePendingTransition(uk.co.welvolor.countdown.R.anim.home_enter, 0)
     }
 }
