@@ -3,6 +3,10 @@ package app.domain;
 import app.challenge.NumbersSelection;
 import app.data.ResultCodes;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -12,17 +16,17 @@ import java.util.List;
  * the target is chosen. Only N, F, M and D are accepted.
  */
 public final class NumbersGenerator implements MessageSource {
-   private final U6.c_2 random;
+   private final Random random;
 
-   public NumbersGenerator(U6.c_2 random) {
-      Q6.t_2.e(random, "random");
+   public NumbersGenerator(Random random) {
+      Intrinsics.checkNotNullParameter(random, "random");
       this.random = random;
    }
 
    // Tries successive formulas, starting at a random one, until the result is a three-digit target.
    private final int findValidNumber(List<Integer> numbers, int largeCount) {
-      List lst = B6.v_2.K0(numbers);
-      int randomizer = this.random.d(10);
+      List lst = CollectionsKt.shuffled(numbers);
+      int randomizer = this.random.nextInt(10);
       int result = 0;
 
       // Always runs at least once because result starts at 0. It ends by depth 10 at the latest,
@@ -49,10 +53,10 @@ public final class NumbersGenerator implements MessageSource {
       if (depth >= 10) {
          // Every entry here is inside 101..999, so reaching this depth always satisfies the loop
          // in findValidNumber.
-         return (Integer)B6.v_2.E0(B6.v_2.q(new Integer[]{108, 110, 120, 125, 150, 175, 180, 200, 225, 240, 250}), U6.c_2.a);
+         return (Integer)CollectionsKt.random(CollectionsKt.listOf(new Integer[]{108, 110, 120, 125, 150, 175, 180, 200, 225, 240, 250}), Random.Default);
       }
 
-      numbers = B6.v_2.K0(numbers);
+      numbers = CollectionsKt.shuffled(numbers);
       switch (randomizer) {
          case 0:
             return ((Number)numbers.get(0)).intValue() + ((Number)numbers.get(1)).intValue() + ((Number)numbers.get(2)).intValue();
@@ -83,30 +87,30 @@ public final class NumbersGenerator implements MessageSource {
 
    @Override
    public NumbersSelection lookup(String variantId, int largeCount) {
-      Q6.t_2.e(variantId, "variantId");
+      Intrinsics.checkNotNullParameter(variantId, "variantId");
       ArrayList selection = new ArrayList();
       List selectedLarge;
       // Any variant other than N, F, D or M throws here, before a selection is built.
-      if (!Q6.t_2.a(variantId, ResultCodes.INSTANCE.getValueN()) && !Q6.t_2.a(variantId, ResultCodes.INSTANCE.getValueF()) && !Q6.t_2.a(variantId, ResultCodes.INSTANCE.getValueD())) {
-         if (!Q6.t_2.a(variantId, ResultCodes.INSTANCE.getValueM())) {
+      if (!Intrinsics.areEqual(variantId, ResultCodes.INSTANCE.getValueN()) && !Intrinsics.areEqual(variantId, ResultCodes.INSTANCE.getValueF()) && !Intrinsics.areEqual(variantId, ResultCodes.INSTANCE.getValueD())) {
+         if (!Intrinsics.areEqual(variantId, ResultCodes.INSTANCE.getValueM())) {
             throw new IllegalStateException("Unsupported numbers variant");
          }
 
-         selectedLarge = B6.v_2.t(new Integer[]{50, 40, 30, 20});
+         selectedLarge = CollectionsKt.mutableListOf(new Integer[]{50, 40, 30, 20});
       } else {
-         selectedLarge = B6.v_2.t(new Integer[]{100, 75, 50, 25});
+         selectedLarge = CollectionsKt.mutableListOf(new Integer[]{100, 75, 50, 25});
       }
 
       Collections.shuffle(selectedLarge);
-      List selectedSmall = (List)B6.v_2.i(new Integer[]{1, 1, 2, 2, 3, 3, 4, 4, 5, 5, 6, 6, 7, 7, 8, 8, 9, 9, 10, 10});
+      List selectedSmall = (List)CollectionsKt.arrayListOf(new Integer[]{1, 1, 2, 2, 3, 3, 4, 4, 5, 5, 6, 6, 7, 7, 8, 8, 9, 9, 10, 10});
       Collections.shuffle(selectedSmall);
       // N and F draw 6 entries, M draws 5 and D draws 7.
       byte count;
-      if (!Q6.t_2.a(variantId, ResultCodes.INSTANCE.getValueN()) && !Q6.t_2.a(variantId, ResultCodes.INSTANCE.getValueF())) {
-         if (Q6.t_2.a(variantId, ResultCodes.INSTANCE.getValueM())) {
+      if (!Intrinsics.areEqual(variantId, ResultCodes.INSTANCE.getValueN()) && !Intrinsics.areEqual(variantId, ResultCodes.INSTANCE.getValueF())) {
+         if (Intrinsics.areEqual(variantId, ResultCodes.INSTANCE.getValueM())) {
             count = 5;
          } else {
-            if (!Q6.t_2.a(variantId, ResultCodes.INSTANCE.getValueD())) {
+            if (!Intrinsics.areEqual(variantId, ResultCodes.INSTANCE.getValueD())) {
                throw new IllegalStateException("Unsupported numbers format");
             }
 
@@ -131,18 +135,18 @@ public final class NumbersGenerator implements MessageSource {
       int target;
       // The N, M and D targets are fixed offsets (101, 51, 1001) plus random.d(...). Only F
       // derives its target from the selection.
-      if (Q6.t_2.a(variantId, ResultCodes.INSTANCE.getValueN())) {
-         target = this.random.d(899) + 101;
-      } else if (Q6.t_2.a(variantId, ResultCodes.INSTANCE.getValueF())) {
+      if (Intrinsics.areEqual(variantId, ResultCodes.INSTANCE.getValueN())) {
+         target = this.random.nextInt(899) + 101;
+      } else if (Intrinsics.areEqual(variantId, ResultCodes.INSTANCE.getValueF())) {
          target = this.findValidNumber((List)selection, largeCount);
-      } else if (Q6.t_2.a(variantId, ResultCodes.INSTANCE.getValueM())) {
-         target = this.random.d(199) + 51;
+      } else if (Intrinsics.areEqual(variantId, ResultCodes.INSTANCE.getValueM())) {
+         target = this.random.nextInt(199) + 51;
       } else {
-         if (!Q6.t_2.a(variantId, ResultCodes.INSTANCE.getValueD())) {
+         if (!Intrinsics.areEqual(variantId, ResultCodes.INSTANCE.getValueD())) {
             throw new IllegalStateException("Unsupported numbers format");
          }
 
-         target = this.random.d(1499) + 1001;
+         target = this.random.nextInt(1499) + 1001;
       }
 
       return new NumbersSelection(target, selection);

@@ -1,6 +1,6 @@
 package app.letters2;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 public final class ConsonantBag extends LetterStack {
     public ConsonantBag() {
@@ -23,6 +23,6 @@ public final class ConsonantBag extends LetterStack {
     @Override
     public String secondaryLetters() {
         // 65 consonants in all.
-        return StringUtil.repeat("B", 2) + StringUtil.repeat("C", 3) + StringUtil.repeat("D", 5) + StringUtil.repeat("F", 2) + StringUtil.repeat("G", 3) + StringUtil.repeat("H", 2) + StringUtil.repeat("J", 1) + StringUtil.repeat("K", 1) + StringUtil.repeat("L", 5) + StringUtil.repeat("M", 2) + StringUtil.repeat("N", 5) + StringUtil.repeat("P", 3) + StringUtil.repeat("Q", 1) + StringUtil.repeat("R", 7) + StringUtil.repeat("S", 8) + StringUtil.repeat("T", 7) + StringUtil.repeat("V", 2) + StringUtil.repeat("W", 2) + StringUtil.repeat("X", 1) + StringUtil.repeat("Y", 2) + StringUtil.repeat("Z", 1);
+        return StringsKt.repeat("B", 2) + StringsKt.repeat("C", 3) + StringsKt.repeat("D", 5) + StringsKt.repeat("F", 2) + StringsKt.repeat("G", 3) + StringsKt.repeat("H", 2) + StringsKt.repeat("J", 1) + StringsKt.repeat("K", 1) + StringsKt.repeat("L", 5) + StringsKt.repeat("M", 2) + StringsKt.repeat("N", 5) + StringsKt.repeat("P", 3) + StringsKt.repeat("Q", 1) + StringsKt.repeat("R", 7) + StringsKt.repeat("S", 8) + StringsKt.repeat("T", 7) + StringsKt.repeat("V", 2) + StringsKt.repeat("W", 2) + StringsKt.repeat("X", 1) + StringsKt.repeat("Y", 2) + StringsKt.repeat("Z", 1);
     }
 }

@@ -1,11 +1,11 @@
 package app.letters2;
 
-import collections.CollectionUtils;
-import collections.IntProgressionIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
-import ranges.IntRanges;
+import kotlin.ranges.RangesKt;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -85,12 +85,12 @@ public final class DefaultSolver implements Solver {
 
     @Override
     public List indexList(int size) {
-        Iterable range = IntRanges.range(0, size);
-        Collection indices = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        Iterable range = RangesKt.until(0, size);
+        Collection indices = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (it.hasNext()) {
-            indices.add(((IntProgressionIterator) it).nextInt());
+            indices.add(((IntIterator) it).nextInt());
         }
-        return CollectionUtils.reversed(indices);
+        return CollectionsKt.reversed(indices);
     }
 }

@@ -1,14 +1,14 @@
 package app.letters2;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public abstract class LetterStack {
     private final boolean allowRepeats;
-    private final F_2 lengthTracker;
+    private final MutableLiveData lengthTracker;
     private final int refillThreshold;
     private final int repeatLimit;
     private String stack;
@@ -26,40 +26,45 @@ public abstract class LetterStack {
         this.allowRepeats = allowRepeats;
         this.repeatLimit = repeatLimit;
         this.refillThreshold = 5;
-        this.lengthTracker = new F_2();
+        this.lengthTracker = new MutableLiveData();
         this.stack = "";
         this.used = "";
         refill();
+    }
+
+    // The form the letters rounds call (LettersViewModel, PickLettersViewModel).
+    public final String drawLetter() {
+        return drawLetter(0);
     }
 
     /**
      * Callers pass 0 for attempt, and the recursion stops after ten redraws.
      */
     public final String drawLetter(int attempt) {
-        String join = StringUtil.takeLast(this.used, 2);
+        String join = StringsKt.takeLast(this.used, 2);
         String letter = String.valueOf(this.stack.charAt(RandomSource.getRandom().nextInt(this.stack.length())));
         // Sometimes redraw (at most ten times) a letter that was among the last two drawn
-        if (StringUtil.endsWith(join, letter, false, 2, null) && RandomSource.getRandom().nextInt(10) < this.repeatLimit && attempt < 10 && !this.allowRepeats) {
+        if (StringsKt.endsWith(join, letter, false) && RandomSource.getRandom().nextInt(10) < this.repeatLimit && attempt < 10 && !this.allowRepeats) {
             return drawLetter(attempt + 1);
         }
         this.used += letter;
-        this.stack = StringUtil.replace$default(this.stack, letter, "", false, 4, (Object) null);
+        this.stack = StringsKt.replaceFirst(this.stack, letter, "", false);
         // Refills once fewer than 5 letters remain. refill also clears used, so the repeat check
         // starts over.
         if (remaining() < this.refillThreshold) {
             refill();
         }
         // Runs after any refill, so it sees the refilled size.
-        this.lengthTracker.i(remaining());
+        this.lengthTracker.postValue(remaining());
         return letter;
     }
 
     public final void refill() {
-        Logger.INSTANCE.log("Refresh Letters stack");
+        Timber.Forest.d("Refresh Letters stack");
         this.stack = "";
         this.used = "";
         this.stack = this.allowRepeats ? primaryLetters() : secondaryLetters();
-        this.lengthTracker.i(remaining());
+        this.lengthTracker.postValue(remaining());
     }
 
     public final int remaining() {

@@ -1,8 +1,8 @@
 package app.letters2;
 
-import B6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import solver.model.SharedSolutionModel;
 

@@ -1,10 +1,10 @@
 package app.letters2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
-import random.Selectors;
+import kotlin.random.Random;
 
 public final class SevenTileBag extends LetterStack {
     public SevenTileBag() {
@@ -20,7 +20,7 @@ public final class SevenTileBag extends LetterStack {
     @Override
     public String primaryLetters() {
         // Used when allowRepeats is true: the same 65 consonants as ConsonantBag.
-        return StringUtil.repeat("B", 2) + StringUtil.repeat("C", 3) + StringUtil.repeat("D", 5) + StringUtil.repeat("F", 2) + StringUtil.repeat("G", 3) + StringUtil.repeat("H", 2) + StringUtil.repeat("J", 1) + StringUtil.repeat("K", 1) + StringUtil.repeat("L", 5) + StringUtil.repeat("M", 2) + StringUtil.repeat("N", 5) + StringUtil.repeat("P", 3) + StringUtil.repeat("Q", 1) + StringUtil.repeat("R", 7) + StringUtil.repeat("S", 8) + StringUtil.repeat("T", 7) + StringUtil.repeat("V", 2) + StringUtil.repeat("W", 2) + StringUtil.repeat("X", 1) + StringUtil.repeat("Y", 2) + StringUtil.repeat("Z", 1);
+        return StringsKt.repeat("B", 2) + StringsKt.repeat("C", 3) + StringsKt.repeat("D", 5) + StringsKt.repeat("F", 2) + StringsKt.repeat("G", 3) + StringsKt.repeat("H", 2) + StringsKt.repeat("J", 1) + StringsKt.repeat("K", 1) + StringsKt.repeat("L", 5) + StringsKt.repeat("M", 2) + StringsKt.repeat("N", 5) + StringsKt.repeat("P", 3) + StringsKt.repeat("Q", 1) + StringsKt.repeat("R", 7) + StringsKt.repeat("S", 8) + StringsKt.repeat("T", 7) + StringsKt.repeat("V", 2) + StringsKt.repeat("W", 2) + StringsKt.repeat("X", 1) + StringsKt.repeat("Y", 2) + StringsKt.repeat("Z", 1);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class SevenTileBag extends LetterStack {
         // This gives 70 fixed consonants plus one pick from each list, so 73 per refill. The picks
         // are made anew at every refill, and a letter listed twice has two of its list's five
         // entries.
-        return StringUtil.repeat("B", 2) + StringUtil.repeat("C", 2) + StringUtil.repeat("D", 5) + StringUtil.repeat("F", 2) + StringUtil.repeat("G", 3) + StringUtil.repeat("H", 2) + StringUtil.repeat("J", 1) + StringUtil.repeat("K", 1) + StringUtil.repeat("L", 5) + StringUtil.repeat("M", 3) + StringUtil.repeat("N", 8) + StringUtil.repeat("P", 4) + StringUtil.repeat("Q", 1) + StringUtil.repeat("R", 9) + StringUtil.repeat("S", 9) + StringUtil.repeat("T", 8) + StringUtil.repeat("V", 1) + StringUtil.repeat("W", 1) + StringUtil.repeat("X", 1) + StringUtil.repeat("Y", 1) + StringUtil.repeat("Z", 1) + ((String) CollectionUtils.selectOne(CollectionUtils.listOf((Object[]) new String[]{"B", "B", "M", "M", "K"}), Selectors.PICKER)) + ((String) CollectionUtils.selectOne(CollectionUtils.listOf((Object[]) new String[]{"D", "D", "C", "C", "C"}), Selectors.PICKER)) + ((String) CollectionUtils.selectOne(CollectionUtils.listOf((Object[]) new String[]{"T", "T", "V", "Y", "W"}), Selectors.PICKER));
+        return StringsKt.repeat("B", 2) + StringsKt.repeat("C", 2) + StringsKt.repeat("D", 5) + StringsKt.repeat("F", 2) + StringsKt.repeat("G", 3) + StringsKt.repeat("H", 2) + StringsKt.repeat("J", 1) + StringsKt.repeat("K", 1) + StringsKt.repeat("L", 5) + StringsKt.repeat("M", 3) + StringsKt.repeat("N", 8) + StringsKt.repeat("P", 4) + StringsKt.repeat("Q", 1) + StringsKt.repeat("R", 9) + StringsKt.repeat("S", 9) + StringsKt.repeat("T", 8) + StringsKt.repeat("V", 1) + StringsKt.repeat("W", 1) + StringsKt.repeat("X", 1) + StringsKt.repeat("Y", 1) + StringsKt.repeat("Z", 1) + ((String) CollectionsKt.random(CollectionsKt.listOf((Object[]) new String[]{"B", "B", "M", "M", "K"}), Random.Default)) + ((String) CollectionsKt.random(CollectionsKt.listOf((Object[]) new String[]{"D", "D", "C", "C", "C"}), Random.Default)) + ((String) CollectionsKt.random(CollectionsKt.listOf((Object[]) new String[]{"T", "T", "V", "Y", "W"}), Random.Default));
     }
 }

@@ -1,8 +1,8 @@
 package app.letters2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +27,7 @@ public final class SolutionsByLength {
         Intrinsics.checkNotNullParameter(solutions, "solutions");
         this.selection = selection;
         this.solutions = solutions;
-        Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(solutions, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(solutions, 10));
         Iterator it = solutions.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
@@ -35,7 +35,7 @@ public final class SolutionsByLength {
         }
         // The first solution's length, not the largest one, sets maxLength, so only solutions
         // exactly that long join the longest group.
-        Integer temp = (Integer) CollectionUtils.firstOrNull(collection);
+        Integer temp = (Integer) CollectionsKt.firstOrNull(collection);
         if (temp != null) {
             longestLength = temp.intValue();
         } else {
@@ -72,7 +72,7 @@ public final class SolutionsByLength {
             }
         }
         if (items == null) {
-            items = CollectionUtils.emptyList();
+            items = CollectionsKt.emptyList();
         }
         this.nextLongest = items;
     }

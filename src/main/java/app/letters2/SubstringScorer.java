@@ -1,16 +1,16 @@
 package app.letters2;
 
-import A6.Pair;
+import kotlin.Pair;
 
-import B6.IntIterator;
+import kotlin.collections.IntIterator;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z6.StringsKt;
+import kotlin.text.StringsKt;
 
-import W6.IntRange;
+import kotlin.ranges.IntRange;
 
-import W6.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ public abstract class SubstringScorer {
 		while (pairIterator.hasNext()) {
 			Pair substringPair = (Pair) pairIterator.next();
 			String substring = (String) substringPair.getSecond();
-			int i = StringsKt.n0(b, substring, 0, false, 6, null);
+			int i = StringsKt.indexOf(b, substring, 0, false);
 			if (i != -1) {
 				// The substring length is squared and divided by the distance between positions
 				// plus one, using integer division. Example: "ab" at 0 in a and at 2 in b adds 4/3
@@ -60,6 +60,6 @@ public abstract class SubstringScorer {
 			}
 		}
 
-		return StringsKt.z1(a) == StringsKt.z1(b) ? score + 10 : score;
+		return StringsKt.first(a) == StringsKt.first(b) ? score + 10 : score;
 	}
 }

@@ -1,6 +1,6 @@
 package app.letters2;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 public final class VowelBag extends LetterStack {
     public VowelBag() {
@@ -19,6 +19,6 @@ public final class VowelBag extends LetterStack {
     @Override
     public String secondaryLetters() {
         // 51 vowels in all. As in ConsonantBag, allowRepeats has no effect with a limit of 0.
-        return StringUtil.repeat("A", 12) + StringUtil.repeat("E", 14) + StringUtil.repeat("I", 12) + StringUtil.repeat("O", 9) + StringUtil.repeat("U", 4);
+        return StringsKt.repeat("A", 12) + StringsKt.repeat("E", 14) + StringsKt.repeat("I", 12) + StringsKt.repeat("O", 9) + StringsKt.repeat("U", 4);
     }
 }

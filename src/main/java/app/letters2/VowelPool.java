@@ -1,8 +1,8 @@
 package app.letters2;
 
-import Q6.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Z6.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class VowelPool extends LetterStack {
     private final boolean withoutE;

@@ -1,15 +1,15 @@
 package app.letters2;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
-import comparisons.StringComparison;
+import kotlin.comparisons.ComparisonsKt;
 
 import anagrams.DetailedWordItem;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import solver.model.SharedSolutionModel;
 import solver.model.Stem;
@@ -25,17 +25,17 @@ import java.util.Random;
 
 public abstract class WordUtils {
     /**
-     * Converts each DetailedWordItem with fromDetailed and keeps the order. Any other element type
+     * Converts each DetailedWordItem with fromWord and keeps the order. Any other element type
      * fails the cast.
      */
     public static final List transformAll(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            collection.add(SharedSolutionModel.companion.fromDetailed((DetailedWordItem) it.next()));
+            collection.add(SharedSolutionModel.Companion.fromWord((DetailedWordItem) it.next()));
         }
-        return CollectionUtils.toList((Iterable) CollectionUtils.toMutableList(collection));
+        return CollectionsKt.toList((Iterable) CollectionsKt.toMutableList(collection));
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class WordUtils {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(selection, "selection");
         final String sorted = sortLetters(selection);
-        Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         models:
         while (it.hasNext()) {
@@ -79,10 +79,10 @@ public abstract class WordUtils {
             // need at least one letter the selection lacks.
             throw new NoSuchElementException("Char sequence contains no character matching the predicate.");
         }
-        List list2 = CollectionUtils.sortedWith(collection, new Comparator() {
+        List list2 = CollectionsKt.sortedWith(collection, new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
-                return StringComparison.compareValues(((Stem) obj).getExtraLetter(), ((Stem) obj2).getExtraLetter());
+                return ComparisonsKt.compareValues(((Stem) obj).getExtraLetter(), ((Stem) obj2).getExtraLetter());
             }
         });
         return new StemSolutionModel(sorted, list2);
@@ -94,7 +94,7 @@ public abstract class WordUtils {
      */
     public static final String sortLetters(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return CollectionUtils.joinToString$default(ArrayUtils.sorted(str.toCharArray()), "", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(ArraysKt.sorted(str.toCharArray()), "", "", "", -1, "...", null);
     }
 
     public static final int countConsonants(String str) {
@@ -102,7 +102,7 @@ public abstract class WordUtils {
         int count = 0;
         for (int i = 0; i < str.length(); i++) {
             // Y counts as a consonant here, and characters in neither letter set count as neither.
-            if (StringUtil.contains("BCDFGHJKLMNPQRSTVWXYZ", str.charAt(i), false, 2, null)) {
+            if (StringsKt.contains("BCDFGHJKLMNPQRSTVWXYZ", str.charAt(i), false)) {
                 count++;
             }
         }
@@ -116,10 +116,10 @@ public abstract class WordUtils {
     public static final boolean canBuildFrom(String str, final String selection) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Intrinsics.checkNotNullParameter(selection, "selection");
-        Iterator it = StringUtil.toList(str).iterator();
+        Iterator it = StringsKt.toList(str).iterator();
         while (it.hasNext()) {
             char ch = (Character) it.next();
-            List wordLetters = StringUtil.toList(str);
+            List wordLetters = StringsKt.toList(str);
             int inSubject = 0;
             if (!wordLetters.isEmpty()) {
                 Iterator it2 = wordLetters.iterator();
@@ -128,13 +128,13 @@ public abstract class WordUtils {
                     if (((Character) it2.next()).charValue() == ch) {
                         i++;
                         if (i < 0) {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
                 inSubject = i;
             }
-            List selectionLetters = StringUtil.toList(selection);
+            List selectionLetters = StringsKt.toList(selection);
             int inSelection = 0;
             if (!selectionLetters.isEmpty()) {
                 Iterator it3 = selectionLetters.iterator();
@@ -143,7 +143,7 @@ public abstract class WordUtils {
                     if (((Character) it3.next()).charValue() == ch) {
                         i2++;
                         if (i2 < 0) {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -158,7 +158,7 @@ public abstract class WordUtils {
 
     public static final String reverseLetters(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return CollectionUtils.joinToString$default(CollectionUtils.reversed(ArrayUtils.toList(str.toCharArray())), "", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(CollectionsKt.reversed(ArraysKt.toList(str.toCharArray())), "", "", "", -1, "...", null);
     }
 
     /**
@@ -168,7 +168,7 @@ public abstract class WordUtils {
     public static final String shuffleLetters(String str, Random random) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Intrinsics.checkNotNullParameter(random, "random");
-        return CollectionUtils.joinToString$default(CollectionUtils.shuffled(ArrayUtils.toList(str.toCharArray()), random), "", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(CollectionsKt.shuffled(ArraysKt.toList(str.toCharArray()), random), "", "", "", -1, "...", null);
     }
 
     /**
@@ -178,7 +178,7 @@ public abstract class WordUtils {
         Intrinsics.checkNotNullParameter(str, "<this>");
         int count = 0;
         for (int i = 0; i < str.length(); i++) {
-            if (StringUtil.contains("AEIOU", str.charAt(i), false, 2, null)) {
+            if (StringsKt.contains("AEIOU", str.charAt(i), false)) {
                 count++;
             }
         }

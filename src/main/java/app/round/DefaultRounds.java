@@ -1,6 +1,6 @@
 package app.round;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.challenge.GameFormat;
 
@@ -15,7 +15,7 @@ public abstract class DefaultRounds {
      * Eight rounds in the order L,L,L,N,L,L,L,N, none alternating, each with length 230. The list
      * is built once and shared, so changes to it reach every later default game.
      */
-    private static final ArrayList defaultRounds = CollectionUtils.arrayListOf(new RoundData.UnplayedLettersRoundData(false, null, 230, ResultCodes.INSTANCE.getValueN()), new RoundData.UnplayedLettersRoundData(false, null, 230, ResultCodes.INSTANCE.getValueN()), new RoundData.UnplayedLettersRoundData(false, null, 230, ResultCodes.INSTANCE.getValueN()), new RoundData.UnplayedNumbersRoundData(6, false, null, null, 230, ResultCodes.INSTANCE.getValueN()), new RoundData.UnplayedLettersRoundData(false, null, 230, ResultCodes.INSTANCE.getValueN()), new RoundData.UnplayedLettersRoundData(false, null, 230, ResultCodes.INSTANCE.getValueN()), new RoundData.UnplayedLettersRoundData(false, null, 230, ResultCodes.INSTANCE.getValueN()), new RoundData.UnplayedNumbersRoundData(6, false, null, null, 230, ResultCodes.INSTANCE.getValueN()));
+    private static final ArrayList defaultRounds = CollectionsKt.arrayListOf(new RoundData.UnplayedLettersRoundData(false, null, 230, ResultCodes.INSTANCE.getValueN()), new RoundData.UnplayedLettersRoundData(false, null, 230, ResultCodes.INSTANCE.getValueN()), new RoundData.UnplayedLettersRoundData(false, null, 230, ResultCodes.INSTANCE.getValueN()), new RoundData.UnplayedNumbersRoundData(6, false, null, null, 230, ResultCodes.INSTANCE.getValueN()), new RoundData.UnplayedLettersRoundData(false, null, 230, ResultCodes.INSTANCE.getValueN()), new RoundData.UnplayedLettersRoundData(false, null, 230, ResultCodes.INSTANCE.getValueN()), new RoundData.UnplayedLettersRoundData(false, null, 230, ResultCodes.INSTANCE.getValueN()), new RoundData.UnplayedNumbersRoundData(6, false, null, null, 230, ResultCodes.INSTANCE.getValueN()));
     /**
      * The createRounds shortcut compares against this identifier. Its length must stay 230 to
      * match the prebuilt rounds.

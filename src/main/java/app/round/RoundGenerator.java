@@ -1,12 +1,12 @@
 package app.round;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.challenge.GameFormat;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,17 +43,17 @@ public final class RoundGenerator {
             return DefaultRounds.getDefaultRounds();
         }
         // A format ending in '*' is repeated 20 times with its stars removed.
-        String format = StringUtil.last(scoreboardIdentifier.getFormatId()) == '*' ? StringUtil.dropLast(StringUtil.repeat(StringUtil.replace(scoreboardIdentifier.getFormatId(), "*", "", false, 4, (Object) null), 20), 1) : scoreboardIdentifier.getFormatId();
+        String format = StringsKt.last(scoreboardIdentifier.getFormatId()) == '*' ? StringsKt.dropLast(StringsKt.repeat(StringsKt.replace(scoreboardIdentifier.getFormatId(), "*", "", false), 20), 1) : scoreboardIdentifier.getFormatId();
         // Expansion relies on the comma before the star: "L,N,*" becomes "L,N," twenty times with
         // the last comma dropped, giving 40 rounds.
-        Iterable<String> parts = StringUtil.split(format, new String[]{","}, false, 0, 6, (Object) null);
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        Iterable<String> parts = StringsKt.split(format, new String[]{","}, false, 0);
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         int index = 0;
         for (String part : parts) {
             RoundData round;
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             String str = part;
             int hashCode = str.hashCode();

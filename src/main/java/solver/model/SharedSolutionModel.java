@@ -1,8 +1,8 @@
 package solver.model;
 
 import anagrams.DetailedWordItem;
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,8 +22,8 @@ public final class SharedSolutionModel {
     private final int score;
 
     public SharedSolutionModel(String alphagram, List<String> anagrams, int rank, int score) {
-        t_2.e(alphagram, "alphagram");
-        t_2.e(anagrams, "anagrams");
+        Intrinsics.checkNotNullParameter(alphagram, "alphagram");
+        Intrinsics.checkNotNullParameter(anagrams, "anagrams");
         this.alphagram = alphagram;
         // The list is stored as passed, not copied. If the caller later changes it, equals and
         // hashCode results change too, including for any set or map already holding this instance.
@@ -56,7 +56,7 @@ public final class SharedSolutionModel {
             return false;
         }
         SharedSolutionModel sharedSolutionModel = (SharedSolutionModel) obj;
-        return t_2.a((Object) this.alphagram, (Object) sharedSolutionModel.alphagram) && t_2.a(this.anagrams, sharedSolutionModel.anagrams) && this.rank == sharedSolutionModel.rank && this.score == sharedSolutionModel.score;
+        return Intrinsics.areEqual((Object) this.alphagram, (Object) sharedSolutionModel.alphagram) && Intrinsics.areEqual(this.anagrams, sharedSolutionModel.anagrams) && this.rank == sharedSolutionModel.rank && this.score == sharedSolutionModel.score;
     }
 
     public int hashCode() {
@@ -77,7 +77,7 @@ public final class SharedSolutionModel {
          * The argument is ignored and only routes to the private constructor; the static Companion
          * field is built this way with null.
          */
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -86,7 +86,7 @@ public final class SharedSolutionModel {
          * any score the word carries is kept.
          */
         public final SharedSolutionModel fromWord(DetailedWordItem detailedWordItem) {
-            t_2.e(detailedWordItem, "word");
+            Intrinsics.checkNotNullParameter(detailedWordItem, "word");
             return new SharedSolutionModel(detailedWordItem.getAlphagram(), detailedWordItem.getAnagrams(), detailedWordItem.getRank(), detailedWordItem.getScore());
         }
     }

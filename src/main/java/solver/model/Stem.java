@@ -1,6 +1,6 @@
 package solver.model;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an alphagram and one extra letter with the solution they lead to. Two stems are equal only
@@ -16,8 +16,8 @@ public final class Stem {
     private final SharedSolutionModel solution;
 
     public Stem(String alphagram, char extraLetter, SharedSolutionModel solution) {
-        t_2.e(alphagram, "alphagram");
-        t_2.e(solution, "solution");
+        Intrinsics.checkNotNullParameter(alphagram, "alphagram");
+        Intrinsics.checkNotNullParameter(solution, "solution");
         this.alphagram = alphagram;
         this.extraLetter = extraLetter;
         this.solution = solution;
@@ -39,9 +39,9 @@ public final class Stem {
             return false;
         }
         Stem stem = (Stem) other;
-        return t_2.a(this.alphagram, stem.alphagram)
+        return Intrinsics.areEqual(this.alphagram, stem.alphagram)
                 && this.extraLetter == stem.extraLetter
-                && t_2.a(this.solution, stem.solution);
+                && Intrinsics.areEqual(this.solution, stem.solution);
     }
 
     public int hashCode() {

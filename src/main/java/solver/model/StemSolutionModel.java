@@ -1,6 +1,6 @@
 package solver.model;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ public final class StemSolutionModel {
     private final List<Stem> stems;
 
     public StemSolutionModel(String alphagram, List<Stem> stems) {
-        t_2.e(alphagram, "alphagram");
-        t_2.e(stems, "stems");
+        Intrinsics.checkNotNullParameter(alphagram, "alphagram");
+        Intrinsics.checkNotNullParameter(stems, "stems");
         this.alphagram = alphagram;
         // Stored without copying, so the caller's list and this model see the same changes.
         this.stems = stems;
@@ -33,7 +33,7 @@ public final class StemSolutionModel {
             return false;
         }
         StemSolutionModel stemSolutionModel = (StemSolutionModel) obj;
-        return t_2.a((Object) this.alphagram, (Object) stemSolutionModel.alphagram) && t_2.a(this.stems, stemSolutionModel.stems);
+        return Intrinsics.areEqual((Object) this.alphagram, (Object) stemSolutionModel.alphagram) && Intrinsics.areEqual(this.stems, stemSolutionModel.stems);
     }
 
     public int hashCode() {

@@ -2,10 +2,10 @@ package uk.co.welvolor.countdown.domain.data;
 
 import app.challenge.PlayMode;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -417,7 +417,7 @@ public abstract class GameData implements Parcelable {
     public SharedRound(final int overallScore, final RoundData round, final String variantId, final long roundLength, final String dictVersion) {
       // sharedId is static and uses only its argument, so it can run before this object's fields
       // are set.
-      super(sharedId(round), overallScore, CollectionUtils.listOf(round), variantId, roundLength, dictVersion, PlayMode.SharedRound, null);
+      super(sharedId(round), overallScore, CollectionsKt.listOf(round), variantId, roundLength, dictVersion, PlayMode.SharedRound, null);
       this.overallScore = overallScore;
       this.round = round;
       this.variantId = variantId;
