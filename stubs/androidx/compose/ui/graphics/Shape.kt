@@ -23,3 +23,10 @@ class Brush internal constructor(val colors: List<Color>) {
 }
 
 class SolidColor(val value: Color)
+
+/** A colour filter on an image, kept as a value. */
+class ColorFilter private constructor(val color: Color) {
+    companion object {
+        fun tint(color: Color) = ColorFilter(color)
+    }
+}

@@ -31,6 +31,8 @@ class UiNode : ComposeUiNode {
     override var compositionLocalMap: CompositionLocalMap = CompositionLocalMap.Empty
     override var compositeKeyHash: Int = 0
     var text: String? = null
+    /** What an icon or image stands for (its contentDescription): a control's label when it holds no text. */
+    var description: String? = null
     val children = mutableListOf<UiNode>()
 }
 
@@ -44,12 +46,13 @@ class UiApplier(root: UiNode) : AbstractApplier<UiNode>(root) {
 
 /** Emits one node: how the stand-in's composables (Text, Button, Column ...) enter the tree. */
 @Composable
-fun UiNodeOf(modifier: Modifier = Modifier, text: String? = null, content: @Composable () -> Unit = {}) {
+fun UiNodeOf(modifier: Modifier = Modifier, text: String? = null, description: String? = null, content: @Composable () -> Unit = {}) {
     ComposeNode<UiNode, Applier<Any>>(
         factory = ::UiNode,
         update = {
             set(modifier) { this.modifier = it }
             set(text) { this.text = it }
+            set(description) { this.description = it }
         },
         content = content,
     )

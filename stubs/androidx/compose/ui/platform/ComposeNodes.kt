@@ -36,7 +36,9 @@ object ComposeNodes {
 
     private fun texts(node: UiNode): List<String> = listOfNotNull(node.text) + node.children.flatMap { texts(it) }
 
-    private fun label(node: UiNode) = texts(node).joinToString(" ")
+    private fun descriptions(node: UiNode): List<String> = listOfNotNull(node.description) + node.children.flatMap { descriptions(it) }
+
+    private fun label(node: UiNode) = texts(node).ifEmpty { descriptions(node) }.joinToString(" ")
 
     private fun dump(node: UiNode, out: StringBuilder) {
         when {
