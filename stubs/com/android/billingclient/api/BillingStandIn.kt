@@ -1,0 +1,21 @@
+// Stand-in for Play Billing (hosted service): the purchases the stand-in store holds, none unless a test's own call sets them.
+package com.android.billingclient.api
+
+object BillingStandIn {
+    @Volatile
+    internal var purchases: List<Purchase> = emptyList()
+        private set
+
+    /** Test-only: the purchases that queryPurchasesAsync answers with. Nothing in the app calls this. */
+    @JvmStatic
+    fun setPurchasesForTest(purchases: List<Purchase>) {
+        this.purchases = purchases.toList()
+    }
+
+    @Synchronized
+    internal fun acknowledge(purchaseToken: String): Int {
+        if (purchases.none { it.purchaseToken == purchaseToken }) return BillingClient.BillingResponseCode.ITEM_NOT_OWNED
+        purchases = purchases.map { if (it.purchaseToken == purchaseToken) it.copy(isAcknowledged = true) else it }
+        return BillingClient.BillingResponseCode.OK
+    }
+}
