@@ -8,5 +8,5 @@ public enum a_2 {
     UNDECIDED,
     RESUMED;
 
-    private static final G6.a_2 e = G6.b_2.a(values());
+    private static final kotlin.enums.EnumEntries e = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

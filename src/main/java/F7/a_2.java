@@ -2,13 +2,13 @@ package F7;
 
 import J7.b_2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentCallbacks;
 
 public abstract class a_2 {
     public static final V7.a_2 a(ComponentCallbacks componentCallbacks) {
-        t_2.e(componentCallbacks, "<this>");
+        Intrinsics.checkNotNullParameter(componentCallbacks, "<this>");
         // Reads b_2.a on every call; nothing is cached here.
         return b_2.a.get().h().e();
     }

@@ -1,6 +1,6 @@
 package G;
 
-import Q6.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.ui.platform.S0_2;
 
@@ -43,7 +43,7 @@ final class d_2 implements b_2, S0_2 {
     /**
      * The public entry point; the private constructor is reached only through it.
      */
-    public d_2(float size, k_2 marker) {
+    public d_2(float size, DefaultConstructorMarker marker) {
         this(size);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import c7.O_2;
 
-public final class c_2 implements T6.a_2 {
+public final class c_2 implements kotlin.properties.ReadOnlyProperty {
 
     private final N1.b_2 serializer;
     private final Function1 produceMigrations;

@@ -2,7 +2,7 @@ package ads;
 
 import android.app.Activity;
 import android.app.Application;
-import P6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Extends ActivityLifecycleCallbacks, so registered implementations receive every activity's
@@ -10,6 +10,6 @@ import P6.a_2;
  */
 public interface AdActivityCallbacks extends Application.ActivityLifecycleCallbacks {
 
-    boolean tryShowAd(String id, a_2 callback);
+    boolean tryShowAd(String id, Function0 callback);
     void onAdActivityPaused(Activity activity);
 }

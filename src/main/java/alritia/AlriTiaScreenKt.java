@@ -73,8 +73,8 @@ public abstract class AlriTiaScreenKt {
      */
     public static final void AlriTiaScreen(final UiModel viewData, final GameActions callbacks, Composer $composer, final int $changed) {
         int $dirty;
-        Intrinsics.e(viewData, "viewData");
-        Intrinsics.e(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         Composer $composer2 = $composer.s(1691991410);
         // $changed carries two status bits per argument: mask 6 covers viewData and mask 48 covers
         // callbacks. When a pair is zero the argument is compared here. Bit 8 or 64 picks whether
@@ -107,7 +107,7 @@ public abstract class AlriTiaScreenKt {
             colors[2] = Color.i(cdColors.getPrimaryLight($composer2, i));
             // The gradient is attached to m before the two window-inset wrappers. It therefore
             // spans the full size, while the content inside is placed within the inset area.
-            BoxWithLettersKt.boxWithLettersDimens(WindowInsetsPadding_androidKt.a(WindowInsetsPadding_androidKt.c(BackgroundKt.b(m, Brush.Companion.g(brushCompanion, CollectionsKt.q(colors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.d(1701433723, true, new Function4() {
+            BoxWithLettersKt.boxWithLettersDimens(WindowInsetsPadding_androidKt.a(WindowInsetsPadding_androidKt.c(BackgroundKt.b(m, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(colors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.d(1701433723, true, new Function4() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                     return AlriTiaScreenKt.AlriTiaScreen$lambda$2(viewData, callbacks, (BoxWithConstraintsScope) obj, (LettersDimensions) obj2, (Composer) obj3, ((Integer) obj4).intValue());
@@ -137,8 +137,8 @@ public abstract class AlriTiaScreenKt {
      * rather than passed, so only dimens takes part in the change check below.
      */
     private static final Unit AlriTiaScreen$lambda$2(final UiModel uiModel, final GameActions gameActions, final BoxWithConstraintsScope BoxWithLettersDimens, final LettersDimensions dimens, Composer $composer, int $changed) {
-        Intrinsics.e(BoxWithLettersDimens, "$this$BoxWithLettersDimens");
-        Intrinsics.e(dimens, "dimens");
+        Intrinsics.checkNotNullParameter(BoxWithLettersDimens, "$this$BoxWithLettersDimens");
+        Intrinsics.checkNotNullParameter(dimens, "dimens");
         int $dirty = $changed;
         // Only the dimens slot (mask 48) is inspected; the scope receiver is never compared here.
         if (($changed & 48) == 0) {
@@ -175,7 +175,7 @@ public abstract class AlriTiaScreenKt {
             Function2 setCompositeKeyHash = uiNode.b();
             // The key hash is written only when $composer2.o() is true or the stored value
             // differs, so an unchanged node skips the write.
-            if ($composer2.o() || !Intrinsics.a($composer2.h(), Integer.valueOf(compositeKeyHash))) {
+            if ($composer2.o() || !Intrinsics.areEqual($composer2.h(), Integer.valueOf(compositeKeyHash))) {
                 $composer2.N(Integer.valueOf(compositeKeyHash));
                 $composer2.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -200,7 +200,7 @@ public abstract class AlriTiaScreenKt {
             Updater.b($composer3, headerMeasurePolicy, uiNode.e());
             Updater.b($composer3, localMap2, uiNode.g());
             Function2 setCompositeKeyHash2 = uiNode.b();
-            if ($composer3.o() || !Intrinsics.a($composer3.h(), Integer.valueOf(compositeKeyHash2))) {
+            if ($composer3.o() || !Intrinsics.areEqual($composer3.h(), Integer.valueOf(compositeKeyHash2))) {
                 $composer3.N(Integer.valueOf(compositeKeyHash2));
                 $composer3.w(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
@@ -231,7 +231,7 @@ public abstract class AlriTiaScreenKt {
             Updater.b($composer4, iconRowMeasurePolicy, uiNode.e());
             Updater.b($composer4, localMap3, uiNode.g());
             Function2 setCompositeKeyHash3 = uiNode.b();
-            if ($composer4.o() || !Intrinsics.a($composer4.h(), Integer.valueOf(compositeKeyHash3))) {
+            if ($composer4.o() || !Intrinsics.areEqual($composer4.h(), Integer.valueOf(compositeKeyHash3))) {
                 $composer4.N(Integer.valueOf(compositeKeyHash3));
                 $composer4.w(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
             }
@@ -305,7 +305,7 @@ public abstract class AlriTiaScreenKt {
             Updater.b($composer5, buttonsMeasurePolicy, uiNode.e());
             Updater.b($composer5, localMap4, uiNode.g());
             Function2 setCompositeKeyHash4 = uiNode.b();
-            if ($composer5.o() || !Intrinsics.a($composer5.h(), Integer.valueOf(compositeKeyHash4))) {
+            if ($composer5.o() || !Intrinsics.areEqual($composer5.h(), Integer.valueOf(compositeKeyHash4))) {
                 $composer5.N(Integer.valueOf(compositeKeyHash4));
                 $composer5.w(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
             }
@@ -333,7 +333,7 @@ public abstract class AlriTiaScreenKt {
             Updater.b($composer6, vowelRowMeasurePolicy, uiNode.e());
             Updater.b($composer6, localMap5, uiNode.g());
             Function2 setCompositeKeyHash5 = uiNode.b();
-            if ($composer6.o() || !Intrinsics.a($composer6.h(), Integer.valueOf(compositeKeyHash5))) {
+            if ($composer6.o() || !Intrinsics.areEqual($composer6.h(), Integer.valueOf(compositeKeyHash5))) {
                 $composer6.N(Integer.valueOf(compositeKeyHash5));
                 $composer6.w(Integer.valueOf(compositeKeyHash5), setCompositeKeyHash5);
             }
@@ -380,7 +380,7 @@ public abstract class AlriTiaScreenKt {
             Updater.b($composer7, vowelTileMeasurePolicy, uiNode.e());
             Updater.b($composer7, localMap6, uiNode.g());
             Function2 setCompositeKeyHash6 = uiNode.b();
-            if ($composer7.o() || !Intrinsics.a($composer7.h(), Integer.valueOf(compositeKeyHash6))) {
+            if ($composer7.o() || !Intrinsics.areEqual($composer7.h(), Integer.valueOf(compositeKeyHash6))) {
                 $composer7.N(Integer.valueOf(compositeKeyHash6));
                 $composer7.w(Integer.valueOf(compositeKeyHash6), setCompositeKeyHash6);
             }
@@ -410,7 +410,7 @@ public abstract class AlriTiaScreenKt {
             Updater.b($composer8, consonantRowMeasurePolicy, uiNode.e());
             Updater.b($composer8, localMap7, uiNode.g());
             Function2 setCompositeKeyHash7 = uiNode.b();
-            if ($composer8.o() || !Intrinsics.a($composer8.h(), Integer.valueOf(compositeKeyHash7))) {
+            if ($composer8.o() || !Intrinsics.areEqual($composer8.h(), Integer.valueOf(compositeKeyHash7))) {
                 $composer8.N(Integer.valueOf(compositeKeyHash7));
                 $composer8.w(Integer.valueOf(compositeKeyHash7), setCompositeKeyHash7);
             }
@@ -436,7 +436,7 @@ public abstract class AlriTiaScreenKt {
             Updater.b($composer9, consonantTileMeasurePolicy, uiNode.e());
             Updater.b($composer9, localMap8, uiNode.g());
             Function2 setCompositeKeyHash8 = uiNode.b();
-            if ($composer9.o() || !Intrinsics.a($composer9.h(), Integer.valueOf(compositeKeyHash8))) {
+            if ($composer9.o() || !Intrinsics.areEqual($composer9.h(), Integer.valueOf(compositeKeyHash8))) {
                 $composer9.N(Integer.valueOf(compositeKeyHash8));
                 $composer9.w(Integer.valueOf(compositeKeyHash8), setCompositeKeyHash8);
             }
@@ -467,7 +467,7 @@ public abstract class AlriTiaScreenKt {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -476,7 +476,7 @@ public abstract class AlriTiaScreenKt {
      * uiModel are captured.
      */
     private static final Unit AlriTiaScreen$lambda$0$lambda$1$lambda$3(LettersDimensions lettersDimensions, final UiModel uiModel, final BoxWithConstraintsScope BoxWithConstraints, Composer $composer, int $changed) {
-        Intrinsics.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= $composer.V(BoxWithConstraints) ? 4 : 2;
@@ -491,7 +491,7 @@ public abstract class AlriTiaScreenKt {
                 $composer.W(-1288638793);
                 // The selection is combined with getMaxLetters() and the ' ' fill character, then
                 // G1 turns the result into the list the row takes.
-                List letters = StringsKt.G1(StringsKt.z0(uiModel.getSelection(), uiModel.getMaxLetters(), ' '));
+                List letters = StringsKt.toList(StringsKt.padEnd(uiModel.getSelection(), uiModel.getMaxLetters(), ' '));
                 Object ignoreIndexFunction$iv = $composer.h();
                 // The index callback captures nothing, so it is built once, on the first pass, and
                 // reused after that.
@@ -512,7 +512,7 @@ public abstract class AlriTiaScreenKt {
                 $composer.M();
             } else {
                 $composer.W(-1288097378);
-                List letters2 = StringsKt.G1(StringsKt.z0(uiModel.getSelection(), uiModel.getMaxLetters(), ' '));
+                List letters2 = StringsKt.toList(StringsKt.padEnd(uiModel.getSelection(), uiModel.getMaxLetters(), ' '));
                 Object ignoreIndexAltFunction$iv = $composer.h();
                 if (ignoreIndexAltFunction$iv == Composer.a.a()) {
                     ignoreIndexAltFunction$iv = new Function1() {
@@ -537,18 +537,18 @@ public abstract class AlriTiaScreenKt {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Index callbacks do nothing, so tapping a letter on this screen has no effect.
      */
     private static final Unit AlriTiaScreen$lambda$0$lambda$1$lambda$3$lambda$9$lambda$10(int i) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit AlriTiaScreen$lambda$0$lambda$1$lambda$3$lambda$11$lambda$12(int i) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -556,7 +556,7 @@ public abstract class AlriTiaScreenKt {
      */
     private static final Unit AlriTiaScreen$lambda$0$lambda$1$lambda$4$lambda$5$lambda$6(GameActions gameActions) {
         gameActions.onClear();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -564,7 +564,7 @@ public abstract class AlriTiaScreenKt {
      */
     private static final Unit AlriTiaScreen$lambda$0$lambda$1$lambda$4$lambda$7$lambda$8(GameActions gameActions) {
         gameActions.onSubmit();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -572,6 +572,6 @@ public abstract class AlriTiaScreenKt {
      */
     private static final Unit AlriTiaScreen$lambda$3(UiModel uiModel, GameActions gameActions, int i, Composer composer, int i2) {
         AlriTiaScreen(uiModel, gameActions, composer, RecomposeScopeImplKt.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ final class ConsonantClickFunction extends FunctionReferenceImpl implements Func
     @Override
     public Object invoke() {
         invokeConsonantClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeConsonantClick() {

@@ -18,7 +18,7 @@ final class VowelClickFunction extends FunctionReferenceImpl implements Function
     @Override
     public Object invoke() {
         invokeVowelClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeVowelClick() {

@@ -64,10 +64,10 @@ public final class DetailedWordItem {
                             int lCount, int mCount, int nCount, int oCount, int pCount, int qCount, int rCount,
                             int sCount, int tCount, int uCount, int vCount, int wCount, int xCount, int yCount,
                             int zCount) {
-        Intrinsics.e(word, "word");
-        Intrinsics.e(alphagram, "alphagram");
-        Intrinsics.e(anagrams, "anagrams");
-        Intrinsics.e(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(alphagram, "alphagram");
+        Intrinsics.checkNotNullParameter(anagrams, "anagrams");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
         this.word = word;
         this.alphagram = alphagram;
         this.anagrams = anagrams;
@@ -136,10 +136,10 @@ public final class DetailedWordItem {
         DetailedWordItem that = (DetailedWordItem) other;
         // Reference fields are compared with null-tolerant equality, and primitive fields with ==.
         // Two items with the same word but different ranks or scores are not equal.
-        return Intrinsics.a(word, that.word)
-                && Intrinsics.a(alphagram, that.alphagram)
-                && Intrinsics.a(anagrams, that.anagrams)
-                && Intrinsics.a(prefix, that.prefix)
+        return Intrinsics.areEqual(word, that.word)
+                && Intrinsics.areEqual(alphagram, that.alphagram)
+                && Intrinsics.areEqual(anagrams, that.anagrams)
+                && Intrinsics.areEqual(prefix, that.prefix)
                 && rank == that.rank
                 && score == that.score
                 && length == that.length

@@ -11,7 +11,7 @@ public final class WordSplitter {
   public final List split(String $this$split) {
     List list =
         $this$split != null
-            ? StringsKt.V0($this$split, new String[] {"/"}, false, 0, 6, null)
+            ? StringsKt.split($this$split, new String[] {"/"}, false, 0)
             : null;
     return list;
   }

@@ -1,6 +1,6 @@
 package challenges;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.challenge.ChallengeDashboardData;
 import app.challenge.ChallengeLeaderboardData;
@@ -14,7 +14,7 @@ import app.challenge.PlayerPreview;
 import domain.GetCompletedChallengesUseCase;
 import app.domain.HeadToHeadListProvider;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +68,7 @@ public final class DashboardMapperImpl implements DashboardMapper {
         int totalPlayers = challengeLeaderboardDto.getTotalPlayers();
         List<ChallengeLeaderboardPlayerDto> players = challengeLeaderboardDto.getPlayers();
         // The size is only a capacity hint. Players are added in the order the DTO lists them.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(players, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(players, 10));
         for (ChallengeLeaderboardPlayerDto leaderboardPlayerDto : players) {
             arrayList.add(toLeaderboardPlayer(leaderboardPlayerDto));
         }
@@ -381,7 +381,7 @@ public final class DashboardMapperImpl implements DashboardMapper {
         Object futureStatus;
         Intrinsics.checkNotNullParameter(challengeDashboardDto, "dto");
         List<ChallengePreviewDto> challenges = challengeDashboardDto.getChallenges();
-        ArrayList statuses = new ArrayList(CollectionUtils.collectionSizeOrDefault(challenges, 10));
+        ArrayList statuses = new ArrayList(CollectionsKt.collectionSizeOrDefault(challenges, 10));
         Iterator<ChallengePreviewDto> challengeIterator = challenges.iterator();
         while (challengeIterator.hasNext()) {
             statuses.add(mapChallenge((ChallengePreviewDto) challengeIterator.next()));
@@ -423,13 +423,13 @@ public final class DashboardMapperImpl implements DashboardMapper {
         }
         List future = (List) futureCollection;
         List<HeadToHeadPreviewDto> headToHeads = challengeDashboardDto.getHeadToHeads();
-        ArrayList headToHeadStatuses = new ArrayList(CollectionUtils.collectionSizeOrDefault(headToHeads, 10));
+        ArrayList headToHeadStatuses = new ArrayList(CollectionsKt.collectionSizeOrDefault(headToHeads, 10));
         Iterator<HeadToHeadPreviewDto> headToHeadIterator = headToHeads.iterator();
         while (headToHeadIterator.hasNext()) {
             headToHeadStatuses.add(mapHeadToHead((HeadToHeadPreviewDto) headToHeadIterator.next()));
         }
         List<ChallengeLeaderboardDto> leaderboards = challengeDashboardDto.getLeaderboards();
-        ArrayList leaderboardData = new ArrayList(CollectionUtils.collectionSizeOrDefault(leaderboards, 10));
+        ArrayList leaderboardData = new ArrayList(CollectionsKt.collectionSizeOrDefault(leaderboards, 10));
         Iterator<ChallengeLeaderboardDto> leaderboardIterator = leaderboards.iterator();
         while (leaderboardIterator.hasNext()) {
             leaderboardData.add(mapLeaderboard((ChallengeLeaderboardDto) leaderboardIterator.next()));

@@ -1,8 +1,8 @@
 package coroutines;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractContextKey implements CoroutineContext.Key {
 

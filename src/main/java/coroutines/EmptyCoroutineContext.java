@@ -1,8 +1,8 @@
 package coroutines;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

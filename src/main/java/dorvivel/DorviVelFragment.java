@@ -108,7 +108,7 @@ public final class DorviVelFragment extends Fragment {
    */
   private static final String getAppName(DorviVelFragment this$0) {
     Context context = this$0.x1();
-    Intrinsics.d(context, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
     return AppNameHelper.getAppName(context);
   }
 
@@ -163,7 +163,7 @@ public final class DorviVelFragment extends Fragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     S7.c_2 label = S7.b_2.b("fragmentNavigator");
 
@@ -175,7 +175,7 @@ public final class DorviVelFragment extends Fragment {
     // composition captures it, and a recreated view does a fresh lookup.
     EventVisitor visitor =
         (EventVisitor)
-            F7.a_2.a(this).b(Reflection.b(EventVisitor.class), label, chatScope);
+            F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), label, chatScope);
     ((ComposeView) view)
         .setContent(
             ComposableLambdaKt.b(
@@ -189,9 +189,9 @@ public final class DorviVelFragment extends Fragment {
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     Context context = inflater.getContext();
-    Intrinsics.d(context, "getContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
     return new ComposeView(context, null, 0, 6, null);
   }
 }

@@ -26,7 +26,7 @@ final class HandleEventReference extends FunctionReferenceImpl implements Functi
    }
 
    public final void handleEvent(DailyShowcaseEvent p0) {
-      Intrinsics.e(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       ((EventVisitor)this.b).handleEvent(p0);
    }
 }

@@ -1,6 +1,6 @@
 package exceptions;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends Throwable directly, so a catch (Exception e) block will not catch it.

@@ -1,10 +1,10 @@
 package headtohead3;
 
-import B6.v_2;
+import kotlin.collections.CollectionsKt;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z6.p_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +41,7 @@ public final class HeadToHeadMapper implements DtoMapper {
      */
     public HeadToHeadResult mapResult(final HeadToHeadResultDto dto)
     {
-        t_2.e(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
 
         final long headToHeadId = dto.getHeadToHeadId();
         final boolean canShare = dto.getCanShare();
@@ -49,7 +49,7 @@ public final class HeadToHeadMapper implements DtoMapper {
         final String variantId = dto.getVariantId();
         final int timeLimit = dto.getTimeLimit();
         final Iterable scores = dto.getScores();
-        final Collection results = new ArrayList( v_2.y(scores, 10));
+        final Collection results = new ArrayList( CollectionsKt.collectionSizeOrDefault(scores, 10));
 
         // One PlayerScore per score entry, in the same order as the DTO list.
         for (Object item : scores) {
@@ -65,7 +65,7 @@ public final class HeadToHeadMapper implements DtoMapper {
         final int score = dto.getScore();
         final int gameId = dto.getGameId();
         final Iterable rounds = dto.getRounds();
-        final Collection results = new ArrayList(v_2.y( rounds, 10));
+        final Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault( rounds, 10));
 
         for (final Object t : rounds) {
             final HeadToHeadPlayerRoundDto it = (HeadToHeadPlayerRoundDto) t;
@@ -93,7 +93,7 @@ public final class HeadToHeadMapper implements DtoMapper {
             final int points = currentRound.getPoints();
             final int maxPoints = currentRound.getMaxPts();
             final String solutions = currentRound.getMax();
-            final RoundData.PlayedTelvafenRoundData roundData = new RoundData.PlayedTelvafenRoundData(selection, declaration,  buzzTime, points,maxPoints,p_2.V0(solutions, new String[]{","}, false, 0, 6, null), timeLimit, variantId);
+            final RoundData.PlayedTelvafenRoundData roundData = new RoundData.PlayedTelvafenRoundData(selection, declaration,  buzzTime, points,maxPoints,StringsKt.split(solutions, new String[]{","}, false, 0), timeLimit, variantId);
             return (RoundResult)(new RoundResult.Telvafen(headToHeadScore, isValid, roundData));
         } else if (item instanceof LettersRoundDto) {
             final int headToHeadScore = ((LettersRoundDto)item).getPoints();
@@ -106,7 +106,7 @@ public final class HeadToHeadMapper implements DtoMapper {
             final int maxPoints = currentRound.getMaxPts();
             // Letters read their solutions from getMaxes, whereas conundrums read getMax.
             final String solutions = currentRound.getMaxes();
-            final RoundData.PlayedLettersRoundData roundData = new RoundData.PlayedLettersRoundData(selection, declaration, points, maxPoints, p_2.V0(solutions, new String[]{","}, false, 0, 6, null), timeLimit, variantId);
+            final RoundData.PlayedLettersRoundData roundData = new RoundData.PlayedLettersRoundData(selection, declaration, points, maxPoints, StringsKt.split(solutions, new String[]{","}, false, 0), timeLimit, variantId);
             return (RoundResult)(new RoundResult.Letters(headToHeadScore, isValid, roundData));
         } else if (item instanceof NumbersRoundDto) {
 

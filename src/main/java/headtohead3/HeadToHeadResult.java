@@ -1,6 +1,6 @@
 package headtohead3;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ public final class HeadToHeadResult
     private final List scores;
 
     public HeadToHeadResult(final long headToHeadId, final boolean canShare, final Long tournamentId, final String variantId, final int timeLimit, final List scores) {
-        t_2.e(variantId, "variantId");
-        t_2.e(scores, "scores");
+        Intrinsics.checkNotNullParameter(variantId, "variantId");
+        Intrinsics.checkNotNullParameter(scores, "scores");
         this.headToHeadId = headToHeadId;
         this.canShare = canShare;
         this.tournamentId = tournamentId;
@@ -70,16 +70,16 @@ public final class HeadToHeadResult
         if (this.canShare != ((HeadToHeadResult)other).canShare) {
             return false;
         }
-        if (!t_2.a(this.tournamentId, ((HeadToHeadResult)other).tournamentId)) {
+        if (!Intrinsics.areEqual(this.tournamentId, ((HeadToHeadResult)other).tournamentId)) {
             return false;
         }
-        if (!t_2.a(this.variantId, ((HeadToHeadResult)other).variantId)) {
+        if (!Intrinsics.areEqual(this.variantId, ((HeadToHeadResult)other).variantId)) {
             return false;
         }
         if (this.timeLimit != ((HeadToHeadResult)other).timeLimit) {
             return false;
         }
-        return t_2.a(this.scores, ((HeadToHeadResult)other).scores);
+        return Intrinsics.areEqual(this.scores, ((HeadToHeadResult)other).scores);
     }
 
 

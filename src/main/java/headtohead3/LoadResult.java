@@ -1,6 +1,6 @@
 package headtohead3;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.co.welvolor.countdown.domain.data.GameData;
 
@@ -21,7 +21,7 @@ public abstract class LoadResult {
         private final GameData.HeadToHead headToHead;
 
         public Success(final GameData.HeadToHead headToHead) {
-            t_2.e(headToHead, "headToHead");
+            Intrinsics.checkNotNullParameter(headToHead, "headToHead");
 
             this.headToHead = headToHead;
         }
@@ -39,7 +39,7 @@ public abstract class LoadResult {
             if (!(other instanceof Success)) {
                 return false;
             }
-            if (!t_2.a(this.headToHead, ((Success)other).headToHead)) {
+            if (!Intrinsics.areEqual(this.headToHead, ((Success)other).headToHead)) {
                 return false;
             }
             return true;
@@ -64,7 +64,7 @@ public abstract class LoadResult {
         private final boolean canCreate;
 
         public CustomError(final String message, final boolean canCreate) {
-            t_2.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
 
             this.message = message;
             this.canCreate = canCreate;
@@ -91,7 +91,7 @@ public abstract class LoadResult {
 
             // Both fields take part in equality, so the same message with a different canCreate is
             // not equal.
-            if (!t_2.a(this.message, ((CustomError)other).message)) {
+            if (!Intrinsics.areEqual(this.message, ((CustomError)other).message)) {
                 return false;
             }
 

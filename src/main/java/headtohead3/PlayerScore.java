@@ -1,6 +1,6 @@
 package headtohead3;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ public final class PlayerScore {
     private final List rounds;
 
     public PlayerScore(final String playerName, final String playerId, final int score, final int gameId, final List rounds) {
-        t_2.e(playerName, "playerName");
-        t_2.e(playerId, "playerId");
-        t_2.e(rounds, "rounds");
+        Intrinsics.checkNotNullParameter(playerName, "playerName");
+        Intrinsics.checkNotNullParameter(playerId, "playerId");
+        Intrinsics.checkNotNullParameter(rounds, "rounds");
         this.playerName = playerName;
         this.playerId = playerId;
         this.score = score;
@@ -61,10 +61,10 @@ public final class PlayerScore {
         if (!(other instanceof PlayerScore)) {
             return false;
         }
-        if (!t_2.a(this.playerName, ((PlayerScore) other).playerName)) {
+        if (!Intrinsics.areEqual(this.playerName, ((PlayerScore) other).playerName)) {
             return false;
         }
-        if (!t_2.a(this.playerId, ((PlayerScore) other).playerId)) {
+        if (!Intrinsics.areEqual(this.playerId, ((PlayerScore) other).playerId)) {
             return false;
         }
         if (this.score != ((PlayerScore) other).score) {
@@ -73,7 +73,7 @@ public final class PlayerScore {
         if (this.gameId != ((PlayerScore) other).gameId) {
             return false;
         }
-        return t_2.a(this.rounds, ((PlayerScore) other).rounds);
+        return Intrinsics.areEqual(this.rounds, ((PlayerScore) other).rounds);
     }
 
 

@@ -1,19 +1,19 @@
 package headtohead3;
 
-import B6.v_2;
+import kotlin.collections.CollectionsKt;
 
 import display.Banner;
 import display.Footer;
 import display.InfoRow;
 import display.ResultWrapper;
 
-import Z6.p_2;
+import kotlin.text.StringsKt;
 
 import android.content.res.Resources;
 
 import app.data.ResultCodes;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,65 +32,65 @@ public final class ResourceHeadToHeadFormatter implements HeadToHeadFormatter
     private final Resources resources;
 
     public ResourceHeadToHeadFormatter(final Resources resources) {
-        t_2.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
     @Override
     public ResultWrapper format(final GameData.HeadToHead data, final ChallengeState state) {
-        t_2.e(data, "data");
-        t_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(state, "state");
         String description = data.getDescription();
         InfoRow roundsSummary = buildRoundsSummary(data);
         InfoRow fameRow = buildFameSummary(data);
         InfoRow pointsRow = buildPointsSummary(data);
         // Row order here is rounds, variant, then time.
-        List infoData = v_2.q(new InfoRow[]{roundsSummary, fameRow, pointsRow});
+        List infoData = CollectionsKt.listOf(new InfoRow[]{roundsSummary, fameRow, pointsRow});
         int headToHeadId = data.getHeadToHeadId();
         Banner banner;
         String footerText;
         // Past or present available states get the availability info banner; present and past
         // paused get the paused info banner; the other listed states share a warning banner.
-        if (!t_2.a(state, ChallengeState.Past.Available.INSTANCE) && !t_2.a(state, ChallengeState.Present.Available.INSTANCE)) {
-            if (t_2.a(state, ChallengeState.Present.Paused.INSTANCE)) {
+        if (!Intrinsics.areEqual(state, ChallengeState.Past.Available.INSTANCE) && !Intrinsics.areEqual(state, ChallengeState.Present.Available.INSTANCE)) {
+            if (Intrinsics.areEqual(state, ChallengeState.Present.Paused.INSTANCE)) {
                 String pausedText = this.resources.getString(2131886110);
-                t_2.d(pausedText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(pausedText, "getString(...)");
                 footerText = pausedText;
                 banner = new Banner.Info(footerText);
             }
-            else if (!t_2.a(state, ChallengeState.Future.INSTANCE) && !t_2.a(state, ChallengeState.Past.Abandoned.INSTANCE) && !t_2.a(state, ChallengeState.Past.Completed.INSTANCE) && !t_2.a(state, ChallengeState.Past.Locked.INSTANCE) && !t_2.a(state, ChallengeState.Present.Available.INSTANCE) && !t_2.a(state, ChallengeState.Present.Completed.INSTANCE)) {
+            else if (!Intrinsics.areEqual(state, ChallengeState.Future.INSTANCE) && !Intrinsics.areEqual(state, ChallengeState.Past.Abandoned.INSTANCE) && !Intrinsics.areEqual(state, ChallengeState.Past.Completed.INSTANCE) && !Intrinsics.areEqual(state, ChallengeState.Past.Locked.INSTANCE) && !Intrinsics.areEqual(state, ChallengeState.Present.Available.INSTANCE) && !Intrinsics.areEqual(state, ChallengeState.Present.Completed.INSTANCE)) {
                     // Only Past.Paused gets through; any state not named above throws
                     // NoWhenBranchMatchedException.
-                    if (!t_2.a(state, ChallengeState.Past.Paused.INSTANCE)) {
+                    if (!Intrinsics.areEqual(state, ChallengeState.Past.Paused.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     String pausedText = this.resources.getString(2131886110);
-                    t_2.d(pausedText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(pausedText, "getString(...)");
                     footerText = pausedText;
                     banner = new Banner.Info(footerText);
             } else {
                 // Future, abandoned, completed and locked states all show this same warning text.
                 String warningText = this.resources.getString(2131886302);
-                t_2.d(warningText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(warningText, "getString(...)");
                 footerText = warningText;
                 banner = new Banner.Warning(footerText);    }
         }
         else {
             String availableText = this.resources.getString(2131886301);
-            t_2.d(availableText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(availableText, "getString(...)");
             footerText = availableText;
             banner = new Banner.Info(footerText);
         }
 
         Footer footer;
         // Without an invite code that passes this check the content gets a null footer.
-        if (!p_2.q0(data.getInviteCode())) {
+        if (!StringsKt.isBlank(data.getInviteCode())) {
             String footerTitle = this.resources.getString(2131886318);
-            t_2.d(footerTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(footerTitle, "getString(...)");
             String footerSubtitle = this.resources.getString(2131886281);
-            t_2.d(footerSubtitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(footerSubtitle, "getString(...)");
             String inviteText = this.resources.getString(2131886280, data.getInviteCode());
-            t_2.d(inviteText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(inviteText, "getString(...)");
             footer = new Footer(footerTitle, footerSubtitle, inviteText);
         }
         else {
@@ -105,11 +105,11 @@ public final class ResourceHeadToHeadFormatter implements HeadToHeadFormatter
     {
         // Each round contributes one code from roundCode; the joined text is both the row value
         // and the subtitle argument.
-        final String selections = v_2.s0(headToHead.getRounds(), "", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, round -> ResourceHeadToHeadFormatter.roundCode((RoundData) round), 30, (Object)null);
+        final String selections = CollectionsKt.joinToString(headToHead.getRounds(), "", "", "", -1, "...", round -> ResourceHeadToHeadFormatter.roundCode((RoundData) round));
         final String title = resources.getString(2131886277);
-        t_2.d(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         final String subTitle = resources.getString(2131886278, selections);
-        t_2.d(subTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(subTitle, "getString(...)");
         return new InfoRow(selections, title, subTitle);
     }
 
@@ -119,7 +119,7 @@ public final class ResourceHeadToHeadFormatter implements HeadToHeadFormatter
      */
     private static CharSequence roundCode(final RoundData round)
     {
-        t_2.e(round, "it");
+        Intrinsics.checkNotNullParameter(round, "it");
         if (round instanceof RoundData.PlayedTelvafenRoundData
                 || round instanceof RoundData.UnplayedTelvafenRoundData) {
             return "C";
@@ -136,12 +136,12 @@ public final class ResourceHeadToHeadFormatter implements HeadToHeadFormatter
 
     private InfoRow buildPointsSummary(GameData.HeadToHead headToHead) {
         // Value and subtitle both format the time of the same chosen round.
-        final String selection = resources.getString(2131886623, ((RoundData)v_2.j0(headToHead.getRounds())).getTime());
-        t_2.d(selection, "getString(...)");
+        final String selection = resources.getString(2131886623, ((RoundData)CollectionsKt.first(headToHead.getRounds())).getTime());
+        Intrinsics.checkNotNullExpressionValue(selection, "getString(...)");
         String title = resources.getString(2131886279);
-        t_2.d(title, "getString(...)");
-        String subTitle = resources.getString(2131886268, ((RoundData)v_2.j0(headToHead.getRounds())).getTime());
-        t_2.d(subTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        String subTitle = resources.getString(2131886268, ((RoundData)CollectionsKt.first(headToHead.getRounds())).getTime());
+        Intrinsics.checkNotNullExpressionValue(subTitle, "getString(...)");
         return new InfoRow(selection, title, subTitle);
     }
 
@@ -152,40 +152,40 @@ public final class ResourceHeadToHeadFormatter implements HeadToHeadFormatter
     private InfoRow buildFameSummary(GameData.HeadToHead headToHead) {
         final String label;
         final String name;
-        if (t_2.a(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueN())) {
+        if (Intrinsics.areEqual(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueN())) {
             label = resources.getString(2131886293);
-        } else if (t_2.a(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueM())) {
+        } else if (Intrinsics.areEqual(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueM())) {
             label = resources.getString(2131886292);
-        } else if (t_2.a(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueD())) {
+        } else if (Intrinsics.areEqual(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueD())) {
             label = resources.getString(2131886288);
-        } else if (t_2.a(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueJ())) {
+        } else if (Intrinsics.areEqual(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueJ())) {
             label = resources.getString(2131886290);
-        } else if (t_2.a(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueF())) {
+        } else if (Intrinsics.areEqual(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueF())) {
             label = resources.getString(2131886289);
         } else {
             throw new IllegalStateException("Invalid fame format");
         }
-        t_2.b(label);
+        Intrinsics.checkNotNull(label);
         // This chain must list the same variants as the one above, or a variant with a label but
         // no name throws here.
-        if (t_2.a(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueN())) {
+        if (Intrinsics.areEqual(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueN())) {
             name = resources.getString(2131886459);
-        } else if (t_2.a(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueM())) {
+        } else if (Intrinsics.areEqual(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueM())) {
             name = resources.getString(2131886402);
-        } else if (t_2.a(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueD())) {
+        } else if (Intrinsics.areEqual(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueD())) {
             name = resources.getString(2131886234);
-        } else if (t_2.a(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueJ())) {
+        } else if (Intrinsics.areEqual(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueJ())) {
             name = resources.getString(2131886320);
-        } else if (t_2.a(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueF())) {
+        } else if (Intrinsics.areEqual(headToHead.getVariantId(), ResultCodes.INSTANCE.getValueF())) {
             name = resources.getString(2131886275);
         } else {
             throw new IllegalStateException("Invalid game variant");
         }
-        t_2.b(name);
+        Intrinsics.checkNotNull(name);
         // The title embeds the label, so the label shows both as the row value and inside the
         // title.
         final String title = resources.getString(2131886283, label);
-        t_2.d(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         return new InfoRow(label, title, name);
     }
 

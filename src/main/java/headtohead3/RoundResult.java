@@ -1,6 +1,6 @@
 package headtohead3;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.co.welvolor.countdown.domain.data.RoundData;
 
@@ -43,7 +43,7 @@ public abstract class RoundResult {
             // Base points come from the round's maxPts, not from the score passed in.
             super(score, round.getMaxPts());
 
-            t_2.e(round, "round");
+            Intrinsics.checkNotNullParameter(round, "round");
             this.score = score;
             this.isValid = isValid;
             this.round = round;
@@ -79,7 +79,7 @@ public abstract class RoundResult {
             if (this.isValid != ((Telvafen)other).isValid) {
                 return false;
             }
-            return t_2.a(this.round, ((Telvafen)other).round);
+            return Intrinsics.areEqual(this.round, ((Telvafen)other).round);
         }
 
         @Override
@@ -109,7 +109,7 @@ public abstract class RoundResult {
         public Letters(final int score, final boolean isValid, final RoundData.PlayedLettersRoundData round)
         {
             super(score, round.getMaxPts());
-            t_2.e(round, "round");
+            Intrinsics.checkNotNullParameter(round, "round");
             this.score = score;
             this.isValid = isValid;
             this.round = round;
@@ -141,7 +141,7 @@ public abstract class RoundResult {
             if (this.isValid != ((Letters)other).isValid) {
                 return false;
             }
-            return t_2.a(this.round, ((Letters)other).round);
+            return Intrinsics.areEqual(this.round, ((Letters)other).round);
         }
 
         @Override
@@ -169,7 +169,7 @@ public abstract class RoundResult {
         public Numbers(final int score, final RoundData.PlayedNumbersRoundData round)
         {
             super(score, round.getMaxPts());
-            t_2.e(round, "round");
+            Intrinsics.checkNotNullParameter(round, "round");
             this.score = score;
             this.round = round;
         }
@@ -193,7 +193,7 @@ public abstract class RoundResult {
             if (this.score != ((Numbers)other).score) {
                 return false;
             }
-            return t_2.a(this.round, ((Numbers)other).round);
+            return Intrinsics.areEqual(this.round, ((Numbers)other).round);
         }
 
         @Override

@@ -1,13 +1,13 @@
 package headtohead3;
 
-import B6.v_2;
+import kotlin.collections.CollectionsKt;
 
-import Q6.B_2;
-import Q6.K_2;
-import Q6.O_2;
-import Q6.t_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
-import X6.j_2;
+import kotlin.reflect.KProperty;
 
 import android.content.res.Resources;
 
@@ -41,7 +41,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class RoundSummaryMapper implements ChallengeRepository {
     // Reference to the delegated local property "playerId"
-    static final j_2[] DELEGATED_PROPERTIES;
+    static final KProperty[] DELEGATED_PROPERTIES;
     private final Resources resources;
     private final PlayerIdStore uuidManager;
     public static final int STABLE_FLAGS = 8;
@@ -49,14 +49,14 @@ public final class RoundSummaryMapper implements ChallengeRepository {
     static {
         // This single entry sits at index 0, which readPlayerId reads. Putting another entry ahead
         // of it would shift that index.
-        B_2 playerIdReference = new B_2(RoundSummaryMapper.class,
+        PropertyReference0Impl playerIdReference = new PropertyReference0Impl(RoundSummaryMapper.class,
                 "playerId", "<v#0>", 0);
-        DELEGATED_PROPERTIES = new j_2[]{K_2.f(playerIdReference)};
+        DELEGATED_PROPERTIES = new KProperty[]{Reflection.property0(playerIdReference)};
     }
 
     public RoundSummaryMapper(Resources resources, PlayerIdStore playerIdStore) {
-        t_2.e(resources, "resources");
-        t_2.e(playerIdStore, "uuidManager");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(playerIdStore, "uuidManager");
         this.resources = resources;
         this.uuidManager = playerIdStore;
     }
@@ -86,8 +86,8 @@ public final class RoundSummaryMapper implements ChallengeRepository {
                         lettersResult.isCorrect(), lettersResult2.isCorrect(),
                         lettersResult.getPoints(), lettersResult2.getPoints(),
                         p1State, p2State, sharedRound,
-                        v_2.s0(lettersResult.getRound().getSolutions(),
-                        " ", null, null, 0, null, null, 62, null),
+                        CollectionsKt.joinToString(lettersResult.getRound().getSolutions(),
+                        " ", "", "", -1, "...", null),
                         lettersResult.getRound().getBestScore());
             }
             if (roundResult2 instanceof NumbersResult) {
@@ -104,8 +104,8 @@ public final class RoundSummaryMapper implements ChallengeRepository {
                     lettersResult.isCorrect(), false,
                     lettersResult.getPoints(), 0,
                     p1State, p2State, sharedRound,
-                    v_2.s0(lettersResult.getRound().getSolutions(),
-                    ", ", null, null, 0, null, null, 62, null),
+                    CollectionsKt.joinToString(lettersResult.getRound().getSolutions(),
+                    ", ", "", "", -1, "...", null),
                     lettersResult.getRound().getBestScore());
         } else if (roundResult instanceof NumbersResult) {
             if (roundResult2 instanceof TelvafenResult) {
@@ -140,13 +140,13 @@ public final class RoundSummaryMapper implements ChallengeRepository {
                 StringBuilder sb1 = new StringBuilder();
                 sb1.append(telvafenResult.getRound().getAnswer());
                 sb1.append(' ');
-                O_2 stringCompanion = O_2.a;
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 // Milliseconds become seconds with one decimal in the default locale. For example,
                 // answer "WORD" with 12340 ms gives "WORD 12.3s", and some locales print a comma
                 // as the decimal separator.
                 String str = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(
                         ((float) telvafenResult.getRound().getTimeMillis()) / ((float)1000.0))}, 1));
-                t_2.d(str, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "format(...)");
                 sb1.append(str);
                 sb1.append('s');
                 String p1Value = sb1.toString();
@@ -155,15 +155,15 @@ public final class RoundSummaryMapper implements ChallengeRepository {
                 sb2.append(telvafenResult2.getRound().getAnswer());
                 String str2 = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(
                         ((float) telvafenResult2.getRound().getTimeMillis()) / ((float)1000.0))}, 1));
-                t_2.d(str2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
                 sb2.append(' ');
                 sb2.append(str2);
                 sb2.append('s');
                 return new TelvafenRoundState(telvafen, p1Value,
                         sb2.toString(), telvafenResult.isCorrect(), telvafenResult2.isCorrect(),
                         telvafenResult.getPoints(), telvafenResult2.getPoints(), p1State, p2State,
-                        sharedRound, v_2.s0(telvafenResult.getRound().getSolutions(),
-                        ", ", null, null, 0, null, null, 62, null),
+                        sharedRound, CollectionsKt.joinToString(telvafenResult.getRound().getSolutions(),
+                        ", ", "", "", -1, "...", null),
                         telvafenResult.getRound().getBestScore());
             }
             if (roundResult2 instanceof LettersResult) {
@@ -180,10 +180,10 @@ public final class RoundSummaryMapper implements ChallengeRepository {
             StringBuilder sb1 = new StringBuilder();
             sb1.append(telvafenResult.getRound().getAnswer());
             sb1.append(' ');
-            O_2 stringCompanion = O_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String str = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(
                     ((float) telvafenResult.getRound().getTimeMillis()) / ((float)1000.0))}, 1));
-            t_2.d(str, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "format(...)");
             sb1.append(str);
             sb1.append('s');
             String p1Value = sb1.toString();
@@ -193,8 +193,8 @@ public final class RoundSummaryMapper implements ChallengeRepository {
             return new TelvafenRoundState(telvafen, p1Value,
                     "???", solved, true,
                     telvafenResult.getPoints(), 0, p1State, p2State,
-                    sharedRound, v_2.s0(telvafenResult.getRound().getSolutions(),
-                    ", ", null, null, 0, null, null, 62, null),
+                    sharedRound, CollectionsKt.joinToString(telvafenResult.getRound().getSolutions(),
+                    ", ", "", "", -1, "...", null),
                     telvafenResult.getRound().getBestScore());
         }
         // A first result of any other subtype throws here, and so does a null first result, since
@@ -222,9 +222,9 @@ public final class RoundSummaryMapper implements ChallengeRepository {
         }
 
         String query = this.resources.getString(2131886639);
-        t_2.d(query, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(query, "getString(...)");
         String 导航名 = this.resources.getString(2131886638);
-        t_2.d(导航名, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(导航名, "getString(...)");
         // Narrowing to int keeps only the low 32 bits, so a count above Integer.MAX_VALUE wraps
         // around.
         int 数量 = (int) summaryInput.getCount().longValue();
@@ -235,15 +235,15 @@ public final class RoundSummaryMapper implements ChallengeRepository {
     public TournamentOutcome getChallenge() {
         // Loading state with two loading player rows, five placeholder rounds and an empty title.
         // Its last flag is false, unlike the results built in toChallenge.
-        List v2 = v_2.q(new PlayerRowState[]{PlayerRowState.Loading.INSTANCE, PlayerRowState.Loading.INSTANCE});
+        List v2 = CollectionsKt.listOf(new PlayerRowState[]{PlayerRowState.Loading.INSTANCE, PlayerRowState.Loading.INSTANCE});
         PlaceholderRoundState placeholder = PlaceholderRoundState.INSTANCE;
-        List v1 = v_2.q(new RoundRowState[]{placeholder, placeholder, placeholder, placeholder, placeholder});
+        List v1 = CollectionsKt.listOf(new RoundRowState[]{placeholder, placeholder, placeholder, placeholder, placeholder});
         return new TournamentOutcome.TournamentResult(v2, "", null, null, v1, false);
     }
 
     @Override
     public TournamentOutcome toChallenge(SummaryInput summaryInput) {
-        t_2.e(summaryInput, "data");
+        Intrinsics.checkNotNullParameter(summaryInput, "data");
         PlayerIdStore playerIdStore = this.uuidManager;
         TournamentOutcome.Forbidden forbidden;
         // An empty player list is Forbidden, and it reaches the return at the end of the method.
@@ -253,17 +253,17 @@ public final class RoundSummaryMapper implements ChallengeRepository {
             int openClose = 0;
 
             // A single-player summary is only shown to that player
-            if (!t_2.a(((PlayerScore) v_2.j0(summaryInput.getPlayers()))
+            if (!Intrinsics.areEqual(((PlayerScore) CollectionsKt.first(summaryInput.getPlayers()))
                     .getPlayerId(), readPlayerId(playerIdStore))) {
                 return TournamentOutcome.Forbidden.Instance; }
             PlayerScore playerScore = (PlayerScore) summaryInput.getPlayers().get(0);
             // The opponent slot shows Waiting, and every round row gets p2State 0.
-            List v2 = v_2.q(new PlayerRowState[]{toPlayerRow(playerScore), PlayerRowState.Waiting.INSTANCE});
+            List v2 = CollectionsKt.listOf(new PlayerRowState[]{toPlayerRow(playerScore), PlayerRowState.Waiting.INSTANCE});
             String string = this.resources.getString(2131886306);
             Callout 补丁 = buildFooter(summaryInput);
             String 租约内容 = buildTimeText(summaryInput);
             Iterable rounds = playerScore.getRounds();
-            ArrayList<RoundRowState> byteBuffer = new ArrayList<>(v_2.y(rounds, 10));
+            ArrayList<RoundRowState> byteBuffer = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rounds, 10));
             int miLogLevels = 0;
             for (Object roundData:rounds) {
                 RoundResult roundResult = (RoundResult) roundData;
@@ -280,7 +280,7 @@ public final class RoundSummaryMapper implements ChallengeRepository {
             // Only the first two players are used, and any further entries are ignored.
             PlayerScore playerOne = (PlayerScore) summaryInput.getPlayers().get(0);
             PlayerScore playerTwo = (PlayerScore) summaryInput.getPlayers().get(1);
-            List v2 = v_2.q(new PlayerRowState[]{
+            List v2 = CollectionsKt.listOf(new PlayerRowState[]{
                     toPlayerRow(playerOne),
                     toPlayerRow(playerTwo)
                     });
@@ -289,7 +289,7 @@ public final class RoundSummaryMapper implements ChallengeRepository {
             // Rows follow player one's rounds, and player two's round is taken at the same index.
             // Extra rounds that only player two has get no row.
             Iterable rounds = playerOne.getRounds();
-            ArrayList<RoundRowState> rows = new ArrayList<>(v_2.y(rounds, 10));
+            ArrayList<RoundRowState> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rounds, 10));
             int index = 0;
             int p1Total = 0;
             int p2Total = 0;
@@ -297,11 +297,11 @@ public final class RoundSummaryMapper implements ChallengeRepository {
             for (Object roundData:rounds) {
                 int nextIndex = index + 1;
                 if (index<0) {
-                    v_2.x();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 RoundResult roundResult = (RoundResult) roundData;
                 RoundRowState row;
-                RoundResult roundResult2 = (RoundResult) v_2.m0(playerTwo.getRounds(), index);
+                RoundResult roundResult2 = (RoundResult) CollectionsKt.getOrNull(playerTwo.getRounds(), index);
                 // Without a matching round the row is an error and none of the three totals
                 // advance. Later rows therefore leave this round out of their sums.
                 if (roundResult2 == null) {

@@ -1,8 +1,8 @@
 package home;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Q0.c_2;
 
@@ -20,14 +20,14 @@ public final class HomeScreenComposables {
    /**
     * Built once and shared; the same key 1715196079 is reported in the trace call below.
     */
-   private static p_2 feedbackIcon = h_2.b(1715196079, false,
-         (p_2) (composer, changed) -> invokeFeedbackIcon((l_2) composer, (Integer) changed));
+   private static Function2 feedbackIcon = h_2.b(1715196079, false,
+         (Function2) (composer, changed) -> invokeFeedbackIcon((l_2) composer, (Integer) changed));
 
-   public static I_2 invokeFeedbackIcon(l_2 composer, int changed) {
+   public static Unit invokeFeedbackIcon(l_2 composer, int changed) {
       return feedbackIconContent(composer, changed);
    }
 
-   private static final I_2 feedbackIconContent(l_2 composer, int changed) {
+   private static final Unit feedbackIconContent(l_2 composer, int changed) {
       // Draws the icon only when the composer reports that this group has to run.
       if(composer.E((changed & 3) != 2, changed & 1)) {
          // The start and end trace calls sit behind the same v_2.L() check, so each U call gets
@@ -44,10 +44,10 @@ public final class HomeScreenComposables {
          composer.C();
       }
 
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
-   public final p_2 getFeedbackIcon() {
+   public final Function2 getFeedbackIcon() {
       return feedbackIcon;
    }
 }

@@ -1,8 +1,8 @@
 package mapper;
 
-import B6.v_2;
+import kotlin.collections.CollectionsKt;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -56,14 +56,14 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
     public static final class PositionComparator implements Comparator {
         @Override // java.util.Comparator
         public final int compare(Object first, Object second) {
-            return D6.a_2.d(((ChallengeLeaderboardPlayerData) first).getRank(), ((ChallengeLeaderboardPlayerData) second).getRank());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((ChallengeLeaderboardPlayerData) first).getRank(), ((ChallengeLeaderboardPlayerData) second).getRank());
         }
     }
 
     public ChallengeMapperImpl(Resources resources, SystemTimeProvider systemTimeProvider, FeatureFlagCheck featureFlagService) {
-        t_2.e(resources, "resources");
-        t_2.e(systemTimeProvider, "systemTimeProvider");
-        t_2.e(featureFlagService, "featureFlagService");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(systemTimeProvider, "systemTimeProvider");
+        Intrinsics.checkNotNullParameter(featureFlagService, "featureFlagService");
         this.resources = resources;
         this.systemTimeProvider = systemTimeProvider;
         this.featureFlagService = featureFlagService;
@@ -76,7 +76,7 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
         // time zone. It is built per call because instances are not thread-safe, and Locale.ROOT
         // keeps the output independent of the device language.
         String format = new SimpleDateFormat("dd/MM/yy", Locale.ROOT).format(Long.valueOf(timestamp + 1));
-        t_2.d(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -136,7 +136,7 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
         // No shift is applied here, unlike formatStartDate; past head-to-heads show their expiry
         // date this way.
         String format = new SimpleDateFormat("dd/MM/yy", Locale.ROOT).format(Long.valueOf(timestamp));
-        t_2.d(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -226,25 +226,25 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
         if (challengeLeaderboardData.getPlayers().isEmpty()) {
             String title = challengeLeaderboardData.getTitle();
             String string = this.resources.getString(2131886328);
-            t_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = this.resources.getString(2131886327);
-            t_2.d(string2, "getString(...)");
-            return new LeaderboardModel(title, v_2.e(new LeaderboardItem.EmptyState(string, string2)));
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            return new LeaderboardModel(title, CollectionsKt.listOf(new LeaderboardItem.EmptyState(string, string2)));
         }
         // Rank 0 counts as not placed and gets the card without points or position.
         if (challengeLeaderboardData.getYourRank() != 0) {
             String string3 = this.resources.getString(2131886652);
-            t_2.d(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             yourPosition = new LeaderboardItem.YourPosition(string3, challengeLeaderboardData.getYourMessage(), challengeLeaderboardData.getYourPoints() + " PTS", LetterFormatter.format(challengeLeaderboardData.getYourRank()));
         } else {
             String string4 = this.resources.getString(2131886332);
-            t_2.d(string4, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             yourPosition = new LeaderboardItem.NoYourPosition(string4, challengeLeaderboardData.getYourMessage());
         }
         ArrayList arrayList = new ArrayList();
         // Every later pass uses this rank-sorted list, so podium lookups, row order and gap
         // counting all rely on ascending ranks.
-        List sortedWith = v_2.L0(challengeLeaderboardData.getPlayers(), new PositionComparator());
+        List sortedWith = CollectionsKt.sortedWith(challengeLeaderboardData.getPlayers(), new PositionComparator());
         Iterator it = sortedWith.iterator();
         Object firstPlace = null;
         while (true) {
@@ -342,19 +342,19 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
             Object next4 = it5.next();
             int i3 = i2 + 1;
             if (i2 < 0) {
-                v_2.x();
+                CollectionsKt.throwIndexOverflow();
             }
             ChallengeLeaderboardPlayerData challengeLeaderboardPlayerData4 = (ChallengeLeaderboardPlayerData) next4;
             // Ranks 1 to 3 are already on the podium, so only later ranks get rows, and the
             // current player's own row is swapped for the yourPosition card.
             if (challengeLeaderboardPlayerData4.getRank() > 3) {
-                if (!t_2.a(challengeLeaderboardPlayerData4.getPlayerId(), playerId)) {
+                if (!Intrinsics.areEqual(challengeLeaderboardPlayerData4.getPlayerId(), playerId)) {
                     arrayList.add(new LeaderboardItem.PlayerRow(challengeLeaderboardPlayerData4.getRank(), challengeLeaderboardPlayerData4.getName(), challengeLeaderboardPlayerData4.getPoints()));
                 } else {
                     arrayList.add(yourPosition);
                 }
             }
-            ChallengeLeaderboardPlayerData challengeLeaderboardPlayerData5 = (ChallengeLeaderboardPlayerData) v_2.m0(sortedWith, i3);
+            ChallengeLeaderboardPlayerData challengeLeaderboardPlayerData5 = (ChallengeLeaderboardPlayerData) CollectionsKt.getOrNull(sortedWith, i3);
             // With no following entry the current rank + 1 is used, so the last player never adds
             // a gap row. Trailing players are counted after the loop instead.
             int rank = challengeLeaderboardPlayerData5 != null ? challengeLeaderboardPlayerData5.getRank() : challengeLeaderboardPlayerData4.getRank() + 1;
@@ -403,7 +403,7 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
         }
         if (bestText == null) {
             bestText = this.resources.getString(2131886660, Integer.valueOf(challengeStreakData.getBest()));
-            t_2.d(bestText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(bestText, "getString(...)");
         }
         StreakCta streakCta = null;
         // The CTA appears only when an Available challenge id was supplied, and toScreenModel
@@ -411,7 +411,7 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
         if (availableChallengeId != null) {
             int intValue = availableChallengeId.intValue();
             String string = this.resources.getString(2131886109);
-            t_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             streakCta = new StreakCta(string, intValue);
         }
         return new ChallengeStreakUiData(title, body1, body2, bestText, streakCta);
@@ -469,14 +469,14 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
 
     @Override // mapper.ChallengeMapper
     public List<LeaderboardModel> loadingScreenItems() {
-        return v_2.e(new LeaderboardModel("Loading", v_2.e(new LeaderboardItem.Podium(new PodiumItemUiData(0, v_2.e("Loading")), new PodiumItemUiData(0, v_2.e("Loading")), new PodiumItemUiData(0, v_2.e("Loading"))))));
+        return CollectionsKt.listOf(new LeaderboardModel("Loading", CollectionsKt.listOf(new LeaderboardItem.Podium(new PodiumItemUiData(0, CollectionsKt.listOf("Loading")), new PodiumItemUiData(0, CollectionsKt.listOf("Loading")), new PodiumItemUiData(0, CollectionsKt.listOf("Loading"))))));
     }
 
     @Override // mapper.ChallengeMapper
     public List<HeadToHeadCard> toHeadToHeadItems(List<? extends HeadToHeadStatus> headToHeads) {
         HeadToHeadCard.Card available;
-        t_2.e(headToHeads, "headToHeads");
-        ArrayList arrayList = new ArrayList(v_2.y(headToHeads, 10));
+        Intrinsics.checkNotNullParameter(headToHeads, "headToHeads");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(headToHeads, 10));
         Iterator<? extends HeadToHeadStatus> it = headToHeads.iterator();
         while (it.hasNext()) {
             HeadToHeadStatus headToHeadStatus = it.next();
@@ -497,7 +497,7 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
                 int headToHeadId2 = openAvailable.getHeadToHeadId();
                 String endsIn = endsInText(openAvailable.getExpiresTimestamp());
                 String string = this.resources.getString(2131886142);
-                t_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ChallengeState.Present.Available available2 = ChallengeState.Present.Available.INSTANCE;
                 StringBuilder sb = new StringBuilder();
                 sb.append(openAvailable.getLabel());
@@ -513,9 +513,9 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
                 // More than one player picks resource 2131886304, the same text past completed
                 // cards use; otherwise 2131886309.
                 String string2 = openCompleted.getNumPlayers() > 1 ? this.resources.getString(2131886304) : this.resources.getString(2131886309);
-                t_2.b(string2);
+                Intrinsics.checkNotNull(string2);
                 String string3 = this.resources.getString(2131886142);
-                t_2.d(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 ChallengeState.Present.Completed completed = ChallengeState.Present.Completed.INSTANCE;
                 String label2 = openCompleted.getLabel();
                 PlayerPreview player13 = openCompleted.getPlayer1();
@@ -525,7 +525,7 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
                 int headToHeadId4 = openPaused.getHeadToHeadId();
                 String endsIn2 = endsInText(openPaused.getExpiresTimestamp());
                 String string4 = this.resources.getString(2131886142);
-                t_2.d(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 ChallengeState.Present.Paused paused = ChallengeState.Present.Paused.INSTANCE;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("RESUME ");
@@ -542,7 +542,7 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
                 HeadToHeadStatus.PastCompleted pastCompleted = (HeadToHeadStatus.PastCompleted) headToHeadStatus;
                 int headToHeadId5 = pastCompleted.getHeadToHeadId();
                 String string5 = this.resources.getString(2131886304);
-                t_2.d(string5, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 String expiresDate = formatDate(pastCompleted.getExpiresTimestamp());
                 ChallengeState.Past.Completed completed2 = ChallengeState.Past.Completed.INSTANCE;
                 String label3 = pastCompleted.getLabel();
@@ -555,7 +555,7 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
                 HeadToHeadStatus.PastMissed pastMissed = (HeadToHeadStatus.PastMissed) headToHeadStatus;
                 int headToHeadId6 = pastMissed.getHeadToHeadId();
                 String string6 = this.resources.getString(2131886303);
-                t_2.d(string6, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 String expiresDate2 = formatDate(pastMissed.getExpiresTimestamp());
                 // Missed head-to-heads are always shown Locked, whatever any unlock setting.
                 ChallengeState.Past.Locked locked = ChallengeState.Past.Locked.INSTANCE;
@@ -566,9 +566,9 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
             arrayList.add(available);
         }
         String string7 = this.resources.getString(2131886449);
-        t_2.d(string7, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
         String string8 = this.resources.getString(2131886448);
-        t_2.d(string8, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
         HeadToHeadCard.Notice.NewOnlineGame newOnlineGame = new HeadToHeadCard.Notice.NewOnlineGame(true, string7, string8);
         // The notice is kept only when at least one card was built and the flag is on, and the
         // flag is not checked for an empty list. Otherwise it is null, and the null filter below
@@ -576,7 +576,7 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
         if (!(!arrayList.isEmpty()) || !this.featureFlagService.isEnabled(FeatureFlags.INSTANCE.getDebugAndProdTwo())) {
             newOnlineGame = null;
         }
-        Iterable withNotice = v_2.D0(arrayList, newOnlineGame);
+        Iterable withNotice = CollectionsKt.plus(arrayList, newOnlineGame);
         ArrayList result = new ArrayList();
         for (Object item : withNotice) {
             if (item != null) {
@@ -588,9 +588,9 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
 
     @Override // mapper.ChallengeMapper
     public List<LeaderboardModel> toLeaderboardModels(List<ChallengeLeaderboardData> leaderboards, String playerId) {
-        t_2.e(leaderboards, "leaderboards");
-        t_2.e(playerId, "playerId");
-        ArrayList arrayList = new ArrayList(v_2.y(leaderboards, 10));
+        Intrinsics.checkNotNullParameter(leaderboards, "leaderboards");
+        Intrinsics.checkNotNullParameter(playerId, "playerId");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(leaderboards, 10));
         Iterator<ChallengeLeaderboardData> it = leaderboards.iterator();
         while (it.hasNext()) {
             arrayList.add(toLeaderboardModel(it.next(), playerId));
@@ -601,26 +601,26 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
     @Override // mapper.ChallengeMapper
     public ChallengeDashboardViewData emptyScreenModel() {
         String string = this.resources.getString(2131886233);
-        t_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ChallengeStreakUiData challengeStreakUiData = new ChallengeStreakUiData(string, null, "", null, null);
         String string2 = this.resources.getString(2131886634);
-        t_2.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String string3 = this.resources.getString(2131886633);
-        t_2.d(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         ArrayList arrayList = new ArrayList(4);
         for (int i = 0; i < 4; i++) {
             arrayList.add(PresentChallenge.PlaceHolder.INSTANCE);
         }
         String string4 = this.resources.getString(2131886645);
-        t_2.d(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         ArrayList arrayList2 = new ArrayList(4);
         for (int i2 = 0; i2 < 4; i2++) {
             arrayList2.add(ChallengeListItem.PlaceHolder.INSTANCE);
         }
         String string5 = this.resources.getString(2131886518);
-        t_2.d(string5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         String string6 = this.resources.getString(2131886516);
-        t_2.d(string6, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         ArrayList arrayList3 = new ArrayList(4);
         for (int i3 = 0; i3 < 4; i3++) {
             arrayList3.add(PastChallenge.PlaceHolder.INSTANCE);
@@ -633,20 +633,20 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
         PresentChallenge presentChallenge;
         ChallengeListItem challengeListItem;
         PastChallenge pastChallenge;
-        t_2.e(challenges, "challenges");
-        t_2.e(streak, "streak");
+        Intrinsics.checkNotNullParameter(challenges, "challenges");
+        Intrinsics.checkNotNullParameter(streak, "streak");
         ArrayList availableChallenges = new ArrayList();
         for (Object candidate : challenges) {
             if (candidate instanceof ChallengeStatus.Open.Available) {
                 availableChallenges.add(candidate);
             }
         }
-        ChallengeStatus.Open.Available available = (ChallengeStatus.Open.Available) v_2.l0(availableChallenges);
+        ChallengeStatus.Open.Available available = (ChallengeStatus.Open.Available) CollectionsKt.firstOrNull(availableChallenges);
         ChallengeStreakUiData streakUiData = toStreakUiData(streak, available != null ? Integer.valueOf(available.getChallengeId()) : null);
         String string = this.resources.getString(2131886634);
-        t_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = this.resources.getString(2131886633);
-        t_2.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         ArrayList arrayList = new ArrayList();
         // Three passes split the same list by type, keeping input order in each section: Open goes
         // to present, Future to upcoming, Past to past. A status outside Future, Open and Past
@@ -669,7 +669,7 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
             }
         }
         String string3 = this.resources.getString(2131886645);
-        t_2.d(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : challenges) {
             if (obj2 instanceof ChallengeStatus.Future) {
@@ -685,11 +685,11 @@ public final class ChallengeMapperImpl implements ChallengeMapper {
             }
         }
         String string4 = this.resources.getString(2131886518);
-        t_2.d(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         // The past-section subtitle switches resource with pastUnlocked, matching the Locked or
         // Available states toPastChallenge assigns.
         String string5 = pastUnlocked ? this.resources.getString(2131886517) : this.resources.getString(2131886516);
-        t_2.b(string5);
+        Intrinsics.checkNotNull(string5);
         ArrayList arrayList3 = new ArrayList();
         for (Object obj3 : challenges) {
             if ((obj3 instanceof ChallengeStatus.Future) || (obj3 instanceof ChallengeStatus.Open)) {

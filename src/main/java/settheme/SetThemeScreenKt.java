@@ -7,13 +7,13 @@ import A.u0_2;
 import A.v0_2;
 import A.w0_2;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import P6.a_2;
-import P6.l_2;
-import P6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.H_2;
 import Z.Y1_2;
@@ -50,19 +50,19 @@ import compose.theme.LightColors;
  * such as "Dark".
  */
 public abstract class SetThemeScreenKt {
-    public static I_2 invokeSetThemeScreenRestart(l_2 onThemeSet, int changed, Z.l_2 composer, int force) {
+    public static Unit invokeSetThemeScreenRestart(Function1 onThemeSet, int changed, Z.l_2 composer, int force) {
         return recomposeSetThemeScreen(onThemeSet, changed, composer, force);
     }
 
-    public static I_2 invokeLetterClick(int index) {
+    public static Unit invokeLetterClick(int index) {
         return ignoreLetterClick(index);
     }
 
-    public static I_2 invokeThemeSelectorViewRestart(a_2 onClick, ThemeChoice theme, e_2 modifier, int changed, int defaults, Z.l_2 composer, int force) {
+    public static Unit invokeThemeSelectorViewRestart(Function0 onClick, ThemeChoice theme, e_2 modifier, int changed, int defaults, Z.l_2 composer, int force) {
         return recomposeThemeSelectorView(onClick, theme, modifier, changed, defaults, composer, force);
     }
 
-    public static I_2 invokeThemeSelectorContent(e_2 modifier, a_2 onClick, Z.l_2 composer, int changed) {
+    public static Unit invokeThemeSelectorContent(e_2 modifier, Function0 onClick, Z.l_2 composer, int changed) {
         return ThemeSelectorContent(modifier, onClick, composer, changed);
     }
 
@@ -70,8 +70,8 @@ public abstract class SetThemeScreenKt {
      * Fills the available space with a heading over a row holding one selector per ThemeChoice
      * constant.
      */
-    public static final void SetThemeScreen(l_2 onThemeSet, Z.l_2 composer, int changed) {
-        t_2.e(onThemeSet, "onThemeSet");
+    public static final void SetThemeScreen(Function1 onThemeSet, Z.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onThemeSet, "onThemeSet");
         Z.l_2 startedComposer = composer.s(1348663473);
         int dirty;
         // When the caller leaves the two onThemeSet bits (mask 6) at 0, they are filled with 4 or
@@ -96,7 +96,7 @@ public abstract class SetThemeScreenKt {
             H_2 boxLocalMap = startedComposer.J();
             e_2 boxMaterialized = c_2.e(startedComposer, boxModifier);
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.G8;
-            a_2 boxConstructor = nodeCompanion.a();
+            Function0 boxConstructor = nodeCompanion.a();
             if (startedComposer.y() == null) {
                 Z.h_2.d();
             }
@@ -109,8 +109,8 @@ public abstract class SetThemeScreenKt {
             Z.l_2 boxUpdater = Y1_2.a(startedComposer);
             Y1_2.b(boxUpdater, boxPolicy, nodeCompanion.e());
             Y1_2.b(boxUpdater, boxLocalMap, nodeCompanion.g());
-            p_2 boxSetKeyHash = nodeCompanion.b();
-            if (boxUpdater.o() || !t_2.a(boxUpdater.h(), boxKeyHash)) {
+            Function2 boxSetKeyHash = nodeCompanion.b();
+            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), boxKeyHash)) {
                 boxUpdater.N(boxKeyHash);
                 boxUpdater.w(boxKeyHash, boxSetKeyHash);
             }
@@ -123,7 +123,7 @@ public abstract class SetThemeScreenKt {
             // Heading on a rounded gradient background
             CDHeadingKt.CDHeading("Pick a theme",
                     o_2.a(boxScope.b(w_2.o(androidx.compose.foundation.b_2.b(headingPadding,
-                    i0_2.a_2.b(i0_2.b, B6.v_2.q(new s0_2[]{s0_2.i(DarkColors.INSTANCE.getAccent()), s0_2.i(LightColors.INSTANCE.getAccent())}), 0.0F, 0.0F, 0, 14,
+                    i0_2.a_2.b(i0_2.b, kotlin.collections.CollectionsKt.listOf(new s0_2[]{s0_2.i(DarkColors.INSTANCE.getAccent()), s0_2.i(LightColors.INSTANCE.getAccent())}), 0.0F, 0.0F, 0, 14,
                     null), headingShape, 0.0F, 4, null), i1.h_2.g(24), i1.h_2.g(spacing)), alignment.m()), 1.0F), null, false, null, null,
                     null, null, null, null, null, startedComposer, 6, 0, 2044);
             e_2 rowModifier = B_2.e(modifierCompanion, 0.0F, 1, null);
@@ -131,7 +131,7 @@ public abstract class SetThemeScreenKt {
             int rowKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
             H_2 rowLocalMap = startedComposer.J();
             e_2 rowMaterialized = c_2.e(startedComposer, rowModifier);
-            a_2 rowConstructor = nodeCompanion.a();
+            Function0 rowConstructor = nodeCompanion.a();
             if (startedComposer.y() == null) {
                 Z.h_2.d();
             }
@@ -144,8 +144,8 @@ public abstract class SetThemeScreenKt {
             Z.l_2 rowUpdater = Y1_2.a(startedComposer);
             Y1_2.b(rowUpdater, rowPolicy, nodeCompanion.e());
             Y1_2.b(rowUpdater, rowLocalMap, nodeCompanion.g());
-            p_2 rowSetKeyHash = nodeCompanion.b();
-            if (rowUpdater.o() || !t_2.a(rowUpdater.h(), rowKeyHash)) {
+            Function2 rowSetKeyHash = nodeCompanion.b();
+            if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
                 rowUpdater.N(rowKeyHash);
                 rowUpdater.w(rowKeyHash, rowSetKeyHash);
             }
@@ -162,10 +162,10 @@ public abstract class SetThemeScreenKt {
                 // The lambda is also built when nothing has been cached yet.
                 if (invalid || remembered == Z.l_2.a.a()) {
                     // Captures this loop's theme so each selector reports its own constant.
-                    remembered = (a_2) () -> selectTheme(onThemeSet, theme);
+                    remembered = (Function0) () -> selectTheme(onThemeSet, theme);
                     startedComposer.N(remembered);
                 }
-                ThemeSelectorView((a_2) remembered, theme, u0_2.b(rowScope, B_2.c(e_2.a_5, 0.0F, 1, null), 1.0F, false, 2, null), startedComposer, 0, 0);
+                ThemeSelectorView((Function0) remembered, theme, u0_2.b(rowScope, B_2.c(e_2.a_5, 0.0F, 1, null), 1.0F, false, 2, null), startedComposer, 0, 0);
             }
             startedComposer.M();
             startedComposer.T();
@@ -182,22 +182,22 @@ public abstract class SetThemeScreenKt {
         }
     }
 
-    private static final I_2 selectTheme(l_2 onThemeSet, ThemeChoice theme) {
+    private static final Unit selectTheme(Function1 onThemeSet, ThemeChoice theme) {
         onThemeSet.invoke(theme.name());
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 recomposeSetThemeScreen(l_2 onThemeSet, int changed, Z.l_2 composer, int force) {
+    private static final Unit recomposeSetThemeScreen(Function1 onThemeSet, int changed, Z.l_2 composer, int force) {
         // Sets bit 0 before passing the flags on, so changed 6 becomes 7 on restart.
         SetThemeScreen(onThemeSet, composer, a1_2.a(changed | 1));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Flag layout: onClick uses mask 6, theme uses 0x30 and modifier uses 0x180; bit 4 of defaults
      * marks the modifier as omitted.
      */
-    private static final void ThemeSelectorView(a_2 onClick, ThemeChoice theme, e_2 modifier, Z.l_2 composer, int changed, int defaults) {
+    private static final void ThemeSelectorView(Function0 onClick, ThemeChoice theme, e_2 modifier, Z.l_2 composer, int changed, int defaults) {
         Z.l_2 startedComposer = composer.s(1924202119);
         int dirty;
         if ((changed & 6) == 0) {
@@ -232,16 +232,16 @@ public abstract class SetThemeScreenKt {
             int themeChanged = (dirty & 0x70) == 32 ? 1 : noChange;
             Object remembered = startedComposer.h();
             if (themeChanged != 0 || remembered == Z.l_2.a.a()) {
-                remembered = (a_2) () -> themeName(theme);
+                remembered = (Function0) () -> themeName(theme);
                 startedComposer.N(remembered);
             }
             // Copied into a local the preview lambda can capture, after any default has been
             // applied.
             e_2 contentModifier = modifier;
             // Preview the content inside the theme being offered
-            CDTheme.CDTheme((a_2) remembered,
+            CDTheme.CDTheme((Function0) remembered,
                     h0.h_2.d(520044683, true,
-                    (p_2) (nextComposer, force) -> invokeThemeSelectorContent(contentModifier, onClick, (Z.l_2) nextComposer, (Integer) force), startedComposer, 54), startedComposer,
+                    (Function2) (nextComposer, force) -> invokeThemeSelectorContent(contentModifier, onClick, (Z.l_2) nextComposer, (Integer) force), startedComposer, 54), startedComposer,
                     48);
             if (v_2.L()) {
                 v_2.T();
@@ -262,7 +262,7 @@ public abstract class SetThemeScreenKt {
      * Body rendered inside the offered theme, so its colours come from that theme and not from the
      * app's current one.
      */
-    private static final I_2 ThemeSelectorContent(e_2 modifier, a_2 onClick, Z.l_2 composer, int changed) {
+    private static final Unit ThemeSelectorContent(e_2 modifier, Function0 onClick, Z.l_2 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (v_2.L()) {
                 v_2.U(520044683, changed, -1,
@@ -277,7 +277,7 @@ public abstract class SetThemeScreenKt {
             // The end colour is listed twice, so if the stops are spread evenly the second half of
             // the background is solid.
             gradientColors[2] = s0_2.i(colors.getGradientEnd(composer, stable));
-            e_2 backgroundModifier = androidx.compose.foundation.b_2.b(modifier, i0_2.a_2.g(brushCompanion, B6.v_2.q(gradientColors), 0.0F, 0.0F, 0, 14, null),
+            e_2 backgroundModifier = androidx.compose.foundation.b_2.b(modifier, i0_2.a_2.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null),
                     null, 0.0F, 6, null);
             A.e_2.f_2 verticalArrangement = A.e_2.a.d();
             m0.e_2.a_2 alignment = m0.e_2.a;
@@ -286,7 +286,7 @@ public abstract class SetThemeScreenKt {
             H_2 columnLocalMap = composer.J();
             e_2 columnMaterialized = c_2.e(composer, backgroundModifier);
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.G8;
-            a_2 columnConstructor = nodeCompanion.a();
+            Function0 columnConstructor = nodeCompanion.a();
             if (composer.y() == null) {
                 Z.h_2.d();
             }
@@ -299,23 +299,23 @@ public abstract class SetThemeScreenKt {
             Z.l_2 columnUpdater = Y1_2.a(composer);
             Y1_2.b(columnUpdater, columnPolicy, nodeCompanion.e());
             Y1_2.b(columnUpdater, columnLocalMap, nodeCompanion.g());
-            p_2 columnSetKeyHash = nodeCompanion.b();
-            if (columnUpdater.o() || !t_2.a(columnUpdater.h(), columnKeyHash)) {
+            Function2 columnSetKeyHash = nodeCompanion.b();
+            if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
                 columnUpdater.N(columnKeyHash);
                 columnUpdater.w(columnKeyHash, columnSetKeyHash);
             }
             Y1_2.b(columnUpdater, columnMaterialized, nodeCompanion.f());
             A.p_2 columnScope = q_2.a;
             // Fixed sample letters "ABC" are shown only to preview how the theme looks.
-            List sampleLetters = Z6.p_2.G1("ABC");
+            List sampleLetters = kotlin.text.StringsKt.toList("ABC");
             Object remembered = composer.h();
             // Cached once with no keys, because the handler ignores its input; letter taps on the
             // preview do nothing.
             if (remembered == Z.l_2.a.a()) {
-                remembered = (l_2) index -> invokeLetterClick((Integer) index);
+                remembered = (Function1) index -> invokeLetterClick((Integer) index);
                 composer.N(remembered);
             }
-            l_2 onLetterClick = (l_2) remembered;
+            Function1 onLetterClick = (Function1) remembered;
             e_2.a_2 modifierCompanion = e_2.a_5;
             LetterRow.LetterRow(sampleLetters, onLetterClick, false, 0L, columnScope.c(modifierCompanion, alignment.g()), composer, 48, 12);
             w0_2.a(B_2.h(modifierCompanion, i1.h_2.g(24)), composer, 6);
@@ -328,16 +328,16 @@ public abstract class SetThemeScreenKt {
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 ignoreLetterClick(int index) {
-        return I_2.a;
+    private static final Unit ignoreLetterClick(int index) {
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 recomposeThemeSelectorView(a_2 onClick, ThemeChoice theme, e_2 modifier, int changed, int defaults, Z.l_2 composer, int force) {
+    private static final Unit recomposeThemeSelectorView(Function0 onClick, ThemeChoice theme, e_2 modifier, int changed, int defaults, Z.l_2 composer, int force) {
         ThemeSelectorView(onClick, theme, modifier, composer, a1_2.a(changed | 1), defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

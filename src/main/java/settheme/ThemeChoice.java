@@ -1,7 +1,7 @@
 package settheme;
 
-import G6.a_2;
-import G6.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ThemeChoice {
     Classic,
@@ -10,9 +10,9 @@ public enum ThemeChoice {
     /**
      * Constant order sets the order selectors are built; names are passed on as strings.
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -11,21 +11,21 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.button.CdButtons;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import composable.ComposableLambdaHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import letters.dimens.LettersDimensions;
 import letters.dimens.LettersScreenDimens;
 
 import app.emoji.EmojiOverlay;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import graphics.Brush;
 import graphics.Color;
@@ -72,8 +72,8 @@ import shape.RoundedCornerShapes;
 
 import app.ui.ScreenState;
 
-import strings.CharUtil;
-import strings.StringUtil;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import style.TextAlign;
 
@@ -707,7 +707,7 @@ public abstract class ViewLettersSolutionScreenKt {
             if (dimens.getUseCompact()) {
                 composerA.startReplaceableGroup(1041818691);
                 // Letters come from the loading placeholder, not from any solution data.
-                List letterList = StringUtil.toLetterList(loading.getPlaceholder());
+                List letterList = StringsKt.toList(loading.getPlaceholder());
                 Object onLetterClick = composerA.rememberedValue();
                 Composer.Companion companion2 = Composer.Companion;
                 if (onLetterClick == companion2.getEmpty()) {
@@ -724,7 +724,7 @@ public abstract class ViewLettersSolutionScreenKt {
                 composerA.endReplaceableGroup();
             } else {
                 composerA.startReplaceableGroup(1042128970);
-                List letterList2 = StringUtil.toLetterList(loading.getPlaceholder());
+                List letterList2 = StringsKt.toList(loading.getPlaceholder());
                 Object onLetterClick2 = composerA.rememberedValue();
                 Composer.Companion companion3 = Composer.Companion;
                 if (onLetterClick2 == companion3.getEmpty()) {
@@ -979,7 +979,7 @@ public abstract class ViewLettersSolutionScreenKt {
             // The content lambda is remembered under key -2086186437, the same key its body traces
             // with. Flag 3072 marks it (fourth argument) static, and mask 6 defaults the second
             // and third arguments.
-            LettersScreenDimens.boxWithLettersDimens(PaddingValuesHelper.displayCutoutPadding(PaddingValuesHelper.systemBarsPadding(BackgroundKt.b(modifierFillSize, Brush.Companion.verticalGradient$default(brushCompanion, CollectionUtils.asList(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaHelper.rememberComposableLambda(-2086186437, true, new Function4() {
+            LettersScreenDimens.boxWithLettersDimens(PaddingValuesHelper.displayCutoutPadding(PaddingValuesHelper.systemBarsPadding(BackgroundKt.b(modifierFillSize, Brush.Companion.verticalGradient$default(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaHelper.rememberComposableLambda(-2086186437, true, new Function4() {
                 public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                     return ViewLettersSolutionScreenKt.solutionContent$lambda$1(screenState, onContinue, (BoxWithLettersScope) obj, (LettersDimensions) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 }
@@ -1057,7 +1057,7 @@ public abstract class ViewLettersSolutionScreenKt {
         StringBuilder destination$iv$iv = new StringBuilder();
         for (int i = 0; i < yourWord.length(); i++) {
             char element$iv$iv = yourWord.charAt(i);
-            if (!CharUtil.isSeparator(element$iv$iv)) {
+            if (!CharsKt.isWhitespace(element$iv$iv)) {
                 destination$iv$iv.append(element$iv$iv);
             }
         }
@@ -1074,7 +1074,7 @@ public abstract class ViewLettersSolutionScreenKt {
         StringBuilder destination$iv$iv2 = new StringBuilder();
         for (int i3 = 0; i3 < remainingLetters.length(); i3++) {
             char element$iv$iv2 = remainingLetters.charAt(i3);
-            if (!CharUtil.isSeparator(element$iv$iv2)) {
+            if (!CharsKt.isWhitespace(element$iv$iv2)) {
                 destination$iv$iv2.append(element$iv$iv2);
             }
         }
@@ -1087,6 +1087,6 @@ public abstract class ViewLettersSolutionScreenKt {
         // The player's tiles come first, then the unused ones. For example, a valid "CAT" with
         // remaining "DOG" gives Normal C, A, T, then Unused D, O, G. An empty word gives only the
         // unused tiles, and two empty strings give an empty list.
-        return CollectionUtils.plus(yourTiles, remainingTiles);
+        return CollectionsKt.plus(yourTiles, remainingTiles);
     }
 }

@@ -1,7 +1,7 @@
 package talvolix;
 
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -20,8 +20,8 @@ public final class TalvoLixFragmentArgs implements e_2 {
     private final int talvoLixGameSeq;
 
     public TalvoLixFragmentArgs(String talvoLixSelection, int talvoLixTime, String talvoLixVariant, long talvoLixGameId, int talvoLixGameSeq) {
-        t_2.e(talvoLixSelection, "talvoLixSelection");
-        t_2.e(talvoLixVariant, "talvoLixVariant");
+        Intrinsics.checkNotNullParameter(talvoLixSelection, "talvoLixSelection");
+        Intrinsics.checkNotNullParameter(talvoLixVariant, "talvoLixVariant");
         this.talvoLixSelection = talvoLixSelection;
         this.talvoLixTime = talvoLixTime;
         this.talvoLixVariant = talvoLixVariant;
@@ -65,7 +65,7 @@ public final class TalvoLixFragmentArgs implements e_2 {
             return false;
         }
         TalvoLixFragmentArgs talvoLixFragmentArgs = (TalvoLixFragmentArgs) object;
-        if (!t_2.a(this.talvoLixSelection, talvoLixFragmentArgs.talvoLixSelection) || this.talvoLixTime != talvoLixFragmentArgs.talvoLixTime || !t_2.a(this.talvoLixVariant, talvoLixFragmentArgs.talvoLixVariant) || this.talvoLixGameId != talvoLixFragmentArgs.talvoLixGameId || this.talvoLixGameSeq != talvoLixFragmentArgs.talvoLixGameSeq) {
+        if (!Intrinsics.areEqual(this.talvoLixSelection, talvoLixFragmentArgs.talvoLixSelection) || this.talvoLixTime != talvoLixFragmentArgs.talvoLixTime || !Intrinsics.areEqual(this.talvoLixVariant, talvoLixFragmentArgs.talvoLixVariant) || this.talvoLixGameId != talvoLixFragmentArgs.talvoLixGameId || this.talvoLixGameSeq != talvoLixFragmentArgs.talvoLixGameSeq) {
             return false;
         }
         return true;
@@ -84,12 +84,12 @@ public final class TalvoLixFragmentArgs implements e_2 {
     }
 
     public static final class Companion {
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final TalvoLixFragmentArgs fromBundle(Bundle bundle) {
-            t_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before any value is read so unparcelling uses this class's loader.
             bundle.setClassLoader(TalvoLixFragmentArgs.class.getClassLoader());
             // Every key is checked for presence before it is read, because Bundle.getInt and

@@ -1,6 +1,6 @@
 package telvolio;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public final class TelvolioAllTimeHighScore {
     * stripped of empty entries.
     */
    public TelvolioAllTimeHighScore(String playerId, String playerName, int score, int maxScore, List<String> userWords, long timestamp, int rank, int gamesPlayed) {
-      t_2.e(playerId, "playerId");
-      t_2.e(playerName, "playerName");
-      t_2.e(userWords, "userWords");
+      Intrinsics.checkNotNullParameter(playerId, "playerId");
+      Intrinsics.checkNotNullParameter(playerName, "playerName");
+      Intrinsics.checkNotNullParameter(userWords, "userWords");
       this.playerId = playerId;
       this.playerName = playerName;
       this.score = score;
@@ -64,15 +64,15 @@ public final class TelvolioAllTimeHighScore {
          return false;
       } else {
          TelvolioAllTimeHighScore that = (TelvolioAllTimeHighScore)other;
-         if (!t_2.a(this.playerId, that.playerId)) {
+         if (!Intrinsics.areEqual(this.playerId, that.playerId)) {
             return false;
-         } else if (!t_2.a(this.playerName, that.playerName)) {
+         } else if (!Intrinsics.areEqual(this.playerName, that.playerName)) {
             return false;
          } else if (this.score != that.score) {
             return false;
          } else if (this.maxScore != that.maxScore) {
             return false;
-         } else if (!t_2.a(this.userWords, that.userWords)) {
+         } else if (!Intrinsics.areEqual(this.userWords, that.userWords)) {
             return false;
          } else if (this.timestamp != that.timestamp) {
             return false;

@@ -1,6 +1,6 @@
 package telvolio;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An info card shown with the leaderboard. Title, body and icon all take part in equals and
@@ -12,9 +12,9 @@ public final class TelvolioLeaderboardInfoCard {
    private final TelvolioLeaderboardInfoCardIcon icon;
 
    public TelvolioLeaderboardInfoCard(String title, String body, TelvolioLeaderboardInfoCardIcon icon) {
-      t_2.e(title, "title");
-      t_2.e(body, "body");
-      t_2.e(icon, "icon");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(body, "body");
+      Intrinsics.checkNotNullParameter(icon, "icon");
       this.title = title;
       this.body = body;
       this.icon = icon;
@@ -40,9 +40,9 @@ public final class TelvolioLeaderboardInfoCard {
          return false;
       } else {
          TelvolioLeaderboardInfoCard that = (TelvolioLeaderboardInfoCard)other;
-         if (!t_2.a(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!t_2.a(this.body, that.body)) {
+         } else if (!Intrinsics.areEqual(this.body, that.body)) {
             return false;
          } else {
             // The icon is an enum constant, so reference comparison is enough.

@@ -8,5 +8,5 @@ public enum TelvolioLeaderboardInfoCardIcon {
    MULTIPLAYER,
    ROSETTE;
 
-   private static final G6.a_2 entries = G6.b_2.a(values());
+   private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

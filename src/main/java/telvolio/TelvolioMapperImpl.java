@@ -1,10 +1,10 @@
 package telvolio;
 
-import B6.v_2;
+import kotlin.collections.CollectionsKt;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z6.p_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,9 +27,9 @@ public final class TelvolioMapperImpl implements TelvolioMapper {
 
    @Override
    public TelvolioLeaderboard map(ApiTelvolioHighScoresResponse dto) {
-      t_2.e(dto, "dto");
+      Intrinsics.checkNotNullParameter(dto, "dto");
       Iterable source = dto.getPuzzleScores();
-      Collection destination = new ArrayList(v_2.y(source, 10));
+      Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
 
       for (Object item : source) {
          ApiTelvolioHighScore score = (ApiTelvolioHighScore)item;
@@ -40,7 +40,7 @@ public final class TelvolioMapperImpl implements TelvolioMapper {
       // before reassigning them.
       List puzzleScores = (List)destination;
       source = dto.getAllTimeScores();
-      destination = new ArrayList(v_2.y(source, 10));
+      destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
 
       for (Object item : source) {
          ApiTelvolioAllTimeHighScore score = (ApiTelvolioAllTimeHighScore)item;
@@ -49,7 +49,7 @@ public final class TelvolioMapperImpl implements TelvolioMapper {
 
       List allTimeScores = (List)destination;
       source = dto.getInfoCards();
-      destination = new ArrayList(v_2.y(source, 10));
+      destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
 
       for (Object item : source) {
          ApiTelvolioLeaderboardInfoCard card = (ApiTelvolioLeaderboardInfoCard)item;
@@ -61,7 +61,7 @@ public final class TelvolioMapperImpl implements TelvolioMapper {
    }
 
    public TelvolioPuzzle mapPuzzle(ApiTelvolioPuzzle dto) {
-      t_2.e(dto, "dto");
+      Intrinsics.checkNotNullParameter(dto, "dto");
       int id = dto.getId();
       String frontLetters = dto.getFrontLetters();
       String backLetters = dto.getBackLetters();
@@ -86,18 +86,18 @@ public final class TelvolioMapperImpl implements TelvolioMapper {
     * Same word handling as mapHighScore. The only extra field is gamesPlayed.
     */
    public TelvolioAllTimeHighScore mapAllTimeHighScore(ApiTelvolioAllTimeHighScore dto) {
-      t_2.e(dto, "dto");
+      Intrinsics.checkNotNullParameter(dto, "dto");
       String playerId = dto.getPlayerId();
       String playerName = dto.getPlayerName();
       int score = dto.getScore();
       int maxScore = dto.getMaxScore();
       // User words arrive comma-separated; trim each and drop empty entries
-      Iterable words = p_2.V0(dto.getUserWords(), new String[]{","}, false, 0, 6, null);
-      Collection trimmedWords = new ArrayList(v_2.y(words, 10));
+      Iterable words = StringsKt.split(dto.getUserWords(), new String[]{","}, false, 0);
+      Collection trimmedWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(words, 10));
 
       for (Object item : words) {
          String word = (String)item;
-         trimmedWords.add(p_2.s1(word).toString());
+         trimmedWords.add(StringsKt.trim(word).toString());
       }
 
       Iterable candidates = (List<String>)trimmedWords;
@@ -121,18 +121,18 @@ public final class TelvolioMapperImpl implements TelvolioMapper {
    }
 
    public TelvolioHighScore mapHighScore(ApiTelvolioHighScore dto) {
-      t_2.e(dto, "dto");
+      Intrinsics.checkNotNullParameter(dto, "dto");
       String playerId = dto.getPlayerId();
       String playerName = dto.getPlayerName();
       int score = dto.getScore();
       int maxScore = dto.getMaxScore();
       // User words arrive comma-separated; trim each and drop empty entries
-      Iterable words = p_2.V0(dto.getUserWords(), new String[]{","}, false, 0, 6, null);
-      Collection trimmedWords = new ArrayList(v_2.y(words, 10));
+      Iterable words = StringsKt.split(dto.getUserWords(), new String[]{","}, false, 0);
+      Collection trimmedWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(words, 10));
 
       for (Object item : words) {
          String word = (String)item;
-         trimmedWords.add(p_2.s1(word).toString());
+         trimmedWords.add(StringsKt.trim(word).toString());
       }
 
       Iterable candidates = (List<String>)trimmedWords;
@@ -152,7 +152,7 @@ public final class TelvolioMapperImpl implements TelvolioMapper {
    }
 
    public TelvolioLeaderboardInfoCard mapInfoCard(ApiTelvolioLeaderboardInfoCard dto) {
-      t_2.e(dto, "dto");
+      Intrinsics.checkNotNullParameter(dto, "dto");
       String title = dto.getTitle();
       String body = dto.getBody();
       TelvolioLeaderboardInfoCardIcon icon = this.mapIcon(dto.getIcon());
@@ -160,7 +160,7 @@ public final class TelvolioMapperImpl implements TelvolioMapper {
    }
 
    public TelvolioLeaderboardInfoCardIcon mapIcon(ApiTelvolioLeaderboardInfoCardIcon dto) {
-      t_2.e(dto, "dto");
+      Intrinsics.checkNotNullParameter(dto, "dto");
       // Each current API icon has a matching branch. The default throws, so a new API constant
       // needs a domain constant and a case here.
       switch (dto) {

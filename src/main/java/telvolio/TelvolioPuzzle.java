@@ -1,6 +1,6 @@
 package telvolio;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A daily letters puzzle. idHash is fixed at construction and plays no part in equals or hashCode.
@@ -19,8 +19,8 @@ public final class TelvolioPuzzle {
    private final int idHash;
 
    public TelvolioPuzzle(int id, String frontLetters, String backLetters, long activeFrom, String label, int yourBest, int globalBest) {
-      t_2.e(frontLetters, "frontLetters");
-      t_2.e(backLetters, "backLetters");
+      Intrinsics.checkNotNullParameter(frontLetters, "frontLetters");
+      Intrinsics.checkNotNullParameter(backLetters, "backLetters");
       this.id = id;
       this.frontLetters = frontLetters;
       this.backLetters = backLetters;
@@ -76,8 +76,8 @@ public final class TelvolioPuzzle {
    public final TelvolioPuzzle copy(
       int id, String frontLetters, String backLetters, long activeFrom, String label, int yourBest, int globalBest
    ) {
-      t_2.e(frontLetters, "frontLetters");
-      t_2.e(backLetters, "backLetters");
+      Intrinsics.checkNotNullParameter(frontLetters, "frontLetters");
+      Intrinsics.checkNotNullParameter(backLetters, "backLetters");
       return new TelvolioPuzzle(id, frontLetters, backLetters, activeFrom, label, yourBest, globalBest);
    }
 
@@ -123,13 +123,13 @@ public final class TelvolioPuzzle {
          TelvolioPuzzle that = (TelvolioPuzzle)other;
          if (this.id != that.id) {
             return false;
-         } else if (!t_2.a(this.frontLetters, that.frontLetters)) {
+         } else if (!Intrinsics.areEqual(this.frontLetters, that.frontLetters)) {
             return false;
-         } else if (!t_2.a(this.backLetters, that.backLetters)) {
+         } else if (!Intrinsics.areEqual(this.backLetters, that.backLetters)) {
             return false;
          } else if (this.activeFrom != that.activeFrom) {
             return false;
-         } else if (!t_2.a(this.label, that.label)) {
+         } else if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
          } else if (this.yourBest != that.yourBest) {
             return false;

@@ -8,6 +8,6 @@ public enum CtaType {
     JOIN_DISABLED,
     UPGRADE,
     LEAVE;
-    private static final G6.a_2 entries = G6.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

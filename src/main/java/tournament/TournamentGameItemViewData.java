@@ -1,6 +1,6 @@
 package tournament;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder; equality covers all five fields, including both scores and headToHeadId.
@@ -17,8 +17,8 @@ public final class TournamentGameItemViewData {
      * arguments still compile.
      */
     public TournamentGameItemViewData(String player1Name, String player2Name, int player1Score, int player2Score, int headToHeadId) {
-        t_2.e(player1Name, "player1Name");
-        t_2.e(player2Name, "player2Name");
+        Intrinsics.checkNotNullParameter(player1Name, "player1Name");
+        Intrinsics.checkNotNullParameter(player2Name, "player2Name");
         this.player1Name = player1Name;
         this.player2Name = player2Name;
         this.player1Score = player1Score;

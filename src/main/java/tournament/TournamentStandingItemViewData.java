@@ -1,6 +1,6 @@
 package tournament;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * playerId has no getter, yet it takes part in equals and hashCode.
@@ -19,8 +19,8 @@ public final class TournamentStandingItemViewData {
      * or how pts is derived.
      */
     public TournamentStandingItemViewData(String playerId, String playerName, int played, int won, int drawn, int lost, int pts) {
-        t_2.e(playerId, "playerId");
-        t_2.e(playerName, "playerName");
+        Intrinsics.checkNotNullParameter(playerId, "playerId");
+        Intrinsics.checkNotNullParameter(playerName, "playerName");
         this.playerId = playerId;
         this.playerName = playerName;
         this.played = played;

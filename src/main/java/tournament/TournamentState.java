@@ -1,7 +1,7 @@
 package tournament;
 
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ public abstract class TournamentState {
          */
         public Open(String title, String message, List<String> infoTags, CtaType cta, List<TournamentStandingItemViewData> standings, List<TournamentGameItemViewData> games) {
             super(null);
-            t_2.e(title, "title");
-            t_2.e(message, "message");
-            t_2.e(infoTags, "infoTags");
-            t_2.e(standings, "standings");
-            t_2.e(games, "games");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(infoTags, "infoTags");
+            Intrinsics.checkNotNullParameter(standings, "standings");
+            Intrinsics.checkNotNullParameter(games, "games");
             this.title = title;
             this.message = message;
             // The lists are kept as passed, not copied, so later changes to them show through the
@@ -93,7 +93,7 @@ public abstract class TournamentState {
     private TournamentState() {
     }
 
-    public TournamentState(k_2 marker) {
+    public TournamentState(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -6,19 +6,19 @@ import A.ColumnKt;
 import A.ColumnScope;
 import A.ColumnScopeInstance;
 
-import A6.Unit;
+import kotlin.Unit;
 
-import B6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import J0.MeasurePolicy;
 
-import P6.Function0;
-import P6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Q0.PainterResources_androidKt;
 import Q0.StringResources_androidKt;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.ComposablesKt;
 import Z.Composer;
@@ -60,7 +60,7 @@ import compose.theme.CDColors;
 public abstract class UpgradeScreenErrorKt {
     public static final void UpgradeScreenError(final Function0 onBackClick, Composer composer, final int i) {
         int i2;
-        Intrinsics.e(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Composer restartComposer = composer.s(257216335);
         // The only parameter is onBackClick, in bits 1-3: 4 marks it changed and 2 unchanged.
         if ((i & 6) == 0) {
@@ -74,7 +74,7 @@ public abstract class UpgradeScreenErrorKt {
             if (ComposerKt.L()) {
                 ComposerKt.U(257216335, i2, -1, "example.sampleapps.premium.feature.view.UpgradeScreenError (UpgradeScreenError.kt:32)");
             }
-            Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.a_5, 0.0f, 1, null), Brush.Companion.g(Brush.b, CollectionsKt.q(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.a_5, 0.0f, 1, null), Brush.Companion.g(Brush.b, CollectionsKt.listOf(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             Alignment.Companion alignmentCompanion = Alignment.a;
             // Full-screen box node
             MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
@@ -99,7 +99,7 @@ public abstract class UpgradeScreenErrorKt {
             Updater.b(boxUpdater, localMap, nodeCompanion.g());
             Function2 setBoxKeyHash = nodeCompanion.b();
             // The key hash is rewritten only when the node is new or the stored value differs.
-            if (boxUpdater.o() || !Intrinsics.a(boxUpdater.h(), compositeKeyHash)) {
+            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), compositeKeyHash)) {
                 boxUpdater.N(compositeKeyHash);
                 boxUpdater.w(compositeKeyHash, setBoxKeyHash);
             }
@@ -128,7 +128,7 @@ public abstract class UpgradeScreenErrorKt {
             Updater.b(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
             Updater.b(columnUpdater, columnLocalMap, nodeCompanion.g());
             Function2 setColumnKeyHash = nodeCompanion.b();
-            if (columnUpdater.o() || !Intrinsics.a(columnUpdater.h(), columnKeyHash)) {
+            if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
                 columnUpdater.N(columnKeyHash);
                 columnUpdater.w(columnKeyHash, setColumnKeyHash);
             }
@@ -161,6 +161,6 @@ public abstract class UpgradeScreenErrorKt {
     private static final Unit UpgradeScreenError$lambda$1(Function0 function0, int i, Composer composer, int i2) {
         // Bit 0 forces this re-run to execute the body.
         UpgradeScreenError(function0, composer, RecomposeScopeImplKt.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

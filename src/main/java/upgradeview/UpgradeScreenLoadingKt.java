@@ -2,19 +2,19 @@ package upgradeview;
 
 import A.BoxScope;
 
-import A6.Unit;
+import kotlin.Unit;
 
-import B6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import J0.MeasurePolicy;
 
-import P6.Function0;
-import P6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Q0.PainterResources_androidKt;
 import Q0.StringResources_androidKt;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.ComposablesKt;
 import Z.Composer;
@@ -55,7 +55,7 @@ import x0.Painter;
 public abstract class UpgradeScreenLoadingKt {
     public static final void UpgradeScreenLoading(final Function0 onBackClick, Composer composer, final int i) {
         int i2;
-        Intrinsics.e(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Composer restartComposer = composer.s(732749415);
         // onBackClick's slot is bits 1-3: 4 marks it changed and 2 unchanged.
         if ((i & 6) == 0) {
@@ -68,7 +68,7 @@ public abstract class UpgradeScreenLoadingKt {
             if (ComposerKt.L()) {
                 ComposerKt.U(732749415, i2, -1, "example.sampleapps.premium.feature.view.UpgradeScreenLoading (UpgradeScreenLoading.kt:26)");
             }
-            Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.a_5, 0.0f, 1, null), Brush.Companion.g(Brush.b, CollectionsKt.q(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.a_5, 0.0f, 1, null), Brush.Companion.g(Brush.b, CollectionsKt.listOf(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             Alignment.Companion alignmentCompanion = Alignment.a;
             // Full-screen box node
             MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
@@ -91,7 +91,7 @@ public abstract class UpgradeScreenLoadingKt {
             Updater.b(boxUpdater, localMap, nodeCompanion.g());
             Function2 setBoxKeyHash = nodeCompanion.b();
             // The key hash is written only for a new node or a changed hash.
-            if (boxUpdater.o() || !Intrinsics.a(boxUpdater.h(), compositeKeyHash)) {
+            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), compositeKeyHash)) {
                 boxUpdater.N(compositeKeyHash);
                 boxUpdater.w(compositeKeyHash, setBoxKeyHash);
             }
@@ -124,6 +124,6 @@ public abstract class UpgradeScreenLoadingKt {
     private static final Unit UpgradeScreenLoading$lambda$1(Function0 function0, int i, Composer composer, int i2) {
         // Setting bit 0 forces the body to run on re-invocation.
         UpgradeScreenLoading(function0, composer, RecomposeScopeImplKt.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,19 +6,19 @@ import A.ColumnKt;
 import A.ColumnScope;
 import A.ColumnScopeInstance;
 
-import A6.Unit;
+import kotlin.Unit;
 
-import B6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import J0.MeasurePolicy;
 
-import P6.Function0;
-import P6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Q0.PainterResources_androidKt;
 import Q0.StringResources_androidKt;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.ComposablesKt;
 import Z.Composer;
@@ -69,9 +69,9 @@ public abstract class UpgradeScreenMigratorContentKt {
      */
     public static final void UgradeScreenMigratorContent(final PaywallState.Migrator viewData, final Function0 onMigrateClick, final Function0 onBackClick, Composer composer, final int i) {
         int i2;
-        Intrinsics.e(viewData, "viewData");
-        Intrinsics.e(onMigrateClick, "onMigrateClick");
-        Intrinsics.e(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(onMigrateClick, "onMigrateClick");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Composer restartComposer = composer.s(-813509284);
         if ((i & 6) == 0) {
             i2 = (restartComposer.V(viewData) ? 4 : 2) | i;
@@ -91,7 +91,7 @@ public abstract class UpgradeScreenMigratorContentKt {
             if (ComposerKt.L()) {
                 ComposerKt.U(-813509284, i2, -1, "example.sampleapps.premium.feature.view.UgradeScreenMigratorContent (UpgradeScreenMigratorContent.kt:35)");
             }
-            Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.a_5, 0.0f, 1, null), Brush.Companion.g(Brush.b, CollectionsKt.q(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.a_5, 0.0f, 1, null), Brush.Companion.g(Brush.b, CollectionsKt.listOf(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             Alignment.Companion alignmentCompanion = Alignment.a;
             // Full-screen box node
             MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
@@ -114,7 +114,7 @@ public abstract class UpgradeScreenMigratorContentKt {
             Updater.b(boxUpdater, localMap, nodeCompanion.g());
             Function2 setBoxKeyHash = nodeCompanion.b();
             // The key hash is written only for a new node or when the stored hash differs.
-            if (boxUpdater.o() || !Intrinsics.a(boxUpdater.h(), compositeKeyHash)) {
+            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), compositeKeyHash)) {
                 boxUpdater.N(compositeKeyHash);
                 boxUpdater.w(compositeKeyHash, setBoxKeyHash);
             }
@@ -143,7 +143,7 @@ public abstract class UpgradeScreenMigratorContentKt {
             Updater.b(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
             Updater.b(columnUpdater, columnLocalMap, nodeCompanion.g());
             Function2 setColumnKeyHash = nodeCompanion.b();
-            if (columnUpdater.o() || !Intrinsics.a(columnUpdater.h(), columnKeyHash)) {
+            if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
                 columnUpdater.N(columnKeyHash);
                 columnUpdater.w(columnKeyHash, setColumnKeyHash);
             }
@@ -181,6 +181,6 @@ public abstract class UpgradeScreenMigratorContentKt {
     private static final Unit UgradeScreenMigratorContent$lambda$2(PaywallState.Migrator migrator, Function0 function0, Function0 function02, int i, Composer composer, int i2) {
         // Bit 0 forces the body to run on this re-invocation.
         UgradeScreenMigratorContent(migrator, function0, function02, composer, RecomposeScopeImplKt.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

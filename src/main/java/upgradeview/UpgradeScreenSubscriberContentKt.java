@@ -6,19 +6,19 @@ import A.ColumnKt;
 import A.ColumnScope;
 import A.ColumnScopeInstance;
 
-import A6.Unit;
+import kotlin.Unit;
 
-import B6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import J0.MeasurePolicy;
 
-import P6.Function0;
-import P6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Q0.PainterResources_androidKt;
 import Q0.StringResources_androidKt;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.ComposablesKt;
 import Z.Composer;
@@ -69,8 +69,8 @@ public abstract class UpgradeScreenSubscriberContentKt {
      */
     public static final void UpgradeScreenSubscriberContent(final PaywallState.Subscriber viewData, final Function0 onBackClick, Composer composer, final int i) {
         int i2;
-        Intrinsics.e(viewData, "viewData");
-        Intrinsics.e(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Composer restartComposer = composer.s(1070567391);
         // If the caller left viewData's slot unknown, it is compared with the stored value here: 4
         // marks it changed and 2 unchanged.
@@ -91,7 +91,7 @@ public abstract class UpgradeScreenSubscriberContentKt {
             }
             // PrimaryLight is listed twice, so with evenly spaced stops the second half of the
             // gradient is one flat colour.
-            Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.a_5, 0.0f, 1, null), Brush.Companion.g(Brush.b, CollectionsKt.q(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.a_5, 0.0f, 1, null), Brush.Companion.g(Brush.b, CollectionsKt.listOf(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             Alignment.Companion alignmentCompanion = Alignment.a;
             // Full-screen box node
             MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
@@ -117,7 +117,7 @@ public abstract class UpgradeScreenSubscriberContentKt {
             Function2 setBoxKeyHash = nodeCompanion.b();
             // The key hash is written only for a new node or when the stored hash differs, which
             // saves a write on every recomposition.
-            if (boxUpdater.o() || !Intrinsics.a(boxUpdater.h(), compositeKeyHash)) {
+            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), compositeKeyHash)) {
                 boxUpdater.N(compositeKeyHash);
                 boxUpdater.w(compositeKeyHash, setBoxKeyHash);
             }
@@ -148,7 +148,7 @@ public abstract class UpgradeScreenSubscriberContentKt {
             Updater.b(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
             Updater.b(columnUpdater, columnLocalMap, nodeCompanion.g());
             Function2 setColumnKeyHash = nodeCompanion.b();
-            if (columnUpdater.o() || !Intrinsics.a(columnUpdater.h(), columnKeyHash)) {
+            if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
                 columnUpdater.N(columnKeyHash);
                 columnUpdater.w(columnKeyHash, setColumnKeyHash);
             }
@@ -189,6 +189,6 @@ public abstract class UpgradeScreenSubscriberContentKt {
         // Setting bit 0 makes the re-run execute the body even though the captured arguments did
         // not change.
         UpgradeScreenSubscriberContent(subscriber, function0, composer, RecomposeScopeImplKt.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import foundation.RowMeasurePolicy;
 import foundation.RowScope;
 import foundation.RowScopeInstance;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposablesKt;
 import runtime.Composer;
@@ -62,7 +62,7 @@ import shape.RoundedCornerShapes;
 import graphics.Brush;
 import graphics.Color;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UpsellContentKt {
     /**
@@ -104,7 +104,7 @@ public abstract class UpsellContentKt {
             colors[0] = Color.box(themeColors.gradientStartColor(composer, stable));
             colors[1] = Color.box(themeColors.gradientEndColor(composer, stable));
             colors[2] = Color.box(themeColors.gradientEndColor(composer, stable));
-            e_2 backgroundModifier = androidx.compose.foundation.b_2.b(boxModifier, Brush.Companion.gradient$default(brush, CollectionUtils.listOf(colors), 0.0F, 0.0F, 0, 14, null),
+            e_2 backgroundModifier = androidx.compose.foundation.b_2.b(boxModifier, Brush.Companion.gradient$default(brush, CollectionsKt.listOf(colors), 0.0F, 0.0F, 0, 14, null),
                     null, 0.0F, 6, null);
 
             // Box filling the screen with the gradient background

@@ -1,6 +1,6 @@
 package values;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wrapper whose equality, hash code and string form all come from the wrapped text
@@ -12,7 +12,7 @@ public final class StringValue implements Valued {
 
     public StringValue(final String value)
     {
-        t_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -44,7 +44,7 @@ public final class StringValue implements Valued {
             return false;
         }
 
-        if (!t_2.a(this.value, ((StringValue) other).value)) {
+        if (!Intrinsics.areEqual(this.value, ((StringValue) other).value)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package values;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both factories build an identical StringValue, so ofName("x") equals ofLabel("x").
@@ -9,13 +9,13 @@ public abstract class ValueFactory {
 
     public static final StringValue ofName(final String name)
     {
-        t_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new StringValue(name);
     }
 
     public static final StringValue ofLabel(final String name)
     {
-        t_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new StringValue(name);
     }
 }

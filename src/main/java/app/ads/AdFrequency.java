@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant's level equals its declaration position, 0 to 10. RemoteAdPolicy maps remote

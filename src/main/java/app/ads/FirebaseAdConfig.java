@@ -1,13 +1,13 @@
 package app.ads;
 
-import app.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import app.configsettings.FirebaseRemoteConfigSettings;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.firebase.Firebase;
 import app.remoteconfig.RemoteConfigFactory;
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 

@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * RemoteAdPolicy picks INTERSTITIAL2 only for ads variant 2, otherwise INTERSTITIAL3.

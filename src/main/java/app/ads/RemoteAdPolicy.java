@@ -1,8 +1,8 @@
 package app.ads;
 
 import app.prefs.SharedPreferencesManager;
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines remote AdConfig values with the local ADS_ENABLED preference. An unset preference

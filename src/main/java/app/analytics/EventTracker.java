@@ -1,6 +1,6 @@
 package app.analytics;
 
-import B6.Q_2;
+import kotlin.collections.MapsKt;
 
 import clock.SystemTimeProvider;
 
@@ -489,12 +489,12 @@ public final class EventTracker implements Analytics, Analytics2, RoundAnalytics
     public void trackAcceptEasyUpsell() {
         // All upsell calls share the action name challengeUpsell. They differ only in step (show,
         // accept, reject) and type (easy, numbers).
-        this.dispatcher.logActionEvent("challengeUpsell", Q_2.l(new Pair("step", "accept"), new Pair("type", "easy")));
+        this.dispatcher.logActionEvent("challengeUpsell", MapsKt.mapOf(new Pair("step", "accept"), new Pair("type", "easy")));
     }
 
     @Override
     public void trackAcceptNumbersUpsell() {
-        this.dispatcher.logActionEvent("challengeUpsell", Q_2.l(new Pair("step", "accept"), new Pair("type", "numbers")));
+        this.dispatcher.logActionEvent("challengeUpsell", MapsKt.mapOf(new Pair("step", "accept"), new Pair("type", "numbers")));
     }
 
     @Override
@@ -568,18 +568,18 @@ public final class EventTracker implements Analytics, Analytics2, RoundAnalytics
     @Override
     public void trackReengage() {
         // A reengage produces two records, an engagement event and a flat REENGAGE Event.
-        this.dispatcher.logEngagementEvent("reengage", Q_2.h());
+        this.dispatcher.logEngagementEvent("reengage", MapsKt.emptyMap());
         this.dispatcher.logEvent(new Event("REENGAGE"));
     }
 
     @Override
     public void trackRejectEasyUpsell() {
-        this.dispatcher.logActionEvent("challengeUpsell", Q_2.l(new Pair("step", "reject"), new Pair("type", "easy")));
+        this.dispatcher.logActionEvent("challengeUpsell", MapsKt.mapOf(new Pair("step", "reject"), new Pair("type", "easy")));
     }
 
     @Override
     public void trackRejectNumbersUpsell() {
-        this.dispatcher.logActionEvent("challengeUpsell", Q_2.l(new Pair("step", "reject"), new Pair("type", "numbers")));
+        this.dispatcher.logActionEvent("challengeUpsell", MapsKt.mapOf(new Pair("step", "reject"), new Pair("type", "numbers")));
     }
 
     @Override
@@ -609,14 +609,14 @@ public final class EventTracker implements Analytics, Analytics2, RoundAnalytics
     public void trackShowChallengeUpsell() {
         // The generic challenge upsell uses type "easy", so its show step pairs with the easy
         // accept and reject events.
-        this.dispatcher.logActionEvent("challengeUpsell", Q_2.l(new Pair("step", "show"), new Pair("type", "easy")));
+        this.dispatcher.logActionEvent("challengeUpsell", MapsKt.mapOf(new Pair("step", "show"), new Pair("type", "easy")));
     }
 
     @Override
     public void trackShowNumbersUpsell() {
         // The numbers upsell's show step pairs with the accept and reject events of type
         // "numbers".
-        this.dispatcher.logActionEvent("challengeUpsell", Q_2.l(new Pair("step", "show"), new Pair("type", "numbers")));
+        this.dispatcher.logActionEvent("challengeUpsell", MapsKt.mapOf(new Pair("step", "show"), new Pair("type", "numbers")));
     }
 
     @Override
@@ -671,7 +671,7 @@ public final class EventTracker implements Analytics, Analytics2, RoundAnalytics
         Intrinsics.checkNotNullParameter(roundType, "roundType");
         // roundType is logged through RoundDispatch.roundName rather than raw. The flat stats
         // event that follows depends only on the round type, never on the variant.
-        this.dispatcher.logActionEvent("actionStats", Q_2.l(new Pair("variant", variantId), new Pair("roundType", RoundDispatch.roundName(roundType))));
+        this.dispatcher.logActionEvent("actionStats", MapsKt.mapOf(new Pair("variant", variantId), new Pair("roundType", RoundDispatch.roundName(roundType))));
         RoundDispatch.onRound(roundType, new LettersStatsRef(this), new NumbersStatsRef(this), new TelvafenStatsRef(this));
     }
 
@@ -681,7 +681,7 @@ public final class EventTracker implements Analytics, Analytics2, RoundAnalytics
         Intrinsics.checkNotNullParameter(roundType, "roundType");
         // The tutorial event follows the same pattern as stats: a structured action event, then a
         // flat per-round event with no variant.
-        this.dispatcher.logActionEvent("actionTutorial", Q_2.l(new Pair("variant", variantId), new Pair("roundType", RoundDispatch.roundName(roundType))));
+        this.dispatcher.logActionEvent("actionTutorial", MapsKt.mapOf(new Pair("variant", variantId), new Pair("roundType", RoundDispatch.roundName(roundType))));
         RoundDispatch.onRound(roundType, new LettersTutorialRef(this), new NumbersTutorialRef(this), new TelvafenTutorialRef(this));
     }
 
@@ -727,7 +727,7 @@ public final class EventTracker implements Analytics, Analytics2, RoundAnalytics
         Intrinsics.checkNotNullParameter(declaration, "declaration");
         // Every parameter is a string. points, timeLimit and wasMax go through String.valueOf, so
         // a max round logs wasMax as "true".
-        this.dispatcher.logGameEvent("roundComplete", Q_2.l(new Pair("variant", variantId), new Pair("selection", selection), new Pair("declaration", declaration), new Pair("roundType", RoundDispatch.roundName(roundType)), new Pair("points", String.valueOf(points)), new Pair("timeLimit", String.valueOf(timeLimit)), new Pair("wasMax", String.valueOf(wasMax))));
+        this.dispatcher.logGameEvent("roundComplete", MapsKt.mapOf(new Pair("variant", variantId), new Pair("selection", selection), new Pair("declaration", declaration), new Pair("roundType", RoundDispatch.roundName(roundType)), new Pair("points", String.valueOf(points)), new Pair("timeLimit", String.valueOf(timeLimit)), new Pair("wasMax", String.valueOf(wasMax))));
         // Variant callbacks in order: standard, deca, joker, mini.
         RoundDispatch.onVariant(variantId, () -> dispatchNumbersOutcome(wasMax, roundType, this, variantId), () -> dispatchDecaNumbersOutcome(wasMax, roundType, this, variantId), () -> dispatchJokerNumbersOutcome(wasMax, roundType, this, variantId), () -> dispatchMiniNumbersOutcome(wasMax, roundType, this, variantId));
     }
@@ -739,7 +739,7 @@ public final class EventTracker implements Analytics, Analytics2, RoundAnalytics
         Intrinsics.checkNotNullParameter(selection, "selection");
         // A start event carries the same variant, selection, roundType and timeLimit fields as
         // completion, but no points, declaration or wasMax.
-        this.dispatcher.logGameEvent("roundStart", Q_2.l(new Pair("variant", variantId), new Pair("selection", selection), new Pair("roundType", RoundDispatch.roundName(roundType)), new Pair("timeLimit", String.valueOf(timeLimit))));
+        this.dispatcher.logGameEvent("roundStart", MapsKt.mapOf(new Pair("variant", variantId), new Pair("selection", selection), new Pair("roundType", RoundDispatch.roundName(roundType)), new Pair("timeLimit", String.valueOf(timeLimit))));
         // Variant callbacks in order: standard, deca, joker, mini.
         RoundDispatch.onVariant(variantId, () -> dispatchNumbersStart(roundType, this, variantId), () -> dispatchDecaNumbersStart(roundType, this, variantId), () -> dispatchJokerNumbersStart(roundType, this, variantId), () -> dispatchMiniNumbersStart(roundType, this, variantId));
     }
@@ -747,25 +747,25 @@ public final class EventTracker implements Analytics, Analytics2, RoundAnalytics
     @Override
     public void trackTelvolioFinish(String puzzleId, int score) {
         Intrinsics.checkNotNullParameter(puzzleId, "puzzleId");
-        this.dispatcher.logGameEvent("telvolioFinish", Q_2.l(new Pair("puzzleId", puzzleId), new Pair("score", String.valueOf(score))));
+        this.dispatcher.logGameEvent("telvolioFinish", MapsKt.mapOf(new Pair("puzzleId", puzzleId), new Pair("score", String.valueOf(score))));
     }
 
     @Override
     public void trackTelvolioReplay() {
         // A replay carries no puzzleId or score, unlike start and finish.
-        this.dispatcher.logGameEvent("telvolioReplay", Q_2.h());
+        this.dispatcher.logGameEvent("telvolioReplay", MapsKt.emptyMap());
     }
 
     @Override
     public void trackTelvolioStart(String puzzleId) {
         Intrinsics.checkNotNullParameter(puzzleId, "puzzleId");
-        this.dispatcher.logGameEvent("telvolioStart", Q_2.f(new Pair("puzzleId", puzzleId)));
+        this.dispatcher.logGameEvent("telvolioStart", MapsKt.mapOf(new Pair("puzzleId", puzzleId)));
     }
 
     @Override
     public void trackTelvolioWord(String word) {
         Intrinsics.checkNotNullParameter(word, "word");
-        this.dispatcher.logGameEvent("telvolioWord", Q_2.f(new Pair("word", word)));
+        this.dispatcher.logGameEvent("telvolioWord", MapsKt.mapOf(new Pair("word", word)));
     }
 
     @Override
@@ -778,7 +778,7 @@ public final class EventTracker implements Analytics, Analytics2, RoundAnalytics
         // A null response code is logged as "none" rather than left out, so the responseCode
         // parameter is always present on failures.
         String responseCodeText = responseCode != null ? responseCode.toString() : "none";
-        eventDispatcher.logActionEvent("upgradePurchase", Q_2.l(new Pair("step", "failure"), new Pair("source", source), new Pair("productId", productId), new Pair("duration", duration), new Pair("reason", reason), new Pair("responseCode", responseCodeText)));
+        eventDispatcher.logActionEvent("upgradePurchase", MapsKt.mapOf(new Pair("step", "failure"), new Pair("source", source), new Pair("productId", productId), new Pair("duration", duration), new Pair("reason", reason), new Pair("responseCode", responseCodeText)));
     }
 
     @Override
@@ -789,7 +789,7 @@ public final class EventTracker implements Analytics, Analytics2, RoundAnalytics
         Intrinsics.checkNotNullParameter(duration, "duration");
         // Only the start step carries offerToken. Only the failure step carries reason and
         // responseCode.
-        this.dispatcher.logActionEvent("upgradePurchase", Q_2.l(new Pair("step", "start"), new Pair("source", source), new Pair("productId", productId), new Pair("offerToken", offerToken), new Pair("duration", duration)));
+        this.dispatcher.logActionEvent("upgradePurchase", MapsKt.mapOf(new Pair("step", "start"), new Pair("source", source), new Pair("productId", productId), new Pair("offerToken", offerToken), new Pair("duration", duration)));
     }
 
     @Override
@@ -797,7 +797,7 @@ public final class EventTracker implements Analytics, Analytics2, RoundAnalytics
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(productId, "productId");
         Intrinsics.checkNotNullParameter(duration, "duration");
-        this.dispatcher.logActionEvent("upgradePurchase", Q_2.l(new Pair("step", "success"), new Pair("source", source), new Pair("productId", productId), new Pair("duration", duration)));
+        this.dispatcher.logActionEvent("upgradePurchase", MapsKt.mapOf(new Pair("step", "success"), new Pair("source", source), new Pair("productId", productId), new Pair("duration", duration)));
     }
 
     @Override
@@ -807,7 +807,7 @@ public final class EventTracker implements Analytics, Analytics2, RoundAnalytics
         Intrinsics.checkNotNullParameter(params, "params");
         // action is logged as the step value. That puts the screen's actions and its "view" step
         // under the single name upgradeScreen.
-        this.dispatcher.logActionEvent("upgradeScreen", Q_2.p(Q_2.l(new Pair("step", action), new Pair("source", source), new Pair("exitBlocked", String.valueOf(exitBlocked))), params));
+        this.dispatcher.logActionEvent("upgradeScreen", MapsKt.plus(MapsKt.mapOf(new Pair("step", action), new Pair("source", source), new Pair("exitBlocked", String.valueOf(exitBlocked))), params));
     }
 
     @Override
@@ -815,6 +815,6 @@ public final class EventTracker implements Analytics, Analytics2, RoundAnalytics
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(entryPoint, "entryPoint");
         // exitBlockSeconds is logged on every view, even when exitBlocked is false.
-        this.dispatcher.logActionEvent("upgradeScreen", Q_2.l(new Pair("step", "view"), new Pair("source", source), new Pair("entryPoint", entryPoint), new Pair("exitBlocked", String.valueOf(exitBlocked)), new Pair("exitBlockSeconds", String.valueOf(exitBlockSeconds))));
+        this.dispatcher.logActionEvent("upgradeScreen", MapsKt.mapOf(new Pair("step", "view"), new Pair("source", source), new Pair("entryPoint", entryPoint), new Pair("exitBlocked", String.valueOf(exitBlocked)), new Pair("exitBlockSeconds", String.valueOf(exitBlockSeconds))));
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import P6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on the single-letter round codes (L, N, C) and variant codes (N, F, D, J, M).
@@ -9,18 +9,18 @@ public abstract class RoundDispatch {
 
     public static final void onRound(
             String round,
-            a_2 lettersAction,
-            a_2 numbersAction,
-            a_2 telvafenAction) {
+            Function0 lettersAction,
+            Function0 numbersAction,
+            Function0 telvafenAction) {
         dispatchRound(round, lettersAction, numbersAction, telvafenAction);
     }
 
     public static final void onVariant(
             String variant,
-            a_2 standardAction,
-            a_2 dAction,
-            a_2 jAction,
-            a_2 mAction) {
+            Function0 standardAction,
+            Function0 dAction,
+            Function0 jAction,
+            Function0 mAction) {
         dispatchVariant(variant, standardAction, dAction, jAction, mAction);
     }
 
@@ -30,9 +30,9 @@ public abstract class RoundDispatch {
 
     private static final void dispatchRound(
             String round,
-            a_2 lettersAction,
-            a_2 numbersAction,
-            a_2 telvafenAction) {
+            Function0 lettersAction,
+            Function0 numbersAction,
+            Function0 telvafenAction) {
         // A null round makes the switch throw NullPointerException. Any code other than L, N or C
         // throws IllegalStateException, and then no action runs.
         switch (round) {
@@ -54,10 +54,10 @@ public abstract class RoundDispatch {
 
     private static final void dispatchVariant(
             String variant,
-            a_2 standardAction,
-            a_2 dAction,
-            a_2 jAction,
-            a_2 mAction) {
+            Function0 standardAction,
+            Function0 dAction,
+            Function0 jAction,
+            Function0 mAction) {
         // N and F share the standard action. D, J and M each have their own action, and anything
         // else throws.
         switch (variant) {

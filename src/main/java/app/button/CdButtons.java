@@ -3,15 +3,15 @@ package app.button;
 import layout.PaddingValues;
 import layout.RowScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapes;
 
-import function.Function0;
-import function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.ButtonColors;
 import material.ButtonDefaults;
@@ -47,7 +47,7 @@ import painter.Painter;
 import interaction.InteractionSource;
 import interaction.InteractionSources;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import draw.ClipKt;
 
@@ -165,7 +165,7 @@ public abstract class CdButtons {
      */
     private static final Unit drawButtonContent$lambda$72(boolean loading, long contentColor, String text, Painter icon, String iconDescription, int $changed, Composer composer, int force) {
         CdButtons.drawButtonContent(loading, contentColor, text, icon, iconDescription, composer, ComposerChangedFlags.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -231,7 +231,7 @@ public abstract class CdButtons {
 
     private static final Unit drawLargeButtonContent$lambda$73(boolean loading, long contentColor, String text, Painter icon, String iconDescription, int $changed, Composer composer, int force) {
         CdButtons.drawLargeButtonContent(loading, contentColor, text, icon, iconDescription, composer, ComposerChangedFlags.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -277,7 +277,7 @@ public abstract class CdButtons {
                 $composer.M();
                 if (hasText) {
                     $composer.W(-527641908);
-                    Intrinsics.b(text);
+                    Intrinsics.checkNotNull(text);
                     CDSpecialKt.SmallButtonText(text, PaddingKt.p(Modifier.a_5, Dp.g((float) 8), 0.0f, 2, null), null, false, null, null, null, 1, null, null, null, $composer, 12583344, 0, 1912);
                 } else {
                     $composer.W(-544601574);
@@ -299,7 +299,7 @@ public abstract class CdButtons {
 
     private static final Unit drawSmallButtonContent$lambda$74(boolean loading, long contentColor, String text, Painter icon, String iconDescription, int $changed, Composer composer, int force) {
         CdButtons.drawSmallButtonContent(loading, contentColor, text, icon, iconDescription, composer, ComposerChangedFlags.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -308,7 +308,7 @@ public abstract class CdButtons {
      */
     private static final Unit drawPrimaryButton$lambda$11(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
         CdButtons.drawPrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, ComposerChangedFlags.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -317,7 +317,7 @@ public abstract class CdButtons {
      * itself.
      */
     private static final Unit drawPrimaryButton$lambda$10(boolean loading, long contentColor, String text, Painter icon, String iconDescription, RowScope $this$Button, Composer composer, int $changed) {
-        Intrinsics.e($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (composer.E(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.L()) {
                 ComposerKt.U(-466119443, $changed, -1, "com.example.compose.button.CDPrimaryButton.<anonymous> (CDButton.kt:317)");
@@ -329,7 +329,7 @@ public abstract class CdButtons {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -340,7 +340,7 @@ public abstract class CdButtons {
      */
     public static final void largePrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
         int dirty = $changed;
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer = composer.s(-107695245);
         if (($changed & 6) == 0) {
             dirty = ($composer.V(text) ? 4 : 2) | $changed;
@@ -487,7 +487,7 @@ public abstract class CdButtons {
             // The label is upper-cased with Locale.ENGLISH so the result does not depend on the
             // device language. For example, under a Turkish default locale, i would become İ.
             String text2 = text.toUpperCase(Locale.ENGLISH);
-            Intrinsics.d(text2, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(text2, "toUpperCase(...)");
             // text's slot is left out because text2 is a new string, so drawLargePrimaryButton
             // fills that slot itself. 100663296 (33554432 + 67108864) fills contentPadding's slot,
             // bits 25-27, for the constant LargePadding. (dirty << 3) & 1879048192 moves onClick
@@ -524,7 +524,7 @@ public abstract class CdButtons {
      */
     private static final Unit largePrimaryButton$lambda$74(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
         CdButtons.largePrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, ComposerChangedFlags.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -532,7 +532,7 @@ public abstract class CdButtons {
      * lambda and passes 0 so drawLargeButtonContent fills its own slots.
      */
     private static final Unit largePrimaryButton$lambda$1(boolean loading, long contentColor, String text, Painter icon, String iconDescription, RowScope $this$Button, Composer composer, int $changed) {
-        Intrinsics.e($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (composer.E(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.L()) {
                 ComposerKt.U(1292946428, $changed, -1, "com.example.compose.button.CDPrimaryButtonLarge.<anonymous> (CDButton.kt:267)");
@@ -544,7 +544,7 @@ public abstract class CdButtons {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -552,14 +552,14 @@ public abstract class CdButtons {
      */
     private static final Unit largePrimaryButton$lambda$2(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
         CdButtons.drawLargePrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, ComposerChangedFlags.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default onClick of largePrimaryButton; it does nothing.
      */
     private static final Unit noLargeAction() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -567,7 +567,7 @@ public abstract class CdButtons {
      */
     private static final Unit smallPrimaryButton$lambda$21(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
         CdButtons.smallPrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, ComposerChangedFlags.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -575,7 +575,7 @@ public abstract class CdButtons {
      */
     private static final Unit smallPrimaryButton$lambda$37(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
         CdButtons.drawSmallPrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, ComposerChangedFlags.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -583,7 +583,7 @@ public abstract class CdButtons {
      * slots.
      */
     private static final Unit smallPrimaryButton$lambda$36(boolean loading, long contentColor, String text, Painter icon, String iconDescription, RowScope $this$Button, Composer composer, int $changed) {
-        Intrinsics.e($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (composer.E(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.L()) {
                 ComposerKt.U(845749168, $changed, -1, "com.example.compose.button.CDPrimaryButtonSmall.<anonymous> (CDButton.kt:367)");
@@ -595,14 +595,14 @@ public abstract class CdButtons {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default onClick of smallPrimaryButton; it does nothing.
      */
     private static final Unit noSmallAction() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -610,7 +610,7 @@ public abstract class CdButtons {
      */
     private static final Unit secondaryButton$lambda$48(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
         CdButtons.secondaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, ComposerChangedFlags.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -618,14 +618,14 @@ public abstract class CdButtons {
      */
     private static final Unit secondaryButton$lambda$64(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
         CdButtons.drawSecondaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, ComposerChangedFlags.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Row content for drawSecondaryButton. It shares drawButtonContent with the primary button.
      */
     private static final Unit secondaryButton$lambda$63(boolean loading, long contentColor, String text, Painter icon, String iconDescription, RowScope $this$OutlinedButton, Composer composer, int $changed) {
-        Intrinsics.e($this$OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         if (composer.E(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.L()) {
                 ComposerKt.U(-412131015, $changed, -1, "com.example.compose.button.CDSecondaryButton.<anonymous> (CDButton.kt:403)");
@@ -637,14 +637,14 @@ public abstract class CdButtons {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default onClick of secondaryButton; it does nothing.
      */
     private static final Unit noSecondaryAction() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -652,7 +652,7 @@ public abstract class CdButtons {
      */
     private static final Unit tertiaryButton$lambda$87(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
         CdButtons.tertiaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, ComposerChangedFlags.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -660,14 +660,14 @@ public abstract class CdButtons {
      */
     private static final Unit tertiaryButton$lambda$103(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
         CdButtons.drawTertiaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, ComposerChangedFlags.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Row content for drawTertiaryButton. It shares drawButtonContent with the primary button.
      */
     private static final Unit tertiaryButton$lambda$102(boolean loading, long contentColor, String text, Painter icon, String iconDescription, RowScope $this$TextButton, Composer composer, int $changed) {
-        Intrinsics.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (composer.E(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.L()) {
                 ComposerKt.U(1934661388, $changed, -1, "com.example.compose.button.CDTertiaryButton.<anonymous> (CDButton.kt:434)");
@@ -679,14 +679,14 @@ public abstract class CdButtons {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default onClick of tertiaryButton; it does nothing.
      */
     private static final Unit noTertiaryAction() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -769,8 +769,8 @@ public abstract class CdButtons {
             gradientStops[2] = Color.i(colors.getAccent($composer, 6));
             gradientStops[3] = Color.i(colors.getBorderGradient($composer, 6));
             gradientStops[4] = Color.i(colors.getBorderGradient($composer, 6));
-            Iterable colorsIterable = CollectionUtils.q(gradientStops);
-            ArrayList gradientColors = new ArrayList<>(CollectionUtils.y(colorsIterable, 10));
+            Iterable colorsIterable = CollectionsKt.listOf(gradientStops);
+            ArrayList gradientColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorsIterable, 10));
             for (Color color : (Iterable<Color>) colorsIterable) {
                 long it = color.w();
                 // When disabled, every stop, including the accent, goes through Color.m with 0.5f.
@@ -810,7 +810,7 @@ public abstract class CdButtons {
      */
     public static final void primaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
         int dirty = $changed;
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer = composer.s(1398805508);
         if (($changed & 6) == 0) {
             dirty = ($composer.V(text) ? 4 : 2) | $changed;
@@ -934,7 +934,7 @@ public abstract class CdButtons {
             // The label is upper-cased with the same fixed locale as largePrimaryButton. The new
             // string is why text's slot is not forwarded below.
             String text2 = text.toUpperCase(Locale.ENGLISH);
-            Intrinsics.d(text2, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(text2, "toUpperCase(...)");
             CdButtons.drawPrimaryButton(text2, modifier2, icon2, iconDescription2, isLoading, isEnabled, isDarkTheme, interactionSource2, LargePadding, onClick2, $composer, (dirty & 112) | 100663296 | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | (dirty & 458752) | (dirty & 3670016) | (dirty & 29360128) | ((dirty << 3) & 1879048192));
             if (ComposerKt.L()) {
                 ComposerKt.T();
@@ -960,11 +960,11 @@ public abstract class CdButtons {
 
     private static final Unit primaryButton$lambda$0(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
         CdButtons.primaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, ComposerChangedFlags.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit noPrimaryAction() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1032,8 +1032,8 @@ public abstract class CdButtons {
             gradientStops[2] = Color.i(colors.getAccent($composer, 6));
             gradientStops[3] = Color.i(colors.getBorderGradient($composer, 6));
             gradientStops[4] = Color.i(colors.getBorderGradient($composer, 6));
-            Iterable colorsIterable = CollectionUtils.q(gradientStops);
-            ArrayList gradientColors = new ArrayList<>(CollectionUtils.y(colorsIterable, 10));
+            Iterable colorsIterable = CollectionsKt.listOf(gradientStops);
+            ArrayList gradientColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorsIterable, 10));
             for (Color color : (Iterable<Color>) colorsIterable) {
                 long it = color.w();
                 if (!isEnabled) {
@@ -1065,7 +1065,7 @@ public abstract class CdButtons {
      */
     public static final void smallPrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
         int dirty = $changed;
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer = composer.s(-535048665);
         if (($changed & 6) == 0) {
             dirty = ($composer.V(text) ? 4 : 2) | $changed;
@@ -1189,7 +1189,7 @@ public abstract class CdButtons {
             // Same locale-fixed upper-casing as the other primary variants.
             Locale locale = Locale.ENGLISH;
             String text2 = text.toUpperCase(locale);
-            Intrinsics.d(text2, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(text2, "toUpperCase(...)");
             CdButtons.drawSmallPrimaryButton(text2, modifier2, icon2, iconDescription2, isLoading, isEnabled, isDarkTheme, interactionSource2, SmallPadding, onClick2, $composer, (dirty & 112) | 100663296 | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | (dirty & 458752) | (dirty & 3670016) | (dirty & 29360128) | ((dirty << 3) & 1879048192));
             if (ComposerKt.L()) {
                 ComposerKt.T();
@@ -1278,8 +1278,8 @@ public abstract class CdButtons {
             gradientStops[2] = Color.i(colors.getAccent($composer, 6));
             gradientStops[3] = Color.i(colors.getBorderGradient($composer, 6));
             gradientStops[4] = Color.i(colors.getBorderGradient($composer, 6));
-            Iterable colorsIterable = CollectionUtils.q(gradientStops);
-            ArrayList gradientColors = new ArrayList<>(CollectionUtils.y(colorsIterable, 10));
+            Iterable colorsIterable = CollectionsKt.listOf(gradientStops);
+            ArrayList gradientColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorsIterable, 10));
             for (Color color : (Iterable<Color>) colorsIterable) {
                 long it = color.w();
                 if (!isEnabled) {
@@ -1311,7 +1311,7 @@ public abstract class CdButtons {
      */
     public static final void secondaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
         int dirty = $changed;
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer = composer.s(1578274066);
         if (($changed & 6) == 0) {
             dirty = ($composer.V(text) ? 4 : 2) | $changed;
@@ -1554,7 +1554,7 @@ public abstract class CdButtons {
      */
     public static final void tertiaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
         int dirty = $changed;
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer = composer.s(-1371957642);
         if (($changed & 6) == 0) {
             dirty = ($composer.V(text) ? 4 : 2) | $changed;

@@ -1,15 +1,15 @@
 package app.button;
 
-import core.Unit;
+import kotlin.Unit;
 
 import shape.RoundedCornerShapes;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import material.Icon;
 
@@ -55,8 +55,8 @@ public abstract class IconButtons {
      */
     public static final void PainterIconButton(final Painter painter, final Modifier modifier, Composer composer, final int i) {
         int i2;
-        Intrinsics.e(painter, "painter");
-        Intrinsics.e(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(painter, "painter");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
 
         Composer s = composer.s(568453057);
         // Bits 6 carry the painter's change state. When the caller left them at 0, the state is
@@ -90,7 +90,7 @@ public abstract class IconButtons {
             brushBuffer[3] = Color.i(cDColors.getSilver(s, 6));
             brushBuffer[4] = Color.i(cDColors.getSilver(s, 6));
 
-            Brush border = Brush.Companion.b(companion, CollectionUtils.listOf(brushBuffer), 0.0f, 0.0f, 0, 14, null);
+            Brush border = Brush.Companion.b(companion, CollectionsKt.listOf(brushBuffer), 0.0f, 0.0f, 0, 14, null);
             // Order matters: the background comes first, then the border on the same circle shape,
             // then 48 dp through SizeKt.o.
             Modifier defaultMinSize = SizeKt.o(BorderModifier.border(BackgroundModifier, new BorderStroke(g, border, null), RoundedCornerShapes.getCircle()), Dp.g(48));
@@ -120,7 +120,7 @@ public abstract class IconButtons {
             Function2 setCompositeKeyHash = companion2.b();
             // The key hash is written only when s.o() holds or the stored value differs from a, so
             // passes with an unchanged hash skip the write.
-            if (androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.o() || !Intrinsics.a(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.h(), a)) {
+            if (androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.o() || !Intrinsics.areEqual(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.h(), a)) {
                 androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.N(a);
                 androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.w(a, setCompositeKeyHash);
             }
@@ -149,8 +149,8 @@ public abstract class IconButtons {
 
     public static final void VectorIconButton(final ImageVector imageVector, final Modifier modifier, Composer composer, final int i) {
         int i2;
-        Intrinsics.e(imageVector, "imageVector");
-        Intrinsics.e(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(imageVector, "imageVector");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer s2 = composer.s(-229075596);
         // Same flag scheme as PainterIconButton, with the image vector in slot 0.
         if ((i & 6) == 0) {
@@ -175,7 +175,7 @@ public abstract class IconButtons {
             brushBuffer[2] = Color.i(cDColors.getWhite(s2, 6));
             brushBuffer[3] = Color.i(cDColors.getSilver(s2, 6));
             brushBuffer[4] = Color.i(cDColors.getSilver(s2, 6));
-            Brush border = Brush.Companion.b(companion, CollectionUtils.listOf(brushBuffer), 0.0f, 0.0f, 0, 14, null);
+            Brush border = Brush.Companion.b(companion, CollectionsKt.listOf(brushBuffer), 0.0f, 0.0f, 0, 14, null);
             Modifier defaultMinSize = SizeKt.o(BorderModifier.border(Background, new BorderStroke(g, border, null), RoundedCornerShapes.getCircle()), Dp.g(48));
 
             Alignment.AlignmentCompanion androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion = Alignment.a;
@@ -198,7 +198,7 @@ public abstract class IconButtons {
             Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, h, companion2.e());
             Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, compositionContext, companion2.g());
             Function2 setCompositeKeyHash = companion2.b();
-            if (androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.o() || !Intrinsics.a(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.h(), a)) {
+            if (androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.o() || !Intrinsics.areEqual(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.h(), a)) {
                 androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.N(a);
                 androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.w(a, setCompositeKeyHash);
             }
@@ -223,12 +223,12 @@ public abstract class IconButtons {
 
     private static final Unit callVectorIconButton(ImageVector imageVector, Modifier modifier, int changed, Composer composer, int changed1) {
         VectorIconButton(imageVector, modifier, composer, ComposerChangedFlags.updateChangedFlags(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit callPainterIconButton(Painter painter, Modifier modifier, int i, Composer composer, int changed1) {
         PainterIconButton(painter, modifier, composer, ComposerChangedFlags.updateChangedFlags(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 

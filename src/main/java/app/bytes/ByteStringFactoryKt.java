@@ -1,7 +1,7 @@
 package app.bytes;
 
 import app.text.StringUtil;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ByteStringFactoryKt {
     public static final ByteString byteStringOf(byte... bytes) {

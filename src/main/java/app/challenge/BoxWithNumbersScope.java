@@ -1,7 +1,7 @@
 package app.challenge;
 
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The set of states a head-to-head box can be in. Every state carries headToHeadId. Past and open
@@ -88,10 +88,10 @@ public abstract class BoxWithNumbersScope {
             if (numPlayers != other.numPlayers) {
                 return false;
             }
-            if (!t_2.a(player1, other.player1)) {
+            if (!Intrinsics.areEqual(player1, other.player1)) {
                 return false;
             }
-            if (!t_2.a(player2, other.player2)) {
+            if (!Intrinsics.areEqual(player2, other.player2)) {
                 return false;
             }
             if (yourPosition != other.yourPosition) {
@@ -100,7 +100,7 @@ public abstract class BoxWithNumbersScope {
             if (expiresTimestamp != other.expiresTimestamp) {
                 return false;
             }
-            if (!t_2.a(label, other.label)) {
+            if (!Intrinsics.areEqual(label, other.label)) {
                 return false;
             }
             return true;
@@ -192,16 +192,16 @@ public abstract class BoxWithNumbersScope {
             if (numPlayers != missed.numPlayers) {
                 return false;
             }
-            if (!t_2.a(player1, missed.player1)) {
+            if (!Intrinsics.areEqual(player1, missed.player1)) {
                 return false;
             }
-            if (!t_2.a(player2, missed.player2)) {
+            if (!Intrinsics.areEqual(player2, missed.player2)) {
                 return false;
             }
             if (expiresTimestamp != missed.expiresTimestamp) {
                 return false;
             }
-            if (!t_2.a(label, missed.label)) {
+            if (!Intrinsics.areEqual(label, missed.label)) {
                 return false;
             }
             return true;
@@ -293,16 +293,16 @@ public abstract class BoxWithNumbersScope {
             if (numPlayers != available.numPlayers) {
                 return false;
             }
-            if (!t_2.a(player1, available.player1)) {
+            if (!Intrinsics.areEqual(player1, available.player1)) {
                 return false;
             }
-            if (!t_2.a(player2, available.player2)) {
+            if (!Intrinsics.areEqual(player2, available.player2)) {
                 return false;
             }
             if (expiresTimestamp != available.expiresTimestamp) {
                 return false;
             }
-            if (!t_2.a(label, available.label)) {
+            if (!Intrinsics.areEqual(label, available.label)) {
                 return false;
             }
             return true;
@@ -390,16 +390,16 @@ public abstract class BoxWithNumbersScope {
             if (numPlayers != paused.numPlayers) {
                 return false;
             }
-            if (!t_2.a(player1, paused.player1)) {
+            if (!Intrinsics.areEqual(player1, paused.player1)) {
                 return false;
             }
-            if (!t_2.a(player2, paused.player2)) {
+            if (!Intrinsics.areEqual(player2, paused.player2)) {
                 return false;
             }
             if (expiresTimestamp != paused.expiresTimestamp) {
                 return false;
             }
-            if (!t_2.a(label, paused.label)) {
+            if (!Intrinsics.areEqual(label, paused.label)) {
                 return false;
             }
             return true;
@@ -491,13 +491,13 @@ public abstract class BoxWithNumbersScope {
             if (yourPosition != other.yourPosition) {
                 return false;
             }
-            if (!t_2.a(player1, other.player1)) {
+            if (!Intrinsics.areEqual(player1, other.player1)) {
                 return false;
             }
-            if (!t_2.a(player2, other.player2)) {
+            if (!Intrinsics.areEqual(player2, other.player2)) {
                 return false;
             }
-            if (!t_2.a(label, other.label)) {
+            if (!Intrinsics.areEqual(label, other.label)) {
                 return false;
             }
             return true;
@@ -577,16 +577,16 @@ public abstract class BoxWithNumbersScope {
             if (headToHeadId != future.headToHeadId) {
                 return false;
             }
-            if (!t_2.a(player1, future.player1)) {
+            if (!Intrinsics.areEqual(player1, future.player1)) {
                 return false;
             }
-            if (!t_2.a(player2, future.player2)) {
+            if (!Intrinsics.areEqual(player2, future.player2)) {
                 return false;
             }
             if (opensTimestamp != future.opensTimestamp) {
                 return false;
             }
-            if (!t_2.a(label, future.label)) {
+            if (!Intrinsics.areEqual(label, future.label)) {
                 return false;
             }
             return true;
@@ -620,7 +620,7 @@ public abstract class BoxWithNumbersScope {
      * Public constructor used by every nested state. The marker is ignored, and it only delegates
      * to the private constructor.
      */
-    public /*synthetic*/ BoxWithNumbersScope(int headToHeadId, k_2 marker) {
+    public /*synthetic*/ BoxWithNumbersScope(int headToHeadId, DefaultConstructorMarker marker) {
         this(headToHeadId);
     }
 

@@ -1,7 +1,7 @@
 package app.challenge;
 
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two kinds of game format. Both subclasses call the marker constructor at the bottom with null,
@@ -20,7 +20,7 @@ public abstract class GameFormat {
 
         public ChallengeFormat(String formatId) {
             super(null);
-            t_2.e(formatId, "formatId");
+            Intrinsics.checkNotNullParameter(formatId, "formatId");
             this.formatId = formatId;
         }
 
@@ -40,7 +40,7 @@ public abstract class GameFormat {
                 return false;
             }
             ChallengeFormat otherFormat = (ChallengeFormat) other;
-            if (!t_2.a(formatId, otherFormat.formatId)) {
+            if (!Intrinsics.areEqual(formatId, otherFormat.formatId)) {
                 return false;
             }
             return true;
@@ -70,8 +70,8 @@ public abstract class GameFormat {
          */
         public VariableFormat(String formatId, String variantId, long roundLength) {
             super(null);
-            t_2.e(formatId, "formatId");
-            t_2.e(variantId, "variantId");
+            Intrinsics.checkNotNullParameter(formatId, "formatId");
+            Intrinsics.checkNotNullParameter(variantId, "variantId");
             this.formatId = formatId;
             this.variantId = variantId;
             this.roundLength = roundLength;
@@ -97,10 +97,10 @@ public abstract class GameFormat {
                 return false;
             }
             VariableFormat variableFormat = (VariableFormat) other;
-            if (!t_2.a(formatId, variableFormat.formatId)) {
+            if (!Intrinsics.areEqual(formatId, variableFormat.formatId)) {
                 return false;
             }
-            if (!t_2.a(variantId, variableFormat.variantId)) {
+            if (!Intrinsics.areEqual(variantId, variableFormat.variantId)) {
                 return false;
             }
             if (roundLength != variableFormat.roundLength) {
@@ -126,7 +126,7 @@ public abstract class GameFormat {
     /**
      * The marker is never read; this constructor only delegates to the private one.
      */
-    public /*synthetic*/ GameFormat(k_2 marker) {
+    public /*synthetic*/ GameFormat(DefaultConstructorMarker marker) {
         this();
     }
 

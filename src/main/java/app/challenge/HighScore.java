@@ -1,6 +1,6 @@
 package app.challenge;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One ranked score entry for a game. All seven fields take part in equality, so the same player at
@@ -20,8 +20,8 @@ public final class HighScore {
      * null check.
      */
     public HighScore(int gameId, int rank, String playerId, String playerName, int score, int maxScore, long timestamp) {
-        t_2.e(playerId, "playerId");
-        t_2.e(playerName, "playerName");
+        Intrinsics.checkNotNullParameter(playerId, "playerId");
+        Intrinsics.checkNotNullParameter(playerName, "playerName");
         this.gameId = gameId;
         this.rank = rank;
         this.playerId = playerId;
@@ -65,10 +65,10 @@ public final class HighScore {
         if (rank != other.rank) {
             return false;
         }
-        if (!t_2.a(playerId, other.playerId)) {
+        if (!Intrinsics.areEqual(playerId, other.playerId)) {
             return false;
         }
-        if (!t_2.a(playerName, other.playerName)) {
+        if (!Intrinsics.areEqual(playerName, other.playerName)) {
             return false;
         }
         if (score != other.score) {

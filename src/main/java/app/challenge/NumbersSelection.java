@@ -1,6 +1,6 @@
 package app.challenge;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class NumbersSelection {
     private final List selection;
 
     public NumbersSelection(int target, List selection) {
-        t_2.e(selection, "selection");
+        Intrinsics.checkNotNullParameter(selection, "selection");
         this.target = target;
         // The list reference is kept as given, not copied. If the caller mutates it later, equals
         // and hashCode change with it, and a value already used as a map or set key can no longer
@@ -39,7 +39,7 @@ public final class NumbersSelection {
         if (target != other.target) {
             return false;
         }
-        if (!t_2.a(selection, other.selection)) {
+        if (!Intrinsics.areEqual(selection, other.selection)) {
             return false;
         }
         return true;

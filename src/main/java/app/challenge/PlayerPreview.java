@@ -1,6 +1,6 @@
 package app.challenge;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player data shown in a box. playerName and playerId pass through t_2.e before assignment.
@@ -12,8 +12,8 @@ public final class PlayerPreview {
     private final Integer playerScore;
 
     public PlayerPreview(String playerName, String playerId, Integer playerScore) {
-        t_2.e(playerName, "playerName");
-        t_2.e(playerId, "playerId");
+        Intrinsics.checkNotNullParameter(playerName, "playerName");
+        Intrinsics.checkNotNullParameter(playerId, "playerId");
         this.playerName = playerName;
         this.playerId = playerId;
         this.playerScore = playerScore;
@@ -35,13 +35,13 @@ public final class PlayerPreview {
             return false;
         }
         PlayerPreview other = (PlayerPreview) obj;
-        if (!t_2.a(playerName, other.playerName)) {
+        if (!Intrinsics.areEqual(playerName, other.playerName)) {
             return false;
         }
-        if (!t_2.a(playerId, other.playerId)) {
+        if (!Intrinsics.areEqual(playerId, other.playerId)) {
             return false;
         }
-        if (!t_2.a(playerScore, other.playerScore)) {
+        if (!Intrinsics.areEqual(playerScore, other.playerScore)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.challenge2;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.challenge2;
 
-import app.collections.CollectionsKt;
-import app.util3.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,9 +1,9 @@
 package app.challenge2;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.countdown.Outcome;
 import app.countdown.Round;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -39,9 +39,9 @@ public abstract class RoundSummary {
          */
         public Numbers(float zeroScoreProportion, float maxScoreProportion, float neitherProportion, String roundTypeLabel, String playerScoreLabel, List numbers, int target, String encouragementLabel) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.e(roundTypeLabel, "roundTypeLabel");
-            Intrinsics.e(playerScoreLabel, "playerScoreLabel");
-            Intrinsics.e(numbers, "numbers");
+            Intrinsics.checkNotNullParameter(roundTypeLabel, "roundTypeLabel");
+            Intrinsics.checkNotNullParameter(playerScoreLabel, "playerScoreLabel");
+            Intrinsics.checkNotNullParameter(numbers, "numbers");
             this.zeroScoreProportion = zeroScoreProportion;
             this.maxScoreProportion = maxScoreProportion;
             this.neitherProportion = neitherProportion;
@@ -103,19 +103,19 @@ public abstract class RoundSummary {
             if (Float.compare(neitherProportion, other.neitherProportion) != 0) {
                 return false;
             }
-            if (!Intrinsics.a(roundTypeLabel, other.roundTypeLabel)) {
+            if (!Intrinsics.areEqual(roundTypeLabel, other.roundTypeLabel)) {
                 return false;
             }
-            if (!Intrinsics.a(playerScoreLabel, other.playerScoreLabel)) {
+            if (!Intrinsics.areEqual(playerScoreLabel, other.playerScoreLabel)) {
                 return false;
             }
-            if (!Intrinsics.a(numbers, other.numbers)) {
+            if (!Intrinsics.areEqual(numbers, other.numbers)) {
                 return false;
             }
             if (target != other.target) {
                 return false;
             }
-            return Intrinsics.a(encouragementLabel, other.encouragementLabel);
+            return Intrinsics.areEqual(encouragementLabel, other.encouragementLabel);
         }
 
         public int hashCode() {
@@ -164,10 +164,10 @@ public abstract class RoundSummary {
          */
         public Letters(float zeroScoreProportion, float maxScoreProportion, float neitherProportion, String roundTypeLabel, String playerScoreLabel, String selection, String mostPopularWord, String mostDisallowedWord, String yourWord, List bestWords, String encouragementLabel, int yourScore) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.e(roundTypeLabel, "roundTypeLabel");
-            Intrinsics.e(playerScoreLabel, "playerScoreLabel");
-            Intrinsics.e(selection, "selection");
-            Intrinsics.e(bestWords, "bestWords");
+            Intrinsics.checkNotNullParameter(roundTypeLabel, "roundTypeLabel");
+            Intrinsics.checkNotNullParameter(playerScoreLabel, "playerScoreLabel");
+            Intrinsics.checkNotNullParameter(selection, "selection");
+            Intrinsics.checkNotNullParameter(bestWords, "bestWords");
             this.zeroScoreProportion = zeroScoreProportion;
             this.maxScoreProportion = maxScoreProportion;
             this.neitherProportion = neitherProportion;
@@ -227,28 +227,28 @@ public abstract class RoundSummary {
             if (Float.compare(neitherProportion, other.neitherProportion) != 0) {
                 return false;
             }
-            if (!Intrinsics.a(roundTypeLabel, other.roundTypeLabel)) {
+            if (!Intrinsics.areEqual(roundTypeLabel, other.roundTypeLabel)) {
                 return false;
             }
-            if (!Intrinsics.a(playerScoreLabel, other.playerScoreLabel)) {
+            if (!Intrinsics.areEqual(playerScoreLabel, other.playerScoreLabel)) {
                 return false;
             }
-            if (!Intrinsics.a(selection, other.selection)) {
+            if (!Intrinsics.areEqual(selection, other.selection)) {
                 return false;
             }
-            if (!Intrinsics.a(mostPopularWord, other.mostPopularWord)) {
+            if (!Intrinsics.areEqual(mostPopularWord, other.mostPopularWord)) {
                 return false;
             }
-            if (!Intrinsics.a(mostDisallowedWord, other.mostDisallowedWord)) {
+            if (!Intrinsics.areEqual(mostDisallowedWord, other.mostDisallowedWord)) {
                 return false;
             }
-            if (!Intrinsics.a(yourWord, other.yourWord)) {
+            if (!Intrinsics.areEqual(yourWord, other.yourWord)) {
                 return false;
             }
-            if (!Intrinsics.a(bestWords, other.bestWords)) {
+            if (!Intrinsics.areEqual(bestWords, other.bestWords)) {
                 return false;
             }
-            if (!Intrinsics.a(encouragementLabel, other.encouragementLabel)) {
+            if (!Intrinsics.areEqual(encouragementLabel, other.encouragementLabel)) {
                 return false;
             }
             return yourScore == other.yourScore;
@@ -326,9 +326,9 @@ public abstract class RoundSummary {
 
         public Telvafen(float zeroScoreProportion, float maxScoreProportion, float neitherProportion, String roundTypeLabel, String playerScoreLabel, String selection, String averageSpeed, String yourSpeed, String answer, String encouragementLabel) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.e(roundTypeLabel, "roundTypeLabel");
-            Intrinsics.e(playerScoreLabel, "playerScoreLabel");
-            Intrinsics.e(selection, "selection");
+            Intrinsics.checkNotNullParameter(roundTypeLabel, "roundTypeLabel");
+            Intrinsics.checkNotNullParameter(playerScoreLabel, "playerScoreLabel");
+            Intrinsics.checkNotNullParameter(selection, "selection");
             this.zeroScoreProportion = zeroScoreProportion;
             this.maxScoreProportion = maxScoreProportion;
             this.neitherProportion = neitherProportion;
@@ -378,27 +378,27 @@ public abstract class RoundSummary {
             if (Float.compare(neitherProportion, other.neitherProportion) != 0) {
                 return false;
             }
-            if (!Intrinsics.a(roundTypeLabel, other.roundTypeLabel)) {
+            if (!Intrinsics.areEqual(roundTypeLabel, other.roundTypeLabel)) {
                 return false;
             }
-            if (!Intrinsics.a(playerScoreLabel, other.playerScoreLabel)) {
+            if (!Intrinsics.areEqual(playerScoreLabel, other.playerScoreLabel)) {
                 return false;
             }
-            if (!Intrinsics.a(selection, other.selection)) {
+            if (!Intrinsics.areEqual(selection, other.selection)) {
                 return false;
             }
             // The speeds are strings, so they are compared as text, not as numbers: "1.0" and
             // "1.00" are unequal.
-            if (!Intrinsics.a(averageSpeed, other.averageSpeed)) {
+            if (!Intrinsics.areEqual(averageSpeed, other.averageSpeed)) {
                 return false;
             }
-            if (!Intrinsics.a(yourSpeed, other.yourSpeed)) {
+            if (!Intrinsics.areEqual(yourSpeed, other.yourSpeed)) {
                 return false;
             }
-            if (!Intrinsics.a(answer, other.answer)) {
+            if (!Intrinsics.areEqual(answer, other.answer)) {
                 return false;
             }
-            return Intrinsics.a(encouragementLabel, other.encouragementLabel);
+            return Intrinsics.areEqual(encouragementLabel, other.encouragementLabel);
         }
 
         public String getPlayerScoreLabel() {

@@ -1,10 +1,10 @@
 package app.collections;
 
-import B6.j_2;
+import kotlin.collections.AbstractMutableSet;
 
-import C6.d_2;
+import kotlin.collections.builders.MapBuilder;
 
-import R6.f_2;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +18,10 @@ import java.util.Set;
  * Set view over a d_2 map: every query and change goes to backing, and this class keeps no other
  * state.
  */
-public final class PersistentSet extends j_2 implements Set, Serializable, f_2 {
+public final class PersistentSet extends AbstractMutableSet implements Set, Serializable, KMutableSet {
     private static final Sentinel sentinel = new Sentinel(null);
-    private static final PersistentSet EMPTY = new PersistentSet(d_2.n.e());
-    private final d_2 backing;
+    private static final PersistentSet EMPTY = new PersistentSet(MapBuilder.Companion.getEmpty$kotlin_stdlib());
+    private final MapBuilder backing;
 
     @Override
     public boolean add(Object element) {
@@ -95,13 +95,13 @@ public final class PersistentSet extends j_2 implements Set, Serializable, f_2 {
     /**
      * The given map is stored as is, so later changes to it show through this set.
      */
-    public PersistentSet(d_2 backing) {
+    public PersistentSet(MapBuilder backing) {
         Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
     public PersistentSet() {
-        this(new d_2());
+        this(new MapBuilder());
     }
 
     private static final class Sentinel {

@@ -1,15 +1,15 @@
 package app.coroutines;
 
 import lang.Result;
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
-import coroutines2.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import dispatch.DispatchedContinuations;
 
@@ -40,7 +40,7 @@ public abstract class CoroutineStarter {
      */
     public static final void startBlock(Continuation continuation, Continuation completion) {
         try {
-            Continuation intercepted = CoroutineIntrinsics.intercepted(continuation);
+            Continuation intercepted = IntrinsicsKt.intercepted(continuation);
             Result.Companion companion = Result.Companion;
             DispatchedContinuations.resume(intercepted, Result.box(Unit.INSTANCE));
         } catch (Throwable exception) {
@@ -54,7 +54,7 @@ public abstract class CoroutineStarter {
      */
     public static final void startLambda(Function1 block, Continuation continuation) {
         try {
-            Continuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(block, continuation));
+            Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, continuation));
             Result.Companion companion = Result.Companion;
             DispatchedContinuations.resume(intercepted, Result.box(Unit.INSTANCE));
         } catch (Throwable exception) {
@@ -67,7 +67,7 @@ public abstract class CoroutineStarter {
      */
     public static final void startWithReceiver(Function2 block, Object receiver, Continuation continuation) {
         try {
-            Continuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(block, receiver, continuation));
+            Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, continuation));
             Result.Companion companion = Result.Companion;
             DispatchedContinuations.resume(intercepted, Result.box(Unit.INSTANCE));
         } catch (Throwable exception) {

@@ -1,10 +1,10 @@
 package app.deeplink;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -77,13 +77,13 @@ public abstract class DeepLinkParser {
         }
         List list = data.getPathSegments();
         if (list != null) {
-            String str = (String) CollectionUtils.lastOrNull(list);
+            String str = (String) CollectionsKt.lastOrNull(list);
             // Only the last segment is tested, so any leading path works and "countdownchallenges"
             // also matches.
-            boolean matchesPrefix = str != null && StringUtil.startsWith(str, "countdownchallenge", false, 2, null);
+            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdownchallenge", false, 2, null);
             // getOrNull keeps short paths from throwing. With /lnc alone, index 1 is null and the
             // check fails.
-            boolean matchesPath = Intrinsics.areEqual(CollectionUtils.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionUtils.getOrNull(list, 1), "challenge");
+            boolean matchesPath = Intrinsics.areEqual(CollectionsKt.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionsKt.getOrNull(list, 1), "challenge");
             if (!matchesPrefix && !matchesPath) {
                 return null;
             }
@@ -112,9 +112,9 @@ public abstract class DeepLinkParser {
         }
         List list = data.getPathSegments();
         if (list != null) {
-            String str = (String) CollectionUtils.lastOrNull(list);
-            boolean matchesPrefix = str != null && StringUtil.startsWith(str, "countdowncreateheadtohead", false, 2, null);
-            boolean matchesPath = Intrinsics.areEqual(CollectionUtils.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionUtils.getOrNull(list, 1), "createheadtohead");
+            String str = (String) CollectionsKt.lastOrNull(list);
+            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdowncreateheadtohead", false, 2, null);
+            boolean matchesPath = Intrinsics.areEqual(CollectionsKt.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionsKt.getOrNull(list, 1), "createheadtohead");
             return matchesPrefix || matchesPath;
         }
         return false;
@@ -130,9 +130,9 @@ public abstract class DeepLinkParser {
         }
         List list = data.getPathSegments();
         if (list != null) {
-            String str = (String) CollectionUtils.lastOrNull(list);
-            boolean matchesPrefix = str != null && StringUtil.startsWith(str, "countdownround", false, 2, null);
-            boolean matchesPath = Intrinsics.areEqual(CollectionUtils.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionUtils.getOrNull(list, 1), "round");
+            String str = (String) CollectionsKt.lastOrNull(list);
+            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdownround", false, 2, null);
+            boolean matchesPath = Intrinsics.areEqual(CollectionsKt.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionsKt.getOrNull(list, 1), "round");
             if (!matchesPrefix && !matchesPath) {
                 return null;
             }
@@ -164,9 +164,9 @@ public abstract class DeepLinkParser {
         if (data != null) {
             List list = data.getPathSegments();
             if (list != null) {
-                String str = (String) CollectionUtils.lastOrNull(list);
+                String str = (String) CollectionsKt.lastOrNull(list);
                 boolean matchesPrefix = false;
-                if (str != null && StringUtil.startsWith(str, "telvolio", false, 2, null)) {
+                if (str != null && StringsKt.startsWith(str, "telvolio", false, 2, null)) {
                     matchesPrefix = true;
                 }
                 if (!matchesPrefix) {
@@ -189,9 +189,9 @@ public abstract class DeepLinkParser {
         }
         List list = data.getPathSegments();
         if (list != null) {
-            String str = (String) CollectionUtils.lastOrNull(list);
-            boolean matchesPrefix = str != null && StringUtil.startsWith(str, "countdowngame", false, 2, null);
-            boolean matchesPath = Intrinsics.areEqual(CollectionUtils.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionUtils.getOrNull(list, 1), "game");
+            String str = (String) CollectionsKt.lastOrNull(list);
+            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdowngame", false, 2, null);
+            boolean matchesPath = Intrinsics.areEqual(CollectionsKt.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionsKt.getOrNull(list, 1), "game");
             if (!matchesPrefix && !matchesPath) {
                 return null;
             }
@@ -216,9 +216,9 @@ public abstract class DeepLinkParser {
         }
         List list = data.getPathSegments();
         if (list != null) {
-            String str = (String) CollectionUtils.lastOrNull(list);
-            boolean matchesPrefix = str != null && StringUtil.startsWith(str, "countdownheadtohead", false, 2, null);
-            boolean matchesPath = Intrinsics.areEqual(CollectionUtils.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionUtils.getOrNull(list, 1), "headtohead");
+            String str = (String) CollectionsKt.lastOrNull(list);
+            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdownheadtohead", false, 2, null);
+            boolean matchesPath = Intrinsics.areEqual(CollectionsKt.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionsKt.getOrNull(list, 1), "headtohead");
             if (!matchesPrefix && !matchesPath) {
                 return null;
             }
@@ -242,9 +242,9 @@ public abstract class DeepLinkParser {
         }
         List list = data.getPathSegments();
         if (list != null) {
-            String str = (String) CollectionUtils.lastOrNull(list);
-            boolean matchesPrefix = str != null && StringUtil.startsWith(str, "countdowninvite", false, 2, null);
-            boolean matchesPath = Intrinsics.areEqual(CollectionUtils.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionUtils.getOrNull(list, 1), "invite");
+            String str = (String) CollectionsKt.lastOrNull(list);
+            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdowninvite", false, 2, null);
+            boolean matchesPath = Intrinsics.areEqual(CollectionsKt.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionsKt.getOrNull(list, 1), "invite");
             if (!matchesPrefix && !matchesPath) {
                 return null;
             }
@@ -281,7 +281,7 @@ public abstract class DeepLinkParser {
             if (stringExtra != null) {
                 // The string path has no positivity check: "17" gives 17, "0" gives 0, "abc" gives
                 // null.
-                return StringUtil.toIntOrNull(stringExtra);
+                return StringsKt.toIntOrNull(stringExtra);
             }
             return null;
         }
@@ -296,9 +296,9 @@ public abstract class DeepLinkParser {
         }
         List list = data.getPathSegments();
         if (list != null) {
-            String str = (String) CollectionUtils.lastOrNull(list);
-            boolean matchesPrefix = str != null && StringUtil.startsWith(str, "countdowntournament", false, 2, null);
-            boolean matchesPath = Intrinsics.areEqual(CollectionUtils.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionUtils.getOrNull(list, 1), "tournament");
+            String str = (String) CollectionsKt.lastOrNull(list);
+            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdowntournament", false, 2, null);
+            boolean matchesPath = Intrinsics.areEqual(CollectionsKt.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionsKt.getOrNull(list, 1), "tournament");
             if (!matchesPrefix && !matchesPath) {
                 return null;
             }

@@ -1,11 +1,11 @@
 package app.di2;
 
-import A6.I_2;
-import B6.v_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import O7.a_2;
-import P6.p_2;
-import Q6.K_2;
-import Q6.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import T7.d_2;
 import X7.b_2;
 
@@ -40,16 +40,16 @@ public abstract class AppModule {
     */
    private static final a_2 appModule = b_2.b(false, module -> defineModule((a_2) module), 1, null);
 
-   private static final I_2 defineModule(a_2 $this$module) {
-      t_2.e($this$module, "$this$module");
-      p_2 premiumServiceFactory = (scope, params) -> createPremiumService((V7.a_2) scope, (R7.a_2) params);
+   private static final Unit defineModule(a_2 $this$module) {
+      Intrinsics.checkNotNullParameter($this$module, "$this$module");
+      Function2 premiumServiceFactory = (scope, params) -> createPremiumService((V7.a_2) scope, (R7.a_2) params);
       d_2.a_2 scopeRegistry = d_2.e;
       S7.c_2 rootQualifier = scopeRegistry.a();
       K7.d_2 singleton = K7.d_2.Singleton;
-      List secondaryTypes = v_2.n();
+      List secondaryTypes = CollectionsKt.emptyList();
       // Each binding is a Singleton keyed by its class and lists no extra types. The same pattern
       // repeats for every binding below.
-      K7.b_2 definition = new K7.b_2(rootQualifier, K_2.b(PremiumService.class), null, premiumServiceFactory, singleton, secondaryTypes);
+      K7.b_2 definition = new K7.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(PremiumService.class), null, premiumServiceFactory, singleton, secondaryTypes);
       M7.f_2 factory = new M7.f_2(definition);
       $this$module.f(factory);
       if ($this$module.e()) {
@@ -60,7 +60,7 @@ public abstract class AppModule {
       // The mapper has no dependencies, so its factory is a separate class that ignores both
       // arguments.
       DefinitionFactory mapperFactory = new DefinitionFactory();
-      definition = new K7.b_2(scopeRegistry.a(), K_2.b(PremiumMapperImpl.class), null, mapperFactory, singleton, v_2.n());
+      definition = new K7.b_2(scopeRegistry.a(), Reflection.getOrCreateKotlinClass(PremiumMapperImpl.class), null, mapperFactory, singleton, CollectionsKt.emptyList());
       factory = new M7.f_2(definition);
       $this$module.f(factory);
       if ($this$module.e()) {
@@ -69,9 +69,9 @@ public abstract class AppModule {
 
       // This definition is also tied to PremiumMapper.class. createUpgradeRepository asks for
       // PremiumMapper, not PremiumMapperImpl.
-      X7.a_2.a(P7.a_2.a(new K7.e_2($this$module, factory), null), K_2.b(PremiumMapper.class));
-      p_2 upgradeRepositoryFactory = (scope, params) -> createUpgradeRepository((V7.a_2) scope, (R7.a_2) params);
-      definition = new K7.b_2(scopeRegistry.a(), K_2.b(UpgradeRepository.class), null, upgradeRepositoryFactory, singleton, v_2.n());
+      X7.a_2.a(P7.a_2.a(new K7.e_2($this$module, factory), null), Reflection.getOrCreateKotlinClass(PremiumMapper.class));
+      Function2 upgradeRepositoryFactory = (scope, params) -> createUpgradeRepository((V7.a_2) scope, (R7.a_2) params);
+      definition = new K7.b_2(scopeRegistry.a(), Reflection.getOrCreateKotlinClass(UpgradeRepository.class), null, upgradeRepositoryFactory, singleton, CollectionsKt.emptyList());
       factory = new M7.f_2(definition);
       $this$module.f(factory);
       if ($this$module.e()) {
@@ -79,8 +79,8 @@ public abstract class AppModule {
       }
 
       new K7.e_2($this$module, factory);
-      p_2 shopBillingClientFactory = (scope, params) -> createShopBillingClient((V7.a_2) scope, (R7.a_2) params);
-      definition = new K7.b_2(scopeRegistry.a(), K_2.b(ShopBillingClient.class), null, shopBillingClientFactory, singleton, v_2.n());
+      Function2 shopBillingClientFactory = (scope, params) -> createShopBillingClient((V7.a_2) scope, (R7.a_2) params);
+      definition = new K7.b_2(scopeRegistry.a(), Reflection.getOrCreateKotlinClass(ShopBillingClient.class), null, shopBillingClientFactory, singleton, CollectionsKt.emptyList());
       factory = new M7.f_2(definition);
       $this$module.f(factory);
       if ($this$module.e()) {
@@ -88,8 +88,8 @@ public abstract class AppModule {
       }
 
       new K7.e_2($this$module, factory);
-      p_2 billingManagerFactory = (scope, params) -> createBillingManager((V7.a_2) scope, (R7.a_2) params);
-      definition = new K7.b_2(scopeRegistry.a(), K_2.b(BillingManager.class), null, billingManagerFactory, singleton, v_2.n());
+      Function2 billingManagerFactory = (scope, params) -> createBillingManager((V7.a_2) scope, (R7.a_2) params);
+      definition = new K7.b_2(scopeRegistry.a(), Reflection.getOrCreateKotlinClass(BillingManager.class), null, billingManagerFactory, singleton, CollectionsKt.emptyList());
       factory = new M7.f_2(definition);
       $this$module.f(factory);
       if ($this$module.e()) {
@@ -97,8 +97,8 @@ public abstract class AppModule {
       }
 
       new K7.e_2($this$module, factory);
-      p_2 billingClientWrapperFactory = (scope, params) -> createBillingClientWrapper((V7.a_2) scope, (R7.a_2) params);
-      definition = new K7.b_2(scopeRegistry.a(), K_2.b(BillingClientWrapper.class), null, billingClientWrapperFactory, singleton, v_2.n());
+      Function2 billingClientWrapperFactory = (scope, params) -> createBillingClientWrapper((V7.a_2) scope, (R7.a_2) params);
+      definition = new K7.b_2(scopeRegistry.a(), Reflection.getOrCreateKotlinClass(BillingClientWrapper.class), null, billingClientWrapperFactory, singleton, CollectionsKt.emptyList());
       factory = new M7.f_2(definition);
       $this$module.f(factory);
       if ($this$module.e()) {
@@ -106,16 +106,16 @@ public abstract class AppModule {
       }
 
       new K7.e_2($this$module, factory);
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Resolves its one dependency, an E5.c_2, from the same container.
     */
    private static final PremiumService createPremiumService(V7.a_2 $this$single, R7.a_2 it) {
-      t_2.e($this$single, "$this$single");
-      t_2.e(it, "it");
-      return new PremiumService((E5.c_2) $this$single.b(K_2.b(E5.c_2.class), null, null));
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new PremiumService((E5.c_2) $this$single.b(Reflection.getOrCreateKotlinClass(E5.c_2.class), null, null));
    }
 
    /**
@@ -123,9 +123,9 @@ public abstract class AppModule {
     * c7.K_2 is looked up under the name "io", so a binding with that name has to exist.
     */
    private static final UpgradeRepository createUpgradeRepository(V7.a_2 $this$single, R7.a_2 it) {
-      t_2.e($this$single, "$this$single");
-      t_2.e(it, "it");
-      return new UpgradeRepository((p8.b_2) $this$single.b(K_2.b(p8.b_2.class), null, null), (PremiumService) $this$single.b(K_2.b(PremiumService.class), null, null), (SharedPreferencesManager) $this$single.b(K_2.b(SharedPreferencesManager.class), null, null), (PlayerIdStore) $this$single.b(K_2.b(PlayerIdStore.class), null, null), (PremiumMapper) $this$single.b(K_2.b(PremiumMapper.class), null, null), (SystemTimeProvider) $this$single.b(K_2.b(SystemTimeProvider.class), null, null), (c7.K_2) $this$single.b(K_2.b(c7.K_2.class), S7.b_2.b("io"), null));
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new UpgradeRepository((p8.b_2) $this$single.b(Reflection.getOrCreateKotlinClass(p8.b_2.class), null, null), (PremiumService) $this$single.b(Reflection.getOrCreateKotlinClass(PremiumService.class), null, null), (SharedPreferencesManager) $this$single.b(Reflection.getOrCreateKotlinClass(SharedPreferencesManager.class), null, null), (PlayerIdStore) $this$single.b(Reflection.getOrCreateKotlinClass(PlayerIdStore.class), null, null), (PremiumMapper) $this$single.b(Reflection.getOrCreateKotlinClass(PremiumMapper.class), null, null), (SystemTimeProvider) $this$single.b(Reflection.getOrCreateKotlinClass(SystemTimeProvider.class), null, null), (c7.K_2) $this$single.b(Reflection.getOrCreateKotlinClass(c7.K_2.class), S7.b_2.b("io"), null));
    }
 
    /**
@@ -133,9 +133,9 @@ public abstract class AppModule {
     * does not exist yet.
     */
    private static final ShopBillingClient createShopBillingClient(V7.a_2 $this$single, R7.a_2 it) {
-      t_2.e($this$single, "$this$single");
-      t_2.e(it, "it");
-      return new ShopBillingClient((UpgradeRepository) $this$single.b(K_2.b(UpgradeRepository.class), null, null), (SystemTimeProvider) $this$single.b(K_2.b(SystemTimeProvider.class), null, null), (j_2) $this$single.b(K_2.b(j_2.class), null, null), (c7.K_2) $this$single.b(K_2.b(c7.K_2.class), S7.b_2.b("io"), null));
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new ShopBillingClient((UpgradeRepository) $this$single.b(Reflection.getOrCreateKotlinClass(UpgradeRepository.class), null, null), (SystemTimeProvider) $this$single.b(Reflection.getOrCreateKotlinClass(SystemTimeProvider.class), null, null), (j_2) $this$single.b(Reflection.getOrCreateKotlinClass(j_2.class), null, null), (c7.K_2) $this$single.b(Reflection.getOrCreateKotlinClass(c7.K_2.class), S7.b_2.b("io"), null));
    }
 
    /**
@@ -143,10 +143,10 @@ public abstract class AppModule {
     * dependencies are UpgradeRepository and j_2.
     */
    private static final BillingManager createBillingManager(V7.a_2 $this$single, R7.a_2 it) {
-      t_2.e($this$single, "$this$single");
-      t_2.e(it, "it");
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
       Context context = G7.e_2.b($this$single);
-      return new BillingManager(context, (O_2) $this$single.b(K_2.b(O_2.class), S7.b_2.b("application"), null), (UpgradeRepository) $this$single.b(K_2.b(UpgradeRepository.class), null, null), (j_2) $this$single.b(K_2.b(j_2.class), null, null), (c7.K_2) $this$single.b(K_2.b(c7.K_2.class), S7.b_2.b("io"), null));
+      return new BillingManager(context, (O_2) $this$single.b(Reflection.getOrCreateKotlinClass(O_2.class), S7.b_2.b("application"), null), (UpgradeRepository) $this$single.b(Reflection.getOrCreateKotlinClass(UpgradeRepository.class), null, null), (j_2) $this$single.b(Reflection.getOrCreateKotlinClass(j_2.class), null, null), (c7.K_2) $this$single.b(Reflection.getOrCreateKotlinClass(c7.K_2.class), S7.b_2.b("io"), null));
    }
 
    /**
@@ -155,9 +155,9 @@ public abstract class AppModule {
     * BillingClientWrapper.
     */
    private static final BillingClientWrapper createBillingClientWrapper(V7.a_2 $this$single, R7.a_2 it) {
-      t_2.e($this$single, "$this$single");
-      t_2.e(it, "it");
-      return (BillingClientWrapper) $this$single.b(K_2.b(BillingManager.class), null, null);
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return (BillingClientWrapper) $this$single.b(Reflection.getOrCreateKotlinClass(BillingManager.class), null, null);
    }
 
    public static final a_2 getAppModule() {

@@ -1,8 +1,8 @@
 package app.di2;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import V7.a_2;
 
@@ -11,15 +11,15 @@ import fenrelin.PremiumMapperImpl;
 /**
  * Returns a new PremiumMapperImpl on each call. Neither argument affects the result.
  */
-public final class DefinitionFactory implements p_2 {
+public final class DefinitionFactory implements Function2 {
    @Override
    public Object invoke(Object p1, Object p2) {
       return this.create((a_2) p1, (R7.a_2) p2);
    }
 
    public final Object create(a_2 $this$single, R7.a_2 it) {
-      t_2.e($this$single, "$this$single");
-      t_2.e(it, "it");
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
       return new PremiumMapperImpl();
    }
 }

@@ -5,7 +5,7 @@ package app.domain;
  */
 public final class DefaultFactory implements Factory2 {
    @Override
-   public Object create(E6.e_2 completion) {
-      return B6.v_2.n();
+   public Object create(kotlin.coroutines.Continuation completion) {
+      return kotlin.collections.CollectionsKt.emptyList();
    }
 }

@@ -13,8 +13,8 @@ public final class PushOptInUseCaseImpl implements PushOptInUseCase {
    private final SystemTimeProvider systemTimeProvider;
 
    public PushOptInUseCaseImpl(SharedPreferencesManager prefs, SystemTimeProvider systemTimeProvider) {
-      Q6.t_2.e(prefs, "prefs");
-      Q6.t_2.e(systemTimeProvider, "systemTimeProvider");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefs, "prefs");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemTimeProvider, "systemTimeProvider");
       this.prefs = prefs;
       this.systemTimeProvider = systemTimeProvider;
    }
@@ -46,7 +46,7 @@ public final class PushOptInUseCaseImpl implements PushOptInUseCase {
       private Companion() {
       }
 
-      public Companion(Q6.k_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -11,7 +11,7 @@ public final class PushTokenUseCaseImpl implements PushTokenProvider {
    public static final int CACHE_DAYS = 8;
 
    public PushTokenUseCaseImpl(SharedPreferencesManager prefs) {
-      Q6.t_2.e(prefs, "prefs");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefs, "prefs");
       this.prefs = prefs;
    }
 
@@ -25,7 +25,7 @@ public final class PushTokenUseCaseImpl implements PushTokenProvider {
       private Companion() {
       }
 
-      public Companion(Q6.k_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -13,7 +13,7 @@ public final class ShowcaseVariantProviderImpl implements ShowcaseVariantProvide
    private final SystemTimeProvider systemTimeProvider;
 
    public ShowcaseVariantProviderImpl(SystemTimeProvider systemTimeProvider) {
-      Q6.t_2.e(systemTimeProvider, "systemTimeProvider");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemTimeProvider, "systemTimeProvider");
       this.systemTimeProvider = systemTimeProvider;
    }
 

@@ -14,7 +14,7 @@ public final class StartedHeadToHeadsStore implements HeadToHeadListProvider {
    private final SharedPreferencesManager sharedPreferences;
 
    public StartedHeadToHeadsStore(SharedPreferencesManager sharedPreferencesManager) {
-      Q6.t_2.e(sharedPreferencesManager, "sharedPreferencesManager");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
       this.sharedPreferences = sharedPreferencesManager;
    }
 
@@ -22,13 +22,13 @@ public final class StartedHeadToHeadsStore implements HeadToHeadListProvider {
    @Override
    public List<Integer> invoke() {
       String stored = this.sharedPreferences.getString("HeadToHeadRepositoryImpl.PREFS_STARTED_HEAD_TO_HEADS", "");
-      Iterable parts = Z6.p_2.V0(stored, new String[]{","}, false, 0, 6, (Object)null);
-      Collection parsed = (Collection)(new ArrayList(B6.v_2.y(parts, 10)));
+      Iterable parts = kotlin.text.StringsKt.split(stored, new String[]{","}, false, 0);
+      Collection parsed = (Collection)(new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10)));
       Iterator iterator = parts.iterator();
 
       while(iterator.hasNext()) {
          Object part = iterator.next();
-         Integer value = Z6.p_2.u((String)part);
+         Integer value = kotlin.text.StringsKt.toIntOrNull((String)part);
          parsed.add(value);
       }
 

@@ -3,15 +3,15 @@ package app.emoji;
 import box.BoxWithConstraintsKt;
 import box.BoxWithLettersScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.TextDisplay;
 
-import random.Randoms;
+import kotlin.random.Random;
 
 import text.TextStyleDefaults;
 
@@ -68,7 +68,7 @@ public abstract class EmojiOverlay {
             if (ComposerKt.L()) {
                 ComposerKt.U(1922260670, i3, -1, "example.developer.countdown.screens.common.AnimatedEmoji (EmojiOverlay.kt:35)");
             }
-            Randoms.Companion companion = Randoms.Default;
+            Random.Companion companion = Random.Default;
             // These values are drawn only on first composition. When the empty-slot marker is
             // seen, a value is drawn and stored with N, so recompositions keep the same
             // startRotation and size. The two reads must stay in this order because each slot is
@@ -159,7 +159,7 @@ public abstract class EmojiOverlay {
 
     private static final Unit callAnimatedEmoji(String str, int i, int i2, int changed, Composer composer, int changed1) {
         EmojiOverlay.AnimatedEmoji(str, i, i2, composer, ComposerChangedFlags.updateChangedFlags(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -167,7 +167,7 @@ public abstract class EmojiOverlay {
      * count was omitted.
      */
     public static final void drawEmojis(final List<String> list, int i, Composer s, int i2, int i3) {
-        Intrinsics.e(list, "emoji");
+        Intrinsics.checkNotNullParameter(list, "emoji");
         int i4;
         int i5 = i;
         Composer androidx_compose_runtime_Composer_s = s.s(-605394505);
@@ -191,11 +191,11 @@ public abstract class EmojiOverlay {
                 ComposerKt.U(-605394505, i4, -1, "example.developer.countdown.screens.common.EmojiOverlay (EmojiOverlay.kt:18)");
             }
             final int finalI5 = i5;
-            BoxWithConstraintsKt.boxWithConstraints(SizeKt.e(Modifier.a_5, 0.0f, 1, null), null, false, ComposableLambdaHelper.composableLambda(-137474655, true, (ComposeFunction3) (scopeArg, composerArg, changedArg) -> {
+            BoxWithConstraintsKt.boxWithConstraints(SizeKt.e(Modifier.a_5, 0.0f, 1, null), null, false, ComposableLambdaHelper.composableLambda(-137474655, true, (Function3) (scopeArg, composerArg, changedArg) -> {
                 BoxWithLettersScope box_scope = (BoxWithLettersScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Intrinsics.e(box_scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(box_scope, "$this$BoxWithConstraints");
                 if ((changed & 6) == 0) {
                     changed |= composer.V(box_scope) ? 4 : 2;
                 }
@@ -220,7 +220,7 @@ public abstract class EmojiOverlay {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }, androidx_compose_runtime_Composer_s, 54), androidx_compose_runtime_Composer_s, 3078, 6);
             if (ComposerKt.L()) {
                 ComposerKt.T();
@@ -242,6 +242,6 @@ public abstract class EmojiOverlay {
 
     private static final Unit callDrawEmojis(List list, int i, int changed, int i2, Composer composer, int changed1) {
         EmojiOverlay.drawEmojis(list, i, composer, ComposerChangedFlags.updateChangedFlags(changed | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

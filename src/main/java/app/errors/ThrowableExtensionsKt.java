@@ -1,6 +1,6 @@
 package app.errors;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableExtensionsKt {
     public static final void setCause(Throwable $this$cause, Throwable cause) {

@@ -1,6 +1,6 @@
 package app.flags;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holder of the app's flag instances, reached through INSTANCE.
@@ -79,9 +79,9 @@ public final class FeatureFlags {
         debugOnlyFour = new FeatureFlag.BuildFlag(true, false);
         // Each entry is compared against the stored player id; order does not affect the check but
         // does affect PlayerFlag equality.
-        defaultPlayers = new FeatureFlag.PlayerFlag(CollectionUtils.asList("00000000-0000-4000-8000-000000000001", "00000000-0000-4000-8000-000000000002", "00000000-0000-4000-8000-000000000003", "00000000-0000-4000-8000-000000000004", "00000000-0000-4000-8000-000000000005", "00000000-0000-4000-8000-000000000006", "00000000-0000-4000-8000-000000000007"));
+        defaultPlayers = new FeatureFlag.PlayerFlag(CollectionsKt.listOf("00000000-0000-4000-8000-000000000001", "00000000-0000-4000-8000-000000000002", "00000000-0000-4000-8000-000000000003", "00000000-0000-4000-8000-000000000004", "00000000-0000-4000-8000-000000000005", "00000000-0000-4000-8000-000000000006", "00000000-0000-4000-8000-000000000007"));
         // The second id also appears in defaultPlayers, so that player gets both flags.
-        alternatePlayers = new FeatureFlag.PlayerFlag(CollectionUtils.asList("00000000-0000-4000-8000-000000000008","00000000-0000-4000-8000-000000000002", "00000000-0000-4000-8000-000000000009", "00000000-0000-4000-8000-000000000010"));
+        alternatePlayers = new FeatureFlag.PlayerFlag(CollectionsKt.listOf("00000000-0000-4000-8000-000000000008","00000000-0000-4000-8000-000000000002", "00000000-0000-4000-8000-000000000009", "00000000-0000-4000-8000-000000000010"));
         debugAndProdTwo = new FeatureFlag.BuildFlag(true, true);
     }
 }

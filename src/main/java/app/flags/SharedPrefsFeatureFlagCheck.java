@@ -1,9 +1,9 @@
 package app.flags;
 
-import app.util3.ClassReferences;
-import app.util3.Intrinsics;
-import app.util3.PropertyReferenceImpl;
-import app.util4.PropertyReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KProperty;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -15,7 +15,7 @@ public final class SharedPrefsFeatureFlagCheck implements FeatureFlagCheck {
      * Describes the delegated "uuid" property; passed to PlayerIdStore.getValue as its property
      * argument.
      */
-    static final PropertyReference[] $$delegatedProperties = new PropertyReference[]{ClassReferences.property(new PropertyReferenceImpl(SharedPrefsFeatureFlagCheck.class, "uuid", "<v#0>", 0))};
+    static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property0(new PropertyReference0Impl(SharedPrefsFeatureFlagCheck.class, "uuid", "<v#0>", 0))};
     private final SharedPreferencesManager sharedPrefs;
 
     public SharedPrefsFeatureFlagCheck(SharedPreferencesManager sharedPrefs) {

@@ -1,6 +1,6 @@
 package app.headtohead;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import headtohead3.HeadToHeadResult;
 
@@ -13,7 +13,7 @@ final class CacheItem {
    private final HeadToHeadResult data;
 
    public CacheItem(long timeStamp, HeadToHeadResult data) {
-      t_2.e(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.timeStamp = timeStamp;
       this.data = data;
    }
@@ -37,7 +37,7 @@ final class CacheItem {
          if (this.timeStamp != that.timeStamp) {
             return false;
          } else {
-            return t_2.a(this.data, that.data);
+            return Intrinsics.areEqual(this.data, that.data);
          }
       }
    }

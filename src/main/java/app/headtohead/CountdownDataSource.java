@@ -2,23 +2,23 @@ package app.headtohead;
 
 import uk.co.welvolor.countdown.domain.data.GameData;
 
-import E6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method except removeGame and clear takes a continuation and returns Object.
  */
 public interface CountdownDataSource {
-   Object loadGame(int gameId, e_2 continuation);
+   Object loadGame(int gameId, Continuation continuation);
 
-   Object loadPlayer(String playerId, e_2 continuation);
+   Object loadPlayer(String playerId, Continuation continuation);
 
-   Object savePlayer(String playerId, boolean firstFlag, boolean secondFlag, e_2 continuation);
+   Object savePlayer(String playerId, boolean firstFlag, boolean secondFlag, Continuation continuation);
 
-   Object saveHeadToHead(GameData.HeadToHead headToHead, e_2 continuation);
+   Object saveHeadToHead(GameData.HeadToHead headToHead, Continuation continuation);
 
    void removeGame(int gameId);
 
-   Object deleteGame(int gameId, e_2 continuation);
+   Object deleteGame(int gameId, Continuation continuation);
 
    void clear();
 }

@@ -1,12 +1,12 @@
 package app.ixrorel;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import E6.e_2;
+import kotlin.coroutines.Continuation;
 
 import repository.ConundrumRepository;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.letters2.Solver;
 import app.letters2.WordRepository;
@@ -62,7 +62,7 @@ public final class TelvafenViewModel extends SearchViewModel implements Publishe
         // Arguments follow the Config constructor order, so VeryHard is the maximum and Easy the
         // minimum difficulty. Swapping them reverses the range.
         config = new Config(Algorithm.LeastSeen, 5, Difficulty.VeryHard, Difficulty.Easy);
-        words = B6.v_2.n();
+        words = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class TelvafenViewModel extends SearchViewModel implements Publishe
     }
 
     @Override
-    public Object publishState(PublishedState publishedState, e_2 continuation) {
+    public Object publishState(PublishedState publishedState, Continuation continuation) {
         ChallengeState2 challengeState = (ChallengeState2) state.getValue();
         // Error and Loading have nothing to publish and fall through to the return.
         if (challengeState instanceof ChallengeState2.Error) {
@@ -87,7 +87,7 @@ public final class TelvafenViewModel extends SearchViewModel implements Publishe
             throw new NoWhenBranchMatchedException();
         }
 
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -102,9 +102,9 @@ public final class TelvafenViewModel extends SearchViewModel implements Publishe
         private Difficulty minDifficulty;
 
         public Config(Algorithm algorithm, int batchSize, Difficulty maxDifficulty, Difficulty minDifficulty) {
-            t_2.e(algorithm, "algorithm");
-            t_2.e(maxDifficulty, "maxDifficulty");
-            t_2.e(minDifficulty, "minDifficulty");
+            Intrinsics.checkNotNullParameter(algorithm, "algorithm");
+            Intrinsics.checkNotNullParameter(maxDifficulty, "maxDifficulty");
+            Intrinsics.checkNotNullParameter(minDifficulty, "minDifficulty");
 
             this.algorithm = algorithm;
             this.batchSize = batchSize;

@@ -1,12 +1,12 @@
 package app.lazy;
 
-import P6.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValue {
-   private final a_2 initializer;
+   private final Function0 initializer;
    private Object value;
 
-   public LazyValue(Object value, a_2 initializer) {
+   public LazyValue(Object value, Function0 initializer) {
       this.initializer = initializer;
       this.value = value;
    }
@@ -17,7 +17,7 @@ public final class LazyValue {
     */
    public final Object getValue() {
       if (this.value == null) {
-         a_2 factory = this.initializer;
+         Function0 factory = this.initializer;
          Object created;
          if (factory != null) {
             created = factory.invoke();
@@ -40,7 +40,7 @@ public final class LazyValue {
     * Always replaces the cached value. Unlike getValue, this may return null.
     */
    public final Object recompute() {
-      a_2 factory = this.initializer;
+      Function0 factory = this.initializer;
       Object created;
       if (factory != null) {
          created = factory.invoke();

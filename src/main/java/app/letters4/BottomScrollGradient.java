@@ -2,7 +2,7 @@ package app.letters4;
 
 import A.w0_2;
 
-import A6.I_2;
+import kotlin.Unit;
 
 import Z.a1_2;
 import Z.l_2;
@@ -61,7 +61,7 @@ public abstract class BottomScrollGradient {
          }
 
          // Fades from transparent into gradientColor
-         w0_2.a(BackgroundKt.b(SizeKt.g(modifier, 0.0F, 1, null), i0_2.a_2.g(i0_2.b, B6.v_2.q(new s0_2[]{s0_2.i(s0_2.b.f()), s0_2.i(s0_2.b.f()), s0_2.i(gradientColor)}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), composer1, 0);
+         w0_2.a(BackgroundKt.b(SizeKt.g(modifier, 0.0F, 1, null), i0_2.a_2.g(i0_2.b, kotlin.collections.CollectionsKt.listOf(new s0_2[]{s0_2.i(s0_2.b.f()), s0_2.i(s0_2.b.f()), s0_2.i(gradientColor)}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), composer1, 0);
          if (v_2.L()) {
             v_2.T();
          }
@@ -77,8 +77,8 @@ public abstract class BottomScrollGradient {
 
    }
 
-   private static final I_2 updateBottomScrollGradient(Modifier $modifier, long $gradientColor, int $$changed, int $$default, l_2 $composer, int flags) {
+   private static final Unit updateBottomScrollGradient(Modifier $modifier, long $gradientColor, int $$changed, int $$default, l_2 $composer, int flags) {
       drawBottomGradient($modifier, $gradientColor, $composer, a1_2.a($$changed | 1), $$default);
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 }

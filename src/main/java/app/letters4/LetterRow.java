@@ -7,15 +7,15 @@ import A.u0_2;
 import A.v0_2;
 import A.w0_2;
 
-import A6.I_2;
+import kotlin.Unit;
 
 import J0.B_2;
 
-import P6.l_2;
-import P6.p_2;
-import P6.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.H_2;
 import Z.U1_2;
@@ -24,7 +24,7 @@ import Z.a1_2;
 import Z.v1_2;
 import Z.v_2;
 
-import Z6.a_2;
+import kotlin.text.CharsKt;
 
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.foundation.layout.r_2;
@@ -60,11 +60,11 @@ public abstract class LetterRow {
      * their own defaults; bits 4, 8 and 0x10 of defaults select them. letters and tileClick must
      * be non-null.
      */
-    public static final void letterRow(List<Character> letters, l_2 tileClick, boolean reveal, long revealOffset,
+    public static final void letterRow(List<Character> letters, Function1 tileClick, boolean reveal, long revealOffset,
             e_2 modifier, Z.l_2 composer, int changed, int defaults) {
         int dirty = changed;
-        t_2.e(letters, "letters");
-        t_2.e(tileClick, "tileClick");
+        Intrinsics.checkNotNullParameter(letters, "letters");
+        Intrinsics.checkNotNullParameter(tileClick, "tileClick");
         Z.l_2 restartComposer = composer.s(-2103359987);
         if ((changed & 6) == 0) {
             // Each parameter owns a three-bit slot in dirty. It gets 4 when the comparison call
@@ -118,11 +118,11 @@ public abstract class LetterRow {
                 v_2.U(-2103359987, dirty, -1, "com.example.compose.common.LetterRow (LetterRow.kt:88)");
             }
             // Blank characters become empty tiles
-            ArrayList<LetterState> lettersData = new ArrayList<>(B6.v_2.y(letters, 10));
+            ArrayList<LetterState> lettersData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(letters, 10));
             Iterator<Character> iterator = letters.iterator();
             while (iterator.hasNext()) {
                 char letter = iterator.next();
-                lettersData.add(a_2.c(letter) ? LetterState.Empty.INSTANCE : new LetterState.Normal(letter));
+                lettersData.add(CharsKt.isWhitespace(letter) ? LetterState.Empty.INSTANCE : new LetterState.Normal(letter));
             }
             // Masking with 0xfff0 drops bit 0 and the first slot. The list passed on is built
             // fresh on every run, so the callee must compare it itself instead of reusing the
@@ -153,10 +153,10 @@ public abstract class LetterRow {
      * Re-run entry. changed | 1 sets bit 0, which feeds the skip test. The lambda's own int
      * argument is ignored.
      */
-    private static final I_2 updateLetterRow(List<Character> letters, l_2 tileClick, boolean reveal,
+    private static final Unit updateLetterRow(List<Character> letters, Function1 tileClick, boolean reveal,
             long revealOffset, e_2 modifier, int changed, int defaults, Z.l_2 composer, int ignored) {
         letterRow(letters, tileClick, reveal, revealOffset, modifier, composer, a1_2.a(changed | 1), defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -166,7 +166,7 @@ public abstract class LetterRow {
     public static final void letterTileBox(String letter, e_2 modifier, long color, float paddox,
             boolean fontSizeByTile, boolean revealGoodState, Z.l_2 composer, int changed, int defaults) {
         int dirty = changed;
-        t_2.e(letter, "letter");
+        Intrinsics.checkNotNullParameter(letter, "letter");
         Z.l_2 restartComposer = composer.s(17409222);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.V(letter) ? 4 : 2) | changed;
@@ -257,7 +257,7 @@ public abstract class LetterRow {
             H_2 localMap = restartComposer.J();
             e_2 materializedModifier = c_2.e(restartComposer, boxModifier);
             androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.G8;
-            P6.a_2 nodeConstructor = nodeFactory.a();
+            kotlin.jvm.functions.Function0 nodeConstructor = nodeFactory.a();
             if (restartComposer.y() == null) {
                 Z.h_2.d();
             }
@@ -270,8 +270,8 @@ public abstract class LetterRow {
             Z.l_2 updater = Y1_2.a(restartComposer);
             Y1_2.b(updater, measurePolicy, nodeFactory.e());
             Y1_2.b(updater, localMap, nodeFactory.g());
-            p_2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.o() || !t_2.a(updater.h(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = nodeFactory.b();
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
                 updater.N(compositeKeyHash);
                 updater.w(compositeKeyHash, setCompositeKeyHash);
             }
@@ -322,22 +322,22 @@ public abstract class LetterRow {
         }
     }
 
-    private static final I_2 updateLetterTileBox(String letter, e_2 modifier, long color, float paddox,
+    private static final Unit updateLetterTileBox(String letter, e_2 modifier, long color, float paddox,
             boolean fontSizeByTile, boolean revealGoodState, int changed, int defaults, Z.l_2 composer, int ignored) {
         letterTileBox(letter, modifier, color, paddox, fontSizeByTile, revealGoodState, composer,
                 a1_2.a(changed | 1), defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Compact version of letterDataRow. It uses the same default bits: reveal 4, offset 8,
      * modifier 0x10.
      */
-    public static final void compactLetterDataRow(List<LetterState> lettersData, l_2 tileClick, boolean reveal,
+    public static final void compactLetterDataRow(List<LetterState> lettersData, Function1 tileClick, boolean reveal,
             long revealOffset, e_2 modifier, Z.l_2 composer, int changed, int defaults) {
         int dirty = changed;
-        t_2.e(lettersData, "lettersData");
-        t_2.e(tileClick, "tileClick");
+        Intrinsics.checkNotNullParameter(lettersData, "lettersData");
+        Intrinsics.checkNotNullParameter(tileClick, "tileClick");
         Z.l_2 restartComposer = composer.s(-1628421954);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.n(lettersData) ? 4 : 2) | changed;
@@ -388,7 +388,7 @@ public abstract class LetterRow {
             // parameters.
             A.j_2.c(boxModifier, null, false,
                     h0.h_2.d(-37242860, true,
-                    (q_2) (scope, contentComposer, contentChanged) -> compactLetterDataRowContent(lettersData,
+                    (Function3) (scope, contentComposer, contentChanged) -> compactLetterDataRowContent(lettersData,
                     contentModifier, contentReveal, contentOffset, tileClick, (k_2) scope,
                     (Z.l_2) contentComposer, (Integer) contentChanged), restartComposer, 54),
                     restartComposer, 3072, 6);
@@ -413,8 +413,8 @@ public abstract class LetterRow {
      * Lays the tiles out in a row inside the constraint scope. Tile width and the row's half width
      * are both taken from the scope's d().
      */
-    private static final I_2 compactLetterDataRowContent(List<LetterState> lettersData, e_2 modifier, boolean reveal,
-            long revealOffset, l_2 tileClick, k_2 $this$BoxWithConstraints, Z.l_2 composer, int changed) {
+    private static final Unit compactLetterDataRowContent(List<LetterState> lettersData, e_2 modifier, boolean reveal,
+            long revealOffset, Function1 tileClick, k_2 $this$BoxWithConstraints, Z.l_2 composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= composer.V($this$BoxWithConstraints) ? 4 : 2;
         }
@@ -435,7 +435,7 @@ public abstract class LetterRow {
             H_2 localMap = composer.J();
             e_2 materializedModifier = c_2.e(composer, rowModifier);
             androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.G8;
-            P6.a_2 nodeConstructor = nodeFactory.a();
+            kotlin.jvm.functions.Function0 nodeConstructor = nodeFactory.a();
             if (composer.y() == null) {
                 Z.h_2.d();
             }
@@ -448,8 +448,8 @@ public abstract class LetterRow {
             Z.l_2 updater = Y1_2.a(composer);
             Y1_2.b(updater, measurePolicy, nodeFactory.e());
             Y1_2.b(updater, localMap, nodeFactory.g());
-            p_2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.o() || !t_2.a(updater.h(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = nodeFactory.b();
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
                 updater.N(compositeKeyHash);
                 updater.w(compositeKeyHash, setCompositeKeyHash);
             }
@@ -462,18 +462,18 @@ public abstract class LetterRow {
                 LetterState item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    B6.v_2.x();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 LetterState.Empty empty = LetterState.Empty.INSTANCE;
                 // On reveal, empty tiles tip over and slide towards the middle of the row
-                boolean isEmpty = t_2.a(item, empty);
+                boolean isEmpty = Intrinsics.areEqual(item, empty);
                 float offsetTarget = 0.0F;
                 // Only an empty tile in a revealed row targets -90. Every other tile, and every
                 // tile when reveal is false, animates back to 0.
                 float rotationTarget = isEmpty && reveal ? -90.0F : 0.0F;
                 U1_2 rotation = s.e_2.e(rotationTarget, s.l_2.l(600, 0, null, 6, null), 0.0F, "rotation", null,
                         composer, 3120, 20);
-                boolean isEmptyAgain = t_2.a(item, empty);
+                boolean isEmptyAgain = Intrinsics.areEqual(item, empty);
                 float alpha = 1.0F;
                 // The slide uses a progress value from 0 to 1. It only moves toward 1 for empty
                 // tiles while revealed, so other tiles stay in place.
@@ -486,7 +486,7 @@ public abstract class LetterRow {
                 // The target is halfWidth minus the tile's start, or one tile width less when the
                 // letter is in "AEIOU". With 300 and 5 tiles, index 1 starts at 60: it slides 90,
                 // or 30 for a letter in "AEIOU".
-                float slideDistance = h_2.g((Z6.p_2.b0("AEIOU", item.getLetter(), false, 2, null)
+                float slideDistance = h_2.g((kotlin.text.StringsKt.contains("AEIOU", item.getLetter(), false)
                         ? h_2.g(halfWidth - tileWidth) : halfWidth) - tileStart);
                 String letter = String.valueOf(item.getLetter());
                 // Only the low 32 bits of revealOffset are read, as float bits, for the second
@@ -501,7 +501,7 @@ public abstract class LetterRow {
                 if (!selected && !(item instanceof LetterState.Normal)) {
                     if (item instanceof LetterState.Used) {
                         alpha = 0.3F;
-                    } else if (!t_2.a(item, empty)) {
+                    } else if (!Intrinsics.areEqual(item, empty)) {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
@@ -512,12 +512,12 @@ public abstract class LetterRow {
                 // stored yet. The block reads the state's value each time it runs, so it follows
                 // the animation without being rebuilt.
                 if (rotationChanged || rotateBlock == Z.l_2.a.a()) {
-                    rotateBlock = (l_2) layer -> compactApplyRotation(rotation,
+                    rotateBlock = (Function1) layer -> compactApplyRotation(rotation,
                             (androidx.compose.ui.graphics.g_2) layer);
                     composer.N(rotateBlock);
                 }
                 e_2 weightedModifier = u0_2.b(rowScope,
-                        androidx.compose.ui.graphics.f_2.a(alphaModifier, (l_2) rotateBlock), 1.0F, false, 2, null);
+                        androidx.compose.ui.graphics.f_2.a(alphaModifier, (Function1) rotateBlock), 1.0F, false, 2, null);
                 // Uses | rather than || so both comparisons run on every pass, always in the same
                 // order.
                 boolean clickChanged = composer.V(tileClick) | composer.k(index);
@@ -526,11 +526,11 @@ public abstract class LetterRow {
                     // The index is copied into the lambda, so each tile reports its own position
                     // to tileClick. The block is rebuilt when tileClick or the index changes.
                     int clickedIndex = index;
-                    onClick = (P6.a_2) () -> compactTileClicked(tileClick, clickedIndex);
+                    onClick = (kotlin.jvm.functions.Function0) () -> compactTileClicked(tileClick, clickedIndex);
                     composer.N(onClick);
                 }
                 e_2 clickableModifier = androidx.compose.foundation.e_2.h(weightedModifier, false, null, null,
-                        (P6.a_2) onClick, 7, null);
+                        (kotlin.jvm.functions.Function0) onClick, 7, null);
                 long tileColor;
                 // Only Selected tiles use getSelectedTile. Normal, Used and Empty share getTile
                 // and differ only in alpha and animation.
@@ -547,7 +547,7 @@ public abstract class LetterRow {
                     tileColor = CDColors.INSTANCE.getTile(composer, 6);
                     composer.M();
                 } else {
-                    if (!t_2.a(item, empty)) {
+                    if (!Intrinsics.areEqual(item, empty)) {
                         composer.W(934011774);
                         composer.M();
                         throw new NoWhenBranchMatchedException();
@@ -559,7 +559,7 @@ public abstract class LetterRow {
                 float padding = h_2.g(6);
                 // Matches the animation condition: only empty tiles in a revealed row hide their
                 // text.
-                boolean revealGoodState = reveal && t_2.a(item, empty);
+                boolean revealGoodState = reveal && Intrinsics.areEqual(item, empty);
                 // 27648 = 0x6c00 marks the padding and fontSizeByTile slots as fixed. defaults 0
                 // means the color and padding given here are used.
                 letterTileBox(letter, clickableModifier, tileColor, padding, true, revealGoodState, composer,
@@ -574,7 +574,7 @@ public abstract class LetterRow {
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final float compactRotationValue(U1_2 rotation) {
@@ -585,32 +585,32 @@ public abstract class LetterRow {
         return ((Number) offset.getValue()).floatValue();
     }
 
-    private static final I_2 compactApplyRotation(U1_2 rotation, androidx.compose.ui.graphics.g_2 $this$graphicsLayer) {
+    private static final Unit compactApplyRotation(U1_2 rotation, androidx.compose.ui.graphics.g_2 $this$graphicsLayer) {
         $this$graphicsLayer.L(compactRotationValue(rotation));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 compactTileClicked(l_2 tileClick, int index) {
+    private static final Unit compactTileClicked(Function1 tileClick, int index) {
         tileClick.invoke(index);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 updateCompactLetterDataRow(List<LetterState> lettersData, l_2 tileClick, boolean reveal,
+    private static final Unit updateCompactLetterDataRow(List<LetterState> lettersData, Function1 tileClick, boolean reveal,
             long revealOffset, e_2 modifier, int changed, int defaults, Z.l_2 composer, int ignored) {
         compactLetterDataRow(lettersData, tileClick, reveal, revealOffset, modifier, composer,
                 a1_2.a(changed | 1), defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Compact counterpart of letterRow. Blanks become Empty, and everything else becomes Normal
      * with the same character.
      */
-    public static final void compactLetterRow(List<Character> letters, l_2 tileClick, boolean reveal,
+    public static final void compactLetterRow(List<Character> letters, Function1 tileClick, boolean reveal,
             long revealOffset, e_2 modifier, Z.l_2 composer, int changed, int defaults) {
         int dirty = changed;
-        t_2.e(letters, "letters");
-        t_2.e(tileClick, "tileClick");
+        Intrinsics.checkNotNullParameter(letters, "letters");
+        Intrinsics.checkNotNullParameter(tileClick, "tileClick");
         Z.l_2 restartComposer = composer.s(597172084);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.n(letters) ? 4 : 2) | changed;
@@ -656,11 +656,11 @@ public abstract class LetterRow {
                 v_2.U(597172084, dirty, -1, "com.example.compose.common.CompactLetterRow (LetterRow.kt:171)");
             }
             // Blank characters become empty tiles
-            ArrayList<LetterState> lettersData = new ArrayList<>(B6.v_2.y(letters, 10));
+            ArrayList<LetterState> lettersData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(letters, 10));
             Iterator<Character> iterator = letters.iterator();
             while (iterator.hasNext()) {
                 char letter = iterator.next();
-                lettersData.add(a_2.c(letter) ? LetterState.Empty.INSTANCE : new LetterState.Normal(letter));
+                lettersData.add(CharsKt.isWhitespace(letter) ? LetterState.Empty.INSTANCE : new LetterState.Normal(letter));
             }
             // As in letterRow, 0xfff0 drops bit 0 and the letters slot, because the list passed on
             // is newly built.
@@ -683,22 +683,22 @@ public abstract class LetterRow {
         }
     }
 
-    private static final I_2 updateCompactLetterRow(List<Character> letters, l_2 tileClick, boolean reveal,
+    private static final Unit updateCompactLetterRow(List<Character> letters, Function1 tileClick, boolean reveal,
             long revealOffset, e_2 modifier, int changed, int defaults, Z.l_2 composer, int ignored) {
         compactLetterRow(letters, tileClick, reveal, revealOffset, modifier, composer, a1_2.a(changed | 1),
                 defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Regular-size row of prepared tile states. tileClick receives the tapped tile's index in
      * lettersData.
      */
-    public static final void letterDataRow(List<LetterState> lettersData, l_2 tileClick, boolean reveal,
+    public static final void letterDataRow(List<LetterState> lettersData, Function1 tileClick, boolean reveal,
             long revealOffset, e_2 modifier, Z.l_2 composer, int changed, int defaults) {
         int dirty = changed;
-        t_2.e(lettersData, "lettersData");
-        t_2.e(tileClick, "tileClick");
+        Intrinsics.checkNotNullParameter(lettersData, "lettersData");
+        Intrinsics.checkNotNullParameter(tileClick, "tileClick");
         Z.l_2 restartComposer = composer.s(1902277335);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.n(lettersData) ? 4 : 2) | changed;
@@ -746,7 +746,7 @@ public abstract class LetterRow {
             long contentOffset = revealOffset;
             A.j_2.c(boxModifier, null, false,
                     h0.h_2.d(-1930366911, true,
-                    (q_2) (scope, contentComposer, contentChanged) -> letterDataRowContent(lettersData,
+                    (Function3) (scope, contentComposer, contentChanged) -> letterDataRowContent(lettersData,
                     contentModifier, contentReveal, contentOffset, tileClick, (k_2) scope,
                     (Z.l_2) contentComposer, (Integer) contentChanged), restartComposer, 54),
                     restartComposer, 3072, 6);
@@ -766,18 +766,18 @@ public abstract class LetterRow {
         }
     }
 
-    private static final I_2 updateLetterDataRow(List<LetterState> lettersData, l_2 tileClick, boolean reveal,
+    private static final Unit updateLetterDataRow(List<LetterState> lettersData, Function1 tileClick, boolean reveal,
             long revealOffset, e_2 modifier, int changed, int defaults, Z.l_2 composer, int ignored) {
         letterDataRow(lettersData, tileClick, reveal, revealOffset, modifier, composer, a1_2.a(changed | 1),
                 defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same layout and animation rules as the compact content, with spacing 4 and tile padding 8.
      */
-    private static final I_2 letterDataRowContent(List<LetterState> lettersData, e_2 modifier, boolean reveal,
-            long revealOffset, l_2 tileClick, k_2 $this$BoxWithConstraints, Z.l_2 composer, int changed) {
+    private static final Unit letterDataRowContent(List<LetterState> lettersData, e_2 modifier, boolean reveal,
+            long revealOffset, Function1 tileClick, k_2 $this$BoxWithConstraints, Z.l_2 composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= composer.V($this$BoxWithConstraints) ? 4 : 2;
         }
@@ -795,7 +795,7 @@ public abstract class LetterRow {
             H_2 localMap = composer.J();
             e_2 materializedModifier = c_2.e(composer, rowModifier);
             androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.G8;
-            P6.a_2 nodeConstructor = nodeFactory.a();
+            kotlin.jvm.functions.Function0 nodeConstructor = nodeFactory.a();
             if (composer.y() == null) {
                 Z.h_2.d();
             }
@@ -808,8 +808,8 @@ public abstract class LetterRow {
             Z.l_2 updater = Y1_2.a(composer);
             Y1_2.b(updater, measurePolicy, nodeFactory.e());
             Y1_2.b(updater, localMap, nodeFactory.g());
-            p_2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.o() || !t_2.a(updater.h(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = nodeFactory.b();
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
                 updater.N(compositeKeyHash);
                 updater.w(compositeKeyHash, setCompositeKeyHash);
             }
@@ -822,16 +822,16 @@ public abstract class LetterRow {
                 LetterState item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    B6.v_2.x();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 LetterState.Empty empty = LetterState.Empty.INSTANCE;
                 // On reveal, empty tiles tip over and slide towards the middle of the row
-                boolean isEmpty = t_2.a(item, empty);
+                boolean isEmpty = Intrinsics.areEqual(item, empty);
                 float offsetTarget = 0.0F;
                 float rotationTarget = isEmpty && reveal ? -90.0F : 0.0F;
                 U1_2 rotation = s.e_2.e(rotationTarget, s.l_2.l(600, 0, null, 6, null), 0.0F, "rotation", null,
                         composer, 3120, 20);
-                boolean isEmptyAgain = t_2.a(item, empty);
+                boolean isEmptyAgain = Intrinsics.areEqual(item, empty);
                 float alpha = 1.0F;
                 if (isEmptyAgain && reveal) {
                     offsetTarget = 1.0F;
@@ -841,7 +841,7 @@ public abstract class LetterRow {
                 float tileStart = h_2.g(index * tileWidth);
                 // Same rule as the compact row. A letter in "AEIOU" stops one tileWidth short of
                 // halfWidth.
-                float slideDistance = h_2.g((Z6.p_2.b0("AEIOU", item.getLetter(), false, 2, null)
+                float slideDistance = h_2.g((kotlin.text.StringsKt.contains("AEIOU", item.getLetter(), false)
                         ? h_2.g(halfWidth - tileWidth) : halfWidth) - tileStart);
                 String letter = String.valueOf(item.getLetter());
                 e_2 offsetModifier = r_2.e(e_2.a_5, h_2.g(slideDistance * offsetValue(offset)),
@@ -850,7 +850,7 @@ public abstract class LetterRow {
                 if (!selected && !(item instanceof LetterState.Normal)) {
                     if (item instanceof LetterState.Used) {
                         alpha = 0.3F;
-                    } else if (!t_2.a(item, empty)) {
+                    } else if (!Intrinsics.areEqual(item, empty)) {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
@@ -858,20 +858,20 @@ public abstract class LetterRow {
                 boolean rotationChanged = composer.V(rotation);
                 Object rotateBlock = composer.h();
                 if (rotationChanged || rotateBlock == Z.l_2.a.a()) {
-                    rotateBlock = (l_2) layer -> applyRotation(rotation, (androidx.compose.ui.graphics.g_2) layer);
+                    rotateBlock = (Function1) layer -> applyRotation(rotation, (androidx.compose.ui.graphics.g_2) layer);
                     composer.N(rotateBlock);
                 }
                 e_2 weightedModifier = u0_2.b(rowScope,
-                        androidx.compose.ui.graphics.f_2.a(alphaModifier, (l_2) rotateBlock), 1.0F, false, 2, null);
+                        androidx.compose.ui.graphics.f_2.a(alphaModifier, (Function1) rotateBlock), 1.0F, false, 2, null);
                 boolean clickChanged = composer.V(tileClick) | composer.k(index);
                 Object onClick = composer.h();
                 if (clickChanged || onClick == Z.l_2.a.a()) {
                     int clickedIndex = index;
-                    onClick = (P6.a_2) () -> tileClicked(tileClick, clickedIndex);
+                    onClick = (kotlin.jvm.functions.Function0) () -> tileClicked(tileClick, clickedIndex);
                     composer.N(onClick);
                 }
                 e_2 clickableModifier = androidx.compose.foundation.e_2.h(weightedModifier, false, null, null,
-                        (P6.a_2) onClick, 7, null);
+                        (kotlin.jvm.functions.Function0) onClick, 7, null);
                 long tileColor;
                 if (selected) {
                     composer.W(-1124175197);
@@ -886,7 +886,7 @@ public abstract class LetterRow {
                     tileColor = CDColors.INSTANCE.getTile(composer, 6);
                     composer.M();
                 } else {
-                    if (!t_2.a(item, empty)) {
+                    if (!Intrinsics.areEqual(item, empty)) {
                         composer.W(-1124177219);
                         composer.M();
                         throw new NoWhenBranchMatchedException();
@@ -896,7 +896,7 @@ public abstract class LetterRow {
                     composer.M();
                 }
                 float padding = h_2.g(8);
-                boolean revealGoodState = reveal && t_2.a(item, empty);
+                boolean revealGoodState = reveal && Intrinsics.areEqual(item, empty);
                 // 3072 = 0xc00 fixes the padding slot. defaults 16 marks fontSizeByTile as
                 // defaulted, which also resolves to false.
                 letterTileBox(letter, clickableModifier, tileColor, padding, false, revealGoodState, composer,
@@ -911,7 +911,7 @@ public abstract class LetterRow {
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final float rotationValue(U1_2 rotation) {
@@ -926,16 +926,16 @@ public abstract class LetterRow {
      * Runs when the layer is drawn, so it picks up the current animated angle without recomposing
      * the row.
      */
-    private static final I_2 applyRotation(U1_2 rotation, androidx.compose.ui.graphics.g_2 $this$graphicsLayer) {
+    private static final Unit applyRotation(U1_2 rotation, androidx.compose.ui.graphics.g_2 $this$graphicsLayer) {
         $this$graphicsLayer.L(rotationValue(rotation));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards the position captured when the click block was built, not the current loop index.
      */
-    private static final I_2 tileClicked(l_2 tileClick, int index) {
+    private static final Unit tileClicked(Function1 tileClick, int index) {
         tileClick.invoke(index);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.letters4;
 
 import A.g_2;
 
-import A6.I_2;
+import kotlin.Unit;
 
 import J0.B_2;
 
-import P6.a_2;
-import P6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.H_2;
 import Z.Y1_2;
@@ -78,7 +78,7 @@ public abstract class TimerView {
          H_2 localMap = composer1.J();
          Modifier materializedModifier = ComposedModifierKt.e(composer1, modifier);
          ComposeUiNode.Companion node = ComposeUiNode.G8;
-         a_2 factory = node.a();
+         Function0 factory = node.a();
          if (composer1.y() == null) {
             h_2.d();
          }
@@ -93,8 +93,8 @@ public abstract class TimerView {
          l_2 updater = Y1_2.a(composer1);
          Y1_2.b(updater, measurePolicy, node.e());
          Y1_2.b(updater, localMap, node.g());
-         p_2 setCompositeKeyHash = node.b();
-         if (updater.o() || !t_2.a(updater.h(), compositeKeyHash)) {
+         Function2 setCompositeKeyHash = node.b();
+         if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
             updater.N(compositeKeyHash);
             updater.w(compositeKeyHash, setCompositeKeyHash);
          }
@@ -107,7 +107,7 @@ public abstract class TimerView {
          float elevation = i1.h_2.g((float)4);
          long tileColor = CDColors.INSTANCE.getTile(composer1, 6);
          G.g_2 shape = G.h_2.d(i1.h_2.g((float)12));
-         h0.b_2 content = h0.h_2.d(-478364608, true, (p_2)(innerComposer, changed) -> timerValueContent(boxScope, label, borderColor, (l_2)innerComposer, (Integer)changed), composer1, 54);
+         h0.b_2 content = h0.h_2.d(-478364608, true, (Function2)(innerComposer, changed) -> timerValueContent(boxScope, label, borderColor, (l_2)innerComposer, (Integer)changed), composer1, 54);
          U.o_2.a(modifierD, shape, tileColor, 0L, null, elevation, content, composer1, 1769478, 24);
          // This is emitted after the value tile, so inside the Box the label tile is drawn over
          // it.
@@ -115,7 +115,7 @@ public abstract class TimerView {
          float labelElevation = i1.h_2.g((float)4);
          long labelTileColor = CDColors.INSTANCE.getTile(composer1, 6);
          G.g_2 labelShape = G.h_2.d(i1.h_2.g((float)12));
-         h0.b_2 labelContent = h0.h_2.d(1208769463, true, (p_2)(innerComposer, changed) -> timerLabelContent(boxScope, (l_2)innerComposer, (Integer)changed), composer1, 54);
+         h0.b_2 labelContent = h0.h_2.d(1208769463, true, (Function2)(innerComposer, changed) -> timerLabelContent(boxScope, (l_2)innerComposer, (Integer)changed), composer1, 54);
          U.o_2.a(labelModifier, labelShape, labelTileColor, 0L, null, labelElevation, labelContent, composer1, 1769472, 24);
          composer1.T();
          if (v_2.L()) {
@@ -137,12 +137,12 @@ public abstract class TimerView {
     * Passes the original $default with bit 0 set in $changed, so omitted arguments resolve the
     * same way again.
     */
-   private static final I_2 updateTimer(Modifier $modifier, String $label, long $borderColor, int $$changed, int $$default, l_2 $composer, int flags) {
+   private static final Unit updateTimer(Modifier $modifier, String $label, long $borderColor, int $$changed, int $$default, l_2 $composer, int flags) {
       drawTimer($modifier, $label, $borderColor, $composer, a1_2.a($$changed | 1), $$default);
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final I_2 timerValueContent(g_2 boxScope, String $label, long $borderColor, l_2 composer, int $changed) {
+   private static final Unit timerValueContent(g_2 boxScope, String $label, long $borderColor, l_2 composer, int $changed) {
       // The body runs unless bit 1 is set and bit 0 is clear.
       if (composer.E(($changed & 3) != 2, $changed & 1)) {
          if (v_2.L()) {
@@ -159,10 +159,10 @@ public abstract class TimerView {
          composer.C();
       }
 
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final I_2 timerLabelContent(g_2 boxScope, l_2 composer, int $changed) {
+   private static final Unit timerLabelContent(g_2 boxScope, l_2 composer, int $changed) {
       if (composer.E(($changed & 3) != 2, $changed & 1)) {
          if (v_2.L()) {
             v_2.U(1208769463, $changed, -1, "com.example.compose.common.TimerView.<anonymous>.<anonymous> (NumbersTimerView.kt:53)");
@@ -179,6 +179,6 @@ public abstract class TimerView {
          composer.C();
       }
 
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.log;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses only implement write. Every helper goes through logAt, so level filtering happens in

@@ -1,6 +1,6 @@
 package app.log;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpLogger extends Logger {
     public NoOpLogger() {

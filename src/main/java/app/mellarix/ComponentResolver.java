@@ -2,13 +2,13 @@ package app.mellarix;
 
 import review.ReviewManager;
 
-import app.util3.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import koin.android.ComponentCallbackExtKt;
 
 import qualifier.Qualifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.ComponentCallbacks;
 
@@ -37,6 +37,6 @@ public final class ComponentResolver implements Function0 {
 
         // Qualifier and parameters are passed through unchanged, and TelvafenFragment supplies
         // null for both.
-        return ComponentCallbackExtKt.a(componentCallbacks).b(Reflection.b(ReviewManager.class), qualifier, function0);
+        return ComponentCallbackExtKt.a(componentCallbacks).b(Reflection.getOrCreateKotlinClass(ReviewManager.class), qualifier, function0);
     }
 }

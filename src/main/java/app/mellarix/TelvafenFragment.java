@@ -1,25 +1,25 @@
 package app.mellarix;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import compat.WindowCompat;
 
 import app.deeplink.EventVisitor;
 import app.permission.PermissionNames;
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
-import app.util3.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import compose.theme.CDTheme;
 import telvafen.view2.TelvafenScreenKt;
 import koin.android.ComponentCallbackExtKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import parameters.ParametersHolder;
 import parameter.ParametersHolderKt;
@@ -68,8 +68,8 @@ public final class TelvafenFragment extends Fragment {
          * three key strings.
          */
         public final Fragment newInstance(RoundData.UnplayedTelvafenRoundData data, RoundIndex roundIndex, long localGameId){
-            Intrinsics.e(data, "roundData");
-            Intrinsics.e(roundIndex, "roundIndex");
+            Intrinsics.checkNotNullParameter(data, "roundData");
+            Intrinsics.checkNotNullParameter(roundIndex, "roundIndex");
 
             Fragment fragment = new TelvafenFragment();
             Bundle bundle = new Bundle();
@@ -95,7 +95,7 @@ public final class TelvafenFragment extends Fragment {
     private static final EventVisitor navigator_delegate$lambda$1(TelvafenFragment telvafenFragment){
         StringQualifier q = QualifierKt.b("fragmentNavigator");
         Function0 function0 = () -> provideNavigationController(telvafenFragment);
-        return (EventVisitor) ComponentCallbackExtKt.a(telvafenFragment).b(Reflection.b(EventVisitor.class), q, function0);
+        return (EventVisitor) ComponentCallbackExtKt.a(telvafenFragment).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), q, function0);
     }
 
     private final EventVisitor getNavigator(){
@@ -110,9 +110,9 @@ public final class TelvafenFragment extends Fragment {
         super();
         // The review manager is resolved with no qualifier or parameters under synchronized lazy
         // mode. The navigator uses LazyKt.b instead.
-        reviewManager = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentResolver(this, null, null));
+        reviewManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentResolver(this, null, null));
         TelvafenFragment telvafenFragment = this;
-        navigator = LazyKt.b(() -> navigator_delegate$lambda$1(telvafenFragment));
+        navigator = LazyKt.lazy(() -> navigator_delegate$lambda$1(telvafenFragment));
     }
 
     private static final ParametersHolder provideNavigationController(TelvafenFragment telvafenFragment){
@@ -149,7 +149,7 @@ public final class TelvafenFragment extends Fragment {
      */
     private static final String getContextName(TelvafenFragment telvafenFragment) {
         Context context = telvafenFragment.x1();
-        Intrinsics.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         return PermissionNames.fromContext(context);
     }
 
@@ -179,7 +179,7 @@ public final class TelvafenFragment extends Fragment {
     }
 
     private static final Unit handleEvent(TelvafenFragment telvafenFragment, UiEvent uiEvent){
-        Intrinsics.e(uiEvent, "event");
+        Intrinsics.checkNotNullParameter(uiEvent, "event");
 
         // A review request without ReviewInfo, or while no activity is attached, is dropped with
         // no fallback. Every other event goes to the navigator.
@@ -199,7 +199,7 @@ public final class TelvafenFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState){
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         WindowCompat.b(v1().getWindow(), false);
 
@@ -210,9 +210,9 @@ public final class TelvafenFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = inflater.getContext();
-        Intrinsics.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // onViewCreated casts its view to ComposeView, so this must keep returning one.
         return new ComposeView(context, null, 0, 6, null);
     }

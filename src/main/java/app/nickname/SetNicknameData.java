@@ -1,6 +1,6 @@
 package app.nickname;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ public final class SetNicknameData {
     private final String message;
     private final List suggestions;
     public SetNicknameData(String title, String message, List suggestions) {
-        t_2.e(title, "title");
-        t_2.e(message, "message");
-        t_2.e(suggestions, "suggestions");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(suggestions, "suggestions");
         this.title = title;
         this.message = message;
         this.suggestions = suggestions;
@@ -43,7 +43,7 @@ public final class SetNicknameData {
             SetNicknameData setNicknameData = (SetNicknameData) obj;
             // The chain stops at the first differing field, checking title, then message, then
             // suggestions.
-            if (!t_2.a(this.title, setNicknameData.title) || !t_2.a(this.message, setNicknameData.message) || !t_2.a(this.suggestions, setNicknameData.suggestions)) {
+            if (!Intrinsics.areEqual(this.title, setNicknameData.title) || !Intrinsics.areEqual(this.message, setNicknameData.message) || !Intrinsics.areEqual(this.suggestions, setNicknameData.suggestions)) {
                 return false;
             }
         }

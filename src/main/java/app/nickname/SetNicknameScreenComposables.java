@@ -1,8 +1,8 @@
 package app.nickname;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Z.l_2;
 import Z.v_2;
@@ -23,17 +23,17 @@ public final class SetNicknameScreenComposables {
      * The same key appears in the trace call inside content. Change both together so they keep
      * referring to the same lambda.
      */
-    private static p_2 hintText = h_2.b(-1851308956, false,
-            (p_2) (given0, given1) -> hintTextLambda((l_2) given0, (Integer) given1));
+    private static Function2 hintText = h_2.b(-1851308956, false,
+            (Function2) (given0, given1) -> hintTextLambda((l_2) given0, (Integer) given1));
 
     /**
      * Forwards the composer and flags unchanged to content.
      */
-    public static I_2 hintTextLambda(l_2 composer, int i) {
+    public static Unit hintTextLambda(l_2 composer, int i) {
         return content(composer, i);
     }
 
-    private static final I_2 content(l_2 composer, int i) {
+    private static final Unit content(l_2 composer, int i) {
         if (composer.E((i & 3) != 2, i & 1)) {
             // Trace start and end sit behind the same v_2.L() check, so they always run as a pair.
             if (v_2.L()) {
@@ -46,10 +46,10 @@ public final class SetNicknameScreenComposables {
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final p_2 getHintText() {
+    public final Function2 getHintText() {
         return hintText;
     }
 }

@@ -1,7 +1,7 @@
 package app.playing;
 
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public abstract class PlayingAction {
     /**
      * Every subclass calls this with null. The private no-argument constructor does the work.
      */
-    public PlayingAction(k_2 marker) {
+    public PlayingAction(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -98,9 +98,9 @@ public abstract class PlayingAction {
         private final String variantId;
         public FinishAndChooseAction(List words, String selection, int time, String variantId) {
             super(null);
-            t_2.e(words, "words");
-            t_2.e(selection, "selection");
-            t_2.e(variantId, "variantId");
+            Intrinsics.checkNotNullParameter(words, "words");
+            Intrinsics.checkNotNullParameter(selection, "selection");
+            Intrinsics.checkNotNullParameter(variantId, "variantId");
             this.words = words;
             this.selection = selection;
             this.time = time;
@@ -132,16 +132,16 @@ public abstract class PlayingAction {
                 return false;
             }
             FinishAndChooseAction finishAndChooseAction = (FinishAndChooseAction) obj;
-            if (!t_2.a(this.words, finishAndChooseAction.words)) {
+            if (!Intrinsics.areEqual(this.words, finishAndChooseAction.words)) {
                 return false;
             }
-            if (!t_2.a(this.selection, finishAndChooseAction.selection)) {
+            if (!Intrinsics.areEqual(this.selection, finishAndChooseAction.selection)) {
                 return false;
             }
             if (this.time != finishAndChooseAction.time) {
                 return false;
             }
-            return t_2.a(this.variantId, finishAndChooseAction.variantId);
+            return Intrinsics.areEqual(this.variantId, finishAndChooseAction.variantId);
         }
 
         @Override
@@ -168,8 +168,8 @@ public abstract class PlayingAction {
 
         public FinishNoWordAction(String selection, int time, String variantId) {
             super(null);
-            t_2.e(selection, "selection");
-            t_2.e(variantId, "variantId");
+            Intrinsics.checkNotNullParameter(selection, "selection");
+            Intrinsics.checkNotNullParameter(variantId, "variantId");
             this.selection = selection;
             this.time = time;
             this.variantId = variantId;
@@ -196,13 +196,13 @@ public abstract class PlayingAction {
                 return false;
             }
             FinishNoWordAction finishNoWordAction = (FinishNoWordAction) obj;
-            if (!t_2.a(this.selection, finishNoWordAction.selection)) {
+            if (!Intrinsics.areEqual(this.selection, finishNoWordAction.selection)) {
                 return false;
             }
             if (this.time != finishNoWordAction.time) {
                 return false;
             }
-            return t_2.a(this.variantId, finishNoWordAction.variantId);
+            return Intrinsics.areEqual(this.variantId, finishNoWordAction.variantId);
         }
 
         @Override
@@ -230,9 +230,9 @@ public abstract class PlayingAction {
 
         public FinishWithWordAction(PlayingLettersContract$NotedWord notedWord, String selection, int time, String variantId) {
             super(null);
-            t_2.e(notedWord, "word");
-            t_2.e(selection, "selection");
-            t_2.e(variantId, "variantId");
+            Intrinsics.checkNotNullParameter(notedWord, "word");
+            Intrinsics.checkNotNullParameter(selection, "selection");
+            Intrinsics.checkNotNullParameter(variantId, "variantId");
             this.word = notedWord;
             this.selection = selection;
             this.time = time;
@@ -264,16 +264,16 @@ public abstract class PlayingAction {
                 return false;
             }
             FinishWithWordAction finishWithWordAction = (FinishWithWordAction) obj;
-            if (!t_2.a(this.word, finishWithWordAction.word)) {
+            if (!Intrinsics.areEqual(this.word, finishWithWordAction.word)) {
                 return false;
             }
-            if (!t_2.a(this.selection, finishWithWordAction.selection)) {
+            if (!Intrinsics.areEqual(this.selection, finishWithWordAction.selection)) {
                 return false;
             }
             if (this.time != finishWithWordAction.time) {
                 return false;
             }
-            return t_2.a(this.variantId, finishWithWordAction.variantId);
+            return Intrinsics.areEqual(this.variantId, finishWithWordAction.variantId);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.playing;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timer label plus progress. Only text has a getter, but both fields take part in equals and
@@ -10,7 +10,7 @@ public final class TimerData {
     private final String text;
     private final int progress;
     public TimerData(String text, int i) {
-        t_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.progress = i;
     }
@@ -27,7 +27,7 @@ public final class TimerData {
                 return false;
             }
             TimerData timerData = (TimerData) obj;
-            if (!t_2.a(this.text, timerData.text) || this.progress != timerData.progress) {
+            if (!Intrinsics.areEqual(this.text, timerData.text) || this.progress != timerData.progress) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.playing;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,10 +15,10 @@ public final class UiData {
     private final boolean shuffleVisible;
     private final TimerData timer;
     public UiData(String selection, List notedWords, String currentWord, boolean shuffleVisible, TimerData timer) {
-        t_2.e(selection, "selection");
-        t_2.e(notedWords, "notedWords");
-        t_2.e(currentWord, "currentWord");
-        t_2.e(timer, "timer");
+        Intrinsics.checkNotNullParameter(selection, "selection");
+        Intrinsics.checkNotNullParameter(notedWords, "notedWords");
+        Intrinsics.checkNotNullParameter(currentWord, "currentWord");
+        Intrinsics.checkNotNullParameter(timer, "timer");
         this.selection = selection;
         this.notedWords = notedWords;
         this.currentWord = currentWord;
@@ -53,13 +53,13 @@ public final class UiData {
                 return false;
             }
             UiData uiData = (UiData) obj;
-            if (!t_2.a(this.selection, uiData.selection)) {
+            if (!Intrinsics.areEqual(this.selection, uiData.selection)) {
                 return false;
             }
-            if (!t_2.a(this.notedWords, uiData.notedWords)) {
+            if (!Intrinsics.areEqual(this.notedWords, uiData.notedWords)) {
                 return false;
             }
-            if (!t_2.a(this.currentWord, uiData.currentWord)) {
+            if (!Intrinsics.areEqual(this.currentWord, uiData.currentWord)) {
                 return false;
             }
             if (this.shuffleVisible != uiData.shuffleVisible) {
@@ -67,7 +67,7 @@ public final class UiData {
             }
             // This delegates to TimerData equality, so a change in timer progress alone makes
             // snapshots differ.
-            if (!t_2.a(this.timer, uiData.timer)) {
+            if (!Intrinsics.areEqual(this.timer, uiData.timer)) {
                 return false;
             }
         }

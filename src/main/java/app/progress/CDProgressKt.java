@@ -1,6 +1,6 @@
 package app.progress;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.ProgressIndicatorKt;
 

@@ -1,7 +1,7 @@
 package app.scorescreen;
 
 import app.challenge.GameFormat;
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed with a private constructor, so only the classes nested here can extend it, and a switch
@@ -18,7 +18,7 @@ public sealed class ScoreScreenAction {
 
 		public ViewHighScores(GameFormat format) {
 			super();
-			t_2.e(format, "format");
+			Intrinsics.checkNotNullParameter(format, "format");
 			this.format = format;
 		}
 
@@ -31,7 +31,7 @@ public sealed class ScoreScreenAction {
 			if (this == other) return true;
 			if (!(other instanceof ViewHighScores)) return false;
 			ViewHighScores that = (ViewHighScores) other;
-			return t_2.a(this.format, that.format);
+			return Intrinsics.areEqual(this.format, that.format);
 		}
 
 		@Override
@@ -55,7 +55,7 @@ public sealed class ScoreScreenAction {
 
 		public Replay(GameFormat.VariableFormat scoreboardIdentifier) {
 			super();
-			t_2.e(scoreboardIdentifier, "scoreboardIdentifier");
+			Intrinsics.checkNotNullParameter(scoreboardIdentifier, "scoreboardIdentifier");
 			this.scoreboardIdentifier = scoreboardIdentifier;
 		}
 
@@ -68,7 +68,7 @@ public sealed class ScoreScreenAction {
 			if (this == other) return true;
 			if (!(other instanceof Replay)) return false;
 			Replay that = (Replay) other;
-			return t_2.a(this.scoreboardIdentifier, that.scoreboardIdentifier);
+			return Intrinsics.areEqual(this.scoreboardIdentifier, that.scoreboardIdentifier);
 		}
 
 		@Override
@@ -87,7 +87,7 @@ public sealed class ScoreScreenAction {
 
 		public AbandonScore(String message) {
 			super();
-			t_2.e(message, "message");
+			Intrinsics.checkNotNullParameter(message, "message");
 			this.message = message;
 		}
 
@@ -100,7 +100,7 @@ public sealed class ScoreScreenAction {
 			if (this == other) return true;
 			if (!(other instanceof AbandonScore)) return false;
 			AbandonScore that = (AbandonScore) other;
-			return t_2.a(this.message, that.message);
+			return Intrinsics.areEqual(this.message, that.message);
 		}
 
 		@Override
@@ -153,7 +153,7 @@ public sealed class ScoreScreenAction {
 
 		public ConfirmPlayAgainWithoutSubmit(String message) {
 			super();
-			t_2.e(message, "message");
+			Intrinsics.checkNotNullParameter(message, "message");
 			this.message = message;
 		}
 
@@ -166,7 +166,7 @@ public sealed class ScoreScreenAction {
 			if (this == other) return true;
 			if (!(other instanceof ConfirmPlayAgainWithoutSubmit)) return false;
 			ConfirmPlayAgainWithoutSubmit that = (ConfirmPlayAgainWithoutSubmit) other;
-			return t_2.a(this.message, that.message);
+			return Intrinsics.areEqual(this.message, that.message);
 		}
 
 		@Override

@@ -1,6 +1,6 @@
 package app.scorescreen;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed with a private constructor, so FinalScore and ViewLeaderboard are its only subclasses.
@@ -14,8 +14,8 @@ public sealed class ScoreScreenEffect {
 
 		public FinalScore(String header, String body) {
 			super();
-			t_2.e(header, "header");
-			t_2.e(body, "body");
+			Intrinsics.checkNotNullParameter(header, "header");
+			Intrinsics.checkNotNullParameter(body, "body");
 			this.header = header;
 			this.body = body;
 		}
@@ -33,8 +33,8 @@ public sealed class ScoreScreenEffect {
 			if (this == other) return true;
 			if (!(other instanceof FinalScore)) return false;
 			FinalScore that = (FinalScore) other;
-			return t_2.a(this.header, that.header)
-					&& t_2.a(this.body, that.body);
+			return Intrinsics.areEqual(this.header, that.header)
+					&& Intrinsics.areEqual(this.body, that.body);
 		}
 
 		@Override
@@ -55,7 +55,7 @@ public sealed class ScoreScreenEffect {
 
 		public ViewLeaderboard(String message) {
 			super();
-			t_2.e(message, "message");
+			Intrinsics.checkNotNullParameter(message, "message");
 			this.message = message;
 		}
 
@@ -68,7 +68,7 @@ public sealed class ScoreScreenEffect {
 			if (this == other) return true;
 			if (!(other instanceof ViewLeaderboard)) return false;
 			ViewLeaderboard that = (ViewLeaderboard) other;
-			return t_2.a(this.message, that.message);
+			return Intrinsics.areEqual(this.message, that.message);
 		}
 
 		@Override

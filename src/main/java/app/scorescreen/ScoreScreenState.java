@@ -1,6 +1,6 @@
 package app.scorescreen;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,10 +40,10 @@ public sealed class ScoreScreenState {
 			boolean showPlayAgainButton
 		) {
 			super();
-			t_2.e(topBarTitle, "topBarTitle");
-			t_2.e(leftCells, "leftCells");
-			t_2.e(rounds, "rounds");
-			t_2.e(nickname, "nickname");
+			Intrinsics.checkNotNullParameter(topBarTitle, "topBarTitle");
+			Intrinsics.checkNotNullParameter(leftCells, "leftCells");
+			Intrinsics.checkNotNullParameter(rounds, "rounds");
+			Intrinsics.checkNotNullParameter(nickname, "nickname");
 			this.topBarTitle = topBarTitle;
 			// The lists are stored as given, so later changes to them show through this state and
 			// alter its hashCode.
@@ -82,10 +82,10 @@ public sealed class ScoreScreenState {
 			if (this == other) return true;
 			if (!(other instanceof Content)) return false;
 			Content that = (Content) other;
-			return t_2.a(this.topBarTitle, that.topBarTitle)
-					&& t_2.a(this.leftCells, that.leftCells)
-					&& t_2.a(this.rounds, that.rounds)
-					&& t_2.a(this.nickname, that.nickname)
+			return Intrinsics.areEqual(this.topBarTitle, that.topBarTitle)
+					&& Intrinsics.areEqual(this.leftCells, that.leftCells)
+					&& Intrinsics.areEqual(this.rounds, that.rounds)
+					&& Intrinsics.areEqual(this.nickname, that.nickname)
 					&& this.score == that.score
 					&& this.maxScore == that.maxScore
 					&& this.showSubmitButton == that.showSubmitButton
@@ -130,9 +130,9 @@ public sealed class ScoreScreenState {
 		 */
 		public ShowSetNickname(String title, String message, List suggestions) {
 			super();
-			t_2.e(title, "title");
-			t_2.e(message, "message");
-			t_2.e(suggestions, "suggestions");
+			Intrinsics.checkNotNullParameter(title, "title");
+			Intrinsics.checkNotNullParameter(message, "message");
+			Intrinsics.checkNotNullParameter(suggestions, "suggestions");
 			this.title = title;
 			this.message = message;
 			this.suggestions = suggestions;
@@ -155,9 +155,9 @@ public sealed class ScoreScreenState {
 			if (this == other) return true;
 			if (!(other instanceof ShowSetNickname)) return false;
 			ShowSetNickname that = (ShowSetNickname) other;
-			return t_2.a(this.title, that.title)
-					&& t_2.a(this.message, that.message)
-					&& t_2.a(this.suggestions, that.suggestions);
+			return Intrinsics.areEqual(this.title, that.title)
+					&& Intrinsics.areEqual(this.message, that.message)
+					&& Intrinsics.areEqual(this.suggestions, that.suggestions);
 		}
 
 		@Override
@@ -183,7 +183,7 @@ public sealed class ScoreScreenState {
 
 		public Error(String message) {
 			super();
-			t_2.e(message, "message");
+			Intrinsics.checkNotNullParameter(message, "message");
 			this.message = message;
 		}
 
@@ -196,7 +196,7 @@ public sealed class ScoreScreenState {
 			if (this == other) return true;
 			if (!(other instanceof Error)) return false;
 			Error that = (Error) other;
-			return t_2.a(this.message, that.message);
+			return Intrinsics.areEqual(this.message, that.message);
 		}
 
 		@Override

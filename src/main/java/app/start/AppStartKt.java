@@ -12,7 +12,7 @@ import org.koin.core.KoinApplication;
  */
 public abstract class AppStartKt {
     public static final KoinApplication startApplication(Function1 appDeclaration) {
-        Intrinsics.e(appDeclaration, "appDeclaration");
+        Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
         return b_2.a.a().startApplication(appDeclaration);
     }
 

@@ -37,7 +37,7 @@ public final class AppStarterImpl implements AppStarter {
 
     @Override
     public KoinApplication startApplication(Function1 appDeclaration) {
-        Intrinsics.e(appDeclaration, "appDeclaration");
+        Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
         KoinApplication koinApplication;
         // Locking on the single instance serialises concurrent starts, so only the first passes
         // register and the rest throw.

@@ -1,7 +1,7 @@
 package app.stats;
 
-import Q6.DefaultConstructorMarker;
-import Q6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of stats entries. Each subclass is an immutable value compared field by field.
@@ -31,11 +31,11 @@ public abstract class StatsItem {
         public DisciplineData(String header, String totalPlayed, String totalPoints, String averagePoints,
                 String maxRate, StatsType navAction) {
             super(null);
-            Intrinsics.e(header, "header");
-            Intrinsics.e(totalPlayed, "totalPlayed");
-            Intrinsics.e(totalPoints, "totalPoints");
-            Intrinsics.e(averagePoints, "averagePoints");
-            Intrinsics.e(maxRate, "maxRate");
+            Intrinsics.checkNotNullParameter(header, "header");
+            Intrinsics.checkNotNullParameter(totalPlayed, "totalPlayed");
+            Intrinsics.checkNotNullParameter(totalPoints, "totalPoints");
+            Intrinsics.checkNotNullParameter(averagePoints, "averagePoints");
+            Intrinsics.checkNotNullParameter(maxRate, "maxRate");
             this.header = header;
             this.totalPlayed = totalPlayed;
             this.totalPoints = totalPoints;
@@ -124,9 +124,9 @@ public abstract class StatsItem {
 
         public GameTypeData(String header, String expectedPoints, String expectedMaxes, String maxGameFrequency) {
             super(null);
-            Intrinsics.e(header, "header");
-            Intrinsics.e(expectedPoints, "expectedPoints");
-            Intrinsics.e(expectedMaxes, "expectedMaxes");
+            Intrinsics.checkNotNullParameter(header, "header");
+            Intrinsics.checkNotNullParameter(expectedPoints, "expectedPoints");
+            Intrinsics.checkNotNullParameter(expectedMaxes, "expectedMaxes");
             this.header = header;
             this.expectedPoints = expectedPoints;
             this.expectedMaxes = expectedMaxes;
@@ -197,8 +197,8 @@ public abstract class StatsItem {
 
         public Info(String header, String body) {
             super(null);
-            Intrinsics.e(header, "header");
-            Intrinsics.e(body, "body");
+            Intrinsics.checkNotNullParameter(header, "header");
+            Intrinsics.checkNotNullParameter(body, "body");
             this.header = header;
             this.body = body;
         }
@@ -249,7 +249,7 @@ public abstract class StatsItem {
 
         public Loading(String header) {
             super(null);
-            Intrinsics.e(header, "header");
+            Intrinsics.checkNotNullParameter(header, "header");
             this.header = header;
         }
 

@@ -1,6 +1,6 @@
 package app.stats;
 
-import Q6.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of stats navigation actions. Every subclass is a stateless singleton reached through

@@ -1,7 +1,7 @@
 package app.stats;
 
-import G6.EnumEntries;
-import G6.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinal() and values(), so reordering the constants changes both.

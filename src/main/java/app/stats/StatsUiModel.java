@@ -1,6 +1,6 @@
 package app.stats;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,10 +15,10 @@ public final class StatsUiModel {
     private final List items;
 
     public StatsUiModel(String title, String body, List rangeOptions, List items) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(body, "body");
-        Intrinsics.e(rangeOptions, "rangeOptions");
-        Intrinsics.e(items, "items");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(rangeOptions, "rangeOptions");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.title = title;
         this.body = body;
         this.rangeOptions = rangeOptions;

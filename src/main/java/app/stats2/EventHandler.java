@@ -1,16 +1,16 @@
 package app.stats2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.deeplink.EventVisitor;
 import app.letters.model.PlaceholderState;
 
-import app.util3.FunctionReference;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-final class EventHandler extends FunctionReference implements Function1 {
+final class EventHandler extends FunctionReferenceImpl implements Function1 {
     EventHandler(Object visitor) {
         super(1, visitor, EventVisitor.class, "handleEvent", "handleEvent(Lcom/example/countdown/screens/valberex/letters/LettersStatsContract$Event;)V", 0);
     }

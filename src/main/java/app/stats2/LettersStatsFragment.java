@@ -1,20 +1,20 @@
 package app.stats2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import window.WindowHelper;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.deeplink.EventVisitor;
 
 import app.permission.AppIdentity;
 
-import app.util3.ClassReferences;
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameters.CapabilitiesKt;
 import parameters.ParametersHolder;
@@ -22,7 +22,7 @@ import parameters.ParametersHolder;
 import values.StringValue;
 import values.ValueFactory;
 
-import reflection.KFunction;
+import kotlin.reflect.KFunction;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -136,7 +136,7 @@ public final class LettersStatsFragment extends Fragment {
         StringValue qualifier = ValueFactory.ofLabel("fragmentNavigator");
         final LettersStatsFragment fragment = this;
         Function0 parameters = () -> StatsEventContent$lambda$1$lambda$0$getScopeOwner(fragment);
-        final EventVisitor eventVisitorInstance = (EventVisitor) ComponentCallbacksKt.getKoinScope(this).get(ClassReferences.kotlinClass(EventVisitor.class), qualifier, parameters);
+        final EventVisitor eventVisitorInstance = (EventVisitor) ComponentCallbacksKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parameters);
         // This cast holds only because onCreateView returns a ComposeView.
         ComposeView composeView = (ComposeView) view;
         composeView.setContent(ComposableLambdaHelper.composableLambdaInstance(561729069, true, (Function2) (composer, changed) -> onViewCreated$lambda$2(this, eventVisitorInstance, (Composer) composer, (Integer) changed)));

@@ -638,7 +638,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     }
 
     @Override
-    public Object getHistoryForGame(final long gameId, E6.e_2 continuation) {
+    public Object getHistoryForGame(final long gameId, kotlin.coroutines.Continuation continuation) {
         // Read methods pass (true, false) to the wrapper, and the insert and delete methods pass
         // (false, true). Keep that pairing when adding a query.
         return s2.b_2.e(this.__db, true, false, connection -> queryHistoryForGame(this, gameId, (b_2) connection), continuation);
@@ -652,7 +652,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     }
 
     @Override
-    public Object getEarliestTimestamp(E6.e_2 continuation) {
+    public Object getEarliestTimestamp(kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(this.__db, true, false, connection -> queryEarliestTimestamp((b_2) connection), continuation);
     }
 
@@ -663,7 +663,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     }
 
     @Override
-    public Object getLatestTimestamp(E6.e_2 continuation) {
+    public Object getLatestTimestamp(kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(this.__db, true, false, connection -> queryLatestTimestamp((b_2) connection), continuation);
     }
 
@@ -673,12 +673,12 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     }
 
     @Override
-    public Object getHistoryAfterCutoff(E6.e_2 continuation) {
+    public Object getHistoryAfterCutoff(kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(this.__db, true, false, connection -> queryHistoryAfterCutoff(this, (b_2) connection), continuation);
     }
 
     @Override
-    public Object getConundrums(final int difficulty, final int numberOfTimesSeen, final String variantId, E6.e_2 continuation) {
+    public Object getConundrums(final int difficulty, final int numberOfTimesSeen, final String variantId, kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(this.__db, true, false, connection -> queryConundrums(difficulty, numberOfTimesSeen, variantId, (b_2) connection), continuation);
     }
 
@@ -688,7 +688,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     }
 
     @Override
-    public Object getLatestHistory(final String currentVariant, E6.e_2 continuation) {
+    public Object getLatestHistory(final String currentVariant, kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(this.__db, true, false, connection -> queryLatestHistory(this, currentVariant, (b_2) connection), continuation);
     }
 
@@ -708,7 +708,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     }
 
     @Override
-    public Object countAllGames(E6.e_2 continuation) {
+    public Object countAllGames(kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(this.__db, true, false, connection -> queryAllGamesCount((b_2) connection), continuation);
     }
 
@@ -718,7 +718,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     }
 
     @Override
-    public Object getConundrumsBySolution(final String solution, E6.e_2 continuation) {
+    public Object getConundrumsBySolution(final String solution, kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(this.__db, true, false, connection -> queryConundrumsBySolution(solution, (b_2) connection), continuation);
     }
 
@@ -728,12 +728,12 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     }
 
     @Override
-    public Object getStandardHistorySince(final long afterTimestamp, E6.e_2 continuation) {
+    public Object getStandardHistorySince(final long afterTimestamp, kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(this.__db, true, false, connection -> queryStandardHistorySince(this, afterTimestamp, (b_2) connection), continuation);
     }
 
     @Override
-    public Object getMinTimesSeen(final int difficulty, final String variantId, E6.e_2 continuation) {
+    public Object getMinTimesSeen(final int difficulty, final String variantId, kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(this.__db, true, false, connection -> queryMinTimesSeen(difficulty, variantId, (b_2) connection), continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.tournament;
 
 import tournament.TournamentActions;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback ignores its input. Used as the listener for the sample content below.
@@ -30,8 +30,8 @@ public final class NoOpListener implements TournamentActions {
    @Override
    public void onSubmitScore(String title, String body) {
       // Only the non-null checks on the arguments run here.
-      t_2.e(title, "title");
-      t_2.e(body, "body");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(body, "body");
    }
 
    @Override

@@ -3,12 +3,12 @@ package app.tournament;
 import A.m_2;
 import A.q_2;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import P6.a_2;
-import P6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.H_2;
 import Z.Y1_2;
@@ -32,9 +32,9 @@ public abstract class TournamentErrorKt {
     * Error view: a column with a heading, a body line and a Retry button, each centred
     * horizontally with 16 of padding.
     */
-   public static final void TournamentErrorScreen(a_2 retry, l_2 $composer, int $changed) {
+   public static final void TournamentErrorScreen(Function0 retry, l_2 $composer, int $changed) {
       int $dirty = $changed;
-      t_2.e(retry, "retry");
+      Intrinsics.checkNotNullParameter(retry, "retry");
       l_2 $composer2 = $composer.s(204338143);
       // When the caller did not report whether retry changed, it is compared here: 4 means
       // changed, 2 means the same.
@@ -57,7 +57,7 @@ public abstract class TournamentErrorKt {
          H_2 localMap = $composer2.J();
          e_2 modifier2 = c_2.e($composer2, modifier);
          androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.G8;
-         a_2 ctor = nodeCompanion.a();
+         Function0 ctor = nodeCompanion.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -74,10 +74,10 @@ public abstract class TournamentErrorKt {
          l_2 updater = Y1_2.a($composer2);
          Y1_2.b(updater, measurePolicy, nodeCompanion.e());
          Y1_2.b(updater, localMap, nodeCompanion.g());
-         p_2 setCompositeKeyHash = nodeCompanion.b();
+         Function2 setCompositeKeyHash = nodeCompanion.b();
          // The key hash is written only on insert or when it differs, which avoids needless node
          // updates.
-         if (updater.o() || !t_2.a(updater.h(), compositeKeyHash)) {
+         if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
             updater.N(compositeKeyHash);
             updater.w(compositeKeyHash, setCompositeKeyHash);
          }
@@ -102,7 +102,7 @@ public abstract class TournamentErrorKt {
       // Registers how to redraw this scope alone, using the original $changed rather than $dirty.
       v1_2 scopeUpdateScope = $composer2.B();
       if (scopeUpdateScope != null) {
-         scopeUpdateScope.a(new p_2() {
+         scopeUpdateScope.a(new Function2() {
             public final Object invoke(Object composer, Object changed) {
                return TournamentErrorKt.tournamentErrorScreenContent(retry, $changed, (l_2)composer, (Integer)changed);
             }
@@ -111,9 +111,9 @@ public abstract class TournamentErrorKt {
 
    }
 
-   private static final I_2 tournamentErrorScreenContent(a_2 $retry, int $$changed, l_2 composer, int changed) {
+   private static final Unit tournamentErrorScreenContent(Function0 $retry, int $$changed, l_2 composer, int changed) {
       // ORs in bit 1 before re-entering, marking this as a recomposition call.
       TournamentErrorScreen($retry, composer, a1_2.a($$changed | 1));
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 }

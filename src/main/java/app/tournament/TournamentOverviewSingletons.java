@@ -2,19 +2,19 @@ package app.tournament;
 
 import A.u0_2;
 
-import A6.I_2;
+import kotlin.Unit;
 
 import tournament.CtaType;
 import tournament.TournamentGameItemViewData;
 import tournament.TournamentStandingItemViewData;
 import tournament.TournamentState;
 
-import P6.p_2;
-import P6.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import Q0.e_2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.g1_2;
 import U.h0_2;
@@ -38,12 +38,12 @@ public final class TournamentOverviewSingletons {
    /**
     * The key given here is repeated in the trace call inside the body. Keep the two equal.
     */
-   private static q_2 textButtonLambda = h_2.b(-1576536274, false, (q_2)(new q_2() {
+   private static Function3 textButtonLambda = h_2.b(-1576536274, false, (Function3)(new Function3() {
       public final Object invoke(Object p1, Object p2, Object p3) {
          u0_2 $this$TextButton = (u0_2)p1;
          l_2 composer = (l_2)p2;
          int changed = (Integer)p3;
-         t_2.e($this$TextButton, "$this$TextButton");
+         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
          // Runs the body unless the changed flags say nothing changed and skipping is allowed.
          // Otherwise C() skips the group.
          if (composer.E((changed & 17) != 16, changed & 1)) {
@@ -61,10 +61,10 @@ public final class TournamentOverviewSingletons {
             composer.C();
          }
 
-         return I_2.a;
+         return Unit.INSTANCE;
       }
    }));
-   private static p_2 subtitleLambda = h_2.b(1293675700, false, (p_2)(new p_2() {
+   private static Function2 subtitleLambda = h_2.b(1293675700, false, (Function2)(new Function2() {
       public final Object invoke(Object p1, Object p2) {
          l_2 composer = (l_2)p1;
          int changed = (Integer)p2;
@@ -82,10 +82,10 @@ public final class TournamentOverviewSingletons {
             composer.C();
          }
 
-         return I_2.a;
+         return Unit.INSTANCE;
       }
    }));
-   private static p_2 textLambda = h_2.b(25005621, false, (p_2)(new p_2() {
+   private static Function2 textLambda = h_2.b(25005621, false, (Function2)(new Function2() {
       public final Object invoke(Object p1, Object p2) {
          l_2 composer = (l_2)p1;
          int changed = (Integer)p2;
@@ -102,10 +102,10 @@ public final class TournamentOverviewSingletons {
             composer.C();
          }
 
-         return I_2.a;
+         return Unit.INSTANCE;
       }
    }));
-   private static p_2 titleLambda = h_2.b(-1310849343, false, (p_2)(new p_2() {
+   private static Function2 titleLambda = h_2.b(-1310849343, false, (Function2)(new Function2() {
       public final Object invoke(Object p1, Object p2) {
          l_2 composer = (l_2)p1;
          int changed = (Integer)p2;
@@ -122,10 +122,10 @@ public final class TournamentOverviewSingletons {
             composer.C();
          }
 
-         return I_2.a;
+         return Unit.INSTANCE;
       }
    }));
-   private static p_2 iconLambda = h_2.b(-784706337, false, (p_2)(new p_2() {
+   private static Function2 iconLambda = h_2.b(-784706337, false, (Function2)(new Function2() {
       public final Object invoke(Object p1, Object p2) {
          l_2 composer = (l_2)p1;
          int changed = (Integer)p2;
@@ -142,13 +142,13 @@ public final class TournamentOverviewSingletons {
             composer.C();
          }
 
-         return I_2.a;
+         return Unit.INSTANCE;
       }
    }));
    /**
     * Preview lambda. It renders a fixed Open state.
     */
-   private static p_2 messageLambda = h_2.b(-1184261712, false, (p_2)(new p_2() {
+   private static Function2 messageLambda = h_2.b(-1184261712, false, (Function2)(new Function2() {
       public final Object invoke(Object p1, Object p2) {
          l_2 composer = (l_2)p1;
          int changed = (Integer)p2;
@@ -159,7 +159,7 @@ public final class TournamentOverviewSingletons {
 
             // The long first message exercises line wrapping. The sample has three standings rows
             // and two game rows, and the listener ignores every action.
-            TournamentOverviewScreenKt.showScreenContent(new ChallengeState2.Success(new TournamentState.Open("Message that is going to be multiline because its very very very very long", "Message", B6.v_2.n(), CtaType.JOIN_DISABLED, B6.v_2.q(new TournamentStandingItemViewData[]{new TournamentStandingItemViewData("id1", "Tom", 3, 1, 1, 1, 100), new TournamentStandingItemViewData("id2", "Jerry Jungus", 3, 1, 1, 1, 9), new TournamentStandingItemViewData("id3", "Timmy Jungus", 3, 1, 1, 1, 8)}), B6.v_2.q(new TournamentGameItemViewData[]{new TournamentGameItemViewData("Alice", "Bob", 19, 100, 1), new TournamentGameItemViewData("Alice", "Bob", 27, 100, 2)}))), new NoOpListener(), composer, 0);
+            TournamentOverviewScreenKt.showScreenContent(new ChallengeState2.Success(new TournamentState.Open("Message that is going to be multiline because its very very very very long", "Message", kotlin.collections.CollectionsKt.emptyList(), CtaType.JOIN_DISABLED, kotlin.collections.CollectionsKt.listOf(new TournamentStandingItemViewData[]{new TournamentStandingItemViewData("id1", "Tom", 3, 1, 1, 1, 100), new TournamentStandingItemViewData("id2", "Jerry Jungus", 3, 1, 1, 1, 9), new TournamentStandingItemViewData("id3", "Timmy Jungus", 3, 1, 1, 1, 8)}), kotlin.collections.CollectionsKt.listOf(new TournamentGameItemViewData[]{new TournamentGameItemViewData("Alice", "Bob", 19, 100, 1), new TournamentGameItemViewData("Alice", "Bob", 27, 100, 2)}))), new NoOpListener(), composer, 0);
             if (v_2.L()) {
                v_2.T();
             }
@@ -167,30 +167,30 @@ public final class TournamentOverviewSingletons {
             composer.C();
          }
 
-         return I_2.a;
+         return Unit.INSTANCE;
       }
    }));
 
    /**
     * Each getter returns the same shared instance on every call.
     */
-   public final q_2 getTextButtonLambda() {
+   public final Function3 getTextButtonLambda() {
       return textButtonLambda;
    }
 
-   public final p_2 getIconLambda() {
+   public final Function2 getIconLambda() {
       return iconLambda;
    }
 
-   public final p_2 getSubtitleLambda() {
+   public final Function2 getSubtitleLambda() {
       return subtitleLambda;
    }
 
-   public final p_2 getTextLambda() {
+   public final Function2 getTextLambda() {
       return textLambda;
    }
 
-   public final p_2 getTitleLambda() {
+   public final Function2 getTitleLambda() {
       return titleLambda;
    }
 }

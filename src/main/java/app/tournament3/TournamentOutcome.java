@@ -1,7 +1,7 @@
 package app.tournament3;
 
-import Q6.DefaultConstructorMarker;
-import Q6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -64,8 +64,8 @@ public abstract class TournamentOutcome {
         public TournamentResult(List players, String message, TournamentCallout tournamentCallout, String shareMessage,
                 List rounds, boolean showNewGame) {
             super(null);
-            Intrinsics.e(players, "players");
-            Intrinsics.e(rounds, "rounds");
+            Intrinsics.checkNotNullParameter(players, "players");
+            Intrinsics.checkNotNullParameter(rounds, "rounds");
             this.players = players;
             this.message = message;
             this.tournamentCallout = tournamentCallout;

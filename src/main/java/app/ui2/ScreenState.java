@@ -1,6 +1,6 @@
 package app.ui2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -21,8 +21,8 @@ public sealed abstract class ScreenState {
         private final @Nullable String ctaText;
         private final boolean ctaLoading;
         public Play(@NonNull String title, @NonNull List<String> infoTags, @Nullable String ctaText, boolean ctaLoading) {
-            t_2.e(title, "title");
-            t_2.e(infoTags, "infoTags");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(infoTags, "infoTags");
             this.title = title;
             // The list is kept as passed, so changing it afterwards changes this state's equals
             // and hashCode.
@@ -56,13 +56,13 @@ public sealed abstract class ScreenState {
                 return false;
             }
             Play other = (Play) o;
-            if (!t_2.a(title, other.title)) {
+            if (!Intrinsics.areEqual(title, other.title)) {
                 return false;
             }
-            if (!t_2.a(infoTags, other.infoTags)) {
+            if (!Intrinsics.areEqual(infoTags, other.infoTags)) {
                 return false;
             }
-            if (!t_2.a(ctaText, other.ctaText)) {
+            if (!Intrinsics.areEqual(ctaText, other.ctaText)) {
                 return false;
             }
             return ctaLoading == other.ctaLoading;
@@ -90,9 +90,9 @@ public sealed abstract class ScreenState {
         private final @NonNull String continueCtaLabel;
         private final boolean continueCtaEnabled;
         public Interstitial(@NonNull String title, @NonNull String upgradeCtaLabel, @NonNull String continueCtaLabel, boolean continueCtaEnabled) {
-            t_2.e(title, "title");
-            t_2.e(upgradeCtaLabel, "upgradeCtaLabel");
-            t_2.e(continueCtaLabel, "continueCtaLabel");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(upgradeCtaLabel, "upgradeCtaLabel");
+            Intrinsics.checkNotNullParameter(continueCtaLabel, "continueCtaLabel");
             this.title = title;
             this.upgradeCtaLabel = upgradeCtaLabel;
             this.continueCtaLabel = continueCtaLabel;
@@ -128,13 +128,13 @@ public sealed abstract class ScreenState {
                 return false;
             }
             Interstitial other = (Interstitial) o;
-            if (!t_2.a(title, other.title)) {
+            if (!Intrinsics.areEqual(title, other.title)) {
                 return false;
             }
-            if (!t_2.a(upgradeCtaLabel, other.upgradeCtaLabel)) {
+            if (!Intrinsics.areEqual(upgradeCtaLabel, other.upgradeCtaLabel)) {
                 return false;
             }
-            if (!t_2.a(continueCtaLabel, other.continueCtaLabel)) {
+            if (!Intrinsics.areEqual(continueCtaLabel, other.continueCtaLabel)) {
                 return false;
             }
             return continueCtaEnabled == other.continueCtaEnabled;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 /**
@@ -12,7 +12,7 @@ public abstract sealed class UiEvent {
     public static final class ViewResults extends UiEvent {
         private final @NonNull String challengeId;
         public ViewResults(@NonNull String challengeId) {
-            t_2.e(challengeId, "challengeId");
+            Intrinsics.checkNotNullParameter(challengeId, "challengeId");
             this.challengeId = challengeId;
         }
 
@@ -33,7 +33,7 @@ public abstract sealed class UiEvent {
                 return false;
             }
             ViewResults other = (ViewResults) o;
-            return t_2.a(challengeId, other.challengeId);
+            return Intrinsics.areEqual(challengeId, other.challengeId);
         }
 
         @Override
@@ -140,8 +140,8 @@ public abstract sealed class UiEvent {
         private final @NonNull String title;
         private final @NonNull String body;
         public ShowDialog(@NonNull String title, @NonNull String body) {
-            t_2.e(title, "title");
-            t_2.e(body, "body");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(body, "body");
             this.title = title;
             this.body = body;
         }
@@ -163,10 +163,10 @@ public abstract sealed class UiEvent {
                 return false;
             }
             ShowDialog other = (ShowDialog) o;
-            if (!t_2.a(title, other.title)) {
+            if (!Intrinsics.areEqual(title, other.title)) {
                 return false;
             }
-            return t_2.a(body, other.body);
+            return Intrinsics.areEqual(body, other.body);
         }
 
         /**

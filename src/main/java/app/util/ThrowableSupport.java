@@ -1,12 +1,12 @@
 package app.util;
 
-import B6.n_2;
-import B6.v_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U6.b_2;
-import U6.c_2;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -18,8 +18,8 @@ public abstract class ThrowableSupport {
     */
    public void addSuppressed(Throwable cause, Throwable exception) {
       try {
-         t_2.e(cause, "cause");
-         t_2.e(exception, "exception");
+         Intrinsics.checkNotNullParameter(cause, "cause");
+         Intrinsics.checkNotNullParameter(exception, "exception");
          Method method = ReflectionCache.addSuppressedMethod;
          if (method != null) {
             method.invoke(cause, exception);
@@ -30,8 +30,8 @@ public abstract class ThrowableSupport {
 
    }
 
-   public c_2 createHelper() {
-      return new b_2();
+   public Random createHelper() {
+      return new FallbackThreadLocalRandom();
    }
 
    /**
@@ -40,20 +40,20 @@ public abstract class ThrowableSupport {
     */
    public List getSuppressed(Throwable exception) {
       try {
-         t_2.e(exception, "exception");
+         Intrinsics.checkNotNullParameter(exception, "exception");
          Method method = ReflectionCache.getSuppressedMethod;
          if (method != null) {
             Object result = method.invoke(exception);
             if (result != null) {
                // The cast holds because Throwable.getSuppressed returns Throwable[].
-               List list = n_2.e((Throwable[])result);
+               List list = ArraysKt.asList((Throwable[])result);
                if (list != null) {
                   return list;
                }
             }
          }
 
-         return v_2.n();
+         return CollectionsKt.emptyList();
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
@@ -75,7 +75,7 @@ public abstract class ThrowableSupport {
          // getMethods lists only public methods, inherited ones included. The first match in the
          // array wins.
          Method[] methods = Throwable.class.getMethods();
-         t_2.b(methods);
+         Intrinsics.checkNotNull(methods);
          int length = methods.length;
          int index = 0;
 
@@ -87,12 +87,12 @@ public abstract class ThrowableSupport {
             }
 
             candidate = methods[index];
-            if (t_2.a(candidate.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                Class[] parameterTypes = candidate.getParameterTypes();
-               t_2.d(parameterTypes, "getParameterTypes(...)");
+               Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                // Checks the parameter types as well as the name, so an overload with a different
                // parameter does not match.
-               if (t_2.a(n_2.A0(parameterTypes), Throwable.class)) {
+               if (Intrinsics.areEqual(ArraysKt.singleOrNull(parameterTypes), Throwable.class)) {
                   break;
                }
             }
@@ -112,7 +112,7 @@ public abstract class ThrowableSupport {
 
             candidate = methods[index];
             // Matched by name only. The first getSuppressed in the array is taken.
-            if (t_2.a(candidate.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                break;
             }
 

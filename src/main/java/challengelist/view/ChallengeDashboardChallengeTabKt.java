@@ -57,8 +57,8 @@ import uk.co.welvolor.countdown.domain.data.ChallengeState;
 public abstract class ChallengeDashboardChallengeTabKt {
    public static final void ChallengeDashboardChallengeTab(ChallengeDashboardViewData viewData, ChallengeCallbacks callbacks, Composer $composer, int $changed) {
       // Both arguments are required, and each is checked before any composition starts.
-      Intrinsics.e(viewData, "viewData");
-      Intrinsics.e(callbacks, "callbacks");
+      Intrinsics.checkNotNullParameter(viewData, "viewData");
+      Intrinsics.checkNotNullParameter(callbacks, "callbacks");
       Composer $composer2 = $composer.s(-47556740);
       int $dirty = $changed;
       // Bits 2 and 4 of $changed describe viewData. When the caller leaves both clear, the
@@ -106,7 +106,7 @@ public abstract class ChallengeDashboardChallengeTabKt {
          Updater.b(columnUpdater, columnMeasurePolicy, columnNode.e());
          Updater.b(columnUpdater, columnLocalMap, columnNode.g());
          Function2 columnSetKeyHash = columnNode.b();
-         if (columnUpdater.o() || !Intrinsics.a(columnUpdater.h(), columnKeyHash)) {
+         if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
             columnUpdater.N(columnKeyHash);
             columnUpdater.w(columnKeyHash, columnSetKeyHash);
          }
@@ -142,7 +142,7 @@ public abstract class ChallengeDashboardChallengeTabKt {
          $composer2.W(876516413);
          // An empty present list produces no rows, so the heading and body text are shown with
          // nothing under them.
-         for (List row : (List<List>) CollectionsKt.Z(viewData.getPresentChallenges(), 4)) {
+         for (List row : (List<List>) CollectionsKt.chunked(viewData.getPresentChallenges(), 4)) {
             Modifier rowModifier = PaddingKt.o(SizeKt.g(Modifier.Companion, 0.0F, 1, null), Dp.g(horizontalPadding), Dp.g(smallPadding));
             MeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.INSTANCE.q(Dp.g(smallPadding)), Alignment.Companion.l(), $composer2, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
@@ -165,7 +165,7 @@ public abstract class ChallengeDashboardChallengeTabKt {
             Updater.b(rowUpdater, rowMeasurePolicy, rowNode.e());
             Updater.b(rowUpdater, rowLocalMap, rowNode.g());
             Function2 rowSetKeyHash = rowNode.b();
-            if (rowUpdater.o() || !Intrinsics.a(rowUpdater.h(), rowKeyHash)) {
+            if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
                rowUpdater.N(rowKeyHash);
                rowUpdater.w(rowKeyHash, rowSetKeyHash);
             }
@@ -209,7 +209,7 @@ public abstract class ChallengeDashboardChallengeTabKt {
          CDHeadingKt.heading4(viewData.getUpcomingHeading(), PaddingKt.o(Modifier.Companion, Dp.g(horizontalPadding), Dp.g(smallPadding)), null, false, null, null, null, null, null, null, null, $composer2, 48, 0, 2044);
          $composer2.W(876551479);
          // Unlike the present and past sections, upcoming items are given no click handler.
-         for (List row : (List<List>) CollectionsKt.Z(viewData.getUpcomingChallenges(), 4)) {
+         for (List row : (List<List>) CollectionsKt.chunked(viewData.getUpcomingChallenges(), 4)) {
             Modifier rowModifier = PaddingKt.o(SizeKt.g(Modifier.Companion, 0.0F, 1, null), Dp.g(horizontalPadding), Dp.g(smallPadding));
             MeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.INSTANCE.q(Dp.g(smallPadding)), Alignment.Companion.l(), $composer2, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
@@ -232,7 +232,7 @@ public abstract class ChallengeDashboardChallengeTabKt {
             Updater.b(rowUpdater, rowMeasurePolicy, rowNode.e());
             Updater.b(rowUpdater, rowLocalMap, rowNode.g());
             Function2 rowSetKeyHash = rowNode.b();
-            if (rowUpdater.o() || !Intrinsics.a(rowUpdater.h(), rowKeyHash)) {
+            if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
                rowUpdater.N(rowKeyHash);
                rowUpdater.w(rowKeyHash, rowSetKeyHash);
             }
@@ -265,12 +265,12 @@ public abstract class ChallengeDashboardChallengeTabKt {
          // Highest challenge id first
          $composer2.W(876590238);
          // Sorting happens on every pass through this body, before the list is split into rows.
-         for (List row : (List<List>) CollectionsKt.Z(CollectionsKt.L0(viewData.getPastChallenges(), new Comparator() {
+         for (List row : (List<List>) CollectionsKt.chunked(CollectionsKt.sortedWith(viewData.getPastChallenges(), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                // Passing second before first is what reverses the order. Swapping them back would
                // put the lowest id first.
-               return ComparisonsKt.d(((PastChallenge) second).getChallengeId(), ((PastChallenge) first).getChallengeId());
+               return ComparisonsKt.compareValues(((PastChallenge) second).getChallengeId(), ((PastChallenge) first).getChallengeId());
             }
          }), 4)) {
             Modifier rowModifier = PaddingKt.o(SizeKt.g(Modifier.Companion, 0.0F, 1, null), Dp.g(horizontalPadding), Dp.g(smallPadding));
@@ -295,7 +295,7 @@ public abstract class ChallengeDashboardChallengeTabKt {
             Updater.b(rowUpdater, rowMeasurePolicy, rowNode.e());
             Updater.b(rowUpdater, rowLocalMap, rowNode.g());
             Function2 rowSetKeyHash = rowNode.b();
-            if (rowUpdater.o() || !Intrinsics.a(rowUpdater.h(), rowKeyHash)) {
+            if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
                rowUpdater.N(rowKeyHash);
                rowUpdater.w(rowKeyHash, rowSetKeyHash);
             }

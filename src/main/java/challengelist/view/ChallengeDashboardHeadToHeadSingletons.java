@@ -4,9 +4,9 @@ import layout.SpacerKt;
 
 import lazy.LazyItemScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 
 import composable.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import unit.Dp;
 

@@ -47,8 +47,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChallengeDashboardHeadToHeadTabKt {
    public static final void ChallengeDashboardHeadToHeadTab(List viewData, ChallengeCallbacks callbacks, Composer $composer, int $changed) {
-      Intrinsics.e(viewData, "viewData");
-      Intrinsics.e(callbacks, "callbacks");
+      Intrinsics.checkNotNullParameter(viewData, "viewData");
+      Intrinsics.checkNotNullParameter(callbacks, "callbacks");
       Composer $composer2 = $composer.s(1785136263);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -93,7 +93,7 @@ public abstract class ChallengeDashboardHeadToHeadTabKt {
    }
 
    private static final Unit headToHeadTabContent(List viewData, ChallengeCallbacks callbacks, LazyListScope $this$LazyColumn) {
-      Intrinsics.e($this$LazyColumn, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       ChallengeDashboardHeadToHeadSingletons singletons = ChallengeDashboardHeadToHeadSingletons.INSTANCE;
       // The fixed leading and trailing items come from ChallengeDashboardHeadToHeadSingletons, so
       // they are not rebuilt with the content.
@@ -108,7 +108,7 @@ public abstract class ChallengeDashboardHeadToHeadTabKt {
    }
 
    private static final Unit headToHeadRow(List viewData, int perRow, ChallengeCallbacks callbacks, LazyItemScope $this$items, int index, Composer $composer, int $changed) {
-      Intrinsics.e($this$items, "$this$items");
+      Intrinsics.checkNotNullParameter($this$items, "$this$items");
       // Bits 16 and 32 describe index. itemScope is never compared.
       if (($changed & 48) == 0) {
          $changed |= $composer.k(index) ? 32 : 16;
@@ -124,7 +124,7 @@ public abstract class ChallengeDashboardHeadToHeadTabKt {
 
          // Every row call splits the whole list again and takes entry index. The row count passed
          // above must be computed with the same perRow, or index can run past the end.
-         List row = (List) CollectionsKt.Z(viewData, perRow).get(index);
+         List row = (List) CollectionsKt.chunked(viewData, perRow).get(index);
          Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.q(Dp.g(2));
          // IntrinsicSize.Max is given to the row so its height follows the tallest child, and
          // paired cards can match in height.
@@ -150,7 +150,7 @@ public abstract class ChallengeDashboardHeadToHeadTabKt {
          Updater.b(rowUpdater, rowMeasurePolicy, rowNode.e());
          Updater.b(rowUpdater, rowLocalMap, rowNode.g());
          Function2 rowSetKeyHash = rowNode.b();
-         if (rowUpdater.o() || !Intrinsics.a(rowUpdater.h(), rowKeyHash)) {
+         if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
             rowUpdater.N(rowKeyHash);
             rowUpdater.w(rowKeyHash, rowSetKeyHash);
          }

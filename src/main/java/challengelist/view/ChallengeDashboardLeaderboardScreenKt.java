@@ -10,7 +10,7 @@ import A.RowScope;
 import A.RowScopeInstance;
 import A.SpacerKt;
 
-import B6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import C.LazyDslKt;
 import C.LazyItemScope;
@@ -26,15 +26,15 @@ import G.RoundedCornerShapeKt;
 
 import J0.MeasurePolicy;
 
-import P6.Function0;
-import P6.Function1;
-import P6.Function2;
-import P6.Function3;
-import P6.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import Q0.PainterResources_androidKt;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.IconKt;
 
@@ -111,7 +111,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      */
     public static final void leaderboardScreen(List leaderboards, Composer $composer, int $changed) {
         int $dirty = $changed;
-        Intrinsics.e(leaderboards, "leaderboards");
+        Intrinsics.checkNotNullParameter(leaderboards, "leaderboards");
         Composer $composer2 = $composer.s(-663524153);
         // Bits 1–2 of $changed describe leaderboards: 4 means changed and 2 means the same. The
         // list is compared only when the caller gave no answer.
@@ -125,7 +125,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             }
             // tabNames has one title per leaderboard, in list order. Tab i and page i both refer
             // to leaderboards.get(i), so the two lists must never be reordered separately.
-            List tabNames = new ArrayList<>(CollectionsKt.y(leaderboards, 10));
+            List tabNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leaderboards, 10));
             Iterator it = leaderboards.iterator();
             while (it.hasNext()) {
                 tabNames.add(((LeaderboardGroup) it.next()).getTitle());
@@ -165,7 +165,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater, columnPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.a(updater.h(), keyHash)) {
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.N(keyHash);
                 updater.w(keyHash, setKeyHash);
             }
@@ -192,7 +192,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater2, boxPolicy, node.e());
             Updater.b(updater2, localMap2, node.g());
             Function2 setKeyHash2 = node.b();
-            if (updater2.o() || !Intrinsics.a(updater2.h(), keyHash2)) {
+            if (updater2.o() || !Intrinsics.areEqual(updater2.h(), keyHash2)) {
                 updater2.N(keyHash2);
                 updater2.w(keyHash2, setKeyHash2);
             }
@@ -223,8 +223,8 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         return list.size();
     }
 
-    private static final A6.Unit leaderboardScreen$lambda$4$lambda$3$lambda$2(List list, PagerScope $this$HorizontalPager, int page, Composer $composer, int $changed) {
-        Intrinsics.e($this$HorizontalPager, "$this$HorizontalPager");
+    private static final kotlin.Unit leaderboardScreen$lambda$4$lambda$3$lambda$2(List list, PagerScope $this$HorizontalPager, int page, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
         if (ComposerKt.L()) {
             ComposerKt.U(-143451472, $changed, -1, "com.example.countdown.screens.challengelist.view.ChallengeDashboardLeaderboardScreen.<anonymous>.<anonymous> (ChallengeDashboardLeaderboardScreen.kt:90)");
         }
@@ -245,22 +245,22 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         if (ComposerKt.L()) {
             ComposerKt.T();
         }
-        return A6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final A6.Unit leaderboardScreen$lambda$4$lambda$3$lambda$2$lambda$1$lambda$0(List list, LazyListScope $this$LazyColumn) {
-        Intrinsics.e($this$LazyColumn, "$this$LazyColumn");
+    private static final kotlin.Unit leaderboardScreen$lambda$4$lambda$3$lambda$2$lambda$1$lambda$0(List list, LazyListScope $this$LazyColumn) {
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // One item per row, rows.size() in total. Each item reads its row by position when it is
         // composed, so an empty rows list shows nothing.
         LazyListScope.d($this$LazyColumn, list.size(), null, null,
                 ComposableLambdaKt.b(-611816110, true,
                 (Function4) (lazyItemScope, item, itemComposer, itemChanged) -> leaderboardScreen$lambda$4$lambda$3$lambda$2$lambda$1$lambda$0$lambda$0(list,
                 (LazyItemScope) lazyItemScope, (Integer) item, (Composer) itemComposer, (Integer) itemChanged)), 6, null);
-        return A6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final A6.Unit leaderboardScreen$lambda$4$lambda$3$lambda$2$lambda$1$lambda$0$lambda$0(List list, LazyItemScope $this$items, int index, Composer $composer, int $changed) {
-        Intrinsics.e($this$items, "$this$items");
+    private static final kotlin.Unit leaderboardScreen$lambda$4$lambda$3$lambda$2$lambda$1$lambda$0$lambda$0(List list, LazyItemScope $this$items, int index, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // Bits 4–5 carry index's change state: 32 means changed and 16 means unchanged. The index
         // is checked only when the caller left these bits empty.
         if (($changed & 0x30) == 0) {
@@ -334,13 +334,13 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         } else {
             $composer.C();
         }
-        return A6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final A6.Unit leaderboardScreen$lambda$8(List list, int $changed, Composer $composer, int $force) {
+    private static final kotlin.Unit leaderboardScreen$lambda$8(List list, int $changed, Composer $composer, int $force) {
         // The original flags are passed with bit 0 set, marking this re-entry as forced.
         leaderboardScreen(list, $composer, RecomposeScopeImplKt.a($changed | 1));
-        return A6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -391,7 +391,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater, rowPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.a(updater.h(), keyHash)) {
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.N(keyHash);
                 updater.w(keyHash, setKeyHash);
             }
@@ -421,7 +421,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater2, policy2, node.e());
             Updater.b(updater2, localMap2, node.g());
             Function2 setKeyHash2 = node.b();
-            if (updater2.o() || !Intrinsics.a(updater2.h(), keyHash2)) {
+            if (updater2.o() || !Intrinsics.areEqual(updater2.h(), keyHash2)) {
                 updater2.N(keyHash2);
                 updater2.w(keyHash2, setKeyHash2);
             }
@@ -449,7 +449,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater3, policy3, node.e());
             Updater.b(updater3, localMap3, node.g());
             Function2 setKeyHash3 = node.b();
-            if (updater3.o() || !Intrinsics.a(updater3.h(), keyHash3)) {
+            if (updater3.o() || !Intrinsics.areEqual(updater3.h(), keyHash3)) {
                 updater3.N(keyHash3);
                 updater3.w(keyHash3, setKeyHash3);
             }
@@ -473,7 +473,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater4, policy4, node.e());
             Updater.b(updater4, localMap4, node.g());
             Function2 setKeyHash4 = node.b();
-            if (updater4.o() || !Intrinsics.a(updater4.h(), keyHash4)) {
+            if (updater4.o() || !Intrinsics.areEqual(updater4.h(), keyHash4)) {
                 updater4.N(keyHash4);
                 updater4.w(keyHash4, setKeyHash4);
             }
@@ -506,7 +506,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             // A missing second place leaves secondShown null. That null is then used to choose the
             // "No players" / "Tie above" placeholder below.
             LeaderboardItem second = podium.getSecond();
-            A6.Unit secondShown;
+            kotlin.Unit secondShown;
             if (second == null) {
                 $composer2.W(2117917459);
                 $composer2.M();
@@ -523,13 +523,13 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 collapsingNamesList(secondNames, secondPoints, Dp.g(secondSpacing),
                         boxScope.b(ZIndexModifierKt.a(PaddingKt.r(companion, 0.0F, Dp.g(secondSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 384, 0);
                 $composer2.M();
-                secondShown = A6.Unit.a;
+                secondShown = kotlin.Unit.INSTANCE;
             }
             // The placeholder card uses the same 50/50 spacing as a real second-place card, so an
             // empty slot still lines up with the other columns.
             if (secondShown == null) {
                 $composer2.W(68332047);
-                List noPlayers = CollectionsKt.e("No players");
+                List noPlayers = CollectionsKt.listOf("No players");
                 float secondSpacing = 50;
                 collapsingNamesList(noPlayers, "Tie above", Dp.g(secondSpacing),
                         boxScope.b(ZIndexModifierKt.a(PaddingKt.r(companion, 0.0F, Dp.g(secondSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 438, 0);
@@ -560,7 +560,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater5, policy5, node.e());
             Updater.b(updater5, localMap5, node.g());
             Function2 setKeyHash5 = node.b();
-            if (updater5.o() || !Intrinsics.a(updater5.h(), keyHash5)) {
+            if (updater5.o() || !Intrinsics.areEqual(updater5.h(), keyHash5)) {
                 updater5.N(keyHash5);
                 updater5.w(keyHash5, setKeyHash5);
             }
@@ -587,7 +587,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater6, policy6, node.e());
             Updater.b(updater6, localMap6, node.g());
             Function2 setKeyHash6 = node.b();
-            if (updater6.o() || !Intrinsics.a(updater6.h(), keyHash6)) {
+            if (updater6.o() || !Intrinsics.areEqual(updater6.h(), keyHash6)) {
                 updater6.N(keyHash6);
                 updater6.w(keyHash6, setKeyHash6);
             }
@@ -611,7 +611,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater7, policy7, node.e());
             Updater.b(updater7, localMap7, node.g());
             Function2 setKeyHash7 = node.b();
-            if (updater7.o() || !Intrinsics.a(updater7.h(), keyHash7)) {
+            if (updater7.o() || !Intrinsics.areEqual(updater7.h(), keyHash7)) {
                 updater7.N(keyHash7);
                 updater7.w(keyHash7, setKeyHash7);
             }
@@ -663,7 +663,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater8, policy8, node.e());
             Updater.b(updater8, localMap8, node.g());
             Function2 setKeyHash8 = node.b();
-            if (updater8.o() || !Intrinsics.a(updater8.h(), keyHash8)) {
+            if (updater8.o() || !Intrinsics.areEqual(updater8.h(), keyHash8)) {
                 updater8.N(keyHash8);
                 updater8.w(keyHash8, setKeyHash8);
             }
@@ -688,7 +688,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater9, policy9, node.e());
             Updater.b(updater9, localMap9, node.g());
             Function2 setKeyHash9 = node.b();
-            if (updater9.o() || !Intrinsics.a(updater9.h(), keyHash9)) {
+            if (updater9.o() || !Intrinsics.areEqual(updater9.h(), keyHash9)) {
                 updater9.N(keyHash9);
                 updater9.w(keyHash9, setKeyHash9);
             }
@@ -712,7 +712,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater10, policy10, node.e());
             Updater.b(updater10, localMap10, node.g());
             Function2 setKeyHash10 = node.b();
-            if (updater10.o() || !Intrinsics.a(updater10.h(), keyHash10)) {
+            if (updater10.o() || !Intrinsics.areEqual(updater10.h(), keyHash10)) {
                 updater10.N(keyHash10);
                 updater10.w(keyHash10, setKeyHash10);
             }
@@ -730,7 +730,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                     Color.i(thirdBadgeColor), false, TextAlign.h(thirdBadgeAlign), null, null, null, optionOff, null, null, $composer2, 100663302, 0, 1768);
             $composer2.T();
             LeaderboardItem third = podium.getThird();
-            A6.Unit thirdShown;
+            kotlin.Unit thirdShown;
             // A missing third place is handled like second place, falling through to the
             // placeholder at 671 with the same 60/40 spacing as a real entry.
             if (third == null) {
@@ -745,11 +745,11 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 collapsingNamesList(third.getNames(), third.getPoints() + " PTS", Dp.g(shortSpacing),
                         boxScope.b(ZIndexModifierKt.a(PaddingKt.r(companion, 0.0F, Dp.g(tallSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 384, 0);
                 $composer2.M();
-                thirdShown = A6.Unit.a;
+                thirdShown = kotlin.Unit.INSTANCE;
             }
             if (thirdShown == null) {
                 $composer2.W(829366215);
-                collapsingNamesList(CollectionsKt.e("No players"), "Tie above", Dp.g(shortSpacing),
+                collapsingNamesList(CollectionsKt.listOf("No players"), "Tie above", Dp.g(shortSpacing),
                         boxScope.b(ZIndexModifierKt.a(PaddingKt.r(companion, 0.0F, Dp.g(tallSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 438, 0);
                 $composer2.M();
             } else {
@@ -771,9 +771,9 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
     }
 
-    private static final A6.Unit leaderboardPodium$lambda$16(LeaderboardRow.Podium podium, int $changed, Composer $composer, int $force) {
+    private static final kotlin.Unit leaderboardPodium$lambda$16(LeaderboardRow.Podium podium, int $changed, Composer $composer, int $force) {
         leaderboardPodium(podium, $composer, RecomposeScopeImplKt.a($changed | 1));
-        return A6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -829,7 +829,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater, rowPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.a(updater.h(), keyHash)) {
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.N(keyHash);
                 updater.w(keyHash, setKeyHash);
             }
@@ -865,9 +865,9 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
     }
 
-    private static final A6.Unit gapItemView$lambda$19(LeaderboardRow.Gap gap, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
+    private static final kotlin.Unit gapItemView$lambda$19(LeaderboardRow.Gap gap, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         gapItemView(gap, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return A6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -921,7 +921,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater, rowPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.a(updater.h(), keyHash)) {
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.N(keyHash);
                 updater.w(keyHash, setKeyHash);
             }
@@ -965,9 +965,9 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
     }
 
-    private static final A6.Unit playerItemView$lambda$21(LeaderboardRow.Player leaderboardPlayer, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
+    private static final kotlin.Unit playerItemView$lambda$21(LeaderboardRow.Player leaderboardPlayer, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         playerItemView(leaderboardPlayer, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return A6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1023,7 +1023,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater, rowPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.a(updater.h(), keyHash)) {
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.N(keyHash);
                 updater.w(keyHash, setKeyHash);
             }
@@ -1057,7 +1057,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater2, columnPolicy, node.e());
             Updater.b(updater2, localMap2, node.g());
             Function2 setKeyHash2 = node.b();
-            if (updater2.o() || !Intrinsics.a(updater2.h(), keyHash2)) {
+            if (updater2.o() || !Intrinsics.areEqual(updater2.h(), keyHash2)) {
                 updater2.N(keyHash2);
                 updater2.w(keyHash2, setKeyHash2);
             }
@@ -1086,9 +1086,9 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
     }
 
-    private static final A6.Unit emptyItemView$lambda$23(LeaderboardRow.EmptyItem emptyItem, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
+    private static final kotlin.Unit emptyItemView$lambda$23(LeaderboardRow.EmptyItem emptyItem, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         emptyItemView(emptyItem, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return A6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1143,7 +1143,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater, rowPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.a(updater.h(), keyHash)) {
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.N(keyHash);
                 updater.w(keyHash, setKeyHash);
             }
@@ -1177,7 +1177,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater2, leftColumnPolicy, node.e());
             Updater.b(updater2, localMap2, node.g());
             Function2 setKeyHash2 = node.b();
-            if (updater2.o() || !Intrinsics.a(updater2.h(), keyHash2)) {
+            if (updater2.o() || !Intrinsics.areEqual(updater2.h(), keyHash2)) {
                 updater2.N(keyHash2);
                 updater2.w(keyHash2, setKeyHash2);
             }
@@ -1222,7 +1222,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater3, rightColumnPolicy, node.e());
             Updater.b(updater3, localMap3, node.g());
             Function2 setKeyHash3 = node.b();
-            if (updater3.o() || !Intrinsics.a(updater3.h(), keyHash3)) {
+            if (updater3.o() || !Intrinsics.areEqual(updater3.h(), keyHash3)) {
                 updater3.N(keyHash3);
                 updater3.w(keyHash3, setKeyHash3);
             }
@@ -1254,9 +1254,9 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
     }
 
-    private static final A6.Unit yourRankView$lambda$27(LeaderboardRow.YourRank yourRank, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
+    private static final kotlin.Unit yourRankView$lambda$27(LeaderboardRow.YourRank yourRank, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         yourRankView(yourRank, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return A6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1311,7 +1311,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater, rowPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.a(updater.h(), keyHash)) {
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.N(keyHash);
                 updater.w(keyHash, setKeyHash);
             }
@@ -1343,7 +1343,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater2, columnPolicy, node.e());
             Updater.b(updater2, localMap2, node.g());
             Function2 setKeyHash2 = node.b();
-            if (updater2.o() || !Intrinsics.a(updater2.h(), keyHash2)) {
+            if (updater2.o() || !Intrinsics.areEqual(updater2.h(), keyHash2)) {
                 updater2.N(keyHash2);
                 updater2.w(keyHash2, setKeyHash2);
             }
@@ -1381,9 +1381,9 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
     }
 
-    private static final A6.Unit yourRankEmptyView$lambda$29(LeaderboardRow.YourRankEmpty yourRankEmpty, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
+    private static final kotlin.Unit yourRankEmptyView$lambda$29(LeaderboardRow.YourRankEmpty yourRankEmpty, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         yourRankEmptyView(yourRankEmpty, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return A6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1467,7 +1467,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Updater.b(updater, columnPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.a(updater.h(), keyHash)) {
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.N(keyHash);
                 updater.w(keyHash, setKeyHash);
             }
@@ -1546,17 +1546,17 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      * Flips the flag on each tap, switching between the count summary and the full list when there
      * is more than one name.
      */
-    private static final A6.Unit collapsingNamesList$lambda$31$lambda$30(MutableState expanded$delegate) {
+    private static final kotlin.Unit collapsingNamesList$lambda$31$lambda$30(MutableState expanded$delegate) {
         setExpanded(expanded$delegate, !isExpanded(expanded$delegate));
-        return A6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The summary shown while the flag is true: the player count and an icon, with a 10dp leading
      * spacer and a 2dp spacer below.
      */
-    private static final A6.Unit collapsingNamesList$lambda$34$lambda$33(List names, AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
-        Intrinsics.e($this$AnimatedVisibility, "$this$AnimatedVisibility");
+    private static final kotlin.Unit collapsingNamesList$lambda$34$lambda$33(List names, AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.L()) {
             ComposerKt.U(-306823411, $changed, -1, "com.example.countdown.screens.challengelist.view.CollapsingNamesList.<anonymous>.<anonymous> (ChallengeDashboardLeaderboardScreen.kt:348)");
         }
@@ -1583,7 +1583,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         Updater.b(updater, rowPolicy, node.e());
         Updater.b(updater, localMap, node.g());
         Function2 setKeyHash = node.b();
-        if (updater.o() || !Intrinsics.a(updater.h(), keyHash)) {
+        if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
             updater.N(keyHash);
             updater.w(keyHash, setKeyHash);
         }
@@ -1608,14 +1608,14 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         if (ComposerKt.L()) {
             ComposerKt.T();
         }
-        return A6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The full list shown while the flag is false: one centred line per name, each padded by 4dp.
      */
-    private static final A6.Unit collapsingNamesList$lambda$36$lambda$35(List names, AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
-        Intrinsics.e($this$AnimatedVisibility, "$this$AnimatedVisibility");
+    private static final kotlin.Unit collapsingNamesList$lambda$36$lambda$35(List names, AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.L()) {
             ComposerKt.U(1344044356, $changed, -1, "com.example.countdown.screens.challengelist.view.CollapsingNamesList.<anonymous>.<anonymous> (ChallengeDashboardLeaderboardScreen.kt:369)");
         }
@@ -1639,7 +1639,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         Updater.b(updater, columnPolicy, node.e());
         Updater.b(updater, localMap, node.g());
         Function2 setKeyHash = node.b();
-        if (updater.o() || !Intrinsics.a(updater.h(), keyHash)) {
+        if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
             updater.N(keyHash);
             updater.w(keyHash, setKeyHash);
         }
@@ -1658,11 +1658,11 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         if (ComposerKt.L()) {
             ComposerKt.T();
         }
-        return A6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final A6.Unit collapsingNamesList$lambda$37(List names, String pointsLabel, float labelHeight, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
+    private static final kotlin.Unit collapsingNamesList$lambda$37(List names, String pointsLabel, float labelHeight, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         collapsingNamesList(names, pointsLabel, labelHeight, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return A6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

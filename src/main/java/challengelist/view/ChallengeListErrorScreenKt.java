@@ -5,10 +5,10 @@ import layout.ColumnKt;
 import layout.ColumnScope;
 import layout.ColumnScopeInstance;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import measure.MeasurePolicy;
 
@@ -31,7 +31,7 @@ import app.button.CdButtons;
 import app.ui.text.BodyText;
 import app.ui.text.CDHeadingKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import unit.Dp;
 

@@ -12,11 +12,11 @@ import layout.SpacerKt;
 
 import measure.MeasurePolicy;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposablesKt;
 import runtime.Composer;
@@ -63,7 +63,7 @@ import shimmer.ShimmerGradientKt;
 
 import compose.theme.CDColors;
 
-import core.Unit;
+import kotlin.Unit;
 
 import unit.Dp;
 

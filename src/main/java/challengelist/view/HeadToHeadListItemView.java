@@ -10,20 +10,20 @@ import A.RowScope;
 import A.RowScopeInstance;
 import A.SpacerKt;
 
-import A6.Unit;
+import kotlin.Unit;
 
-import B6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import G.RoundedCornerShapeKt;
 
 import J0.MeasurePolicy;
 
-import P6.Function0;
-import P6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Q0.PainterResources_androidKt;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.ComposablesKt;
 import Z.Composer;
@@ -78,7 +78,7 @@ public abstract class HeadToHeadListItemView {
     private static final float ITEM_WIDTH = Dp.g(104);
 
     public static final void headToHeadListItemView(final HeadToHeadCard.Card viewData, Modifier modifier, Composer composer, final int changed, final int defaults) {
-        Intrinsics.e(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
         Composer current = composer.s(-391011939);
         int dirty;
         // 6 masks bits 1-2, which are viewData's slot. When the caller left them 0, the flag is
@@ -128,7 +128,7 @@ public abstract class HeadToHeadListItemView {
             Updater.b(boxUpdater, boxPolicy, node.e());
             Updater.b(boxUpdater, boxLocals, node.g());
             Function2 boxSetHash = node.b();
-            if (boxUpdater.o() || !Intrinsics.a(boxUpdater.h(), Integer.valueOf(boxHash))) {
+            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), Integer.valueOf(boxHash))) {
                 boxUpdater.N(Integer.valueOf(boxHash));
                 boxUpdater.w(Integer.valueOf(boxHash), boxSetHash);
             }
@@ -141,7 +141,7 @@ public abstract class HeadToHeadListItemView {
                 HeadToHeadCard.Card.Available available = (HeadToHeadCard.Card.Available) viewData;
                 String challengeDate = available.getChallengeDate();
                 String challengeText = available.getChallengeText();
-                List<String> scoreLabels = CollectionsKt.r(available.getScoreLabel());
+                List<String> scoreLabels = CollectionsKt.listOfNotNull(available.getScoreLabel());
                 String label = available.getLabel();
                 // Available and CompletedLive use PrimaryDark80, while CompletedPast, Future and
                 // Missed use PrimaryDark30. The 8dp corner radius matches the clip baseView
@@ -154,7 +154,7 @@ public abstract class HeadToHeadListItemView {
                 HeadToHeadCard.Card.CompletedLive completedLive = (HeadToHeadCard.Card.CompletedLive) viewData;
                 String challengeDate2 = completedLive.getChallengeDate();
                 String challengeText2 = completedLive.getChallengeText();
-                List<String> scoreLabels2 = CollectionsKt.r(completedLive.getScoreLabel());
+                List<String> scoreLabels2 = CollectionsKt.listOfNotNull(completedLive.getScoreLabel());
                 String label2 = completedLive.getLabel();
                 Modifier background2 = BackgroundKt.c(Modifier.a_5, CDColors.INSTANCE.getPrimaryDark80(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
                 completedView(challengeDate2, challengeText2, label2, background2, scoreLabels2, current, 0, 0);
@@ -164,7 +164,7 @@ public abstract class HeadToHeadListItemView {
                 HeadToHeadCard.Card.CompletedPast completedPast = (HeadToHeadCard.Card.CompletedPast) viewData;
                 String challengeDate3 = completedPast.getChallengeDate();
                 String challengeText3 = completedPast.getChallengeText();
-                List<String> scoreLabels3 = CollectionsKt.r(completedPast.getScoreLabel());
+                List<String> scoreLabels3 = CollectionsKt.listOfNotNull(completedPast.getScoreLabel());
                 String label3 = completedPast.getLabel();
                 Modifier background3 = BackgroundKt.c(Modifier.a_5, CDColors.INSTANCE.getPrimaryDark30(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
                 completedView(challengeDate3, challengeText3, label3, background3, scoreLabels3, current, 0, 0);
@@ -174,7 +174,7 @@ public abstract class HeadToHeadListItemView {
                 HeadToHeadCard.Card.Future future = (HeadToHeadCard.Card.Future) viewData;
                 String challengeDate4 = future.getChallengeDate();
                 String challengeText4 = future.getChallengeText();
-                List<String> scoreLabels4 = CollectionsKt.r(future.getScoreLabel());
+                List<String> scoreLabels4 = CollectionsKt.listOfNotNull(future.getScoreLabel());
                 String label4 = future.getLabel();
                 Modifier background4 = BackgroundKt.c(Modifier.a_5, CDColors.INSTANCE.getPrimaryDark30(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
                 incompleteView(challengeDate4, challengeText4, label4, scoreLabels4, background4, current, 0, 0);
@@ -184,7 +184,7 @@ public abstract class HeadToHeadListItemView {
                 HeadToHeadCard.Card.Missed missed = (HeadToHeadCard.Card.Missed) viewData;
                 String challengeDate5 = missed.getChallengeDate();
                 String challengeText5 = missed.getChallengeText();
-                List<String> scoreLabels5 = CollectionsKt.r(missed.getScoreLabel());
+                List<String> scoreLabels5 = CollectionsKt.listOfNotNull(missed.getScoreLabel());
                 String label5 = missed.getLabel();
                 Modifier background5 = BackgroundKt.c(Modifier.a_5, CDColors.INSTANCE.getPrimaryDark30(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
                 incompleteView(challengeDate5, challengeText5, label5, scoreLabels5, background5, current, 0, 0);
@@ -222,7 +222,7 @@ public abstract class HeadToHeadListItemView {
      */
     private static final Unit headToHeadListItemViewUnit(HeadToHeadCard.Card viewData, Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
         headToHeadListItemView(viewData, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void incompleteView(final String challengeDate, final String challengeText, final String label, List<String> scoreLabels, Modifier modifier, Composer composer, final int changed, final int defaults) {
@@ -269,7 +269,7 @@ public abstract class HeadToHeadListItemView {
             // Default values are applied only inside the running branch, after the flags above
             // have been computed from the raw arguments.
             if (listDefault != 0) {
-                labels = CollectionsKt.n();
+                labels = CollectionsKt.emptyList();
             }
             if (modifierDefault != 0) {
                 itemModifier = Modifier.a_5;
@@ -299,7 +299,7 @@ public abstract class HeadToHeadListItemView {
             Updater.b(outerUpdater, outerPolicy, node.e());
             Updater.b(outerUpdater, outerLocals, node.g());
             Function2 outerSetHash = node.b();
-            if (outerUpdater.o() || !Intrinsics.a(outerUpdater.h(), Integer.valueOf(outerHash))) {
+            if (outerUpdater.o() || !Intrinsics.areEqual(outerUpdater.h(), Integer.valueOf(outerHash))) {
                 outerUpdater.N(Integer.valueOf(outerHash));
                 outerUpdater.w(Integer.valueOf(outerHash), outerSetHash);
             }
@@ -324,7 +324,7 @@ public abstract class HeadToHeadListItemView {
             Updater.b(innerUpdater, innerPolicy, node.e());
             Updater.b(innerUpdater, innerLocals, node.g());
             Function2 innerSetHash = node.b();
-            if (innerUpdater.o() || !Intrinsics.a(innerUpdater.h(), Integer.valueOf(innerHash))) {
+            if (innerUpdater.o() || !Intrinsics.areEqual(innerUpdater.h(), Integer.valueOf(innerHash))) {
                 innerUpdater.N(Integer.valueOf(innerHash));
                 innerUpdater.w(Integer.valueOf(innerHash), innerSetHash);
             }
@@ -356,7 +356,7 @@ public abstract class HeadToHeadListItemView {
 
     private static final Unit incompleteViewUnit(String challengeDate, String challengeText, String label, List<String> scoreLabels, Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
         incompleteView(challengeDate, challengeText, label, scoreLabels, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void baseView(final String challengeDate, final String challengeText, final String label, List<String> scoreLabels, Modifier modifier, Composer composer, final int changed, final int defaults) {
@@ -395,7 +395,7 @@ public abstract class HeadToHeadListItemView {
         }
         if (current.E((dirty & 9363) != 9362, dirty & 1)) {
             if (listDefault != 0) {
-                labels = CollectionsKt.n();
+                labels = CollectionsKt.emptyList();
             }
             if (modifierDefault != 0) {
                 itemModifier = Modifier.a_5;
@@ -432,7 +432,7 @@ public abstract class HeadToHeadListItemView {
             Updater.b(outerUpdater, outerPolicy, node.e());
             Updater.b(outerUpdater, outerLocals, node.g());
             Function2 outerSetHash = node.b();
-            if (outerUpdater.o() || !Intrinsics.a(outerUpdater.h(), Integer.valueOf(outerHash))) {
+            if (outerUpdater.o() || !Intrinsics.areEqual(outerUpdater.h(), Integer.valueOf(outerHash))) {
                 outerUpdater.N(Integer.valueOf(outerHash));
                 outerUpdater.w(Integer.valueOf(outerHash), outerSetHash);
             }
@@ -474,7 +474,7 @@ public abstract class HeadToHeadListItemView {
             Updater.b(innerUpdater, innerPolicy, node.e());
             Updater.b(innerUpdater, innerLocals, node.g());
             Function2 innerSetHash = node.b();
-            if (innerUpdater.o() || !Intrinsics.a(innerUpdater.h(), Integer.valueOf(innerHash))) {
+            if (innerUpdater.o() || !Intrinsics.areEqual(innerUpdater.h(), Integer.valueOf(innerHash))) {
                 innerUpdater.N(Integer.valueOf(innerHash));
                 innerUpdater.w(Integer.valueOf(innerHash), innerSetHash);
             }
@@ -515,7 +515,7 @@ public abstract class HeadToHeadListItemView {
                 Updater.b(rowUpdater, rowPolicy, node.e());
                 Updater.b(rowUpdater, rowLocals, node.g());
                 Function2 rowSetHash = node.b();
-                if (rowUpdater.o() || !Intrinsics.a(rowUpdater.h(), Integer.valueOf(rowHash))) {
+                if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), Integer.valueOf(rowHash))) {
                     rowUpdater.N(Integer.valueOf(rowHash));
                     rowUpdater.w(Integer.valueOf(rowHash), rowSetHash);
                 }
@@ -558,7 +558,7 @@ public abstract class HeadToHeadListItemView {
 
     private static final Unit baseViewUnit(String challengeDate, String challengeText, String label, List<String> scoreLabels, Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
         baseView(challengeDate, challengeText, label, scoreLabels, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -606,7 +606,7 @@ public abstract class HeadToHeadListItemView {
             // Defaults are resolved here with the same rules as the other two views, just written
             // as conditionals.
             itemModifier = modifierDefault != 0 ? Modifier.a_5 : itemModifier;
-            labels = listDefault != 0 ? CollectionsKt.n() : labels;
+            labels = listDefault != 0 ? CollectionsKt.emptyList() : labels;
             if (ComposerKt.L()) {
                 ComposerKt.U(117432624, dirty, -1, "com.example.countdown.screens.challengelist.view.HeadToHeadListItemCompletedView (HeadToHeadListItemView.kt:197)");
             }
@@ -632,7 +632,7 @@ public abstract class HeadToHeadListItemView {
             Updater.b(outerUpdater, outerPolicy, node.e());
             Updater.b(outerUpdater, outerLocals, node.g());
             Function2 outerSetHash = node.b();
-            if (outerUpdater.o() || !Intrinsics.a(outerUpdater.h(), Integer.valueOf(outerHash))) {
+            if (outerUpdater.o() || !Intrinsics.areEqual(outerUpdater.h(), Integer.valueOf(outerHash))) {
                 outerUpdater.N(Integer.valueOf(outerHash));
                 outerUpdater.w(Integer.valueOf(outerHash), outerSetHash);
             }
@@ -662,7 +662,7 @@ public abstract class HeadToHeadListItemView {
             Updater.b(innerUpdater, innerPolicy, node.e());
             Updater.b(innerUpdater, innerLocals, node.g());
             Function2 innerSetHash = node.b();
-            if (innerUpdater.o() || !Intrinsics.a(innerUpdater.h(), Integer.valueOf(innerHash))) {
+            if (innerUpdater.o() || !Intrinsics.areEqual(innerUpdater.h(), Integer.valueOf(innerHash))) {
                 innerUpdater.N(Integer.valueOf(innerHash));
                 innerUpdater.w(Integer.valueOf(innerHash), innerSetHash);
             }
@@ -691,6 +691,6 @@ public abstract class HeadToHeadListItemView {
 
     private static final Unit completedViewUnit(String challengeDate, String challengeText, String label, Modifier modifier, List<String> scoreLabels, int changed, int defaults, Composer composer, int ignored) {
         completedView(challengeDate, challengeText, label, modifier, scoreLabels, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import A.m_2;
 import A.q_2;
 import A.w0_2;
 
-import P6.a_2;
-import P6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.H_2;
 import Z.Y1_2;
@@ -47,7 +47,7 @@ public abstract class HeadToHeadNewGameComposables {
    * NoWhenBranchMatchedException.
    */
   public static final void headToHeadNewGameView(HeadToHeadCard.Notice viewData, androidx.compose.ui.e_2 modifier, l_2 $composer, int $changed, int $default) {
-    t_2.e(viewData, "viewData");
+    Intrinsics.checkNotNullParameter(viewData, "viewData");
     l_2 $composer2 = $composer.s(-529928302);
     int $dirty;
     // Bits 0x6 describe viewData. When they are zero, the code asks the composer and records 4 if
@@ -81,7 +81,7 @@ public abstract class HeadToHeadNewGameComposables {
       H_2 map = $composer2.J();
       androidx.compose.ui.e_2 materialized = c_2.e($composer2, fillModifier);
       androidx.compose.ui.node.c_2.a_2 companion = androidx.compose.ui.node.c_2.G8;
-      a_2 factory = companion.a();
+      Function0 factory = companion.a();
       if ($composer2.y() == null) {
         Z.h_2.d();
       }
@@ -94,9 +94,9 @@ public abstract class HeadToHeadNewGameComposables {
       l_2 helper = Y1_2.a($composer2);
       Y1_2.b(helper, measurePolicy, companion.e());
       Y1_2.b(helper, map, companion.g());
-      p_2 setCompositeKeyHash = companion.b();
+      Function2 setCompositeKeyHash = companion.b();
       // The compound key hash is written only for a new node or when the stored value differs.
-      if (helper.o() || !t_2.a(helper.h(), compoundKeyHash)) {
+      if (helper.o() || !Intrinsics.areEqual(helper.h(), compoundKeyHash)) {
         helper.N(compoundKeyHash);
         helper.w(compoundKeyHash, setCompositeKeyHash);
       }
@@ -114,7 +114,7 @@ public abstract class HeadToHeadNewGameComposables {
       // The challenge state becomes the title, the head-to-head id the subtitle, and "PUBLIC" the
       // single detail. The mask 384 (0x180) fills newGameView's detail-list slot, so that list is
       // not compared.
-      newGameView(data.getChallengeState(), data.getHeadToHeadId(), B6.v_2.r("PUBLIC"), b_2.c(androidx.compose.ui.e_2.a_5, CDColors.INSTANCE.getPrimary($composer2, CDColors.$stable), G.h_2.d(h_2.g(8))), $composer2, 384, 0);
+      newGameView(data.getChallengeState(), data.getHeadToHeadId(), kotlin.collections.CollectionsKt.listOfNotNull("PUBLIC"), b_2.c(androidx.compose.ui.e_2.a_5, CDColors.INSTANCE.getPrimary($composer2, CDColors.$stable), G.h_2.d(h_2.g(8))), $composer2, 384, 0);
       $composer2.M();
       // Closes the box node opened by u() above.
       $composer2.T();
@@ -133,10 +133,10 @@ public abstract class HeadToHeadNewGameComposables {
     }
   }
 
-  private static final A6.I_2 restartHeadToHeadNewGameView(HeadToHeadCard.Notice viewData, androidx.compose.ui.e_2 modifier, int $changed, int $default, l_2 $composer, int $force) {
+  private static final kotlin.Unit restartHeadToHeadNewGameView(HeadToHeadCard.Notice viewData, androidx.compose.ui.e_2 modifier, int $changed, int $default, l_2 $composer, int $force) {
     // Setting bit 0 of $changed makes the second argument to E non-zero on the restart call.
     headToHeadNewGameView(viewData, modifier, $composer, a1_2.a($changed | 1), $default);
-    return A6.I_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   /**
@@ -169,7 +169,7 @@ public abstract class HeadToHeadNewGameComposables {
     // 0x413 covers bit 0 and the title, subtitle and modifier slots. 1042 is 2|16|1024, meaning
     // all three read "same".
     if ($composer2.E(($dirty & 0x413) != 1042, $dirty & 1)) {
-      list = ($default & 4) != 0 ? B6.v_2.n() : detailList;
+      list = ($default & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : detailList;
       if (useDefaultModifier != 0) {
         modifier2 = androidx.compose.ui.e_2.a_5;
       }
@@ -191,7 +191,7 @@ public abstract class HeadToHeadNewGameComposables {
       H_2 map = $composer2.J();
       androidx.compose.ui.e_2 materialized = c_2.e($composer2, clippedModifier);
       androidx.compose.ui.node.c_2.a_2 companion = androidx.compose.ui.node.c_2.G8;
-      a_2 factory = companion.a();
+      Function0 factory = companion.a();
       if ($composer2.y() == null) {
         Z.h_2.d();
       }
@@ -204,8 +204,8 @@ public abstract class HeadToHeadNewGameComposables {
       l_2 rowComposer = Y1_2.a($composer2);
       Y1_2.b(rowComposer, columnMeasurePolicy, companion.e());
       Y1_2.b(rowComposer, map, companion.g());
-      p_2 setCompositeKeyHash = companion.b();
-      if (rowComposer.o() || !t_2.a(rowComposer.h(), compoundKeyHash)) {
+      Function2 setCompositeKeyHash = companion.b();
+      if (rowComposer.o() || !Intrinsics.areEqual(rowComposer.h(), compoundKeyHash)) {
         rowComposer.N(compoundKeyHash);
         rowComposer.w(compoundKeyHash, setCompositeKeyHash);
       }
@@ -231,7 +231,7 @@ public abstract class HeadToHeadNewGameComposables {
       int compoundKeyHash2 = Long.hashCode(Z.h_2.b($composer2, 0));
       H_2 map2 = $composer2.J();
       androidx.compose.ui.e_2 materialized2 = c_2.e($composer2, boxModifier);
-      a_2 factory2 = companion.a();
+      Function0 factory2 = companion.a();
       if ($composer2.y() == null) {
         Z.h_2.d();
       }
@@ -244,8 +244,8 @@ public abstract class HeadToHeadNewGameComposables {
       l_2 boxComposer = Y1_2.a($composer2);
       Y1_2.b(boxComposer, measurePolicy, companion.e());
       Y1_2.b(boxComposer, map2, companion.g());
-      p_2 setCompositeKeyHash2 = companion.b();
-      if (boxComposer.o() || !t_2.a(boxComposer.h(), compoundKeyHash2)) {
+      Function2 setCompositeKeyHash2 = companion.b();
+      if (boxComposer.o() || !Intrinsics.areEqual(boxComposer.h(), compoundKeyHash2)) {
         boxComposer.N(compoundKeyHash2);
         boxComposer.w(compoundKeyHash2, setCompositeKeyHash2);
       }
@@ -280,9 +280,9 @@ public abstract class HeadToHeadNewGameComposables {
     }
   }
 
-  private static final A6.I_2 restartNewGameBaseView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, int $changed, int $default, l_2 $composer, int $force) {
+  private static final kotlin.Unit restartNewGameBaseView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, int $changed, int $default, l_2 $composer, int $force) {
     newGameBaseView(title, subtitle, detailList, modifier, $composer, a1_2.a($changed | 1), $default);
-    return A6.I_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   /**
@@ -325,7 +325,7 @@ public abstract class HeadToHeadNewGameComposables {
     // clear.
     if ($composer2.E(($dirty & 0x493) != 1170, $dirty & 1)) {
       if (useDefaultList != 0) {
-        list = B6.v_2.n();
+        list = kotlin.collections.CollectionsKt.emptyList();
       }
       if (useDefaultModifier != 0) {
         modifier2 = androidx.compose.ui.e_2.a_5;
@@ -342,7 +342,7 @@ public abstract class HeadToHeadNewGameComposables {
       H_2 map = $composer2.J();
       androidx.compose.ui.e_2 materialized = c_2.e($composer2, outerModifier);
       androidx.compose.ui.node.c_2.a_2 companion = androidx.compose.ui.node.c_2.G8;
-      a_2 factory = companion.a();
+      Function0 factory = companion.a();
       if ($composer2.y() == null) {
         Z.h_2.d();
       }
@@ -355,8 +355,8 @@ public abstract class HeadToHeadNewGameComposables {
       l_2 boxComposer = Y1_2.a($composer2);
       Y1_2.b(boxComposer, top, companion.e());
       Y1_2.b(boxComposer, map, companion.g());
-      p_2 setCompositeKeyHash = companion.b();
-      if (boxComposer.o() || !t_2.a(boxComposer.h(), compoundKeyHash)) {
+      Function2 setCompositeKeyHash = companion.b();
+      if (boxComposer.o() || !Intrinsics.areEqual(boxComposer.h(), compoundKeyHash)) {
         boxComposer.N(compoundKeyHash);
         boxComposer.w(compoundKeyHash, setCompositeKeyHash);
       }
@@ -368,7 +368,7 @@ public abstract class HeadToHeadNewGameComposables {
       int compoundKeyHash2 = Long.hashCode(Z.h_2.b($composer2, 0));
       H_2 map2 = $composer2.J();
       androidx.compose.ui.e_2 materialized2 = c_2.e($composer2, innerModifier);
-      a_2 factory2 = companion.a();
+      Function0 factory2 = companion.a();
       if ($composer2.y() == null) {
         Z.h_2.d();
       }
@@ -381,8 +381,8 @@ public abstract class HeadToHeadNewGameComposables {
       l_2 newGameBoxComposer = Y1_2.a($composer2);
       Y1_2.b(newGameBoxComposer, measurePolicyBoxMeasurePolicy, companion.e());
       Y1_2.b(newGameBoxComposer, map2, companion.g());
-      p_2 setCompositeKeyHash2 = companion.b();
-      if (newGameBoxComposer.o() || !t_2.a(newGameBoxComposer.h(), compoundKeyHash2)) {
+      Function2 setCompositeKeyHash2 = companion.b();
+      if (newGameBoxComposer.o() || !Intrinsics.areEqual(newGameBoxComposer.h(), compoundKeyHash2)) {
         newGameBoxComposer.N(compoundKeyHash2);
         newGameBoxComposer.w(compoundKeyHash2, setCompositeKeyHash2);
       }
@@ -409,8 +409,8 @@ public abstract class HeadToHeadNewGameComposables {
     }
   }
 
-  private static final A6.I_2 restartNewGameView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, int $changed, int $default, l_2 $composer, int $force) {
+  private static final kotlin.Unit restartNewGameView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, int $changed, int $default, l_2 $composer, int $force) {
     newGameView(title, subtitle, detailList, modifier, $composer, a1_2.a($changed | 1), $default);
-    return A6.I_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -10,17 +10,17 @@ import layout.RowScope;
 import layout.RowScopeInstance;
 import layout.SpacerKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import shape.RoundedCornerShapeKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import res.PainterResources_androidKt;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.challenge.Difficulty;
 

@@ -1,11 +1,11 @@
 package challengeresult.screen;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import P6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Q6.q_2;
-import Q6.t_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.countdown.UiEvent;
 import app.deeplink.EventVisitor;
@@ -13,7 +13,7 @@ import app.deeplink.EventVisitor;
 /**
  * Function reference to {@link EventVisitor#handleEvent}, used as the screen's event callback.
  */
-final class ChallengeEventHandler extends q_2 implements l_2 {
+final class ChallengeEventHandler extends FunctionReferenceImpl implements Function1 {
     /**
      * p0 is the EventVisitor that receives the calls. The arity of 1 and the name "handleEvent"
      * identify the target method.
@@ -26,11 +26,11 @@ final class ChallengeEventHandler extends q_2 implements l_2 {
     public Object invoke(Object p0) {
         // An argument that is not a UiEvent throws ClassCastException.
         handleEvent((UiEvent) p0);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleEvent(UiEvent p0) {
-        t_2.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((EventVisitor) this.b).handleEvent(p0);
     }
 }

@@ -1,15 +1,15 @@
 package challengeresult.screen;
 
-import A6.I_2;
+import kotlin.Unit;
 
 import F1.m0_2;
 
-import P6.a_2;
-import P6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Q6.K_2;
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.deeplink.EventVisitor;
 import app.navigation.ChallengeResultScreenKt;
@@ -46,7 +46,7 @@ public final class ChallengeResultFragment extends Fragment {
         return R7.b_2.b(fragment);
     }
 
-    private static final I_2 onViewCreated$lambda$2(final ChallengeResultFragment fragment, final EventVisitor eventVisitor, l_2 composer, int changed) {
+    private static final Unit onViewCreated$lambda$2(final ChallengeResultFragment fragment, final EventVisitor eventVisitor, l_2 composer, int changed) {
         // When the low two bits of changed equal 2, the body is skipped through composer.C().
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (v_2.L()) {
@@ -58,7 +58,7 @@ public final class ChallengeResultFragment extends Fragment {
             boolean fragmentChanged = composer.n(fragment);
             Object remembered = composer.h();
             if (fragmentChanged || remembered == l_2.a.a()) {
-                remembered = new a_2() {
+                remembered = new Function0() {
                     @Override
                     public final Object invoke() {
                         return onViewCreated$lambda$2$lambda$0(fragment);
@@ -66,7 +66,7 @@ public final class ChallengeResultFragment extends Fragment {
                 };
                 composer.N(remembered);
             }
-            CDTheme.wrap((a_2) remembered, h_2.d(431102102, true, new p_2() {
+            CDTheme.wrap((Function0) remembered, h_2.d(431102102, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return onViewCreated$lambda$2$lambda$1(eventVisitor, (l_2) obj, ((Integer) obj2).intValue());
@@ -78,7 +78,7 @@ public final class ChallengeResultFragment extends Fragment {
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final String onViewCreated$lambda$2$lambda$0(ChallengeResultFragment fragment) {
@@ -88,7 +88,7 @@ public final class ChallengeResultFragment extends Fragment {
         return ContextStrings.read(context);
     }
 
-    private static final I_2 onViewCreated$lambda$2$lambda$1(EventVisitor eventVisitor, l_2 composer, int changed) {
+    private static final Unit onViewCreated$lambda$2$lambda$1(EventVisitor eventVisitor, l_2 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (v_2.L()) {
                 v_2.U(431102102, changed, -1, "example.app.countdown.screens.challengeresult.controller.ChallengeResultFragment.onViewCreated.<anonymous>.<anonymous> (ChallengeResultFragment.kt:37)");
@@ -100,29 +100,29 @@ public final class ChallengeResultFragment extends Fragment {
                 remembered = new ChallengeEventHandler(eventVisitor);
                 composer.N(remembered);
             }
-            ChallengeResultScreenKt.ChallengeResultScreen((P6.l_2) remembered, null, composer, 0, 2);
+            ChallengeResultScreenKt.ChallengeResultScreen((kotlin.jvm.functions.Function1) remembered, null, composer, 0, 2);
             if (v_2.L()) {
                 v_2.T();
             }
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        t_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         m0_2.b(v1().getWindow(), false);
         // The visitor is resolved with the "fragmentNavigator" qualifier, and its parameters come
         // from this fragment. The lookup runs again each time a view is created.
-        final EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this).b(K_2.b(EventVisitor.class), S7.b_2.b("fragmentNavigator"), new a_2() {
+        final EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), S7.b_2.b("fragmentNavigator"), new Function0() {
             @Override
             public final Object invoke() {
                 return onViewCreated$lambda$0(ChallengeResultFragment.this);
             }
         });
-        ((ComposeView) view).setContent(h_2.b(-1905385190, true, new p_2() {
+        ((ComposeView) view).setContent(h_2.b(-1905385190, true, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return onViewCreated$lambda$2(ChallengeResultFragment.this, eventVisitor, (l_2) obj, ((Integer) obj2).intValue());
@@ -134,7 +134,7 @@ public final class ChallengeResultFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // onViewCreated casts the view to ComposeView, so this method must keep returning one.
         ComposeView composeView = new ComposeView(inflater.getContext(), null, 0, 6, null);
         return composeView;
@@ -148,12 +148,12 @@ public final class ChallengeResultFragment extends Fragment {
          * The marker is ignored. This constructor only exists to build the shared factory
          * instance.
          */
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final Fragment newInstanceWithId(String challengeId) {
-            t_2.e(challengeId, "challengeId");
+            Intrinsics.checkNotNullParameter(challengeId, "challengeId");
             ChallengeResultFragment fragment = new ChallengeResultFragment();
             Bundle args = new Bundle();
             // Each factory stores only one of the two argument keys, so the other key is always
@@ -164,7 +164,7 @@ public final class ChallengeResultFragment extends Fragment {
         }
 
         public final Fragment newInstanceWithGame(GameData.Challenge game) {
-            t_2.e(game, "game");
+            Intrinsics.checkNotNullParameter(game, "game");
             ChallengeResultFragment fragment = new ChallengeResultFragment();
             Bundle args = new Bundle();
             args.putParcelable("ChallengeResultFragment.ARG_GAME_DATA", game);

@@ -1,11 +1,11 @@
 package compose.theme;
 
-import A6.Unit;
+import kotlin.Unit;
 
-import P6.Function0;
-import P6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.Colors;
 import U.ColorsKt;

@@ -1,10 +1,10 @@
 package compose.theme;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import B6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import P6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import S0.Role;
 
@@ -42,7 +42,7 @@ public abstract class ModifierExtKt {
       colors[0] = Color.i(cdColors.getLighterGrey($composer, 6));
       colors[1] = Color.i(cdColors.getPrimaryLight($composer, 6));
       colors[2] = Color.i(cdColors.getPrimaryLight($composer, 6));
-      result = BackgroundKt.background$default($this$commonPageBackground, Brush.Companion.g(brushCompanion, CollectionsKt.q(colors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+      result = BackgroundKt.background$default($this$commonPageBackground, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(colors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -1,6 +1,6 @@
 package countdown.mapper;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.data.DefaultRoundLength;
 import app.data.ResultCodes;
@@ -60,7 +60,7 @@ public abstract class CountdownMappersKt {
         int totalScore = challenge.h();
         String contestId = challenge.b();
         Iterable rounds = challenge.f();
-        ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(rounds, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(rounds, 10));
         for (Object item : rounds) {
             RoundData it = (RoundData) item;
             list.add(CountdownMappersKt.toRoundDataDto(it));
@@ -79,7 +79,7 @@ public abstract class CountdownMappersKt {
     public static final GameData.Challenge toChallenge(IncompleteChallengeDto dto) {
         int i = dto.getChallengeId();
         Iterable rounds = dto.getRounds();
-        ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(rounds, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(rounds, 10));
         for (Object item : rounds) {
             IncompleteRoundDataDto it = (IncompleteRoundDataDto) item;
             list.add(CountdownMappersKt.toUnplayedRoundData(it));
@@ -100,7 +100,7 @@ public abstract class CountdownMappersKt {
     public static final GameData.HeadToHead toHeadToHead(IncompleteHeadToHeadDto dto) {
         int headToHeadId = dto.getHeadToHeadId();
         Iterable rounds = dto.getRounds();
-        ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(rounds, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(rounds, 10));
         for (Object item : rounds) {
             IncompleteRoundDataDto it = (IncompleteRoundDataDto) item;
             list.add(CountdownMappersKt.toUnplayedRoundData(it));
@@ -118,7 +118,7 @@ public abstract class CountdownMappersKt {
         String formatId = dto.getFormatId();
         int score = dto.getScore();
         Iterable rounds = dto.getRounds();
-        ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(rounds, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(rounds, 10));
         for (Object item : rounds) {
             RoundDataDto it = (RoundDataDto) item;
             list.add(CountdownMappersKt.toPlayedRoundData(it));
@@ -190,7 +190,7 @@ public abstract class CountdownMappersKt {
                 int maxPts = dto.getMaxPts();
                 List maxesList = dto.getMaxesList();
                 if (maxesList == null) {
-                    maxesList = CollectionUtils.emptyList();
+                    maxesList = CollectionsKt.emptyList();
                 }
                 String variantId = dto.getVariantId();
                 if (variantId == null) {
@@ -205,7 +205,7 @@ public abstract class CountdownMappersKt {
                 int maxPts2 = dto.getMaxPts();
                 List maxesList2 = dto.getMaxesList();
                 if (maxesList2 == null) {
-                    maxesList2 = CollectionUtils.emptyList();
+                    maxesList2 = CollectionsKt.emptyList();
                 }
                 String variantId2 = dto.getVariantId();
                 if (variantId2 == null) {
@@ -214,7 +214,7 @@ public abstract class CountdownMappersKt {
                 return new RoundData.PlayedLettersRoundData(str2, declaration2, ptsScored2, maxPts2, maxesList2, 0, variantId2);
             case "N":
                 List selectionList = dto.getSelectionList();
-                List selectionListSafe = selectionList == null ? CollectionUtils.emptyList() : selectionList;
+                List selectionListSafe = selectionList == null ? CollectionsKt.emptyList() : selectionList;
                 Integer selectionTarget = dto.getSelectionTarget();
                 int selectionTargetSafe = selectionTarget != null ? selectionTarget.intValue() : 0;
                 // The declaration must be integer text. A null or any other text throws

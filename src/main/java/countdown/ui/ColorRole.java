@@ -1,7 +1,7 @@
 package countdown.ui;
 
-import G6.a_2;
-import G6.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ColorRole {
   Normal,
@@ -10,5 +10,5 @@ public enum ColorRole {
   /**
    * Built from values(), so reordering constants changes LOOKUP order.
    */
-  private static final a_2 LOOKUP = b_2.a(values());
+  private static final EnumEntries LOOKUP = EnumEntriesKt.enumEntries(values());
 }

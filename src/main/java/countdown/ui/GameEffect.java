@@ -1,7 +1,7 @@
 package countdown.ui;
 
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.co.welvolor.countdown.domain.data.RoundData;
 
@@ -14,7 +14,7 @@ public abstract class GameEffect {
    * The marker argument is ignored and only selects this overload, which does the same as the
    * private constructor.
    */
-  public GameEffect(k_2 marker) {
+  public GameEffect(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -42,7 +42,7 @@ public abstract class GameEffect {
     private final RoundData.PlayedNumbersRoundData data;
 
     public Continue(RoundData.PlayedNumbersRoundData data) {
-      t_2.e(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       super();
 
       this.data = data;
@@ -60,7 +60,7 @@ public abstract class GameEffect {
         return false;
       } else {
         Continue continueEffect = (Continue) other;
-        if (!t_2.a(this.data, continueEffect.data)) {
+        if (!Intrinsics.areEqual(this.data, continueEffect.data)) {
           return false;
         }
 
@@ -84,7 +84,7 @@ public abstract class GameEffect {
     private final String warning;
 
     public IllegalOperation(String warning) {
-      t_2.e(warning, "warning");
+      Intrinsics.checkNotNullParameter(warning, "warning");
       super();
 
       this.warning = warning;
@@ -102,7 +102,7 @@ public abstract class GameEffect {
         return false;
       } else {
         IllegalOperation illegalOperation = (IllegalOperation) other;
-        if (!t_2.a(this.warning, illegalOperation.warning)) {
+        if (!Intrinsics.areEqual(this.warning, illegalOperation.warning)) {
           return false;
         }
 

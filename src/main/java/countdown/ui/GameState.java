@@ -1,7 +1,7 @@
 package countdown.ui;
 
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public abstract class GameState {
   /**
    * The marker is ignored, and subclasses use the private no-arg constructor directly.
    */
-  public GameState(k_2 marker) {
+  public GameState(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -103,8 +103,8 @@ public abstract class GameState {
     private final String allSmallsLabel;
 
     public Picking(String indexLabel, String allSmallsLabel) {
-      t_2.e(indexLabel, "indexLabel");
-      t_2.e(allSmallsLabel, "allSmallsLabel");
+      Intrinsics.checkNotNullParameter(indexLabel, "indexLabel");
+      Intrinsics.checkNotNullParameter(allSmallsLabel, "allSmallsLabel");
       super();
       this.indexLabel = indexLabel;
       this.allSmallsLabel = allSmallsLabel;
@@ -126,11 +126,11 @@ public abstract class GameState {
         return false;
       } else {
         Picking picking = (Picking) other;
-        if (!t_2.a(this.indexLabel, picking.indexLabel)) {
+        if (!Intrinsics.areEqual(this.indexLabel, picking.indexLabel)) {
           return false;
         }
 
-        if (!t_2.a(this.allSmallsLabel, picking.allSmallsLabel)) {
+        if (!Intrinsics.areEqual(this.allSmallsLabel, picking.allSmallsLabel)) {
           return false;
         }
 
@@ -168,9 +168,9 @@ public abstract class GameState {
      * hashCode dereferences target, numbers and operations, so none may be null.
      */
     public Revealing(String target, List numbers, List operations) {
-      t_2.e(target, "target");
-      t_2.e(numbers, "numbers");
-      t_2.e(operations, "operations");
+      Intrinsics.checkNotNullParameter(target, "target");
+      Intrinsics.checkNotNullParameter(numbers, "numbers");
+      Intrinsics.checkNotNullParameter(operations, "operations");
       super();
       this.target = target;
       this.numbers = numbers;
@@ -197,15 +197,15 @@ public abstract class GameState {
         return false;
       } else {
         Revealing revealing = (Revealing) other;
-        if (!t_2.a(this.target, revealing.target)) {
+        if (!Intrinsics.areEqual(this.target, revealing.target)) {
           return false;
         }
 
-        if (!t_2.a(this.numbers, revealing.numbers)) {
+        if (!Intrinsics.areEqual(this.numbers, revealing.numbers)) {
           return false;
         }
 
-        if (!t_2.a(this.operations, revealing.operations)) {
+        if (!Intrinsics.areEqual(this.operations, revealing.operations)) {
           return false;
         }
 
@@ -241,9 +241,9 @@ public abstract class GameState {
      * yourBest are primitives.
      */
     public Playing(int target, List numbers, List operations, int yourBest, TimerData timer) {
-      t_2.e(numbers, "numbers");
-      t_2.e(operations, "operations");
-      t_2.e(timer, "timer");
+      Intrinsics.checkNotNullParameter(numbers, "numbers");
+      Intrinsics.checkNotNullParameter(operations, "operations");
+      Intrinsics.checkNotNullParameter(timer, "timer");
       super();
       this.target = target;
       this.numbers = numbers;
@@ -284,11 +284,11 @@ public abstract class GameState {
           return false;
         }
 
-        if (!t_2.a(this.numbers, playing.numbers)) {
+        if (!Intrinsics.areEqual(this.numbers, playing.numbers)) {
           return false;
         }
 
-        if (!t_2.a(this.operations, playing.operations)) {
+        if (!Intrinsics.areEqual(this.operations, playing.operations)) {
           return false;
         }
 
@@ -296,7 +296,7 @@ public abstract class GameState {
           return false;
         }
 
-        if (!t_2.a(this.timer, playing.timer)) {
+        if (!Intrinsics.areEqual(this.timer, playing.timer)) {
           return false;
         }
 
@@ -366,13 +366,13 @@ public abstract class GameState {
       ColorRole yourBestColor,
       ColorRole bestColor
     ) {
-      t_2.e(selection, "selection");
-      t_2.e(indexLabel, "indexLabel");
-      t_2.e(body, "body");
-      t_2.e(pointsLabel, "pointsLabel");
-      t_2.e(targetColor, "targetColor");
-      t_2.e(yourBestColor, "yourBestColor");
-      t_2.e(bestColor, "bestColor");
+      Intrinsics.checkNotNullParameter(selection, "selection");
+      Intrinsics.checkNotNullParameter(indexLabel, "indexLabel");
+      Intrinsics.checkNotNullParameter(body, "body");
+      Intrinsics.checkNotNullParameter(pointsLabel, "pointsLabel");
+      Intrinsics.checkNotNullParameter(targetColor, "targetColor");
+      Intrinsics.checkNotNullParameter(yourBestColor, "yourBestColor");
+      Intrinsics.checkNotNullParameter(bestColor, "bestColor");
       super();
       this.target = target;
       this.selection = selection;
@@ -439,7 +439,7 @@ public abstract class GameState {
           return false;
         }
 
-        if (!t_2.a(this.selection, finished.selection)) {
+        if (!Intrinsics.areEqual(this.selection, finished.selection)) {
           return false;
         }
 
@@ -447,23 +447,23 @@ public abstract class GameState {
           return false;
         }
 
-        if (!t_2.a(this.bestPossible, finished.bestPossible)) {
+        if (!Intrinsics.areEqual(this.bestPossible, finished.bestPossible)) {
           return false;
         }
 
-        if (!t_2.a(this.indexLabel, finished.indexLabel)) {
+        if (!Intrinsics.areEqual(this.indexLabel, finished.indexLabel)) {
           return false;
         }
 
-        if (!t_2.a(this.body, finished.body)) {
+        if (!Intrinsics.areEqual(this.body, finished.body)) {
           return false;
         }
 
-        if (!t_2.a(this.pointsLabel, finished.pointsLabel)) {
+        if (!Intrinsics.areEqual(this.pointsLabel, finished.pointsLabel)) {
           return false;
         }
 
-        if (!t_2.a(this.method, finished.method)) {
+        if (!Intrinsics.areEqual(this.method, finished.method)) {
           return false;
         }
 

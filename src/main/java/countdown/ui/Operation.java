@@ -1,7 +1,7 @@
 package countdown.ui;
 
-import G6.a_2;
-import G6.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Operation {
   Add("+"),
@@ -14,14 +14,14 @@ public enum Operation {
 
   private final String symbol;
 
-  private static final a_2 LOOKUP;
+  private static final EnumEntries LOOKUP;
 
   private Operation(String symbol) {
     this.symbol = symbol;
   }
 
   static {
-    a_2 entries = b_2.a(values());
+    EnumEntries entries = EnumEntriesKt.enumEntries(values());
     LOOKUP = entries;
   }
 }

@@ -1,7 +1,7 @@
 package countdown.ui;
 
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Operation button state. Subclasses differ only by type, so SelectedOperation(Add) never equals
@@ -10,7 +10,7 @@ import Q6.t_2;
 public abstract class OperationUiData {
   private final Operation operation;
 
-  public OperationUiData(Operation operation, k_2 marker) {
+  public OperationUiData(Operation operation, DefaultConstructorMarker marker) {
     this(operation);
   }
 
@@ -24,7 +24,7 @@ public abstract class OperationUiData {
     private final Operation operation;
 
     public UnselectedOperation(Operation operation) {
-      t_2.e(operation, "operation");
+      Intrinsics.checkNotNullParameter(operation, "operation");
       super(operation, null);
 
       this.operation = operation;
@@ -67,7 +67,7 @@ public abstract class OperationUiData {
     private final Operation operation;
 
     public SelectedOperation(Operation operation) {
-      t_2.e(operation, "operation");
+      Intrinsics.checkNotNullParameter(operation, "operation");
       super(operation, null);
 
       this.operation = operation;

@@ -1,6 +1,6 @@
 package countdown.ui;
 
-import Q6.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One tile slot, identified by tileIndex. Empty carries no value, while Selected and Unselected
@@ -12,7 +12,7 @@ public abstract class TileUiData {
   /**
    * The marker is ignored, and subclasses pass null for it.
    */
-  public TileUiData(int tileIndex, k_2 marker) {
+  public TileUiData(int tileIndex, DefaultConstructorMarker marker) {
     this(tileIndex);
   }
 

@@ -1,6 +1,6 @@
 package countdown.ui;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both progress and text take part in equals and hashCode, so a change in progress alone makes a
@@ -11,7 +11,7 @@ public final class TimerData {
   private final String text;
 
   public TimerData(int progress, String text) {
-    t_2.e(text, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
     this.progress = progress;
     this.text = text;
   }
@@ -32,7 +32,7 @@ public final class TimerData {
         return false;
       }
 
-      if (!t_2.a(this.text, timerData.text)) {
+      if (!Intrinsics.areEqual(this.text, timerData.text)) {
         return false;
       }
 

@@ -1,16 +1,16 @@
 package customlist.ui;
 
-import A6.I_2;
+import kotlin.Unit;
 
 import F1.m0_2;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Q6.K_2;
-import Q6.q_2;
-import Q6.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import X6.f_2;
+import kotlin.reflect.KFunction;
 
 import Z.l_2;
 import Z.v_2;
@@ -46,11 +46,11 @@ public final class CustomListFragment extends Fragment {
 
     private static final String getContextLabel(CustomListFragment customListFragment) {
         Context context = customListFragment.requireContext();
-        t_2.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         return ContextLabels.of(context);
     }
 
-    private static final I_2 CustomListContent(CustomListFragment customListFragment, EventVisitor eventVisitor, l_2 composer, int changed) {
+    private static final Unit CustomListContent(CustomListFragment customListFragment, EventVisitor eventVisitor, l_2 composer, int changed) {
         // The body runs unless the low two bits of changed equal 2; otherwise C() skips it and the
         // last content is kept.
         if (composer.E((changed & 3) != 2, changed & 1)) {
@@ -65,11 +65,11 @@ public final class CustomListFragment extends Fragment {
             if (instanceChanged || remembered == l_2.a.a()) {
                 // The label is read through requireContext each time the lambda runs, not when it
                 // is remembered.
-                remembered = (P6.a_2) () -> getContextLabel(customListFragment);
+                remembered = (kotlin.jvm.functions.Function0) () -> getContextLabel(customListFragment);
                 composer.N(remembered);
             }
             // Key -1035151853 matches the one traced in CustomListItems.
-            CDTheme.CDTheme((P6.a_2) remembered, h_2.d(-1035151853, true, (p_2) new p_2() {
+            CDTheme.CDTheme((kotlin.jvm.functions.Function0) remembered, h_2.d(-1035151853, true, (Function2) new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return CustomListItems(eventVisitor, (l_2) obj, ((Integer) obj2).intValue());
@@ -81,10 +81,10 @@ public final class CustomListFragment extends Fragment {
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 CustomListItems(EventVisitor eventVisitor, l_2 composer, int changed) {
+    private static final Unit CustomListItems(EventVisitor eventVisitor, l_2 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (v_2.L()) {
                 v_2.U(-1035151853, changed, -1, "example.countdown.screens.customlist.controller.CustomListFragment.onViewCreated.<anonymous>.<anonymous> (CustomListFragment.kt:43)");
@@ -97,27 +97,27 @@ public final class CustomListFragment extends Fragment {
                 remembered = new EventHandler(eventVisitor);
                 composer.N(remembered);
             }
-            CustomListScreenKt.CustomListScreen((P6.l_2) ((f_2) remembered), null, composer, 0, 2);
+            CustomListScreenKt.CustomListScreen((kotlin.jvm.functions.Function1) ((KFunction) remembered), null, composer, 0, 2);
             if (v_2.L()) {
                 v_2.T();
             }
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        t_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         m0_2.b(requireActivity().getWindow(), false);
         V7.a_2 koinScope = F7.a_2.a(this);
         S7.c_2 stringValueOfLabel = S7.b_2.b("fragmentNavigator");
-        P6.a_2 parameters = () -> getFragmentScope(this);
+        kotlin.jvm.functions.Function0 parameters = () -> getFragmentScope(this);
         // Looks up EventVisitor under the "fragmentNavigator" qualifier; the fragment scope is
         // built only when the parameters lambda is invoked.
-        EventVisitor eventVisitor = (EventVisitor) koinScope.b(K_2.b(EventVisitor.class), stringValueOfLabel, parameters);
-        ((ComposeView) view).setContent(h_2.b(-1866902001, true, (p_2) new p_2() {
+        EventVisitor eventVisitor = (EventVisitor) koinScope.b(Reflection.getOrCreateKotlinClass(EventVisitor.class), stringValueOfLabel, parameters);
+        ((ComposeView) view).setContent(h_2.b(-1866902001, true, (Function2) new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return CustomListContent(CustomListFragment.this, eventVisitor, (l_2) obj, ((Integer) obj2).intValue());
@@ -128,20 +128,20 @@ public final class CustomListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        t_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Activity activity = getActivity();
         if (activity != null) {
             // Lock the screen to portrait.
             activity.setRequestedOrientation(1);
         }
         Context context = inflater.getContext();
-        t_2.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Must stay a ComposeView, since onViewCreated casts the view to it.
         return new ComposeView(context, null, 0, 6, null);
     }
 
     // Function reference to EventVisitor.handleEvent, handed to the screen.
-    static final class EventHandler extends q_2 implements P6.l_2 {
+    static final class EventHandler extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         EventHandler(Object obj) {
             // Arity 1, bound to obj; the name and descriptor must match EventVisitor.handleEvent.
             super(1, obj, EventVisitor.class, "handleEvent", "handleEvent(Lexample/countdown/screens/customlist/CustomListContract$Event;)V", 0);
@@ -150,22 +150,22 @@ public final class CustomListFragment extends Fragment {
         @Override
         public Object invoke(Object obj) {
             handleEvent((CustomListContract.Event) obj);
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void handleEvent(CustomListContract.Event event) {
-            t_2.e(event, "p0");
+            Intrinsics.checkNotNullParameter(event, "p0");
             ((EventVisitor) this.b).handleEvent(event);
         }
     }
 
     public static final class Companion {
-        public Companion(Q6.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         public final Fragment newInstance(String listId) {
-            t_2.e(listId, "listId");
+            Intrinsics.checkNotNullParameter(listId, "listId");
             CustomListFragment customListFragment = new CustomListFragment();
             Bundle bundle = new Bundle();
             bundle.putString("CustomListFragment.LIST_ID_KEY", listId);

@@ -3,9 +3,9 @@ package headtohead.view;
 import foundation.BoxAlignment;
 import foundation.BoxScopeInstance;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.ComposablesKt;
 import runtime.Composer;
@@ -26,7 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.button.CdButtons;
 import app.ui.text.BodyText;
 import app.ui.text.CDHeadingKt;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state for the head-to-head result screen: a heading, a line of body text and a Retry
@@ -83,7 +83,7 @@ public abstract class HeadToHeadErrorScreenKt {
             Composer updater = Updater.of(restartComposer);
             Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.set(updater, compositionContext, nodeCompanion.getSetResolvedCompositionLocals());
-            functions.Function2 block = nodeCompanion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 block = nodeCompanion.getSetCompositeKeyHash();
 
             // The key hash is rewritten only on first insertion or when it differs from the
             // remembered value, so recompositions with the same key leave the node alone.

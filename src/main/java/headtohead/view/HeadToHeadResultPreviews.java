@@ -1,7 +1,7 @@
 package headtohead.view;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.Icon;
 import icons.Icons;
 import vectors.ImageVectorHolder;
@@ -13,7 +13,7 @@ import app.tournament3.RoundState;
 import app.tournament3.TournamentCallout;
 import app.tournament3.TournamentOutcome;
 import app.ui.text.CDHeadingKt;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import compose.theme.CDColors;
 import lambdas.ComposableLambdaHelper;
 
@@ -90,11 +90,11 @@ public final class HeadToHeadResultPreviews {
 
             // Player order matters: the first entry is the named player, the second the empty
             // slot.
-            List<PlayerSlot> list = CollectionUtils.listOf(
+            List<PlayerSlot> list = CollectionsKt.listOf(
                     new PlayerSlot.PlayerViewState("Long Name Person", "101", 1),
                     PlayerSlot.EmptyPlayer.Instance);
 
-            List<RoundState> list2 = CollectionUtils.emptyList();
+            List<RoundState> list2 = CollectionsKt.emptyList();
 
             // The same text goes into both message arguments here, while the callout argument
             // stays null.
@@ -126,12 +126,12 @@ public final class HeadToHeadResultPreviews {
             }
             HeadToHeadResultScreenKt.HeadToHeadScreenWithData(
                     new ChallengeState2.Success(new TournamentOutcome.TournamentResult(
-                            CollectionUtils.listOf(PlayerSlot.UnknownPlayer.Instance,
+                            CollectionsKt.listOf(PlayerSlot.UnknownPlayer.Instance,
                                     PlayerSlot.EmptyPlayer.Instance),
                             "Message final score",
                             null,
                             null,
-                            CollectionUtils.emptyList(),
+                            CollectionsKt.emptyList(),
                             false)),
                     HeadToHeadResultScreenKt.getNoOpCallbacks(),
                     composer, 48);
@@ -156,12 +156,12 @@ public final class HeadToHeadResultPreviews {
                         "com.example.countdown.screens.headtoheadresult.view.ComposableSingletons$HeadToHeadResultScreenKt.lambda$636189054.<anonymous> (HeadToHeadResultScreen.kt:801)");
             }
 
-            List<PlayerSlot> list = CollectionUtils.listOf(new PlayerSlot.PlayerViewState("Long Name Person", "101", 1), PlayerSlot.EmptyPlayer.Instance);
+            List<PlayerSlot> list = CollectionsKt.listOf(new PlayerSlot.PlayerViewState("Long Name Person", "101", 1), PlayerSlot.EmptyPlayer.Instance);
 
             TournamentCallout tournamentCallout = new TournamentCallout("This game is part of a tournament",
                     "View Standings", 1);
 
-            List<RoundState> list2 = CollectionUtils.listOf(RoundState.LoadingRoundState.Instance,
+            List<RoundState> list2 = CollectionsKt.listOf(RoundState.LoadingRoundState.Instance,
                     RoundState.LoadingRoundState.Instance);
 
             HeadToHeadResultScreenKt.HeadToHeadScreenWithData(
@@ -241,7 +241,7 @@ public final class HeadToHeadResultPreviews {
                         "com.example.countdown.screens.headtoheadresult.view.ComposableSingletons$HeadToHeadResultScreenKt.lambda$-1748436190.<anonymous> (HeadToHeadResultScreen.kt:839)");
             }
 
-            List<PlayerSlot> list = CollectionUtils.listOf(new PlayerSlot.PlayerViewState("Long Name Person", "101", 1),
+            List<PlayerSlot> list = CollectionsKt.listOf(new PlayerSlot.PlayerViewState("Long Name Person", "101", 1),
                     PlayerSlot.EmptyPlayer.Instance);
 
             TournamentCallout tournamentCallout = new TournamentCallout(
@@ -249,11 +249,11 @@ public final class HeadToHeadResultPreviews {
                     "View Standings", 1);
 
             // Six number tiles for the numbers round below.
-            List<Integer> numbers = CollectionUtils.listOf(1, 2, 3, 4, 5, 6);
+            List<Integer> numbers = CollectionsKt.listOf(1, 2, 3, 4, 5, 6);
 
             // Round order in this list is the order handed to the screen; the two letters rounds
             // differ in which of their two boolean flags is set.
-            List<RoundState> list2 = CollectionUtils.listOf(
+            List<RoundState> list2 = CollectionsKt.listOf(
                     new RoundState.NumbersRoundState(numbers, 120, "120", "120", 10, 10, 0, 10, 10, "120", 10),
                     new RoundState.LettersRoundState("ORDINATES", "ORDINATES", "RODINATES", true, false, 18, 0, 0, 10, 20, "ORDINATES NOTARISED DERATIONS", 18),
                     new RoundState.LettersRoundState("ORDINATES", "ORDINATES", "ORDINATES", true, true, 18, 18, 0, 10, 10, "ORDINATES", 18)
@@ -285,7 +285,7 @@ public final class HeadToHeadResultPreviews {
                         "com.example.countdown.screens.headtoheadresult.view.ComposableSingletons$HeadToHeadResultScreenKt.lambda$-317012579.<anonymous> (HeadToHeadResultScreen.kt:916)");
             }
 
-            List<PlayerSlot> list = CollectionUtils.listOf(new PlayerSlot.PlayerViewState("Long Name Person", "101", 1),
+            List<PlayerSlot> list = CollectionsKt.listOf(new PlayerSlot.PlayerViewState("Long Name Person", "101", 1),
                     PlayerSlot.EmptyPlayer.Instance);
 
             RoundState.LettersRoundState lettersRoundState = new RoundState.LettersRoundState("ORDINATES", "ORDINATES", "RODINATES",
@@ -304,9 +304,9 @@ public final class HeadToHeadResultPreviews {
             RoundState.TelvafenRoundState telvafenRoundState1 = new RoundState.TelvafenRoundState("LARGEBAPS", "GALESRAPB",
                     "LARGEBAPS 2.3s", false, true, 12, 12, 0, 10, 10, "GRASPABLE", 10);
 
-            List<Integer> numbers = CollectionUtils.listOf(1, 2, 3, 4, 5, 6);
+            List<Integer> numbers = CollectionsKt.listOf(1, 2, 3, 4, 5, 6);
 
-            List<RoundState> list2 = CollectionUtils.listOf(lettersRoundState,
+            List<RoundState> list2 = CollectionsKt.listOf(lettersRoundState,
                     new RoundState.ErrorRoundState("Something strange here"), lettersRoundState1, telvafenRoundState,
                     telvafenRoundState1, new RoundState.NumbersRoundState(numbers, 120, "120", "120", 10, 10, 0, 10, 10, "120", 10));
 
@@ -335,11 +335,11 @@ public final class HeadToHeadResultPreviews {
             }
 
             List<PlayerSlot.EmptyPlayer> emptyPlayerList =
-                    CollectionUtils.listOf(PlayerSlot.EmptyPlayer.Instance,
+                    CollectionsKt.listOf(PlayerSlot.EmptyPlayer.Instance,
                     PlayerSlot.EmptyPlayer.Instance);
 
             List<RoundState.LoadingRoundState> list =
-                    CollectionUtils.listOf(RoundState.LoadingRoundState.Instance,
+                    CollectionsKt.listOf(RoundState.LoadingRoundState.Instance,
                     RoundState.LoadingRoundState.Instance, RoundState.LoadingRoundState.Instance,
                     RoundState.LoadingRoundState.Instance,
                     RoundState.LoadingRoundState.Instance);

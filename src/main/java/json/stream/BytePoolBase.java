@@ -1,13 +1,13 @@
 package json.stream;
 
-import app.collections.ElementDeque;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Stack of byte arrays. The deque and pooledSize are touched only while holding this object's
  * lock.
  */
 public abstract class BytePoolBase {
-    private final ElementDeque pool = new ElementDeque<>();
+    private final ArrayDeque pool = new ArrayDeque<>();
     private int pooledSize;
 
     /**

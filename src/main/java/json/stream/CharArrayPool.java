@@ -1,6 +1,6 @@
 package json.stream;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared pool of char buffers. An array passed to recycle may later come back from borrowBuffer.

@@ -1,6 +1,6 @@
 package json.stream;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compact writer. Separators, newlines and spaces write nothing. first only tracks whether the

@@ -1,6 +1,6 @@
 package json.stream;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes strings with or without quotes depending on quoteStrings. Numbers and other values pass

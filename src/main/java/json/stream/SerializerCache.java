@@ -1,8 +1,8 @@
 package json.stream;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.tokens.Descriptor;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**

@@ -2,7 +2,7 @@ package letters.dimens;
 
 import i1.h_2;
 
-import Q6.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LettersDimensions {
     private final float timerWidth;
@@ -31,7 +31,7 @@ public final class LettersDimensions {
     /**
      * The marker is ignored, and every call passes null.
      */
-    public LettersDimensions(float timerWidth, float timerHeight, float timerTopPadding, float timerBottomPadding, float inputHeight, int timerTextSize, boolean useCompact, k_2 marker) {
+    public LettersDimensions(float timerWidth, float timerHeight, float timerTopPadding, float timerBottomPadding, float inputHeight, int timerTextSize, boolean useCompact, DefaultConstructorMarker marker) {
         this(timerWidth, timerHeight, timerTopPadding, timerBottomPadding, inputHeight, timerTextSize, useCompact);
     }
 

@@ -3,13 +3,13 @@ package letters.dimens;
 import A.j_2;
 import A.k_2;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import P6.p_2;
-import P6.q_2;
-import P6.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.a1_2;
 import Z.l_2;
@@ -33,9 +33,9 @@ public abstract class LettersScreenDimens {
     private static final LettersDimensions compactDimens = new LettersDimensions(h_2.g(96), h_2.g(64), h_2.g(12), h_2.g(12), h_2.g(72), 28, true, null);
     private static final LettersDimensions smallestDimens = new LettersDimensions(h_2.g(96), h_2.g(64), h_2.g(12), h_2.g(12), h_2.g(66), 24, true, null);
 
-    public static final void boxWithLettersDimens(Modifier modifier, e_2 alignment, boolean propagateMinConstraints, final r_2 content, l_2 $composer, final int $changed, final int $default) {
+    public static final void boxWithLettersDimens(Modifier modifier, e_2 alignment, boolean propagateMinConstraints, final Function4 content, l_2 $composer, final int $changed, final int $default) {
         int dirty = $changed;
-        t_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         l_2 composer = $composer.s(479968322);
         // A set $default bit marks an omitted argument, and its slot is then filled as if
         // unchanged. content has no default bit, so it is always required.
@@ -67,7 +67,7 @@ public abstract class LettersScreenDimens {
             if (v_2.L()) {
                 v_2.U(479968322, dirty, -1, "example.app.countdown.screens.letters2.BoxWithLettersDimens (LettersScreenDimens.kt:87)");
             }
-            j_2.c(modifier, alignment, propagateMinConstraints, h0.h_2.d(1685862680, true, new q_2() {
+            j_2.c(modifier, alignment, propagateMinConstraints, h0.h_2.d(1685862680, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return selectDimens(
@@ -90,7 +90,7 @@ public abstract class LettersScreenDimens {
             // These copies hold the values after defaulting, so a restart sees the same arguments.
             final Modifier finalModifier = modifier;
             final boolean finalPropagate = propagateMinConstraints;
-            scope.a(new p_2() {
+            scope.a(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return updateBoxWithLettersDimens(
@@ -108,8 +108,8 @@ public abstract class LettersScreenDimens {
     }
 
     // Picks the dimension set for the available width and height, then renders the content with it.
-    private static final I_2 selectDimens(r_2 content, k_2 BoxWithLettersDimens, l_2 composer, int changed) {
-        t_2.e(BoxWithLettersDimens, "$this$BoxWithConstraints");
+    private static final Unit selectDimens(Function4 content, k_2 BoxWithLettersDimens, l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(BoxWithLettersDimens, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             changed |= composer.V(BoxWithLettersDimens) ? 4 : 2;
         }
@@ -124,20 +124,20 @@ public abstract class LettersScreenDimens {
             // 380 passes 360 but is below 400.
             LettersDimensions lettersDimensions = (h_2.f(BoxWithLettersDimens.e(), h_2.g(320)) > 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(600)) > 0) ? (h_2.f(BoxWithLettersDimens.e(), h_2.g(360)) > 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(720)) > 0) ? (h_2.f(BoxWithLettersDimens.e(), h_2.g(560)) < 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(1080)) < 0) ? (h_2.f(BoxWithLettersDimens.e(), h_2.g(400)) < 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(840)) < 0) ? defaultDimens : mediumDimens : largeDimens : compactDimens : smallestDimens;
             // Only the first slot's bits (changed & 14) are forwarded.
-            content.i(BoxWithLettersDimens, lettersDimensions, composer, changed & 14);
+            content.invoke(BoxWithLettersDimens, lettersDimensions, composer, changed & 14);
             if (v_2.L()) {
                 v_2.T();
             }
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 updateBoxWithLettersDimens(Modifier modifier, e_2 alignment, boolean propagateMinConstraints, r_2 content, int changed, int defaults, l_2 composer, int force) {
+    private static final Unit updateBoxWithLettersDimens(Modifier modifier, e_2 alignment, boolean propagateMinConstraints, Function4 content, int changed, int defaults, l_2 composer, int force) {
         // Bit 0 is set on the original changed flags. The same $default is passed again, so
         // omitted arguments are defaulted again.
         boxWithLettersDimens(modifier, alignment, propagateMinConstraints, content, composer, a1_2.a(changed | 1), defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

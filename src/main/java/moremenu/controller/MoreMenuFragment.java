@@ -1,13 +1,13 @@
 package moremenu.controller;
 
-import A6.I_2;
-import A6.m_2;
-import A6.p_2;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import F1.m0_2;
 
-import Q6.K_2;
-import Q6.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.SessionLogger;
 import app.core.ThemeProvider;
@@ -60,14 +60,14 @@ import ui.menu.MenuViewModel;
 public final class MoreMenuFragment extends Fragment implements FragmentHost {
     public static final Companion Companion = new Companion(null);
     public static final int STABILITY_BITS = 8;
-    private final A6.l_2 billingClient;
-    private final A6.l_2 navigator;
+    private final kotlin.Lazy billingClient;
+    private final kotlin.Lazy navigator;
     private final b_2 permissionLauncher;
-    private final A6.l_2 preferences;
-    private final A6.l_2 viewModel;
+    private final kotlin.Lazy preferences;
+    private final kotlin.Lazy viewModel;
 
     public static final class Companion {
-        public /* synthetic */ Companion(Q6.k_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -88,12 +88,12 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
         final MoreMenuFragment moreMenuFragment = this;
         // Looks up the EventVisitor registered under the "fragmentNavigator" qualifier, passing
         // this fragment as its parameter.
-        this.navigator = m_2.b(new P6.a_2() {
+        this.navigator = LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
             public final EventVisitor invoke() {
                 ComponentCallbacks componentCallbacks = moreMenuFragment;
                 S7.c_2 navigatorQualifier = S7.b_2.b("fragmentNavigator");
-                return (EventVisitor) F7.a_2.a(componentCallbacks).b(K_2.b(EventVisitor.class), navigatorQualifier, new P6.a_2() {
+                return (EventVisitor) F7.a_2.a(componentCallbacks).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), navigatorQualifier, new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
                         return R7.b_2.b(moreMenuFragment);
@@ -102,18 +102,18 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
             }
         });
         // Supplies the fragment itself as the view model store owner
-        final P6.a_2 ownerProducer = new P6.a_2() {
+        final kotlin.jvm.functions.Function0 ownerProducer = new kotlin.jvm.functions.Function0() {
             @Override
             public final Fragment invoke() {
                 return moreMenuFragment;
             }
         };
         final S7.a_2 qualifier = null;
-        final P6.a_2 extrasProducer = null;
-        final P6.a_2 parametersProducer = null;
+        final kotlin.jvm.functions.Function0 extrasProducer = null;
+        final kotlin.jvm.functions.Function0 parametersProducer = null;
         // The store owner is this fragment, so the view model lives with this fragment's store.
         // extrasProducer is always null here, so the default creation extras are always used.
-        this.viewModel = m_2.a(p_2.NONE, new P6.a_2() {
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public final c0_2 invoke() {
                 Fragment fragment = moreMenuFragment;
@@ -121,31 +121,31 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
                 b2.a_2 extras;
                 if (extrasProducer == null || (extras = (b2.a_2) extrasProducer.invoke()) == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    t_2.d(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 V7.a_2 scope = F7.a_2.a(fragment);
-                return a8.b_2.c(K_2.b(MenuViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer, 4, null);
+                return a8.b_2.c(Reflection.getOrCreateKotlinClass(MenuViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer, 4, null);
             }
         });
         final MoreMenuFragment moreMenuFragment2 = this;
-        final P6.a_2 preferencesParameters = null;
-        this.preferences = m_2.a(p_2.SYNCHRONIZED, new P6.a_2() {
+        final kotlin.jvm.functions.Function0 preferencesParameters = null;
+        this.preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 ComponentCallbacks componentCallbacks = moreMenuFragment2;
                 S7.a_2 preferencesQualifier = qualifier;
-                P6.a_2 parameters = preferencesParameters;
-                return F7.a_2.a(componentCallbacks).b(K_2.b(ThemeProvider.class), preferencesQualifier, parameters);
+                kotlin.jvm.functions.Function0 parameters = preferencesParameters;
+                return F7.a_2.a(componentCallbacks).b(Reflection.getOrCreateKotlinClass(ThemeProvider.class), preferencesQualifier, parameters);
             }
         });
-        this.billingClient = m_2.b(new P6.a_2() {
+        this.billingClient = LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return MoreMenuFragment.billingClient_delegate$lambda$3(moreMenuFragment);
             }
         });
         b_2 launcher = t1(new c_2(), granted -> permissionLauncher$lambda$0(this, (Boolean) granted));
-        t_2.d(launcher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.permissionLauncher = launcher;
     }
 
@@ -171,11 +171,11 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
      */
     private static final AlertDialogHelper billingClient_delegate$lambda$3(MoreMenuFragment moreMenuFragment) {
         Context context = moreMenuFragment.x1();
-        t_2.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         return new AlertDialogHelper(context, moreMenuFragment.getPreferences());
     }
 
-    private static final I_2 MoreMenuContent$lambda$1(final MoreMenuFragment moreMenuFragment, final s_2 activity, Z.l_2 composer, int i) {
+    private static final Unit MoreMenuContent$lambda$1(final MoreMenuFragment moreMenuFragment, final s_2 activity, Z.l_2 composer, int i) {
         if (composer.E((i & 3) != 2, i & 1)) {
             if (v_2.L()) {
                 v_2.U(-2052376854, i, -1, "com.example.countdown.screens.moremenu.controller.MoreMenuFragment.onViewCreated.<anonymous> (MoreMenuFragment.kt:83)");
@@ -185,7 +185,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
             boolean changed = composer.n(moreMenuFragment);
             Object cached = composer.h();
             if (changed || cached == Z.l_2.a.a()) {
-                cached = new P6.a_2() {
+                cached = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
                         return MoreMenuFragment.MoreMenuContent$lambda$1$lambda$4$lambda$3(moreMenuFragment);
@@ -193,7 +193,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
                 };
                 composer.N(cached);
             }
-            CDTheme.CDTheme((P6.a_2) cached, h_2.d(1271925230, true, new P6.p_2() {
+            CDTheme.CDTheme((kotlin.jvm.functions.Function0) cached, h_2.d(1271925230, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object flags) {
                     return MoreMenuFragment.MoreMenuContent$lambda$1$lambda$6(moreMenuFragment, activity, (Z.l_2) obj, ((Integer) flags).intValue());
@@ -205,7 +205,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -213,7 +213,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
      */
     private static final String MoreMenuContent$lambda$1$lambda$4$lambda$3(MoreMenuFragment moreMenuFragment) {
         Context context = moreMenuFragment.x1();
-        t_2.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         return ThemePreference.get(context);
     }
 
@@ -221,35 +221,35 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
      * Navigate events and any unlisted action go to the navigator. RequestNotificationPermission
      * is the only other accepted event, and anything else throws.
      */
-    private static final I_2 MoreMenuContent$lambda$1$lambda$6$lambda$5(MoreMenuFragment moreMenuFragment, s_2 activity, MenuEvent event) {
-        t_2.e(event, "event");
+    private static final Unit MoreMenuContent$lambda$1$lambda$6$lambda$5(MoreMenuFragment moreMenuFragment, s_2 activity, MenuEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof MenuEvent.Navigate) {
             moreMenuFragment.getNavigator().visitGame(event);
         } else if (event instanceof MenuEvent.ActionClicked) {
             MenuAction action = ((MenuEvent.ActionClicked) event).getAction();
-            if (t_2.a(action, MenuAction.ShowAlert.INSTANCE)) {
+            if (Intrinsics.areEqual(action, MenuAction.ShowAlert.INSTANCE)) {
                 moreMenuFragment.getBillingClient().show();
-            } else if (t_2.a(action, MenuAction.OpenWebsite.INSTANCE)) {
+            } else if (Intrinsics.areEqual(action, MenuAction.OpenWebsite.INSTANCE)) {
                 // The URL comes from a string resource, so this needs the fragment to be attached.
                 String url = moreMenuFragment.V(2131886269);
-                t_2.d(url, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
                 LinkOpener.open(activity, url);
-            } else if (t_2.a(action, MenuAction.SendFeedback.INSTANCE)) {
+            } else if (Intrinsics.areEqual(action, MenuAction.SendFeedback.INSTANCE)) {
                 moreMenuFragment.sendFeedbackEmail();
-            } else if (t_2.a(action, MenuAction.OpenPrivacyPolicy.INSTANCE)) {
+            } else if (Intrinsics.areEqual(action, MenuAction.OpenPrivacyPolicy.INSTANCE)) {
                 String url2 = moreMenuFragment.V(2131886521);
-                t_2.d(url2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(url2, "getString(...)");
                 LinkOpener.open(activity, url2);
-            } else if (t_2.a(action, MenuAction.ManageSubscriptions.INSTANCE)) {
+            } else if (Intrinsics.areEqual(action, MenuAction.ManageSubscriptions.INSTANCE)) {
                 LinkOpener.open(activity, "https://play.google.com/store/account/subscriptions");
-            } else if (t_2.a(action, MenuAction.ShowSessionLogs.INSTANCE)) {
+            } else if (Intrinsics.areEqual(action, MenuAction.ShowSessionLogs.INSTANCE)) {
                 // Session logs are shown as plain text in a message dialog.
                 FragmentDialogs.showMessage(moreMenuFragment, "Session logs", SessionLogger.INSTANCE.getLogs(), null, 4, null);
             } else {
                 moreMenuFragment.getNavigator().visitGame(event);
             }
         } else {
-            if (!t_2.a(event, MenuEvent.RequestNotificationPermission.INSTANCE)) {
+            if (!Intrinsics.areEqual(event, MenuEvent.RequestNotificationPermission.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that nothing is
@@ -258,10 +258,10 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
                 moreMenuFragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
             }
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 MoreMenuContent$lambda$1$lambda$6(final MoreMenuFragment moreMenuFragment, final s_2 activity, Z.l_2 composer, int i) {
+    private static final Unit MoreMenuContent$lambda$1$lambda$6(final MoreMenuFragment moreMenuFragment, final s_2 activity, Z.l_2 composer, int i) {
         if (composer.E((i & 3) != 2, i & 1)) {
             if (v_2.L()) {
                 v_2.U(1271925230, i, -1, "com.example.countdown.screens.moremenu.controller.MoreMenuFragment.onViewCreated.<anonymous>.<anonymous> (MoreMenuFragment.kt:84)");
@@ -271,7 +271,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
             boolean changed = composer.n(moreMenuFragment) | composer.n(activity);
             Object cached = composer.h();
             if (changed || cached == Z.l_2.a.a()) {
-                cached = new P6.l_2() {
+                cached = new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return MoreMenuFragment.MoreMenuContent$lambda$1$lambda$6$lambda$5(moreMenuFragment, activity, (MenuEvent) obj);
@@ -279,14 +279,14 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
                 };
                 composer.N(cached);
             }
-            MoreMenuScreen.moreMenuEntry((P6.l_2) cached, null, composer, 0, 2);
+            MoreMenuScreen.moreMenuEntry((kotlin.jvm.functions.Function1) cached, null, composer, 0, 2);
             if (v_2.L()) {
                 v_2.T();
             }
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -294,7 +294,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
      * permission prompt again.
      */
     private static final void permissionLauncher$lambda$0(MoreMenuFragment moreMenuFragment, Boolean granted) {
-        t_2.e(granted, "granted");
+        Intrinsics.checkNotNullParameter(granted, "granted");
         if (granted.booleanValue()) {
             moreMenuFragment.getViewModel().enableNotifications();
         } else {
@@ -304,7 +304,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
 
     private final void showNotificationRationale() {
         final MoreMenuFragment moreMenuFragment = this;
-        FragmentDialogs.showConfirmation(this, "Allow Notifications", "Go to settings to allow notifications", new P6.a_2() {
+        FragmentDialogs.showConfirmation(this, "Allow Notifications", "Go to settings to allow notifications", new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return MoreMenuFragment.showNotificationRationale$lambda$5(moreMenuFragment);
@@ -319,17 +319,17 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
         J1(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:support@mail.example")));
     }
 
-    private static final I_2 showNotificationRationale$lambda$5(MoreMenuFragment moreMenuFragment) {
+    private static final Unit showNotificationRationale$lambda$5(MoreMenuFragment moreMenuFragment) {
         moreMenuFragment.openAppSettings();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void S0(View view, Bundle savedInstanceState) {
-        t_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final s_2 activity = v1();
-        t_2.d(activity, "requireActivity(...)");
-        ((x0_2) view).setContent(h_2.b(-2052376854, true, new P6.p_2() {
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        ((x0_2) view).setContent(h_2.b(-2052376854, true, new kotlin.jvm.functions.Function2() {
             @Override
             public final Object invoke(Object obj, Object flags) {
                 return MoreMenuFragment.MoreMenuContent$lambda$1(MoreMenuFragment.this, activity, (Z.l_2) obj, ((Integer) flags).intValue());
@@ -356,14 +356,14 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
 
     @Override // androidx.fragment.app.Fragment
     public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         m0_2.b(v1().getWindow(), false);
         Activity activity = p();
         if (activity != null) {
             activity.setRequestedOrientation(0);
         }
         Context context = inflater.getContext();
-        t_2.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return new x0_2(context, null, 0, 6, null);
     }
 }

@@ -1,23 +1,23 @@
 package numbers.history;
 
-import B6.v_2;
+import kotlin.collections.CollectionsKt;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class NumbersConverter {
    public final String joinNumbers(List list) {
-      t_2.e(list, "list");
-      return v_2.s0(list, "/", null, null, 0, null, null, 62, null);
+      Intrinsics.checkNotNullParameter(list, "list");
+      return CollectionsKt.joinToString(list, "/", "", "", -1, "...", null);
    }
 
    // Blank input gives an empty list
    public final List splitNumbers(String string) {
-      t_2.e(string, "string");
+      Intrinsics.checkNotNullParameter(string, "string");
       String text;
-      if (!Z6.p_2.q0(string)) {
+      if (!kotlin.text.StringsKt.isBlank(string)) {
          text = string;
       } else {
          text = null;
@@ -25,9 +25,9 @@ public final class NumbersConverter {
 
       if (text != null) {
          // Uses the same "/" separator as joinNumbers; change the two together.
-         Iterable parts = Z6.p_2.V0(text, new String[]{"/"}, false, 0, 6, null);
+         Iterable parts = kotlin.text.StringsKt.split(text, new String[]{"/"}, false, 0);
          if (parts != null) {
-            List numbers = new ArrayList(v_2.y(parts, 10));
+            List numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
             for (Object part : parts) {
                // Every part must be a decimal integer, or Integer.parseInt throws
@@ -39,6 +39,6 @@ public final class NumbersConverter {
          }
       }
 
-      return v_2.n();
+      return CollectionsKt.emptyList();
    }
 }

@@ -1,23 +1,23 @@
 package numbers.history;
 
-import E6.e_2;
+import kotlin.coroutines.Continuation;
 
 public interface NumbersHistoryDao {
    void insertRound(NumbersHistoryItem item);
 
    Long getLatestTimestamp();
 
-   Object getAllRounds(e_2 continuation);
+   Object getAllRounds(Continuation continuation);
 
-   Object getRoundsSince(long timestamp, e_2 continuation);
+   Object getRoundsSince(long timestamp, Continuation continuation);
 
-   Object getTimeLimit30Rounds(e_2 continuation);
+   Object getTimeLimit30Rounds(Continuation continuation);
 
    Long getEarliestTimestamp();
 
    void deleteRound(long gameId, int gameSeq);
 
-   Object getRoundsForGame(long gameId, e_2 continuation);
+   Object getRoundsForGame(long gameId, Continuation continuation);
 
    int getCount();
 

@@ -2,8 +2,8 @@ package numbers.history;
 
 import app.history.GameState;
 
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ public final class NumbersHistoryItem {
                         int declaration, long timeLimit, String variantId,
                         boolean wasMigrated, boolean autopick, String maxString,
                         int points, int maxPoints) {
-        t_2.e(state, "state");
-        t_2.e(numbers, "numbers");
-        t_2.e(variantId, "variantId");
-        t_2.e(maxString, "maxString");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(variantId, "variantId");
+        Intrinsics.checkNotNullParameter(maxString, "maxString");
         this.roundId = roundId;
         this.gameId = gameId;
         this.state = state;
@@ -68,7 +68,7 @@ public final class NumbersHistoryItem {
                         List<Integer> numbers, int numLarges, boolean success,
                         int declaration, long timeLimit, String variantId,
                         boolean wasMigrated, boolean autopick, String maxString,
-                        int points, int maxPoints, int mask, k_2 marker) {
+                        int points, int maxPoints, int mask, DefaultConstructorMarker marker) {
         // Only mask bits 0x1000 and 0x2000 have an effect; every other argument passes through as
         // given. For example, a mask of 0x3000 forces both flags to false.
         this(roundId, gameId, state, gameSeq, timestamp, target, numbers, numLarges, success, declaration, timeLimit,
@@ -125,7 +125,7 @@ public final class NumbersHistoryItem {
         if (target != item.target) {
             return false;
         }
-        if (!t_2.a(numbers, item.numbers)) {
+        if (!Intrinsics.areEqual(numbers, item.numbers)) {
             return false;
         }
         if (numLarges != item.numLarges) {
@@ -140,7 +140,7 @@ public final class NumbersHistoryItem {
         if (timeLimit != item.timeLimit) {
             return false;
         }
-        if (!t_2.a(variantId, item.variantId)) {
+        if (!Intrinsics.areEqual(variantId, item.variantId)) {
             return false;
         }
         if (wasMigrated != item.wasMigrated) {
@@ -149,7 +149,7 @@ public final class NumbersHistoryItem {
         if (autopick != item.autopick) {
             return false;
         }
-        if (!t_2.a(maxString, item.maxString)) {
+        if (!Intrinsics.areEqual(maxString, item.maxString)) {
             return false;
         }
         if (points != item.points) {

@@ -98,7 +98,7 @@ public final class RoomNumbersHistoryDao implements NumbersHistoryDao {
    }
 
    @Override
-   public Object getRoundsForGame(final long gameId, E6.e_2 continuation) {
+   public Object getRoundsForGame(final long gameId, kotlin.coroutines.Continuation continuation) {
       // The query has no ORDER BY, so rows for the game come back in no guaranteed order.
       return s2.b_2.e(this.database, true, false, (arg) -> {
          d_2 _cursor = ((w2.b_2)arg).d1("SELECT * from numbers_history where game_id = ?");
@@ -274,7 +274,7 @@ public final class RoomNumbersHistoryDao implements NumbersHistoryDao {
    }
 
    @Override
-   public Object getRoundsSince(long timestamp, E6.e_2 continuation) {
+   public Object getRoundsSince(long timestamp, kotlin.coroutines.Continuation continuation) {
       return s2.b_2.e(this.database, true, false, (arg) -> {
          // The fixed timeLimit 30 and variantId 'N' match the defaults in the NumbersHistoryDao
          // $default helpers. Rounds in NOT_STARTED state are left out, and the timestamp bound is
@@ -393,7 +393,7 @@ public final class RoomNumbersHistoryDao implements NumbersHistoryDao {
    }
 
    @Override
-   public Object getTimeLimit30Rounds(E6.e_2 continuation) {
+   public Object getTimeLimit30Rounds(kotlin.coroutines.Continuation continuation) {
       return s2.b_2.e(this.database, true, false, (arg) -> {
          // Same filter as getRoundsSince but with no timestamp bound. There is no ORDER BY, so
          // order is unspecified.
@@ -570,7 +570,7 @@ public final class RoomNumbersHistoryDao implements NumbersHistoryDao {
    }
 
    @Override
-   public Object getAllRounds(E6.e_2 continuation) {
+   public Object getAllRounds(kotlin.coroutines.Continuation continuation) {
       return s2.b_2.e(this.database, true, false, (arg) -> {
          // Returns every time limit for variant 'N', excluding NOT_STARTED rounds. There is no
          // ORDER BY, so order is unspecified.

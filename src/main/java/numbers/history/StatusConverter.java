@@ -2,7 +2,7 @@ package numbers.history;
 
 import app.history.GameState;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusConverter {
    /**
@@ -10,17 +10,17 @@ public final class StatusConverter {
     * UNKNOWN.
     */
    public final String encodeStatus(GameState status) {
-      t_2.e(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       return status.name();
    }
 
    // Unrecognised names map to UNKNOWN
    public final GameState decodeStatus(String string) {
-      t_2.e(string, "string");
+      Intrinsics.checkNotNullParameter(string, "string");
       Object match = null;
 
       for (Object entry : GameState.getEntries()) {
-         if (t_2.a(((GameState)entry).name(), string)) {
+         if (Intrinsics.areEqual(((GameState)entry).name(), string)) {
             match = entry;
             break;
          }

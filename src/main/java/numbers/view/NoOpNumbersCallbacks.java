@@ -1,6 +1,6 @@
 package numbers.view;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import countdown.ui.GameListener;
 import countdown.ui.Operation;
@@ -24,7 +24,7 @@ public final class NoOpNumbersCallbacks implements GameListener {
     @Override
     public void onOperation(Operation operation) {
         // The only method that touches its argument, passing it to t_2.e with its name.
-        t_2.e(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
     }
 
     @Override

@@ -2,14 +2,14 @@ package numbers.view;
 
 import A.BoxScope;
 
-import A6.Unit;
+import kotlin.Unit;
 
 import J0.MeasurePolicy;
 
-import P6.Function0;
-import P6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.o_2;
 
@@ -53,7 +53,7 @@ public abstract class NumbersBestViewKt {
      */
     public static final void NumbersBestView(Modifier modifier, int number, String label, long color, long textSize, Composer parentComposer, int changed, int defaults) {
         int flags = changed;
-        Intrinsics.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         // This group key is repeated in the trace call below, so the two must be changed together.
         Composer composer = parentComposer.s(-1119325651);
         int modifierDefault = defaults & 1;
@@ -131,7 +131,7 @@ public abstract class NumbersBestViewKt {
             Updater.b(updater, measurePolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.a(updater.h(), keyHash)) {
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.N(keyHash);
                 updater.w(keyHash, setKeyHash);
             }
@@ -203,7 +203,7 @@ public abstract class NumbersBestViewKt {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -224,7 +224,7 @@ public abstract class NumbersBestViewKt {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -233,6 +233,6 @@ public abstract class NumbersBestViewKt {
      */
     private static final Unit NumbersBestViewWithFlags(Modifier modifier, int number, String label, long color, long textSize, int changed, int defaults, Composer composer, int restartChanged) {
         NumbersBestView(modifier, number, label, color, textSize, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

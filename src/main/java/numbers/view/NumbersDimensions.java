@@ -1,6 +1,6 @@
 package numbers.view;
 
-import Q6.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i1.Dp;
 

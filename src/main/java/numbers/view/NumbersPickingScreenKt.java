@@ -7,11 +7,11 @@ import A.r0_2;
 import A.u0_2;
 import A.v0_2;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.o_2;
 
@@ -50,14 +50,14 @@ public abstract class NumbersPickingScreenKt {
     /**
      * Bound to the back icon; it only forwards to onBack.
      */
-    private static I_2 backspace(GameListener listener) {
+    private static Unit backspace(GameListener listener) {
         listener.onBack();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static I_2 clearAll(GameListener listener) {
+    private static Unit clearAll(GameListener listener) {
         listener.onClear();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -67,8 +67,8 @@ public abstract class NumbersPickingScreenKt {
      */
     public static void NumbersPickingScreen(GameState.Picking viewData, GameListener callbacks, l_2 composer, int changed) {
         int dirty;
-        t_2.e(viewData, "viewData");
-        t_2.e(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         l_2 startedComposer = composer.s(917697125);
         // Record which parameters changed since the last composition
         if ((changed & 6) == 0) {
@@ -103,7 +103,7 @@ public abstract class NumbersPickingScreenKt {
             gradient[1] = t0.s0_2.i(colors.backgroundEnd(startedComposer, colorsFlags));
             gradient[2] = t0.s0_2.i(colors.backgroundEnd(startedComposer, colorsFlags));
             androidx.compose.ui.e_2 screenModifier = I0_2.a(I0_2.c(b_2.b(fullSize,
-                    i0_2.a_2.g(brush, B6.v_2.q(gradient), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null)));
+                    i0_2.a_2.g(brush, kotlin.collections.CollectionsKt.listOf(gradient), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null)));
             m0.e_2.a_2 alignment = m0.e_2.a;
 
             // Outer box holding the whole screen
@@ -112,7 +112,7 @@ public abstract class NumbersPickingScreenKt {
             H_2 boxLocals = startedComposer.J();
             androidx.compose.ui.e_2 boxModifier = c_2.e(startedComposer, screenModifier);
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
-            P6.a_2 boxFactory = node.a();
+            kotlin.jvm.functions.Function0 boxFactory = node.a();
             if (startedComposer.y() == null) {
                 Z.h_2.d();
             }
@@ -128,8 +128,8 @@ public abstract class NumbersPickingScreenKt {
             l_2 boxUpdater = Y1_2.a(startedComposer);
             Y1_2.b(boxUpdater, boxPolicy, node.e());
             Y1_2.b(boxUpdater, boxLocals, node.g());
-            p_2 boxSetKeyHash = node.b();
-            if (boxUpdater.o() || !t_2.a(boxUpdater.h(), boxKeyHash)) {
+            Function2 boxSetKeyHash = node.b();
+            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), boxKeyHash)) {
                 boxUpdater.N(boxKeyHash);
                 boxUpdater.w(boxKeyHash, boxSetKeyHash);
             }
@@ -143,7 +143,7 @@ public abstract class NumbersPickingScreenKt {
             int columnKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
             H_2 columnLocals = startedComposer.J();
             androidx.compose.ui.e_2 columnModifier = c_2.e(startedComposer, columnFill);
-            P6.a_2 columnFactory = node.a();
+            kotlin.jvm.functions.Function0 columnFactory = node.a();
             if (startedComposer.y() == null) {
                 Z.h_2.d();
             }
@@ -156,8 +156,8 @@ public abstract class NumbersPickingScreenKt {
             l_2 columnUpdater = Y1_2.a(startedComposer);
             Y1_2.b(columnUpdater, columnPolicy, node.e());
             Y1_2.b(columnUpdater, columnLocals, node.g());
-            p_2 columnSetKeyHash = node.b();
-            if (columnUpdater.o() || !t_2.a(columnUpdater.h(), columnKeyHash)) {
+            Function2 columnSetKeyHash = node.b();
+            if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
                 columnUpdater.N(columnKeyHash);
                 columnUpdater.w(columnKeyHash, columnSetKeyHash);
             }
@@ -170,7 +170,7 @@ public abstract class NumbersPickingScreenKt {
             int topRowKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
             H_2 topRowLocals = startedComposer.J();
             androidx.compose.ui.e_2 topRowModifier = c_2.e(startedComposer, topRowFill);
-            P6.a_2 topRowFactory = node.a();
+            kotlin.jvm.functions.Function0 topRowFactory = node.a();
             if (startedComposer.y() == null) {
                 Z.h_2.d();
             }
@@ -183,8 +183,8 @@ public abstract class NumbersPickingScreenKt {
             l_2 topRowUpdater = Y1_2.a(startedComposer);
             Y1_2.b(topRowUpdater, topRowPolicy, node.e());
             Y1_2.b(topRowUpdater, topRowLocals, node.g());
-            p_2 topRowSetKeyHash = node.b();
-            if (topRowUpdater.o() || !t_2.a(topRowUpdater.h(), topRowKeyHash)) {
+            Function2 topRowSetKeyHash = node.b();
+            if (topRowUpdater.o() || !Intrinsics.areEqual(topRowUpdater.h(), topRowKeyHash)) {
                 topRowUpdater.N(topRowKeyHash);
                 topRowUpdater.w(topRowKeyHash, topRowSetKeyHash);
             }
@@ -215,10 +215,10 @@ public abstract class NumbersPickingScreenKt {
             // changed or the slot holds l_2.a.a().
             Object backClick = startedComposer.h();
             if (backChanged || backClick == l_2.a.a()) {
-                backClick = (P6.a_2) () -> backspace(callbacks);
+                backClick = (kotlin.jvm.functions.Function0) () -> backspace(callbacks);
                 startedComposer.N(backClick);
             }
-            IconButtons.iconButton(backIcon, ClickableModifiers.clickable(backModifier, null, null, false, null, null, (P6.a_2) backClick, startedComposer, 0, 31), startedComposer, 0);
+            IconButtons.iconButton(backIcon, ClickableModifiers.clickable(backModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) backClick, startedComposer, 0, 31), startedComposer, 0);
             y0.d_2 clearIcon = o_2.a(icons);
             float clearTop = i1.h_2.g(padding);
             float clearEnd = i1.h_2.g(smallGap);
@@ -227,10 +227,10 @@ public abstract class NumbersPickingScreenKt {
             boolean clearChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
             Object clearClick = startedComposer.h();
             if (clearChanged || clearClick == l_2.a.a()) {
-                clearClick = (P6.a_2) () -> clearAll(callbacks);
+                clearClick = (kotlin.jvm.functions.Function0) () -> clearAll(callbacks);
                 startedComposer.N(clearClick);
             }
-            IconButtons.iconButton(clearIcon, ClickableModifiers.clickable(clearModifier, null, null, false, null, null, (P6.a_2) clearClick, startedComposer, 0, 31), startedComposer, 0);
+            IconButtons.iconButton(clearIcon, ClickableModifiers.clickable(clearModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) clearClick, startedComposer, 0, 31), startedComposer, 0);
             A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
             startedComposer.T();
             // The heading text is fixed and does not come from viewData.
@@ -246,7 +246,7 @@ public abstract class NumbersPickingScreenKt {
             int firstRowKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
             H_2 firstRowLocals = startedComposer.J();
             androidx.compose.ui.e_2 firstRowModifier = c_2.e(startedComposer, firstRowFill);
-            P6.a_2 firstRowFactory = node.a();
+            kotlin.jvm.functions.Function0 firstRowFactory = node.a();
             if (startedComposer.y() == null) {
                 Z.h_2.d();
             }
@@ -259,8 +259,8 @@ public abstract class NumbersPickingScreenKt {
             l_2 firstRowUpdater = Y1_2.a(startedComposer);
             Y1_2.b(firstRowUpdater, firstRowPolicy, node.e());
             Y1_2.b(firstRowUpdater, firstRowLocals, node.g());
-            p_2 firstRowSetKeyHash = node.b();
-            if (firstRowUpdater.o() || !t_2.a(firstRowUpdater.h(), firstRowKeyHash)) {
+            Function2 firstRowSetKeyHash = node.b();
+            if (firstRowUpdater.o() || !Intrinsics.areEqual(firstRowUpdater.h(), firstRowKeyHash)) {
                 firstRowUpdater.N(firstRowKeyHash);
                 firstRowUpdater.w(firstRowKeyHash, firstRowSetKeyHash);
             }
@@ -272,21 +272,21 @@ public abstract class NumbersPickingScreenKt {
             boolean oneLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
             Object oneLargeClick = startedComposer.h();
             if (oneLargeChanged || oneLargeClick == l_2.a.a()) {
-                oneLargeClick = (P6.a_2) () -> pickOne(callbacks);
+                oneLargeClick = (kotlin.jvm.functions.Function0) () -> pickOne(callbacks);
                 startedComposer.N(oneLargeClick);
             }
             // The fixed-label buttons pass 54, while the viewData-labelled button passes 48. The
             // two values differ by bits 0b110, the same bits used for a parameter at 232.
-            CdButtons.primaryButton("1 LARGE", oneLargeModifier, null, null, false, false, false, null, (P6.a_2) oneLargeClick, startedComposer, 54, 252);
+            CdButtons.primaryButton("1 LARGE", oneLargeModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) oneLargeClick, startedComposer, 54, 252);
             A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
             androidx.compose.ui.e_2 fourLargeModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
             boolean fourLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
             Object fourLargeClick = startedComposer.h();
             if (fourLargeChanged || fourLargeClick == l_2.a.a()) {
-                fourLargeClick = (P6.a_2) () -> pickFour(callbacks);
+                fourLargeClick = (kotlin.jvm.functions.Function0) () -> pickFour(callbacks);
                 startedComposer.N(fourLargeClick);
             }
-            CdButtons.primaryButton("4 LARGE", fourLargeModifier, null, null, false, false, false, null, (P6.a_2) fourLargeClick, startedComposer, 54, 252);
+            CdButtons.primaryButton("4 LARGE", fourLargeModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) fourLargeClick, startedComposer, 54, 252);
             startedComposer.T();
             A.w0_2.a(A.p_2.b(columnScope, modifier, 1.0F, false, 2, null), startedComposer, 0);
 
@@ -296,7 +296,7 @@ public abstract class NumbersPickingScreenKt {
             int secondRowKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
             H_2 secondRowLocals = startedComposer.J();
             androidx.compose.ui.e_2 secondRowModifier = c_2.e(startedComposer, secondRowFill);
-            P6.a_2 secondRowFactory = node.a();
+            kotlin.jvm.functions.Function0 secondRowFactory = node.a();
             if (startedComposer.y() == null) {
                 Z.h_2.d();
             }
@@ -309,8 +309,8 @@ public abstract class NumbersPickingScreenKt {
             l_2 secondRowUpdater = Y1_2.a(startedComposer);
             Y1_2.b(secondRowUpdater, secondRowPolicy, node.e());
             Y1_2.b(secondRowUpdater, secondRowLocals, node.g());
-            p_2 secondRowSetKeyHash = node.b();
-            if (secondRowUpdater.o() || !t_2.a(secondRowUpdater.h(), secondRowKeyHash)) {
+            Function2 secondRowSetKeyHash = node.b();
+            if (secondRowUpdater.o() || !Intrinsics.areEqual(secondRowUpdater.h(), secondRowKeyHash)) {
                 secondRowUpdater.N(secondRowKeyHash);
                 secondRowUpdater.w(secondRowKeyHash, secondRowSetKeyHash);
             }
@@ -319,10 +319,10 @@ public abstract class NumbersPickingScreenKt {
             boolean twoLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
             Object twoLargeClick = startedComposer.h();
             if (twoLargeChanged || twoLargeClick == l_2.a.a()) {
-                twoLargeClick = (P6.a_2) () -> pickTwo(callbacks);
+                twoLargeClick = (kotlin.jvm.functions.Function0) () -> pickTwo(callbacks);
                 startedComposer.N(twoLargeClick);
             }
-            CdButtons.primaryButton("2 LARGE", twoLargeModifier, null, null, false, false, false, null, (P6.a_2) twoLargeClick, startedComposer, 54, 252);
+            CdButtons.primaryButton("2 LARGE", twoLargeModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) twoLargeClick, startedComposer, 54, 252);
             A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
             String allSmallsLabel = viewData.getAllSmallsLabel();
             androidx.compose.ui.e_2 allSmallsModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
@@ -331,10 +331,10 @@ public abstract class NumbersPickingScreenKt {
             if (allSmallsChanged || allSmallsClick == l_2.a.a()) {
                 // Sends 0, which is kept apart from the counts 1 to 4 and from the null sent by
                 // RANDOM.
-                allSmallsClick = (P6.a_2) () -> pickLabelled(callbacks);
+                allSmallsClick = (kotlin.jvm.functions.Function0) () -> pickLabelled(callbacks);
                 startedComposer.N(allSmallsClick);
             }
-            CdButtons.primaryButton(allSmallsLabel, allSmallsModifier, null, null, false, false, false, null, (P6.a_2) allSmallsClick, startedComposer, 48, 252);
+            CdButtons.primaryButton(allSmallsLabel, allSmallsModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) allSmallsClick, startedComposer, 48, 252);
             startedComposer.T();
             A.w0_2.a(A.p_2.b(columnScope, modifier, 1.0F, false, 2, null), startedComposer, 0);
 
@@ -344,7 +344,7 @@ public abstract class NumbersPickingScreenKt {
             int thirdRowKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
             H_2 thirdRowLocals = startedComposer.J();
             androidx.compose.ui.e_2 thirdRowModifier = c_2.e(startedComposer, thirdRowFill);
-            P6.a_2 thirdRowFactory = node.a();
+            kotlin.jvm.functions.Function0 thirdRowFactory = node.a();
             if (startedComposer.y() == null) {
                 Z.h_2.d();
             }
@@ -357,8 +357,8 @@ public abstract class NumbersPickingScreenKt {
             l_2 thirdRowUpdater = Y1_2.a(startedComposer);
             Y1_2.b(thirdRowUpdater, thirdRowPolicy, node.e());
             Y1_2.b(thirdRowUpdater, thirdRowLocals, node.g());
-            p_2 thirdRowSetKeyHash = node.b();
-            if (thirdRowUpdater.o() || !t_2.a(thirdRowUpdater.h(), thirdRowKeyHash)) {
+            Function2 thirdRowSetKeyHash = node.b();
+            if (thirdRowUpdater.o() || !Intrinsics.areEqual(thirdRowUpdater.h(), thirdRowKeyHash)) {
                 thirdRowUpdater.N(thirdRowKeyHash);
                 thirdRowUpdater.w(thirdRowKeyHash, thirdRowSetKeyHash);
             }
@@ -367,20 +367,20 @@ public abstract class NumbersPickingScreenKt {
             boolean threeLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
             Object threeLargeClick = startedComposer.h();
             if (threeLargeChanged || threeLargeClick == l_2.a.a()) {
-                threeLargeClick = (P6.a_2) () -> pickThree(callbacks);
+                threeLargeClick = (kotlin.jvm.functions.Function0) () -> pickThree(callbacks);
                 startedComposer.N(threeLargeClick);
             }
-            CdButtons.primaryButton("3 LARGE", threeLargeModifier, null, null, false, false, false, null, (P6.a_2) threeLargeClick, startedComposer, 54, 252);
+            CdButtons.primaryButton("3 LARGE", threeLargeModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) threeLargeClick, startedComposer, 54, 252);
             A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
             androidx.compose.ui.e_2 randomModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
             boolean randomChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
             Object randomClick = startedComposer.h();
             if (randomChanged || randomClick == l_2.a.a()) {
                 // Sends null rather than a number, so onNumberSelected must accept null.
-                randomClick = (P6.a_2) () -> pickRandom(callbacks);
+                randomClick = (kotlin.jvm.functions.Function0) () -> pickRandom(callbacks);
                 startedComposer.N(randomClick);
             }
-            CdButtons.primaryButton("RANDOM", randomModifier, null, null, false, false, false, null, (P6.a_2) randomClick, startedComposer, 54, 252);
+            CdButtons.primaryButton("RANDOM", randomModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) randomClick, startedComposer, 54, 252);
             startedComposer.T();
             A.w0_2.a(A.p_2.b(columnScope, modifier, 4.0F, false, 2, null), startedComposer, 0);
             // These two closing calls end the column and then the box, in the reverse order of
@@ -405,42 +405,42 @@ public abstract class NumbersPickingScreenKt {
      * The counts 1 to 4 match the "n LARGE" buttons. The all-smalls and RANDOM buttons use 0 and
      * null instead.
      */
-    private static I_2 pickFour(GameListener listener) {
+    private static Unit pickFour(GameListener listener) {
         listener.onNumberSelected(4);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static I_2 pickLabelled(GameListener listener) {
+    private static Unit pickLabelled(GameListener listener) {
         listener.onNumberSelected(0);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static I_2 pickOne(GameListener listener) {
+    private static Unit pickOne(GameListener listener) {
         listener.onNumberSelected(1);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static I_2 pickRandom(GameListener listener) {
+    private static Unit pickRandom(GameListener listener) {
         listener.onNumberSelected(null);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static I_2 pickThree(GameListener listener) {
+    private static Unit pickThree(GameListener listener) {
         listener.onNumberSelected(3);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static I_2 pickTwo(GameListener listener) {
+    private static Unit pickTwo(GameListener listener) {
         listener.onNumberSelected(2);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Passes the original changed flags with bit 1 set through a1_2.a, not the computed dirty
      * value. The force argument is not used.
      */
-    private static I_2 recomposeScreen(GameState.Picking viewData, GameListener callbacks, int changed, l_2 composer, int force) {
+    private static Unit recomposeScreen(GameState.Picking viewData, GameListener callbacks, int changed, l_2 composer, int force) {
         NumbersPickingScreen(viewData, callbacks, composer, a1_2.a(changed | 1));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

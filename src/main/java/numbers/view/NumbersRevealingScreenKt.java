@@ -8,11 +8,11 @@ import A.r0_2;
 import A.u0_2;
 import A.v0_2;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.H_2;
 import Z.Y1_2;
@@ -44,7 +44,7 @@ public abstract class NumbersRevealingScreenKt {
      */
     public static final void NumbersRevealingScreen(NumbersViewData.Revealing viewData, l_2 composer, int changed) {
         int dirty;
-        t_2.e(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
         l_2 restartComposer = composer.s(1649135019);
         // Mask 6 is the viewData pair of bits; when both are clear, 4 or 2 is chosen here from
         // n(viewData), so changed=0 gives dirty=4 or dirty=2.
@@ -61,8 +61,8 @@ public abstract class NumbersRevealingScreenKt {
             }
             // The end color is listed twice among the three stops, so the gradient leans toward
             // it.
-            BoxWithNumbersDimensKt.BoxWithNumbersDimens(I0_2.a(I0_2.c(b_2.b(B_2.e(androidx.compose.ui.e_2.a_5, 0.0f, 1, null), i0_2.a_2.g(i0_2.b, B6.v_2.q(new t0.s0_2[]{t0.s0_2.i(AppTheme.INSTANCE.getGradientStart(restartComposer, AppTheme.$stable)), t0.s0_2.i(AppTheme.INSTANCE.getGradientEnd(restartComposer, AppTheme.$stable)), t0.s0_2.i(AppTheme.INSTANCE.getGradientEnd(restartComposer, AppTheme.$stable))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, h0.h_2.d(478683348, true,
-                    (P6.r_2) (scope, dimens, innerComposer, innerChanged) -> boxWithNumbersDimens(viewData, (k_2) scope, (NumbersDimens) dimens, (l_2) innerComposer, (Integer) innerChanged), restartComposer, 54), restartComposer, 3072, 6);
+            BoxWithNumbersDimensKt.BoxWithNumbersDimens(I0_2.a(I0_2.c(b_2.b(B_2.e(androidx.compose.ui.e_2.a_5, 0.0f, 1, null), i0_2.a_2.g(i0_2.b, kotlin.collections.CollectionsKt.listOf(new t0.s0_2[]{t0.s0_2.i(AppTheme.INSTANCE.getGradientStart(restartComposer, AppTheme.$stable)), t0.s0_2.i(AppTheme.INSTANCE.getGradientEnd(restartComposer, AppTheme.$stable)), t0.s0_2.i(AppTheme.INSTANCE.getGradientEnd(restartComposer, AppTheme.$stable))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, h0.h_2.d(478683348, true,
+                    (kotlin.jvm.functions.Function4) (scope, dimens, innerComposer, innerChanged) -> boxWithNumbersDimens(viewData, (k_2) scope, (NumbersDimens) dimens, (l_2) innerComposer, (Integer) innerChanged), restartComposer, 54), restartComposer, 3072, 6);
             if (v_2.L()) {
                 v_2.T();
             }
@@ -81,9 +81,9 @@ public abstract class NumbersRevealingScreenKt {
      * Content of the dimens box: a column with equal weight-1 spacers above the target row,
      * between numbers and operations, and below the operations.
      */
-    private static final I_2 boxWithNumbersDimens(NumbersViewData.Revealing viewData, k_2 BoxWithNumbersDimens, NumbersDimens dimens, l_2 composer, int changed) {
-        t_2.e(BoxWithNumbersDimens, "$this$BoxWithNumbersDimens");
-        t_2.e(dimens, "dimens");
+    private static final Unit boxWithNumbersDimens(NumbersViewData.Revealing viewData, k_2 BoxWithNumbersDimens, NumbersDimens dimens, l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(BoxWithNumbersDimens, "$this$BoxWithNumbersDimens");
+        Intrinsics.checkNotNullParameter(dimens, "dimens");
         // Mask 48 is the dimens pair; 32 or 16 is added when neither bit was passed in.
         if ((changed & 48) == 0) {
             changed |= composer.V(dimens) ? 32 : 16;
@@ -101,7 +101,7 @@ public abstract class NumbersRevealingScreenKt {
             H_2 columnLocals = composer.J();
             androidx.compose.ui.e_2 columnMaterialized = c_2.e(composer, columnModifier);
             androidx.compose.ui.node.c_2.a_2 columnNode = androidx.compose.ui.node.c_2.G8;
-            P6.a_2 columnFactory = columnNode.a();
+            kotlin.jvm.functions.Function0 columnFactory = columnNode.a();
             if (composer.y() == null) {
                 Z.h_2.d();
             }
@@ -114,10 +114,10 @@ public abstract class NumbersRevealingScreenKt {
             l_2 columnUpdater = Y1_2.a(composer);
             Y1_2.b(columnUpdater, columnPolicy, columnNode.e());
             Y1_2.b(columnUpdater, columnLocals, columnNode.g());
-            p_2 columnSetHash = columnNode.b();
+            Function2 columnSetHash = columnNode.b();
             // The hash is written only on first insert or when the stored value differs from
             // columnHash; the same check repeats for each row below.
-            if (columnUpdater.o() || !t_2.a(columnUpdater.h(), Integer.valueOf(columnHash))) {
+            if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), Integer.valueOf(columnHash))) {
                 columnUpdater.N(columnHash);
                 columnUpdater.w(Integer.valueOf(columnHash), columnSetHash);
             }
@@ -131,7 +131,7 @@ public abstract class NumbersRevealingScreenKt {
             H_2 targetRowLocals = composer.J();
             androidx.compose.ui.e_2 targetRowMaterialized = c_2.e(composer, targetRowModifier);
             androidx.compose.ui.node.c_2.a_2 targetRowNode = androidx.compose.ui.node.c_2.G8;
-            P6.a_2 targetRowFactory = targetRowNode.a();
+            kotlin.jvm.functions.Function0 targetRowFactory = targetRowNode.a();
             if (composer.y() == null) {
                 Z.h_2.d();
             }
@@ -144,8 +144,8 @@ public abstract class NumbersRevealingScreenKt {
             l_2 targetRowUpdater = Y1_2.a(composer);
             Y1_2.b(targetRowUpdater, targetRowPolicy, targetRowNode.e());
             Y1_2.b(targetRowUpdater, targetRowLocals, targetRowNode.g());
-            p_2 targetRowSetHash = targetRowNode.b();
-            if (targetRowUpdater.o() || !t_2.a(targetRowUpdater.h(), Integer.valueOf(targetRowHash))) {
+            Function2 targetRowSetHash = targetRowNode.b();
+            if (targetRowUpdater.o() || !Intrinsics.areEqual(targetRowUpdater.h(), Integer.valueOf(targetRowHash))) {
                 targetRowUpdater.N(targetRowHash);
                 targetRowUpdater.w(Integer.valueOf(targetRowHash), targetRowSetHash);
             }
@@ -175,7 +175,7 @@ public abstract class NumbersRevealingScreenKt {
             H_2 numbersRowLocals = composer.J();
             androidx.compose.ui.e_2 numbersRowMaterialized = c_2.e(composer, numbersRowModifier);
             androidx.compose.ui.node.c_2.a_2 numbersRowNode = androidx.compose.ui.node.c_2.G8;
-            P6.a_2 numbersRowFactory = numbersRowNode.a();
+            kotlin.jvm.functions.Function0 numbersRowFactory = numbersRowNode.a();
             if (composer.y() == null) {
                 Z.h_2.d();
             }
@@ -188,8 +188,8 @@ public abstract class NumbersRevealingScreenKt {
             l_2 numbersRowUpdater = Y1_2.a(composer);
             Y1_2.b(numbersRowUpdater, numbersRowPolicy, numbersRowNode.e());
             Y1_2.b(numbersRowUpdater, numbersRowLocals, numbersRowNode.g());
-            p_2 numbersRowSetHash = numbersRowNode.b();
-            if (numbersRowUpdater.o() || !t_2.a(numbersRowUpdater.h(), Integer.valueOf(numbersRowHash))) {
+            Function2 numbersRowSetHash = numbersRowNode.b();
+            if (numbersRowUpdater.o() || !Intrinsics.areEqual(numbersRowUpdater.h(), Integer.valueOf(numbersRowHash))) {
                 numbersRowUpdater.N(numbersRowHash);
                 numbersRowUpdater.w(Integer.valueOf(numbersRowHash), numbersRowSetHash);
             }
@@ -213,7 +213,7 @@ public abstract class NumbersRevealingScreenKt {
             H_2 operationsRowLocals = composer.J();
             androidx.compose.ui.e_2 operationsRowMaterialized = c_2.e(composer, operationsRowModifier);
             androidx.compose.ui.node.c_2.a_2 operationsRowNode = androidx.compose.ui.node.c_2.G8;
-            P6.a_2 operationsRowFactory = operationsRowNode.a();
+            kotlin.jvm.functions.Function0 operationsRowFactory = operationsRowNode.a();
             if (composer.y() == null) {
                 Z.h_2.d();
             }
@@ -226,8 +226,8 @@ public abstract class NumbersRevealingScreenKt {
             l_2 operationsRowUpdater = Y1_2.a(composer);
             Y1_2.b(operationsRowUpdater, operationsRowPolicy, operationsRowNode.e());
             Y1_2.b(operationsRowUpdater, operationsRowLocals, operationsRowNode.g());
-            p_2 operationsRowSetHash = operationsRowNode.b();
-            if (operationsRowUpdater.o() || !t_2.a(operationsRowUpdater.h(), Integer.valueOf(operationsRowHash))) {
+            Function2 operationsRowSetHash = operationsRowNode.b();
+            if (operationsRowUpdater.o() || !Intrinsics.areEqual(operationsRowUpdater.h(), Integer.valueOf(operationsRowHash))) {
                 operationsRowUpdater.N(operationsRowHash);
                 operationsRowUpdater.w(Integer.valueOf(operationsRowHash), operationsRowSetHash);
             }
@@ -251,12 +251,12 @@ public abstract class NumbersRevealingScreenKt {
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 recomposeNumbersRevealingScreen(NumbersViewData.Revealing viewData, int changed, l_2 composer, int force) {
+    private static final Unit recomposeNumbersRevealingScreen(NumbersViewData.Revealing viewData, int changed, l_2 composer, int force) {
         // Reruns the screen with changed | 1 passed through a1_2.a, using the captured viewData.
         NumbersRevealingScreen(viewData, composer, a1_2.a(changed | 1));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package numbers.view;
 
 import A.u0_2;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import P6.p_2;
-import P6.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.l_2;
 import Z.v_2;
@@ -29,17 +29,17 @@ public final class NumbersScreenSingletons {
      * Each key given to h_2.b matches the key passed to v_2.U inside its body; change them
      * together.
      */
-    private static q_2 textButtonLabelOneLambda = h_2.b(-1223584389, false,
-            (q_2) (scope, composer, changed) -> textButtonLabelOne((u0_2) scope, (l_2) composer, (Integer) changed));
-    private static q_2 textButtonLabelTwoLambda = h_2.b(222996477, false,
-            (q_2) (scope, composer, changed) -> textButtonLabelTwo((u0_2) scope, (l_2) composer, (Integer) changed));
-    private static p_2 iconButtonOneLambda = h_2.b(-469771903, false,
-            (p_2) (composer, changed) -> iconButtonOne((l_2) composer, (Integer) changed));
-    private static p_2 iconButtonTwoLambda = h_2.b(253518530, false,
-            (p_2) (composer, changed) -> iconButtonTwo((l_2) composer, (Integer) changed));
+    private static Function3 textButtonLabelOneLambda = h_2.b(-1223584389, false,
+            (Function3) (scope, composer, changed) -> textButtonLabelOne((u0_2) scope, (l_2) composer, (Integer) changed));
+    private static Function3 textButtonLabelTwoLambda = h_2.b(222996477, false,
+            (Function3) (scope, composer, changed) -> textButtonLabelTwo((u0_2) scope, (l_2) composer, (Integer) changed));
+    private static Function2 iconButtonOneLambda = h_2.b(-469771903, false,
+            (Function2) (composer, changed) -> iconButtonOne((l_2) composer, (Integer) changed));
+    private static Function2 iconButtonTwoLambda = h_2.b(253518530, false,
+            (Function2) (composer, changed) -> iconButtonTwo((l_2) composer, (Integer) changed));
 
-    private static final I_2 textButtonLabelTwo(u0_2 TextButton, l_2 composer, int changed) {
-        t_2.e(TextButton, "$this$TextButton");
+    private static final Unit textButtonLabelTwo(u0_2 TextButton, l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Mask 17 is 16+1; the label is skipped only when changed & 17 equals exactly 16.
         if (composer.E((changed & 17) != 16, changed & 1)) {
             if (v_2.L()) {
@@ -54,10 +54,10 @@ public final class NumbersScreenSingletons {
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 iconButtonTwo(l_2 composer, int changed) {
+    private static final Unit iconButtonTwo(l_2 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (v_2.L()) {
                 v_2.U(253518530, changed, -1, "com.example.countdown.screens.numbers.view.ComposableSingletons$NumbersScreenKt.lambda$253518530.<anonymous> (NumbersScreen.kt:75)");
@@ -71,11 +71,11 @@ public final class NumbersScreenSingletons {
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 textButtonLabelOne(u0_2 TextButton, l_2 composer, int changed) {
-        t_2.e(TextButton, "$this$TextButton");
+    private static final Unit textButtonLabelOne(u0_2 TextButton, l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Same skip rule as textButtonLabelTwo; only the resource id of the label differs.
         if (composer.E((changed & 17) != 16, changed & 1)) {
             if (v_2.L()) {
@@ -88,10 +88,10 @@ public final class NumbersScreenSingletons {
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 iconButtonOne(l_2 composer, int changed) {
+    private static final Unit iconButtonOne(l_2 composer, int changed) {
         // Same as iconButtonTwo apart from the resource id of the text.
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (v_2.L()) {
@@ -104,22 +104,22 @@ public final class NumbersScreenSingletons {
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final q_2 getTextButtonLabelOneLambda() {
+    public final Function3 getTextButtonLabelOneLambda() {
         return textButtonLabelOneLambda;
     }
 
-    public final p_2 getIconButtonOneLambda() {
+    public final Function2 getIconButtonOneLambda() {
         return iconButtonOneLambda;
     }
 
-    public final q_2 getTextButtonLabelTwoLambda() {
+    public final Function3 getTextButtonLabelTwoLambda() {
         return textButtonLabelTwoLambda;
     }
 
-    public final p_2 getIconButtonTwoLambda() {
+    public final Function2 getIconButtonTwoLambda() {
         return iconButtonTwoLambda;
     }
 }

@@ -6,12 +6,12 @@ import A.q_2;
 import A.r0_2;
 import A.v0_2;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import P6.l_2;
-import P6.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.W0_2;
 import U.X0_2;
@@ -78,13 +78,13 @@ public abstract class NumbersSettingsScreenKt {
             // colour.
             gradientColors[2] = t0.s0_2.i(colors.getGradientEnd(composer, colorsStable));
             Modifier modifierBackground = I0_2.a(I0_2.c(BackgroundKt.background$default(modifierFillMaxSize,
-                    i0_2.a_2.g(brushCompanion, B6.v_2.q(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null)));
+                    i0_2.a_2.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null)));
             J0.B_2 measurePolicyColumn = m_2.a(A.e_2.a.j(), m0.e_2.a.k(), composer, 0);
             int group = Long.hashCode(Z.h_2.b(composer, 0));
             H_2 currentCompositionLocalMap = composer.J();
             Modifier modifierMaterialized = ComposedModifierKt.e(composer, modifierBackground);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            P6.a_2 constructor = companion.a();
+            kotlin.jvm.functions.Function0 constructor = companion.a();
             if (composer.y() == null) {
                 Z.h_2.d();
             }
@@ -97,10 +97,10 @@ public abstract class NumbersSettingsScreenKt {
             Z.l_2 $composer2 = Y1_2.a(composer);
             Y1_2.b($composer2, measurePolicyColumn, companion.e());
             Y1_2.b($composer2, currentCompositionLocalMap, companion.g());
-            p_2 setCompositeKeyHash = companion.b();
+            Function2 setCompositeKeyHash = companion.b();
             // The group key is stored with N and applied through w only when o() is true or the
             // stored value differs, so an unchanged key is not rewritten on each pass.
-            if ($composer2.o() || !t_2.a($composer2.h(), group)) {
+            if ($composer2.o() || !Intrinsics.areEqual($composer2.h(), group)) {
                 $composer2.N(group);
                 $composer2.w(group, setCompositeKeyHash);
             }
@@ -117,7 +117,7 @@ public abstract class NumbersSettingsScreenKt {
             Object value = composer.h();
             if (i2 != 0 || value == Z.l_2.a.a()) {
                 // Reference to callbacks::onHideSettings
-                final class HideSettingsReference extends Q6.q_2 implements P6.a_2 {
+                final class HideSettingsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
                     HideSettingsReference(Object receiver) {
                         super(0, receiver, GameListener.class, "onHideSettings", "onHideSettings()V", 0);
                     }
@@ -125,7 +125,7 @@ public abstract class NumbersSettingsScreenKt {
                     @Override
                     public Object invoke() {
                         hideSettings();
-                        return I_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void hideSettings() {
@@ -137,7 +137,7 @@ public abstract class NumbersSettingsScreenKt {
             }
             // Mask 250 (binary 11111010) marks arguments 1 and 3–7 as defaulted, so only the
             // label, the icon and the click handler are supplied.
-            CdButtons.tertiaryButton(strStringResource, null, painterPainterResource, null, false, false, false, null, (P6.a_2) value, composer, 0, 250);
+            CdButtons.tertiaryButton(strStringResource, null, painterPainterResource, null, false, false, false, null, (kotlin.jvm.functions.Function0) value, composer, 0, 250);
             boolean zChainModeEnabled = viewData.getChainModeEnabled();
             // Same test as for the close button, repeated because this wrapper is read from its
             // own stored slot.
@@ -145,7 +145,7 @@ public abstract class NumbersSettingsScreenKt {
             Object value2 = composer.h();
             if (i3 != 0 || value2 == Z.l_2.a.a()) {
                 // Reference to callbacks::onSetChainMode
-                final class SetChainModeReference extends Q6.q_2 implements l_2 {
+                final class SetChainModeReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
                     SetChainModeReference(Object receiver) {
                         super(1, receiver, GameListener.class, "onSetChainMode", "onSetChainMode(Z)V", 0);
                     }
@@ -153,7 +153,7 @@ public abstract class NumbersSettingsScreenKt {
                     @Override
                     public Object invoke(Object enabled) {
                         setChainMode((Boolean) enabled);
-                        return I_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void setChainMode(boolean enabled) {
@@ -165,7 +165,7 @@ public abstract class NumbersSettingsScreenKt {
             }
             // 54 is 48|6: both string-literal slots carry 6. The checked and onChanged slots are
             // 0, so settingsToggleItemView computes them itself.
-            settingsToggleItemView("Chain mode", "The numbers you create stay selected until you tap them again", zChainModeEnabled, (l_2) value2, composer,
+            settingsToggleItemView("Chain mode", "The numbers you create stay selected until you tap them again", zChainModeEnabled, (Function1) value2, composer,
                     54);
             // Pairs with the u() call that opened the node above.
             composer.T();
@@ -182,18 +182,18 @@ public abstract class NumbersSettingsScreenKt {
         }
     }
 
-    private static final I_2 numbersSettingScreenRestart(GameState.Settings viewData, GameListener callbacks, int $changed, Z.l_2 composer, int i) {
+    private static final Unit numbersSettingScreenRestart(GameState.Settings viewData, GameListener callbacks, int $changed, Z.l_2 composer, int i) {
         Z.l_2 $composer = composer;
         // Bit 0 is forced on in the flags for the rerun.
         int $force = a1_2.a($changed | 1);
         numbersSettingScreen(viewData, callbacks, $composer, $force);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * title, body, checked and onChanged use the slots at bits 1–2, 4–5, 7–8 and 10–11.
      */
-    public static final void settingsToggleItemView(final String title, final String body, final boolean checked, final l_2 onChanged, Z.l_2 $composer, final int $changed) {
+    public static final void settingsToggleItemView(final String title, final String body, final boolean checked, final Function1 onChanged, Z.l_2 $composer, final int $changed) {
         int $dirty = $changed;
         Z.l_2 composer = $composer.s(1671056075);
         if (($changed & 6) == 0) {
@@ -225,7 +225,7 @@ public abstract class NumbersSettingsScreenKt {
             H_2 currentCompositionLocalMap = composer.J();
             Modifier modifierMaterialized = ComposedModifierKt.e(composer, modifierFillMaxWidth);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            P6.a_2 constructor = companion.a();
+            kotlin.jvm.functions.Function0 constructor = companion.a();
             if (composer.y() == null) {
                 Z.h_2.d();
             }
@@ -238,8 +238,8 @@ public abstract class NumbersSettingsScreenKt {
             Z.l_2 $composer2 = Y1_2.a(composer);
             Y1_2.b($composer2, measurePolicyRow, companion.e());
             Y1_2.b($composer2, currentCompositionLocalMap, companion.g());
-            p_2 setCompositeKeyHash = companion.b();
-            if ($composer2.o() || !t_2.a($composer2.h(), group)) {
+            Function2 setCompositeKeyHash = companion.b();
+            if ($composer2.o() || !Intrinsics.areEqual($composer2.h(), group)) {
                 $composer2.N(group);
                 $composer2.w(group, setCompositeKeyHash);
             }
@@ -252,7 +252,7 @@ public abstract class NumbersSettingsScreenKt {
             int group2 = Long.hashCode(Z.h_2.b(composer, 0));
             H_2 currentCompositionLocalMap2 = composer.J();
             Modifier modifierMaterialized2 = ComposedModifierKt.e(composer, modifierPadding);
-            P6.a_2 constructor2 = companion.a();
+            kotlin.jvm.functions.Function0 constructor2 = companion.a();
             if (composer.y() == null) {
                 Z.h_2.d();
             }
@@ -265,8 +265,8 @@ public abstract class NumbersSettingsScreenKt {
             Z.l_2 $composer3 = Y1_2.a(composer);
             Y1_2.b($composer3, measurePolicyColumn, companion.e());
             Y1_2.b($composer3, currentCompositionLocalMap2, companion.g());
-            p_2 setCompositeKeyHash2 = companion.b();
-            if ($composer3.o() || !t_2.a($composer3.h(), group2)) {
+            Function2 setCompositeKeyHash2 = companion.b();
+            if ($composer3.o() || !Intrinsics.areEqual($composer3.h(), group2)) {
                 $composer3.N(group2);
                 $composer3.w(group2, setCompositeKeyHash2);
             }
@@ -304,11 +304,11 @@ public abstract class NumbersSettingsScreenKt {
         }
     }
 
-    private static final I_2 settingsToggleItemViewRestart(String title, String body, boolean checked, l_2 onChanged, int $changed, Z.l_2 $composer, int $force) {
+    private static final Unit settingsToggleItemViewRestart(String title, String body, boolean checked, Function1 onChanged, int $changed, Z.l_2 $composer, int $force) {
         Z.l_2 $composer2 = $composer;
         // Bit 0 is forced on; $force is not read.
         int $force2 = a1_2.a($changed | 1);
         settingsToggleItemView(title, body, checked, onChanged, $composer2, $force2);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import A.r0_2;
 import A.u0_2;
 import A.v0_2;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import X6.f_2;
+import kotlin.reflect.KFunction;
 
 import Z.A0_2;
 import Z.H_2;
@@ -66,7 +66,7 @@ public abstract class NumbersSolutionScreen {
      */
     public static final void NumbersMethodView(List method, androidx.compose.ui.e_2 modifier, l_2 composer, int $changed, int $default) {
         int dirty = $changed;
-        t_2.e(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         l_2 $composer = composer.s(-991780534);
         // In $changed, method owns bits 1-2 and modifier owns bits 4-5. A field that arrives as 0
         // is filled here with 4 or 2, depending on the composer's check of that argument.
@@ -103,7 +103,7 @@ public abstract class NumbersSolutionScreen {
             H_2 currentCompositionLocalMap = $composer.J();
             androidx.compose.ui.e_2 materializeModifier = c_2.e($composer, columnModifier);
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
-            P6.a_2 constructor = node.a();
+            kotlin.jvm.functions.Function0 constructor = node.a();
             if ($composer.y() == null) {
                 Z.h_2.d();
             }
@@ -116,8 +116,8 @@ public abstract class NumbersSolutionScreen {
             l_2 updater = Y1_2.a($composer);
             Y1_2.b(updater, measurePolicy, node.e());
             Y1_2.b(updater, currentCompositionLocalMap, node.g());
-            p_2 setHash = node.b();
-            if (updater.o() || !t_2.a(updater.h(), compositeKeyHash)) {
+            Function2 setHash = node.b();
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
                 updater.N(compositeKeyHash);
                 updater.w(compositeKeyHash, setHash);
             }
@@ -162,10 +162,10 @@ public abstract class NumbersSolutionScreen {
         }
     }
 
-    private static final I_2 recomposeMethodView(List method, androidx.compose.ui.e_2 modifier, int $changed, int $default,
+    private static final Unit recomposeMethodView(List method, androidx.compose.ui.e_2 modifier, int $changed, int $default,
             l_2 composer, int force) {
         NumbersMethodView(method, modifier, composer, a1_2.a($changed | 1), $default);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -176,8 +176,8 @@ public abstract class NumbersSolutionScreen {
     public static final void NumbersSolutionScreen(GameState.Finished viewData, GameListener callbacks, boolean initiallyRevealed,
             l_2 composer, int $changed, int $default) {
         int dirty = $changed;
-        t_2.e(viewData, "viewData");
-        t_2.e(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         l_2 $composer = composer.s(-1162656926);
         if (($changed & 6) == 0) {
             dirty = ($composer.n(viewData) ? 4 : 2) | $changed;
@@ -231,10 +231,10 @@ public abstract class NumbersSolutionScreen {
             // The content receives the box scope and its dimens; every size used in
             // solutionContent comes from those dimens.
             NumbersScreenKt.BoxWithNumbers(I0_2.a(I0_2.c(androidx.compose.foundation.b_2.b(screenModifier,
-                    i0_2.a_2.g(companion, B6.v_2.q(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null))), null,
+                    i0_2.a_2.g(companion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null))), null,
                     false,
                     h0.h_2.d(742594841, true,
-                    (P6.r_2) (boxScope, boxDimens, contentComposer, contentChanged) -> solutionContent(viewData, scale,
+                    (kotlin.jvm.functions.Function4) (boxScope, boxDimens, contentComposer, contentChanged) -> solutionContent(viewData, scale,
                     callbacks, showNumbers, (k_2) boxScope, (NumbersPlayingDimens) boxDimens, (l_2) contentComposer,
                     (Integer) contentChanged), $composer, 54), $composer, 3072, 6);
             if (v_2.L()) {
@@ -264,10 +264,10 @@ public abstract class NumbersSolutionScreen {
      * with the points label. Below it is a button row aligned to the box, and the optional method
      * dialog comes last.
      */
-    private static final I_2 solutionContent(GameState.Finished viewData, U1_2 scale, GameListener callbacks,
+    private static final Unit solutionContent(GameState.Finished viewData, U1_2 scale, GameListener callbacks,
             A0_2 showNumbers, k_2 $this$BoxWithNumbersDimens, NumbersPlayingDimens dimens, l_2 composer2, int i) {
-        t_2.e($this$BoxWithNumbersDimens, "$this$BoxWithNumbersDimens");
-        t_2.e(dimens, "dimens");
+        Intrinsics.checkNotNullParameter($this$BoxWithNumbersDimens, "$this$BoxWithNumbersDimens");
+        Intrinsics.checkNotNullParameter(dimens, "dimens");
         int dirty;
         if ((i & 6) == 0) {
             dirty = i | (composer2.V($this$BoxWithNumbersDimens) ? 4 : 2);
@@ -292,7 +292,7 @@ public abstract class NumbersSolutionScreen {
             H_2 currentCompositionLocalMap = composer2.J();
             androidx.compose.ui.e_2 materializeModifier = c_2.e(composer2, columnModifier);
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
-            P6.a_2 constructor = node.a();
+            kotlin.jvm.functions.Function0 constructor = node.a();
             if (composer2.y() == null) {
                 Z.h_2.d();
             }
@@ -305,8 +305,8 @@ public abstract class NumbersSolutionScreen {
             l_2 updater = Y1_2.a(composer2);
             Y1_2.b(updater, columnMeasurePolicy, node.e());
             Y1_2.b(updater, currentCompositionLocalMap, node.g());
-            p_2 setHash = node.b();
-            if (updater.o() || !t_2.a(updater.h(), it)) {
+            Function2 setHash = node.b();
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), it)) {
                 updater.N(it);
                 updater.w(it, setHash);
             }
@@ -322,7 +322,7 @@ public abstract class NumbersSolutionScreen {
             int it2 = Long.hashCode(Z.h_2.b(composer2, 0));
             H_2 currentCompositionLocalMap2 = composer2.J();
             androidx.compose.ui.e_2 materializeModifier2 = c_2.e(composer2, modifierFillMaxWidth);
-            P6.a_2 constructor2 = node.a();
+            kotlin.jvm.functions.Function0 constructor2 = node.a();
             if (composer2.y() == null) {
                 Z.h_2.d();
             }
@@ -335,8 +335,8 @@ public abstract class NumbersSolutionScreen {
             l_2 updater2 = Y1_2.a(composer2);
             Y1_2.b(updater2, rowMeasurePolicy, node.e());
             Y1_2.b(updater2, currentCompositionLocalMap2, node.g());
-            p_2 setHash2 = node.b();
-            if (updater2.o() || !t_2.a(updater2.h(), it2)) {
+            Function2 setHash2 = node.b();
+            if (updater2.o() || !Intrinsics.areEqual(updater2.h(), it2)) {
                 updater2.N(it2);
                 updater2.w(it2, setHash2);
             }
@@ -364,7 +364,7 @@ public abstract class NumbersSolutionScreen {
             composer2.W(1824427690);
             Number bestPossible = viewData.getBestPossible();
             List list = viewData.getMethod();
-            I_2 bestShown;
+            Unit bestShown;
             // The best view appears only when both bestPossible and the method are non-null; if
             // either is null, the spacer below is used instead.
             if (bestPossible != null && list != null) {
@@ -373,7 +373,7 @@ public abstract class NumbersSolutionScreen {
                         B_2.h(B_2.s(modifierCompanion, dimens.getTimerWidth()), dimens.getTimerHeight()), alignmentCompanion.l()),
                         0.0F, 0.0F, 0.0F, i1.h_2.g(padding), 7, null), it3, "BEST", toColor(viewData.getBestColor(), composer2, 0),
                         i1.w_2.f(dimens.getTimerTextSize()), composer2, 384, 0);
-                bestShown = I_2.a;
+                bestShown = Unit.INSTANCE;
             } else {
                 bestShown = null;
             }
@@ -404,7 +404,7 @@ public abstract class NumbersSolutionScreen {
             int it4 = Long.hashCode(Z.h_2.b(composer2, 0));
             H_2 currentCompositionLocalMap3 = composer2.J();
             androidx.compose.ui.e_2 materializeModifier3 = c_2.e(composer2, modifierAlign2);
-            P6.a_2 constructor3 = node.a();
+            kotlin.jvm.functions.Function0 constructor3 = node.a();
             if (composer2.y() == null) {
                 Z.h_2.d();
             }
@@ -417,8 +417,8 @@ public abstract class NumbersSolutionScreen {
             l_2 updater3 = Y1_2.a(composer2);
             Y1_2.b(updater3, rowMeasurePolicy2, node.e());
             Y1_2.b(updater3, currentCompositionLocalMap3, node.g());
-            p_2 setHash3 = node.b();
-            if (updater3.o() || !t_2.a(updater3.h(), it4)) {
+            Function2 setHash3 = node.b();
+            if (updater3.o() || !Intrinsics.areEqual(updater3.h(), it4)) {
                 updater3.N(it4);
                 updater3.w(it4, setHash3);
             }
@@ -443,7 +443,7 @@ public abstract class NumbersSolutionScreen {
             int it5 = Long.hashCode(Z.h_2.b(composer2, 0));
             H_2 currentCompositionLocalMap4 = composer2.J();
             androidx.compose.ui.e_2 materializeModifier4 = c_2.e(composer2, modifierHeight);
-            P6.a_2 constructor4 = node.a();
+            kotlin.jvm.functions.Function0 constructor4 = node.a();
             if (composer2.y() == null) {
                 Z.h_2.d();
             }
@@ -456,8 +456,8 @@ public abstract class NumbersSolutionScreen {
             l_2 updater4 = Y1_2.a(composer2);
             Y1_2.b(updater4, boxMeasurePolicy, node.e());
             Y1_2.b(updater4, currentCompositionLocalMap4, node.g());
-            p_2 setHash4 = node.b();
-            if (updater4.o() || !t_2.a(updater4.h(), it5)) {
+            Function2 setHash4 = node.b();
+            if (updater4.o() || !Intrinsics.areEqual(updater4.h(), it5)) {
                 updater4.N(it5);
                 updater4.w(it5, setHash4);
             }
@@ -481,7 +481,7 @@ public abstract class NumbersSolutionScreen {
             int it6 = Long.hashCode(Z.h_2.b(composer2, 0));
             H_2 currentCompositionLocalMap5 = composer2.J();
             androidx.compose.ui.e_2 materializeModifier5 = c_2.e(composer2, modifierFillMaxWidth2);
-            P6.a_2 constructor5 = node.a();
+            kotlin.jvm.functions.Function0 constructor5 = node.a();
             if (composer2.y() == null) {
                 Z.h_2.d();
             }
@@ -494,8 +494,8 @@ public abstract class NumbersSolutionScreen {
             l_2 updater5 = Y1_2.a(composer2);
             Y1_2.b(updater5, rowMeasurePolicy3, node.e());
             Y1_2.b(updater5, currentCompositionLocalMap5, node.g());
-            p_2 setHash5 = node.b();
-            if (updater5.o() || !t_2.a(updater5.h(), it6)) {
+            Function2 setHash5 = node.b();
+            if (updater5.o() || !Intrinsics.areEqual(updater5.h(), it6)) {
                 updater5.N(it6);
                 updater5.w(it6, setHash5);
             }
@@ -513,11 +513,11 @@ public abstract class NumbersSolutionScreen {
                 // never needs rebuilding.
                 Object it7 = composer2.h();
                 if (it7 == l_2.a.a()) {
-                    it7 = (P6.a_2) () -> revealBest(showNumbers);
+                    it7 = (kotlin.jvm.functions.Function0) () -> revealBest(showNumbers);
                     composer2.N(it7);
                 }
                 CdButtons.primaryButton("Reveal Best", modifierPaddingqDBjuR0$default, null, null, false, false, false, null,
-                        (P6.a_2) it7, composer2, 100663302, 252);
+                        (kotlin.jvm.functions.Function0) it7, composer2, 100663302, 252);
             } else {
                 composer2.W(-994223355);
             }
@@ -532,11 +532,11 @@ public abstract class NumbersSolutionScreen {
             boolean callbacksChanged = composer2.n(callbacks);
             Object it8 = composer2.h();
             if (callbacksChanged || it8 == l_2.a.a()) {
-                it8 = (P6.a_2) () -> continueClicked(callbacks);
+                it8 = (kotlin.jvm.functions.Function0) () -> continueClicked(callbacks);
                 composer2.N(it8);
             }
             CdButtons.primaryButton("Continue", modifierPaddingqDBjuR0$default2, null, null, false, false, false, null,
-                    (P6.a_2) it8, composer2, 6, 252);
+                    (kotlin.jvm.functions.Function0) it8, composer2, 6, 252);
             composer2.T();
 
             // Dialog showing how the best result is reached
@@ -549,18 +549,18 @@ public abstract class NumbersSolutionScreen {
                 // the flag set and only calls onNextClick.
                 Object onDismiss = composer2.h();
                 if (onDismiss == l_2.a.a()) {
-                    onDismiss = (P6.a_2) () -> dismissBest(showNumbers);
+                    onDismiss = (kotlin.jvm.functions.Function0) () -> dismissBest(showNumbers);
                     composer2.N(onDismiss);
                 }
-                U.g_2.a((P6.a_2) onDismiss,
+                U.g_2.a((kotlin.jvm.functions.Function0) onDismiss,
                         h0.h_2.d(-72484692, true,
-                        (p_2) (dialogComposer, dialogChanged) -> dialogContinueButton(callbacks, (l_2) dialogComposer,
+                        (Function2) (dialogComposer, dialogChanged) -> dialogContinueButton(callbacks, (l_2) dialogComposer,
                         (Integer) dialogChanged), composer2, 54), null,
                         h0.h_2.d(896788970, true,
-                        (p_2) (dialogComposer, dialogChanged) -> dialogHideButton(showNumbers, (l_2) dialogComposer,
+                        (Function2) (dialogComposer, dialogChanged) -> dialogHideButton(showNumbers, (l_2) dialogComposer,
                         (Integer) dialogChanged), composer2, 54), null,
                         h0.h_2.d(1866062632, true,
-                        (p_2) (dialogComposer, dialogChanged) -> dialogMethodText(viewData, (l_2) dialogComposer,
+                        (Function2) (dialogComposer, dialogChanged) -> dialogMethodText(viewData, (l_2) dialogComposer,
                         (Integer) dialogChanged), composer2, 54), null, tile,
                         0L, null, composer2, 199734, 852);
             } else {
@@ -573,29 +573,29 @@ public abstract class NumbersSolutionScreen {
         } else {
             composer2.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 revealBest(A0_2 showNumbers) {
+    private static final Unit revealBest(A0_2 showNumbers) {
         setShowNumbers(showNumbers, true);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 continueClicked(GameListener callbacks) {
+    private static final Unit continueClicked(GameListener callbacks) {
         callbacks.onNextClick();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 dismissBest(A0_2 showNumbers) {
+    private static final Unit dismissBest(A0_2 showNumbers) {
         setShowNumbers(showNumbers, false);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dialog Continue action. The listener is wrapped in OnNextClickFunction, and the wrapper is
      * rebuilt when callbacks changes.
      */
-    private static final I_2 dialogContinueButton(GameListener callbacks, l_2 composer, int changed) {
+    private static final Unit dialogContinueButton(GameListener callbacks, l_2 composer, int changed) {
         // Skipped when changed & 3 equals 2, meaning bit 0 is clear and the argument field is at
         // 2.
         if (composer.E((changed & 3) != 2, changed & 1)) {
@@ -609,7 +609,7 @@ public abstract class NumbersSolutionScreen {
                 onNextClick = new OnNextClickFunction(callbacks);
                 composer.N(onNextClick);
             }
-            CdButtons.textButton("Continue", null, null, null, false, false, false, null, (P6.a_2) (f_2) onNextClick,
+            CdButtons.textButton("Continue", null, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) (KFunction) onNextClick,
                     composer, 6, 254);
             if (v_2.L()) {
                 v_2.T();
@@ -617,14 +617,14 @@ public abstract class NumbersSolutionScreen {
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dialog Hide action. It clears the same flag as dismissing, so the Reveal Best button can
      * reopen the dialog.
      */
-    private static final I_2 dialogHideButton(A0_2 showNumbers, l_2 composer, int changed) {
+    private static final Unit dialogHideButton(A0_2 showNumbers, l_2 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (v_2.L()) {
                 v_2.U(896788970, changed, -1,
@@ -632,10 +632,10 @@ public abstract class NumbersSolutionScreen {
             }
             Object onHide = composer.h();
             if (onHide == l_2.a.a()) {
-                onHide = (P6.a_2) () -> hideBest(showNumbers);
+                onHide = (kotlin.jvm.functions.Function0) () -> hideBest(showNumbers);
                 composer.N(onHide);
             }
-            CdButtons.textButton("Hide", null, null, null, false, false, false, null, (P6.a_2) onHide, composer,
+            CdButtons.textButton("Hide", null, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) onHide, composer,
                     100663302, 254);
             if (v_2.L()) {
                 v_2.T();
@@ -643,15 +643,15 @@ public abstract class NumbersSolutionScreen {
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 hideBest(A0_2 showNumbers) {
+    private static final Unit hideBest(A0_2 showNumbers) {
         setShowNumbers(showNumbers, false);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 dialogMethodText(GameState.Finished viewData, l_2 composer, int changed) {
+    private static final Unit dialogMethodText(GameState.Finished viewData, l_2 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (v_2.L()) {
                 v_2.U(1866062632, changed, -1,
@@ -665,17 +665,17 @@ public abstract class NumbersSolutionScreen {
         } else {
             composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same replay as the method view: bit 0 is added to $changed and $default is kept, so a
      * defaulted initiallyRevealed is reset to false.
      */
-    private static final I_2 recomposeSolutionScreen(GameState.Finished viewData, GameListener callbacks, boolean initiallyRevealed,
+    private static final Unit recomposeSolutionScreen(GameState.Finished viewData, GameListener callbacks, boolean initiallyRevealed,
             int $changed, int $default, l_2 composer, int force) {
         NumbersSolutionScreen(viewData, callbacks, initiallyRevealed, composer, a1_2.a($changed | 1), $default);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -690,7 +690,7 @@ public abstract class NumbersSolutionScreen {
      * throws NoWhenBranchMatchedException, and its group is closed before the throw.
      */
     public static final long toColor(ColorRole colorRole, l_2 composer, int i) {
-        t_2.e(colorRole, "<this>");
+        Intrinsics.checkNotNullParameter(colorRole, "<this>");
         if (v_2.L()) {
             v_2.U(54074458, i, -1,
                     "example.developer.countdown.screens.numbers.view.toColor (NumbersSolutionScreen.kt:480)");

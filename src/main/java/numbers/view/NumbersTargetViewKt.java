@@ -2,14 +2,14 @@ package numbers.view;
 
 import A.BoxScope;
 
-import A6.Unit;
+import kotlin.Unit;
 
 import J0.MeasurePolicy;
 
-import P6.Function0;
-import P6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.o_2;
 
@@ -52,7 +52,7 @@ public abstract class NumbersTargetViewKt {
      */
     public static final void NumbersTargetView(Modifier modifier, String target, long color, long textSize, Composer parentComposer, int changed, int defaults) {
         int flags = changed;
-        Intrinsics.e(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         Composer composer = parentComposer.s(1065095024);
         int modifierDefault = defaults & 1;
         Modifier actualModifier;
@@ -124,7 +124,7 @@ public abstract class NumbersTargetViewKt {
             Updater.b(updater, measurePolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.a(updater.h(), keyHash)) {
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.N(keyHash);
                 updater.w(keyHash, setKeyHash);
             }
@@ -187,7 +187,7 @@ public abstract class NumbersTargetViewKt {
             String shownTarget = null;
             Modifier valueModifier = SizeKt.w(paddedModifier, null, false, 3, null);
             // A target of "0" is shown as "???"
-            if (!Intrinsics.a(target, "0")) {
+            if (!Intrinsics.areEqual(target, "0")) {
                 shownTarget = target;
             }
             String text;
@@ -203,7 +203,7 @@ public abstract class NumbersTargetViewKt {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -224,7 +224,7 @@ public abstract class NumbersTargetViewKt {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -233,6 +233,6 @@ public abstract class NumbersTargetViewKt {
      */
     private static final Unit NumbersTargetViewWithFlags(Modifier modifier, String target, long color, long textSize, int changed, int defaults, Composer composer, int restartChanged) {
         NumbersTargetView(modifier, target, color, textSize, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package numbers.view;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V.a_2;
 
@@ -21,24 +21,24 @@ import h0.h_2;
  */
 public final class NumbersTutorialComposables {
     public static final NumbersTutorialComposables INSTANCE = new NumbersTutorialComposables();
-    private static p_2 iconOneSlot = h_2.b(-1637101854, false,
-            (p_2) (composer, changed) -> iconOneContent((l_2) composer, (Integer) changed));
-    private static p_2 iconTwoSlot = h_2.b(1744330635, false,
-            (p_2) (composer, changed) -> iconTwoContent((l_2) composer, (Integer) changed));
-    private static p_2 toggleSlot = h_2.b(-1081239416, false,
-            (p_2) (composer, changed) -> toggleContent((l_2) composer, (Integer) changed));
-    private static p_2 actionOneSlot = h_2.b(-248469406, false,
-            (p_2) (composer, changed) -> actionOneContent((l_2) composer, (Integer) changed));
-    private static p_2 actionTwoSlot = h_2.b(1270062816, false,
-            (p_2) (composer, changed) -> actionTwoContent((l_2) composer, (Integer) changed));
-    private static p_2 actionThreeSlot = h_2.b(886042029, false,
-            (p_2) (composer, changed) -> actionThreeContent((l_2) composer, (Integer) changed));
-    private static p_2 actionFourSlot = h_2.b(-350394484, false,
-            (p_2) (composer, changed) -> actionFourContent((l_2) composer, (Integer) changed));
-    private static p_2 actionFiveSlot = h_2.b(-904856582, false,
-            (p_2) (composer, changed) -> actionFiveContent((l_2) composer, (Integer) changed));
+    private static Function2 iconOneSlot = h_2.b(-1637101854, false,
+            (Function2) (composer, changed) -> iconOneContent((l_2) composer, (Integer) changed));
+    private static Function2 iconTwoSlot = h_2.b(1744330635, false,
+            (Function2) (composer, changed) -> iconTwoContent((l_2) composer, (Integer) changed));
+    private static Function2 toggleSlot = h_2.b(-1081239416, false,
+            (Function2) (composer, changed) -> toggleContent((l_2) composer, (Integer) changed));
+    private static Function2 actionOneSlot = h_2.b(-248469406, false,
+            (Function2) (composer, changed) -> actionOneContent((l_2) composer, (Integer) changed));
+    private static Function2 actionTwoSlot = h_2.b(1270062816, false,
+            (Function2) (composer, changed) -> actionTwoContent((l_2) composer, (Integer) changed));
+    private static Function2 actionThreeSlot = h_2.b(886042029, false,
+            (Function2) (composer, changed) -> actionThreeContent((l_2) composer, (Integer) changed));
+    private static Function2 actionFourSlot = h_2.b(-350394484, false,
+            (Function2) (composer, changed) -> actionFourContent((l_2) composer, (Integer) changed));
+    private static Function2 actionFiveSlot = h_2.b(-904856582, false,
+            (Function2) (composer, changed) -> actionFiveContent((l_2) composer, (Integer) changed));
 
-    private static final I_2 actionTwoContent(l_2 it, int $changed) {
+    private static final Unit actionTwoContent(l_2 it, int $changed) {
         // The first argument is false only when the two low bits of $changed are exactly 2; then
         // it.C() runs instead of the body. Every content method below uses the same test.
         if (it.E(($changed & 3) != 2, $changed & 1)) {
@@ -53,10 +53,10 @@ public final class NumbersTutorialComposables {
         } else {
             it.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 iconTwoContent(l_2 it, int $changed) {
+    private static final Unit iconTwoContent(l_2 it, int $changed) {
         if (it.E(($changed & 3) != 2, $changed & 1)) {
             if (v_2.L()) {
                 v_2.U(1744330635, $changed, -1,
@@ -71,10 +71,10 @@ public final class NumbersTutorialComposables {
         } else {
             it.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 actionThreeContent(l_2 it, int $changed) {
+    private static final Unit actionThreeContent(l_2 it, int $changed) {
         if (it.E(($changed & 3) != 2, $changed & 1)) {
             if (v_2.L()) {
                 v_2.U(886042029, $changed, -1,
@@ -87,10 +87,10 @@ public final class NumbersTutorialComposables {
         } else {
             it.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 toggleContent(l_2 it, int $changed) {
+    private static final Unit toggleContent(l_2 it, int $changed) {
         if (it.E(($changed & 3) != 2, $changed & 1)) {
             if (v_2.L()) {
                 v_2.U(-1081239416, $changed, -1,
@@ -105,10 +105,10 @@ public final class NumbersTutorialComposables {
         } else {
             it.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 iconOneContent(l_2 it, int $changed) {
+    private static final Unit iconOneContent(l_2 it, int $changed) {
         if (it.E(($changed & 3) != 2, $changed & 1)) {
             if (v_2.L()) {
                 v_2.U(-1637101854, $changed, -1,
@@ -121,10 +121,10 @@ public final class NumbersTutorialComposables {
         } else {
             it.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 actionOneContent(l_2 it, int $changed) {
+    private static final Unit actionOneContent(l_2 it, int $changed) {
         if (it.E(($changed & 3) != 2, $changed & 1)) {
             if (v_2.L()) {
                 v_2.U(-248469406, $changed, -1,
@@ -137,10 +137,10 @@ public final class NumbersTutorialComposables {
         } else {
             it.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 actionFourContent(l_2 it, int $changed) {
+    private static final Unit actionFourContent(l_2 it, int $changed) {
         if (it.E(($changed & 3) != 2, $changed & 1)) {
             if (v_2.L()) {
                 v_2.U(-350394484, $changed, -1,
@@ -153,10 +153,10 @@ public final class NumbersTutorialComposables {
         } else {
             it.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 actionFiveContent(l_2 it, int $changed) {
+    private static final Unit actionFiveContent(l_2 it, int $changed) {
         if (it.E(($changed & 3) != 2, $changed & 1)) {
             if (v_2.L()) {
                 v_2.U(-904856582, $changed, -1,
@@ -171,17 +171,17 @@ public final class NumbersTutorialComposables {
         } else {
             it.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Returns the slot built at class load; every call gets the same instance.
      */
-    public final p_2 getIconOneSlot$app_release() {
+    public final Function2 getIconOneSlot$app_release() {
         return iconOneSlot;
     }
 
-    public final p_2 getIconTwoSlot$app_release() {
+    public final Function2 getIconTwoSlot$app_release() {
         return iconTwoSlot;
     }
 }

@@ -1,10 +1,10 @@
 package numbers.view;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import Q6.q_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import P6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import countdown.ui.GameListener;
 
@@ -12,7 +12,7 @@ import countdown.ui.GameListener;
  * Binds GameListener.onNextClick to one receiver, so the dialog's Continue can hold it as a
  * no-argument action.
  */
-final class OnNextClickFunction extends q_2 implements a_2 {
+final class OnNextClickFunction extends FunctionReferenceImpl implements Function0 {
     OnNextClickFunction(Object receiver) {
         super(0, receiver, GameListener.class, "onNextClick", "onNextClick()V", 0);
     }
@@ -20,7 +20,7 @@ final class OnNextClickFunction extends q_2 implements a_2 {
     @Override
     public Object invoke() {
         invokeOnNextClick();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeOnNextClick() {

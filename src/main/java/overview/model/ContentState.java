@@ -1,7 +1,7 @@
 package overview.model;
 
-import Q6.DefaultConstructorMarker;
-import Q6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public abstract class ContentState {
 
         public Group(String header, List items) {
             super(null);
-            Intrinsics.e(header, "header");
-            Intrinsics.e(items, "items");
+            Intrinsics.checkNotNullParameter(header, "header");
+            Intrinsics.checkNotNullParameter(items, "items");
             this.header = header;
             this.items = items;
         }
@@ -45,7 +45,7 @@ public abstract class ContentState {
             Group group = (Group) other;
             // Lists are compared by their equals, so two groups with equal items in the same order
             // are equal.
-            if (!Intrinsics.a(this.header, group.header) || !Intrinsics.a(this.items, group.items)) {
+            if (!Intrinsics.areEqual(this.header, group.header) || !Intrinsics.areEqual(this.items, group.items)) {
                 return false;
             }
             return true;
@@ -72,8 +72,8 @@ public abstract class ContentState {
 
         public Info(String header, String body) {
             super(null);
-            Intrinsics.e(header, "header");
-            Intrinsics.e(body, "body");
+            Intrinsics.checkNotNullParameter(header, "header");
+            Intrinsics.checkNotNullParameter(body, "body");
             this.header = header;
             this.body = body;
         }
@@ -95,7 +95,7 @@ public abstract class ContentState {
                 return false;
             }
             Info info = (Info) other;
-            if (!Intrinsics.a(this.header, info.header) || !Intrinsics.a(this.body, info.body)) {
+            if (!Intrinsics.areEqual(this.header, info.header) || !Intrinsics.areEqual(this.body, info.body)) {
                 return false;
             }
             return true;
@@ -121,7 +121,7 @@ public abstract class ContentState {
 
         public Loading(String header) {
             super(null);
-            Intrinsics.e(header, "header");
+            Intrinsics.checkNotNullParameter(header, "header");
             this.header = header;
         }
 
@@ -134,7 +134,7 @@ public abstract class ContentState {
             if (this == other) {
                 return true;
             }
-            return (other instanceof Loading) && Intrinsics.a(this.header, ((Loading) other).header);
+            return (other instanceof Loading) && Intrinsics.areEqual(this.header, ((Loading) other).header);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package overview.model;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type with a nullable label and a required body.
@@ -10,7 +10,7 @@ public final class DataItem {
     private final String label;
 
     public DataItem(String label, String body) {
-        Intrinsics.e(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.label = label;
         this.body = body;
     }
@@ -32,7 +32,7 @@ public final class DataItem {
             return false;
         }
         DataItem dataItem = (DataItem) other;
-        if (!Intrinsics.a(this.label, dataItem.label) || !Intrinsics.a(this.body, dataItem.body)) {
+        if (!Intrinsics.areEqual(this.label, dataItem.label) || !Intrinsics.areEqual(this.body, dataItem.body)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package overview.model;
 
-import Q6.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses can only be nested here because the constructor is private. Empty is a singleton, so

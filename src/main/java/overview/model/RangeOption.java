@@ -1,7 +1,7 @@
 package overview.model;
 
-import G6.EnumEntries;
-import G6.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Range choices. The order of the constants sets their ordinal and their order in entries.
@@ -14,5 +14,5 @@ public enum RangeOption {
     ThreeLarge,
     FourLarge;
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

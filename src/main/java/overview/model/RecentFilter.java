@@ -1,7 +1,7 @@
 package overview.model;
 
-import G6.EnumEntries;
-import G6.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Recent-game filter. The order of the constants sets their ordinal and their order in entries.
@@ -10,5 +10,5 @@ public enum RecentFilter {
     Thirty,
     Any;
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

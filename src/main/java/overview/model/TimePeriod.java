@@ -1,7 +1,7 @@
 package overview.model;
 
-import G6.EnumEntries;
-import G6.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each period has a short display code. Month is "4W", four weeks, not a calendar month.
@@ -13,7 +13,7 @@ public enum TimePeriod {
     Year("1Y"),
     All("MAX");
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String code;
 
     TimePeriod(String code) {

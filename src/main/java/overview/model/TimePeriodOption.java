@@ -1,6 +1,6 @@
 package overview.model;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry in the time-period selector, with its label, period and selection state.
@@ -11,8 +11,8 @@ public final class TimePeriodOption {
     private final String label;
 
     public TimePeriodOption(String label, TimePeriod period, boolean selected) {
-        Intrinsics.e(label, "label");
-        Intrinsics.e(period, "period");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(period, "period");
         this.label = label;
         this.period = period;
         this.selected = selected;
@@ -41,7 +41,7 @@ public final class TimePeriodOption {
         TimePeriodOption timePeriodOption = (TimePeriodOption) other;
         // selected is part of equality. Toggling selection on the same period gives an unequal
         // option, so the change shows up.
-        if (!Intrinsics.a(this.label, timePeriodOption.label) || this.period != timePeriodOption.period || this.selected != timePeriodOption.selected) {
+        if (!Intrinsics.areEqual(this.label, timePeriodOption.label) || this.period != timePeriodOption.period || this.selected != timePeriodOption.selected) {
             return false;
         }
         return true;

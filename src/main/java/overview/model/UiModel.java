@@ -2,7 +2,7 @@ package overview.model;
 
 import app.letters.ui.FilteredHistoryGraphViewData;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ public final class UiModel {
     private final String title;
 
     public UiModel(String title, String body, List rangeOptions, List timePeriods, List items, FilteredHistoryGraphViewData graph) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(body, "body");
-        Intrinsics.e(rangeOptions, "rangeOptions");
-        Intrinsics.e(timePeriods, "timePeriods");
-        Intrinsics.e(items, "items");
-        Intrinsics.e(graph, "graph");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(rangeOptions, "rangeOptions");
+        Intrinsics.checkNotNullParameter(timePeriods, "timePeriods");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(graph, "graph");
         this.title = title;
         this.body = body;
         this.rangeOptions = rangeOptions;
@@ -68,12 +68,12 @@ public final class UiModel {
      * Builds a new model. Lists are passed by reference, not copied.
      */
     public final UiModel copy(String title, String body, List rangeOptions, List timePeriods, List items, FilteredHistoryGraphViewData graph) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(body, "body");
-        Intrinsics.e(rangeOptions, "rangeOptions");
-        Intrinsics.e(timePeriods, "timePeriods");
-        Intrinsics.e(items, "items");
-        Intrinsics.e(graph, "graph");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(rangeOptions, "rangeOptions");
+        Intrinsics.checkNotNullParameter(timePeriods, "timePeriods");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(graph, "graph");
         return new UiModel(title, body, rangeOptions, timePeriods, items, graph);
     }
 
@@ -112,7 +112,7 @@ public final class UiModel {
         UiModel uiModel = (UiModel) other;
         // Lists and graph are compared with their own equals, so equal content counts as equal
         // even when the instances differ.
-        if (!Intrinsics.a(this.title, uiModel.title) || !Intrinsics.a(this.body, uiModel.body) || !Intrinsics.a(this.rangeOptions, uiModel.rangeOptions) || !Intrinsics.a(this.timePeriods, uiModel.timePeriods) || !Intrinsics.a(this.items, uiModel.items) || !Intrinsics.a(this.graph, uiModel.graph)) {
+        if (!Intrinsics.areEqual(this.title, uiModel.title) || !Intrinsics.areEqual(this.body, uiModel.body) || !Intrinsics.areEqual(this.rangeOptions, uiModel.rangeOptions) || !Intrinsics.areEqual(this.timePeriods, uiModel.timePeriods) || !Intrinsics.areEqual(this.items, uiModel.items) || !Intrinsics.areEqual(this.graph, uiModel.graph)) {
             return false;
         }
         return true;

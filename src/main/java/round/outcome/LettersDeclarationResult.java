@@ -16,9 +16,9 @@ public final class LettersDeclarationResult {
     private final String variantId;
 
     public LettersDeclarationResult(String word, String selection, int time, String variantId) {
-        Intrinsics.e(word, "word");
-        Intrinsics.e(selection, "selection");
-        Intrinsics.e(variantId, "variantId");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(selection, "selection");
+        Intrinsics.checkNotNullParameter(variantId, "variantId");
         this.word = word;
         this.selection = selection;
         this.time = time;
@@ -51,14 +51,14 @@ public final class LettersDeclarationResult {
             return false;
         } else {
             LettersDeclarationResult other = (LettersDeclarationResult) object;
-            if (!Intrinsics.a(this.word, other.word)) {
+            if (!Intrinsics.areEqual(this.word, other.word)) {
                 return false;
-            } else if (!Intrinsics.a(this.selection, other.selection)) {
+            } else if (!Intrinsics.areEqual(this.selection, other.selection)) {
                 return false;
             } else if (this.time != other.time) {
                 return false;
             } else {
-                return Intrinsics.a(this.variantId, other.variantId);
+                return Intrinsics.areEqual(this.variantId, other.variantId);
             }
         }
     }

@@ -1,8 +1,8 @@
 package score.mapping;
 
-import B6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.challenge.HighScore;
 
@@ -25,11 +25,11 @@ public final class DatedScoreMapper implements ScoreMapper {
 
     @Override
     public List mapScores(List scores, String currentPlayerId) {
-        Intrinsics.e(scores, "scores");
-        Intrinsics.e(currentPlayerId, "currentPlayerId");
+        Intrinsics.checkNotNullParameter(scores, "scores");
+        Intrinsics.checkNotNullParameter(currentPlayerId, "currentPlayerId");
         Iterable<HighScore> highScores = scores;
         // The output keeps input order, one entry per score. An empty input gives an empty list.
-        Collection entries = new ArrayList(CollectionsKt.y(highScores, 10));
+        Collection entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(highScores, 10));
         Iterator iterator = highScores.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -37,9 +37,9 @@ public final class DatedScoreMapper implements ScoreMapper {
             // The timestamp is read as epoch milliseconds and formatted in the default locale and
             // time zone.
             String formattedDate = this.dateFormat.format(new Date(it.getTimestamp()));
-            Intrinsics.d(formattedDate, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
             // The last flag is true only when the score's player id equals currentPlayerId.
-            entries.add(new ScoreEntry(it.getGameId(), it.getRank(), it.getPlayerName(), it.getScore(), it.getMaxScore(), formattedDate, Intrinsics.a(it.getPlayerId(), currentPlayerId)));
+            entries.add(new ScoreEntry(it.getGameId(), it.getRank(), it.getPlayerName(), it.getScore(), it.getMaxScore(), formattedDate, Intrinsics.areEqual(it.getPlayerId(), currentPlayerId)));
         }
         return (List) entries;
     }

@@ -1,12 +1,12 @@
 package telvafen.view2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import countdown.ui.state.PlayListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to PlayListener.letterClicked(int), bound to the listener passed in; used by

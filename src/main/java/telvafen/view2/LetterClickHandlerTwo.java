@@ -1,12 +1,12 @@
 package telvafen.view2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import countdown.ui.state.PlayListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same binding to PlayListener.letterClicked(int) as LetterClickHandlerOne; used by the letter

@@ -10,16 +10,16 @@ import A.RowKt;
 import A.RowScope;
 import A.RowScopeInstance;
 
-import A6.Unit;
+import kotlin.Unit;
 
-import B6.v_2;
+import kotlin.collections.CollectionsKt;
 
 import G.h_2;
 
-import P6.Function0;
-import P6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.ComposablesKt;
 import Z.Composer;
@@ -120,7 +120,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             gradientColors[0] = Color.i(cdColors.getLighterGrey(startRestartGroup, colorsStable));
             gradientColors[1] = Color.i(cdColors.getPrimaryLight(startRestartGroup, colorsStable));
             gradientColors[2] = Color.i(cdColors.getPrimaryLight(startRestartGroup, colorsStable));
-            Modifier rootModifier = I0_2.a(I0_2.c(BackgroundKt.background$default(fillModifier, Brush.Companion.g(brushCompanion, v_2.q(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null)));
+            Modifier rootModifier = I0_2.a(I0_2.c(BackgroundKt.background$default(fillModifier, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null)));
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.i(companion.o(), false);
             int hashCodeImpl = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));

@@ -11,20 +11,20 @@ import A.RowScope;
 import A.RowScopeInstance;
 import A.k_2;
 
-import A6.Unit;
+import kotlin.Unit;
 
-import B6.v_2;
+import kotlin.collections.CollectionsKt;
 
 import G.h_2;
 
 import J0.MeasurePolicy;
 
-import P6.Function0;
-import P6.Function1;
-import P6.Function2;
-import P6.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.ComposablesKt;
 import Z.Composer;
@@ -36,7 +36,7 @@ import Z.ScopeUpdateScope;
 import Z.Updater;
 import Z.a1_2;
 
-import Z6.p_2;
+import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -91,8 +91,8 @@ public abstract class TelvafenIncorrectScreenKt
     public static final void TelvafenIncorrectScreen(UiState.Incorrect viewData, PlayListener callbacks, Composer $composer, int $changed)
     {
         int $dirty;
-        Intrinsics.e(viewData, "viewData");
-        Intrinsics.e(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         Composer $composer2 = $composer.s(-2028372520);
         if (($changed & 6) == 0) {
             // Bits 6 of $changed cover viewData. When they are 0, 4 or 2 is recorded instead,
@@ -130,7 +130,7 @@ public abstract class TelvafenIncorrectScreenKt
             colorArr[1] = Color.i(cDColors.getPrimaryLight($composer2, colorIndex));
             colorArr[2] = Color.i(cDColors.getPrimaryLight($composer2, colorIndex));
             // Gradient background behind the whole screen
-            Modifier modifierB = BackgroundKt.b(modifierE, Brush.Companion.g(brushCompanion, v_2.q(colorArr), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Modifier modifierB = BackgroundKt.b(modifierE, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(colorArr), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
 
             // The content lambda captures revealed rather than re-reading state, so the tile and
             // the hint both follow the one flag.
@@ -163,8 +163,8 @@ public abstract class TelvafenIncorrectScreenKt
     private static final Unit IncorrectContent(PlayListener callbacks, UiState.Incorrect viewData, MutableState revealed, k_2 $this$BoxWithLetters, LettersDimensions dimens, Composer $composer, int $changed)
     {
         int $dirty;
-        Intrinsics.e($this$BoxWithLetters, "$this$BoxWithLettersDimens");
-        Intrinsics.e(dimens, "dimens");
+        Intrinsics.checkNotNullParameter($this$BoxWithLetters, "$this$BoxWithLettersDimens");
+        Intrinsics.checkNotNullParameter(dimens, "dimens");
 
         if (($changed & 6) == 0) {
             $dirty = ($changed | ($composer.V($this$BoxWithLetters) ? 4 : 2));
@@ -225,7 +225,7 @@ public abstract class TelvafenIncorrectScreenKt
             Function2 tmpX = columnC2.b();
             // The xaf value is written again only when o() is true or the stored value differs
             // from xaf.
-            if (boxUpdater.o() || !Intrinsics.a(boxUpdater.h(), xaf)) {
+            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), xaf)) {
                 boxUpdater.N(xaf);
                 boxUpdater.w(xaf, tmpX);
             }
@@ -255,7 +255,7 @@ public abstract class TelvafenIncorrectScreenKt
             Updater.b(boxUpdater2, boxPolicy, columnC2.e());
             Updater.b(boxUpdater2, localMap2, columnC2.g());
             Function2 tmpX2 = columnC2.b();
-            if (boxUpdater2.o() || !Intrinsics.a(boxUpdater2.h(), xab)) {
+            if (boxUpdater2.o() || !Intrinsics.areEqual(boxUpdater2.h(), xab)) {
                 boxUpdater2.N(xab);
                 boxUpdater2.w(xab, tmpX2);
             }
@@ -295,7 +295,7 @@ public abstract class TelvafenIncorrectScreenKt
             Updater.b(boxUpdater3, boxPolicy, columnC2.e());
             Updater.b(boxUpdater3, localMap3, columnC2.g());
             Function2 tmpX3 = columnC2.b();
-            if (boxUpdater3.o() || !Intrinsics.a(boxUpdater3.h(), xac)) {
+            if (boxUpdater3.o() || !Intrinsics.areEqual(boxUpdater3.h(), xac)) {
                 boxUpdater3.N(xac);
                 boxUpdater3.w(xac, tmpX3);
             }
@@ -305,7 +305,7 @@ public abstract class TelvafenIncorrectScreenKt
             // key and is closed by its own M.
             if (dimens.getUseCompact()) {
                 $composer.W(-1770081176);
-                List allLetters$iv = p_2.G1(viewData.getOriginalShuffle());
+                List allLetters$iv = StringsKt.toList(viewData.getOriginalShuffle());
                 Object bv$iv = $composer.h();
                 if (bv$iv == Composer.a.a()) {
                     // This handler captures nothing, so it is stored once with no key check.
@@ -318,7 +318,7 @@ public abstract class TelvafenIncorrectScreenKt
                 $composer.M();
             } else {
                 $composer.W(-1769734193);
-                List allLetters$iv2 = p_2.G1(viewData.getOriginalShuffle());
+                List allLetters$iv2 = StringsKt.toList(viewData.getOriginalShuffle());
                 Object bv$iv2 = $composer.h();
                 if (bv$iv2 == Composer.a.a()) {
                     bv$iv2 = (Function1) given -> onLetterClick((Integer) given);
@@ -356,7 +356,7 @@ public abstract class TelvafenIncorrectScreenKt
             Updater.b(boxUpdater4, boxPolicy, columnC2.e());
             Updater.b(boxUpdater4, localMap4, columnC2.g());
             Function2 tmpX4 = columnC2.b();
-            if (boxUpdater4.o() || !Intrinsics.a(boxUpdater4.h(), xad)) {
+            if (boxUpdater4.o() || !Intrinsics.areEqual(boxUpdater4.h(), xad)) {
                 boxUpdater4.N(xad);
                 boxUpdater4.w(xad, tmpX4);
             }
@@ -385,7 +385,7 @@ public abstract class TelvafenIncorrectScreenKt
             Updater.b(rowUpdater, rowPolicy, columnC2.e());
             Updater.b(rowUpdater, localMap5, columnC2.g());
             Function2 tmpX5 = columnC2.b();
-            if (rowUpdater.o() || !Intrinsics.a(rowUpdater.h(), xae)) {
+            if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), xae)) {
                 rowUpdater.N(xae);
                 rowUpdater.w(xae, tmpX5);
             }
@@ -450,16 +450,16 @@ public abstract class TelvafenIncorrectScreenKt
             $composer.C();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Letters on this screen are only shown, taps on them do nothing
     private static final Unit onCompactLetterClick(int index) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit onLetterClick(int index) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -469,19 +469,19 @@ public abstract class TelvafenIncorrectScreenKt
     private static final Unit revealAnswer(MutableState revealed$delegate) {
         boolean z = true;
         setRevealed(revealed$delegate, z);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit onNextClick(PlayListener playListener) {
         playListener.onLettersReady();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit TelvafenIncorrectScreenRecompose(UiState.Incorrect viewData, PlayListener callbacks, int $changed, Composer $composer, int it) {
         // Setting bit 1 in $changed makes sure the body is not skipped when this method runs
         // again.
         TelvafenIncorrectScreen(viewData, callbacks, $composer, a1_2.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void setRevealed(MutableState revealed, boolean value) {

@@ -11,14 +11,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import base.Unit;
+import kotlin.Unit;
 
 import borders.BorderModifiers;
 import borders.BorderStroke;
 
 import buttons.AppButtons;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import countdown.ui.state.PlayListener;
 import countdown.ui.state.UiState;
@@ -29,10 +29,10 @@ import design.Clickables;
 import dimens.LettersDimens;
 import dimens.LettersDimensKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import graphics.BoxedColor;
 import graphics.GradientBrush;
@@ -41,7 +41,7 @@ import icons.IconSet;
 
 import java.util.List;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 

@@ -10,13 +10,13 @@ import A.u0_2;
 import A.v0_2;
 import A.w0_2;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import B6.n_2;
+import kotlin.collections.ArraysKt;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.H_2;
 import Z.Y1_2;
@@ -59,8 +59,8 @@ public abstract class TelvafenRevealingScreenKt {
      * hands layout to boxWithLetters through BoxWithLettersDimens.
      */
     public static void revealingScreen(TelvafenViewData.Revealing viewData, TelvafenCallbacks callbacks, l_2 composer, int changed) {
-        t_2.e(viewData, "viewData");
-        t_2.e(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         l_2 restartComposer = composer.s(1992224980);
         int $dirty = changed;
         // viewData owns bits 1 to 2 of the change mask. When the caller left them at 0, they are
@@ -92,7 +92,7 @@ public abstract class TelvafenRevealingScreenKt {
             gradientColors[2] = s0_2.i(appTheme.getGradientEnd(restartComposer, $changed));
             // viewData and callbacks reach the content lambda only by capture. The lambda's own
             // change mask tracks dimens alone.
-            BoxWithLettersDimensKt.BoxWithLettersDimens(I0_2.a(I0_2.c(b_2.b(surfaceModifier, i0_2.a_2.g(brushCompanion, B6.v_2.q(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, h_2.d(-177030357, true, (P6.r_2) (boxScope, boxDimens, contentComposer, contentChanged) -> boxWithLetters(viewData, callbacks, (k_2) boxScope, (LettersDimens) boxDimens, (l_2) contentComposer, (Integer) contentChanged), restartComposer, 54), restartComposer, 3072, 6);
+            BoxWithLettersDimensKt.BoxWithLettersDimens(I0_2.a(I0_2.c(b_2.b(surfaceModifier, i0_2.a_2.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, h_2.d(-177030357, true, (kotlin.jvm.functions.Function4) (boxScope, boxDimens, contentComposer, contentChanged) -> boxWithLetters(viewData, callbacks, (k_2) boxScope, (LettersDimens) boxDimens, (l_2) contentComposer, (Integer) contentChanged), restartComposer, 54), restartComposer, 3072, 6);
             if (v_2.L()) {
                 v_2.T();
             }
@@ -111,9 +111,9 @@ public abstract class TelvafenRevealingScreenKt {
      * Lays out a full-size column with three parts in order: header row, letter tiles box, reveal
      * button box. viewData and callbacks are not part of $dirty here.
      */
-    private static final I_2 boxWithLetters(TelvafenViewData.Revealing viewData, TelvafenCallbacks callbacks, k_2 $this$BoxWithLettersDimens, LettersDimens dimens, l_2 $composer, int $changed) {
-        t_2.e($this$BoxWithLettersDimens, "$this$BoxWithLettersDimens");
-        t_2.e(dimens, "dimens");
+    private static final Unit boxWithLetters(TelvafenViewData.Revealing viewData, TelvafenCallbacks callbacks, k_2 $this$BoxWithLettersDimens, LettersDimens dimens, l_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$BoxWithLettersDimens, "$this$BoxWithLettersDimens");
+        Intrinsics.checkNotNullParameter(dimens, "dimens");
         int $dirty = $changed;
         // dimens owns bits 4 to 5 (mask 48), set to 32 or 16.
         if (($changed & 48) == 0) {
@@ -137,7 +137,7 @@ public abstract class TelvafenRevealingScreenKt {
             H_2 columnLocals = $composer.J();
             e_2 columnMaterialized = androidx.compose.ui.c_2.e($composer, columnModifier);
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
-            P6.a_2 columnFactory = node.a();
+            kotlin.jvm.functions.Function0 columnFactory = node.a();
             if ($composer.y() == null) {
                 Z.h_2.d();
             }
@@ -153,10 +153,10 @@ public abstract class TelvafenRevealingScreenKt {
             l_2 columnUpdater = Y1_2.a($composer);
             Y1_2.b(columnUpdater, columnPolicy, node.e());
             Y1_2.b(columnUpdater, columnLocals, node.g());
-            p_2 columnSetHash = node.b();
+            Function2 columnSetHash = node.b();
             // The hash is written again only when o() is true or the stored value differs from
             // columnHash. In every other case the earlier write stays.
-            if (columnUpdater.o() || !t_2.a(columnUpdater.h(), columnHash)) {
+            if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnHash)) {
                 columnUpdater.N(columnHash);
                 columnUpdater.w(columnHash, columnSetHash);
             }
@@ -171,7 +171,7 @@ public abstract class TelvafenRevealingScreenKt {
             int headerHash = Long.hashCode(Z.h_2.b($composer, 0));
             H_2 headerLocals = $composer.J();
             e_2 headerMaterialized = androidx.compose.ui.c_2.e($composer, headerModifier);
-            P6.a_2 headerFactory = node.a();
+            kotlin.jvm.functions.Function0 headerFactory = node.a();
             if ($composer.y() == null) {
                 Z.h_2.d();
             }
@@ -184,8 +184,8 @@ public abstract class TelvafenRevealingScreenKt {
             l_2 headerUpdater = Y1_2.a($composer);
             Y1_2.b(headerUpdater, headerPolicy, node.e());
             Y1_2.b(headerUpdater, headerLocals, node.g());
-            p_2 headerSetHash = node.b();
-            if (headerUpdater.o() || !t_2.a(headerUpdater.h(), headerHash)) {
+            Function2 headerSetHash = node.b();
+            if (headerUpdater.o() || !Intrinsics.areEqual(headerUpdater.h(), headerHash)) {
                 headerUpdater.N(headerHash);
                 headerUpdater.w(headerHash, headerSetHash);
             }
@@ -200,7 +200,7 @@ public abstract class TelvafenRevealingScreenKt {
             int iconsHash = Long.hashCode(Z.h_2.b($composer, 0));
             H_2 iconsLocals = $composer.J();
             e_2 iconsMaterialized = androidx.compose.ui.c_2.e($composer, iconsModifier);
-            P6.a_2 iconsFactory = node.a();
+            kotlin.jvm.functions.Function0 iconsFactory = node.a();
             if ($composer.y() == null) {
                 Z.h_2.d();
             }
@@ -213,8 +213,8 @@ public abstract class TelvafenRevealingScreenKt {
             l_2 iconsUpdater = Y1_2.a($composer);
             Y1_2.b(iconsUpdater, iconsPolicy, node.e());
             Y1_2.b(iconsUpdater, iconsLocals, node.g());
-            p_2 iconsSetHash = node.b();
-            if (iconsUpdater.o() || !t_2.a(iconsUpdater.h(), iconsHash)) {
+            Function2 iconsSetHash = node.b();
+            if (iconsUpdater.o() || !Intrinsics.areEqual(iconsUpdater.h(), iconsHash)) {
                 iconsUpdater.N(iconsHash);
                 iconsUpdater.w(iconsHash, iconsSetHash);
             }
@@ -228,19 +228,19 @@ public abstract class TelvafenRevealingScreenKt {
             boolean firstChanged = $composer.n(callbacks);
             Object onFirstClick = $composer.h();
             if (firstChanged || onFirstClick == l_2.a.a()) {
-                onFirstClick = (P6.a_2) () -> onFirstAction(callbacks);
+                onFirstClick = (kotlin.jvm.functions.Function0) () -> onFirstAction(callbacks);
                 $composer.N(onFirstClick);
             }
-            AppIconKt.AppIcon(firstIcon, ModifiersKt.clickable(firstIconModifier, null, null, false, null, null, (P6.a_2) onFirstClick, $composer, 0, 31), $composer, 0);
+            AppIconKt.AppIcon(firstIcon, ModifiersKt.clickable(firstIconModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) onFirstClick, $composer, 0, 31), $composer, 0);
             y0.d_2 secondIcon = X.l_2.a(icons);
             e_2 secondIconModifier = B_2.o(rowScope.c(B_2.o(w_2.r(modifier, i1.h_2.g(8.0f), 0.0f, 0.0f, 0.0f, 14, null), i1.h_2.g(48.0f)), alignment.i()), i1.h_2.g(48.0f));
             boolean secondChanged = $composer.n(callbacks);
             Object onSecondClick = $composer.h();
             if (secondChanged || onSecondClick == l_2.a.a()) {
-                onSecondClick = (P6.a_2) () -> onSecondAction(callbacks);
+                onSecondClick = (kotlin.jvm.functions.Function0) () -> onSecondAction(callbacks);
                 $composer.N(onSecondClick);
             }
-            AppIconKt.AppIcon(secondIcon, ModifiersKt.clickable(secondIconModifier, null, null, false, null, null, (P6.a_2) onSecondClick, $composer, 0, 31), $composer, 0);
+            AppIconKt.AppIcon(secondIcon, ModifiersKt.clickable(secondIconModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) onSecondClick, $composer, 0, 31), $composer, 0);
             // This closes the inner icons row. The 12 dp spacer that follows still belongs to the
             // header row, which the next T() closes.
             $composer.T();
@@ -253,7 +253,7 @@ public abstract class TelvafenRevealingScreenKt {
             int lettersHash = Long.hashCode(Z.h_2.b($composer, 0));
             H_2 lettersLocals = $composer.J();
             e_2 lettersMaterialized = androidx.compose.ui.c_2.e($composer, lettersModifier);
-            P6.a_2 lettersFactory = node.a();
+            kotlin.jvm.functions.Function0 lettersFactory = node.a();
             if ($composer.y() == null) {
                 Z.h_2.d();
             }
@@ -266,8 +266,8 @@ public abstract class TelvafenRevealingScreenKt {
             l_2 lettersUpdater = Y1_2.a($composer);
             Y1_2.b(lettersUpdater, lettersPolicy, node.e());
             Y1_2.b(lettersUpdater, lettersLocals, node.g());
-            p_2 lettersSetHash = node.b();
-            if (lettersUpdater.o() || !t_2.a(lettersUpdater.h(), lettersHash)) {
+            Function2 lettersSetHash = node.b();
+            if (lettersUpdater.o() || !Intrinsics.areEqual(lettersUpdater.h(), lettersHash)) {
                 lettersUpdater.N(lettersHash);
                 lettersUpdater.w(lettersHash, lettersSetHash);
             }
@@ -280,29 +280,29 @@ public abstract class TelvafenRevealingScreenKt {
                 $composer.W(1311195918);
                 // Each char of the processed letters string becomes one entry of letterList, in
                 // string order. An empty result gives an empty list.
-                char[] charArray = Z6.p_2.M(" ", viewData.getLetters()).toCharArray();
-                t_2.d(charArray, "toCharArray(...)");
-                List letterList = n_2.I0(charArray);
+                char[] charArray = kotlin.text.StringsKt.M(" ", viewData.getLetters()).toCharArray();
+                Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
+                List letterList = ArraysKt.toList(charArray);
                 // Tile clicks go to a no-op. It depends on nothing, so it is created only when the
                 // slot holds the marker and is never rebuilt after that.
                 Object onLetterClick = $composer.h();
                 if (onLetterClick == l_2.a.a()) {
-                    onLetterClick = (P6.l_2) index -> noOpIndex((Integer) index);
+                    onLetterClick = (kotlin.jvm.functions.Function1) index -> noOpIndex((Integer) index);
                     $composer.N(onLetterClick);
                 }
-                LetterTilesKt.CompactLetterTiles(letterList, (P6.l_2) onLetterClick, false, 0L, boxScope.b(w_2.p(modifier, i1.h_2.g(16.0f), 0.0f, 2, null), alignment.e()), $composer, 48, 12);
+                LetterTilesKt.CompactLetterTiles(letterList, (kotlin.jvm.functions.Function1) onLetterClick, false, 0L, boxScope.b(w_2.p(modifier, i1.h_2.g(16.0f), 0.0f, 2, null), alignment.e()), $composer, 48, 12);
                 $composer.M();
             } else {
                 $composer.W(1311563733);
-                char[] charArray = Z6.p_2.M(" ", viewData.getLetters()).toCharArray();
-                t_2.d(charArray, "toCharArray(...)");
-                List letterList = n_2.I0(charArray);
+                char[] charArray = kotlin.text.StringsKt.M(" ", viewData.getLetters()).toCharArray();
+                Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
+                List letterList = ArraysKt.toList(charArray);
                 Object onLetterClick = $composer.h();
                 if (onLetterClick == l_2.a.a()) {
-                    onLetterClick = (P6.l_2) index -> noOpLetterIndex((Integer) index);
+                    onLetterClick = (kotlin.jvm.functions.Function1) index -> noOpLetterIndex((Integer) index);
                     $composer.N(onLetterClick);
                 }
-                LetterTilesKt.LetterTiles(letterList, (P6.l_2) onLetterClick, false, 0L, boxScope.b(w_2.p(modifier, i1.h_2.g(16.0f), 0.0f, 2, null), alignment.e()), $composer, 48, 12);
+                LetterTilesKt.LetterTiles(letterList, (kotlin.jvm.functions.Function1) onLetterClick, false, 0L, boxScope.b(w_2.p(modifier, i1.h_2.g(16.0f), 0.0f, 2, null), alignment.e()), $composer, 48, 12);
                 $composer.M();
             }
             // Closes the letters box before the reveal box opens, so the two boxes are siblings
@@ -315,7 +315,7 @@ public abstract class TelvafenRevealingScreenKt {
             int revealHash = Long.hashCode(Z.h_2.b($composer, 0));
             H_2 revealLocals = $composer.J();
             e_2 revealMaterialized = androidx.compose.ui.c_2.e($composer, revealBoxModifier);
-            P6.a_2 revealFactory = node.a();
+            kotlin.jvm.functions.Function0 revealFactory = node.a();
             if ($composer.y() == null) {
                 Z.h_2.d();
             }
@@ -328,8 +328,8 @@ public abstract class TelvafenRevealingScreenKt {
             l_2 revealUpdater = Y1_2.a($composer);
             Y1_2.b(revealUpdater, revealPolicy, node.e());
             Y1_2.b(revealUpdater, revealLocals, node.g());
-            p_2 revealSetHash = node.b();
-            if (revealUpdater.o() || !t_2.a(revealUpdater.h(), revealHash)) {
+            Function2 revealSetHash = node.b();
+            if (revealUpdater.o() || !Intrinsics.areEqual(revealUpdater.h(), revealHash)) {
                 revealUpdater.N(revealHash);
                 revealUpdater.w(revealHash, revealSetHash);
             }
@@ -338,11 +338,11 @@ public abstract class TelvafenRevealingScreenKt {
             boolean revealChanged = $composer.n(callbacks);
             Object onReveal = $composer.h();
             if (revealChanged || onReveal == l_2.a.a()) {
-                onReveal = (P6.a_2) () -> onRevealClick(callbacks);
+                onReveal = (kotlin.jvm.functions.Function0) () -> onRevealClick(callbacks);
                 $composer.N(onReveal);
             }
             // The button label is a fixed literal here, not taken from viewData.
-            AppButtonKt.AppButton("Reveal Telvafen", buttonModifier, null, null, false, false, false, null, (P6.a_2) onReveal, $composer, 6, 252);
+            AppButtonKt.AppButton("Reveal Telvafen", buttonModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) onReveal, $composer, 6, 252);
             // The first T() closes the reveal box and the second closes the column opened at the
             // top.
             $composer.T();
@@ -353,44 +353,44 @@ public abstract class TelvafenRevealingScreenKt {
         } else {
             $composer.C();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Click handlers return I_2.a so they can be stored as P6.a_2 or P6.l_2 lambdas.
      */
-    private static final I_2 onRevealClick(TelvafenCallbacks $callbacks) {
+    private static final Unit onRevealClick(TelvafenCallbacks $callbacks) {
         $callbacks.onRevealClicked();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 onFirstAction(TelvafenCallbacks $callbacks) {
+    private static final Unit onFirstAction(TelvafenCallbacks $callbacks) {
         $callbacks.onFirstIconClicked();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 onSecondAction(TelvafenCallbacks $callbacks) {
+    private static final Unit onSecondAction(TelvafenCallbacks $callbacks) {
         $callbacks.onSecondIconClicked();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * These ignore the index on purpose. Tiles on this screen do nothing when tapped.
      */
-    private static final I_2 noOpIndex(int i) {
-        return I_2.a;
+    private static final Unit noOpIndex(int i) {
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 noOpLetterIndex(int i) {
-        return I_2.a;
+    private static final Unit noOpLetterIndex(int i) {
+        return Unit.INSTANCE;
     }
 
     /**
      * Reruns revealingScreen with bit 0 forced on. For example, changed = 18 becomes 19, which
      * makes the skip test at the top fail.
      */
-    private static final I_2 recomposeRevealingScreen(TelvafenViewData.Revealing viewData, TelvafenCallbacks callbacks, int $changed, l_2 $composer, int i) {
+    private static final Unit recomposeRevealingScreen(TelvafenViewData.Revealing viewData, TelvafenCallbacks callbacks, int $changed, l_2 $composer, int i) {
         revealingScreen(viewData, callbacks, $composer, a1_2.a($changed | 1));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

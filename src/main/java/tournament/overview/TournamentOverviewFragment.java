@@ -85,10 +85,10 @@ public final class TournamentOverviewFragment extends Fragment {
                 // always used.
                 if (extrasProvider == null || (extras = (CreationExtras) extrasProvider.invoke()) == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.d(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 Scope scope = F7.a_2.a(fragment);
-                return a8.b_2.c(Reflection.b(TournamentViewModel.class), viewModelStore, null, extras, qualifier, scope, scopeProvider, 4, null);
+                return a8.b_2.c(Reflection.getOrCreateKotlinClass(TournamentViewModel.class), viewModelStore, null, extras, qualifier, scope, scopeProvider, 4, null);
             }
         });
     }
@@ -131,7 +131,7 @@ public final class TournamentOverviewFragment extends Fragment {
      */
     private static final String getContextInfo(TournamentOverviewFragment $this) {
         Context context = $this.x1();
-        Intrinsics.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         return PermissionHelper.describe(context);
     }
 
@@ -194,7 +194,7 @@ public final class TournamentOverviewFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Passing false lets the content draw behind the system bars, so the Compose screen has to
         // handle insets itself.
         WindowCompat.setDecorFitsSystemWindows(v1().getWindow(), false);
@@ -204,7 +204,7 @@ public final class TournamentOverviewFragment extends Fragment {
         // Resolved once per view creation, using the "fragmentNavigator" qualifier and parameters
         // built from this fragment. The ComposeView cast below holds because onCreateView always
         // returns one.
-        EventVisitor visitor = (EventVisitor) F7.a_2.a(this).b(Reflection.b(EventVisitor.class), qualifier, navigatorProvider);
+        EventVisitor visitor = (EventVisitor) F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, navigatorProvider);
         ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(-282117373, true,
                 (Function2) (given0, given1) -> contentWithPresenter(this, visitor, (Composer) given0, (Integer) given1)
         ));
@@ -213,9 +213,9 @@ public final class TournamentOverviewFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = inflater.getContext();
-        Intrinsics.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return new ComposeView(context, null, 0);
     }
 

@@ -1,6 +1,6 @@
 package ui.model;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +22,7 @@ public abstract class ContentState {
     @NonNull private final String header;
 
     public Loading(@NonNull String header) {
-      t_2.e(header, "header");
+      Intrinsics.checkNotNullParameter(header, "header");
       this.header = header;
     }
 
@@ -41,7 +41,7 @@ public abstract class ContentState {
         return false;
       } else {
         Loading that = (Loading)other;
-        if (!t_2.a(this.header, that.header)) {
+        if (!Intrinsics.areEqual(this.header, that.header)) {
           return false;
         } else {
           return true;
@@ -69,8 +69,8 @@ public abstract class ContentState {
     @NonNull private final String body;
 
     public Info(@NonNull String header, @NonNull String body) {
-      t_2.e(header, "header");
-      t_2.e(body, "body");
+      Intrinsics.checkNotNullParameter(header, "header");
+      Intrinsics.checkNotNullParameter(body, "body");
       this.header = header;
       this.body = body;
     }
@@ -90,9 +90,9 @@ public abstract class ContentState {
         return false;
       } else {
         Info that = (Info)other;
-        if (!t_2.a(this.header, that.header)) {
+        if (!Intrinsics.areEqual(this.header, that.header)) {
           return false;
-        } else if (!t_2.a(this.body, that.body)) {
+        } else if (!Intrinsics.areEqual(this.body, that.body)) {
           return false;
         } else {
           return true;
@@ -126,8 +126,8 @@ public abstract class ContentState {
     @NonNull private final List<DataItem> items;
 
     public DataGroup(@NonNull String header, @NonNull List<DataItem> items) {
-      t_2.e(header, "header");
-      t_2.e(items, "items");
+      Intrinsics.checkNotNullParameter(header, "header");
+      Intrinsics.checkNotNullParameter(items, "items");
       this.header = header;
       this.items = items;
     }
@@ -147,9 +147,9 @@ public abstract class ContentState {
         return false;
       } else {
         DataGroup that = (DataGroup)other;
-        if (!t_2.a(this.header, that.header)) {
+        if (!Intrinsics.areEqual(this.header, that.header)) {
           return false;
-        } else if (!t_2.a(this.items, that.items)) {
+        } else if (!Intrinsics.areEqual(this.items, that.items)) {
           return false;
         } else {
           return true;

@@ -1,6 +1,6 @@
 package ui.model;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,7 +13,7 @@ public final class DataItem {
   @NonNull private final String body;
 
   public DataItem(@Nullable String label, @NonNull String body) {
-    t_2.e(body, "body");
+    Intrinsics.checkNotNullParameter(body, "body");
     this.label = label;
     this.body = body;
   }
@@ -33,9 +33,9 @@ public final class DataItem {
       return false;
     } else {
       DataItem that = (DataItem)other;
-      if (!t_2.a(this.label, that.label)) {
+      if (!Intrinsics.areEqual(this.label, that.label)) {
         return false;
-      } else if (!t_2.a(this.body, that.body)) {
+      } else if (!Intrinsics.areEqual(this.body, that.body)) {
         return false;
       } else {
         return true;

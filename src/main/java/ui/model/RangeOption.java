@@ -7,5 +7,5 @@ public enum RangeOption {
   /**
    * Built from values(), which lists Thirty before Any.
    */
-  private static final G6.a_2 ENTRIES = G6.b_2.a(values());
+  private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -13,7 +13,7 @@ public enum TimePeriod {
   All("MAX");
 
   @NonNull private final String label;
-  private static final G6.a_2 ENTRIES = G6.b_2.a(values());
+  private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
   private TimePeriod(String label) {
     this.label = label;

@@ -1,6 +1,6 @@
 package ui.model;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +16,8 @@ public final class TimePeriodOption {
 
   public TimePeriodOption(@NonNull String label, @NonNull TimePeriod period, boolean isSelected) {
     super();
-    t_2.e(label, "label");
-    t_2.e(period, "period");
+    Intrinsics.checkNotNullParameter(label, "label");
+    Intrinsics.checkNotNullParameter(period, "period");
     this.label = label;
     this.period = period;
     this.isSelected = isSelected;
@@ -42,7 +42,7 @@ public final class TimePeriodOption {
       return false;
     } else {
       TimePeriodOption that = (TimePeriodOption)other;
-      if (!t_2.a(this.label, that.label)) {
+      if (!Intrinsics.areEqual(this.label, that.label)) {
         // Enum constants are singletons, so reference comparison is exact here.
         return false;
       } else if (this.period != that.period) {

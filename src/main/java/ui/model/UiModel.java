@@ -1,6 +1,6 @@
 package ui.model;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,12 +23,12 @@ public final class UiModel {
 
   public UiModel(@NonNull String title, @NonNull String body, @NonNull List<RangeOption> rangeOptions, @NonNull List<TimePeriodOption> timePeriods, @NonNull List<DataItem> items, @NonNull HistoryGraphViewData graph) {
     super();
-    t_2.e(title, "title");
-    t_2.e(body, "body");
-    t_2.e(rangeOptions, "rangeOptions");
-    t_2.e(timePeriods, "timePeriods");
-    t_2.e(items, "items");
-    t_2.e(graph, "graph");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(body, "body");
+    Intrinsics.checkNotNullParameter(rangeOptions, "rangeOptions");
+    Intrinsics.checkNotNullParameter(timePeriods, "timePeriods");
+    Intrinsics.checkNotNullParameter(items, "items");
+    Intrinsics.checkNotNullParameter(graph, "graph");
     this.title = title;
     this.body = body;
     this.rangeOptions = rangeOptions;
@@ -66,12 +66,12 @@ public final class UiModel {
    */
   @NonNull
   public final UiModel copy(@NonNull String title, @NonNull String body, @NonNull List<RangeOption> rangeOptions, @NonNull List<TimePeriodOption> timePeriods, @NonNull List<DataItem> items, @NonNull HistoryGraphViewData graph) {
-    t_2.e(title, "title");
-    t_2.e(body, "body");
-    t_2.e(rangeOptions, "rangeOptions");
-    t_2.e(timePeriods, "timePeriods");
-    t_2.e(items, "items");
-    t_2.e(graph, "graph");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(body, "body");
+    Intrinsics.checkNotNullParameter(rangeOptions, "rangeOptions");
+    Intrinsics.checkNotNullParameter(timePeriods, "timePeriods");
+    Intrinsics.checkNotNullParameter(items, "items");
+    Intrinsics.checkNotNullParameter(graph, "graph");
     return new UiModel(title, body, rangeOptions, timePeriods, items, graph);
   }
 
@@ -82,17 +82,17 @@ public final class UiModel {
       return false;
     } else {
       UiModel that = (UiModel)other;
-      if (!t_2.a(this.title, that.title)) {
+      if (!Intrinsics.areEqual(this.title, that.title)) {
         return false;
-      } else if (!t_2.a(this.body, that.body)) {
+      } else if (!Intrinsics.areEqual(this.body, that.body)) {
         return false;
-      } else if (!t_2.a(this.rangeOptions, that.rangeOptions)) {
+      } else if (!Intrinsics.areEqual(this.rangeOptions, that.rangeOptions)) {
         return false;
-      } else if (!t_2.a(this.timePeriods, that.timePeriods)) {
+      } else if (!Intrinsics.areEqual(this.timePeriods, that.timePeriods)) {
         return false;
-      } else if (!t_2.a(this.items, that.items)) {
+      } else if (!Intrinsics.areEqual(this.items, that.items)) {
         return false;
-      } else if (!t_2.a(this.graph, that.graph)) {
+      } else if (!Intrinsics.areEqual(this.graph, that.graph)) {
         return false;
       } else {
         return true;

@@ -1,11 +1,11 @@
 package ui.ripple;
 
-import A6.I_2;
+import kotlin.Unit;
 
 import L0.r_2;
 
-import Q6.t_2;
-import Q6.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -25,11 +25,11 @@ public final class RippleNode extends RippleBase implements RippleInstance {
    private RippleHostView rippleHost;
    private RippleEffect rippleState;
 
-   private RippleNode(y.j_2 interactionSource, boolean bounded, float radius, u0_2 color, P6.a_2 colorProvider) {
+   private RippleNode(y.j_2 interactionSource, boolean bounded, float radius, u0_2 color, kotlin.jvm.functions.Function0 colorProvider) {
       super(interactionSource, bounded, radius, color, colorProvider, null);
    }
 
-   public RippleNode(y.j_2 interactionSource, boolean bounded, float radius, u0_2 color, P6.a_2 colorProvider, Q6.k_2 marker) {
+   public RippleNode(y.j_2 interactionSource, boolean bounded, float radius, u0_2 color, kotlin.jvm.functions.Function0 colorProvider, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(interactionSource, bounded, radius, color, colorProvider);
    }
 
@@ -39,13 +39,13 @@ public final class RippleNode extends RippleBase implements RippleInstance {
       RippleHostView current = this.rippleHost;
       RippleHostView host;
       if (current != null) {
-         t_2.b(current);
+         Intrinsics.checkNotNull(current);
          host = current;
       } else {
          View view = (View)L0.f_2.a(this, AndroidCompositionLocals_androidKt.k());
          host = RippleHostLookup.getRippleHostView(RippleHostLookup.getRootView(view));
          this.rippleHost = host;
-         t_2.b(host);
+         Intrinsics.checkNotNull(host);
       }
 
       return host;
@@ -62,7 +62,7 @@ public final class RippleNode extends RippleBase implements RippleInstance {
       // acquire returns the effect already bound to this node if there is one, so repeated presses
       // reuse it.
       RippleEffect effect = this.getRippleHost().acquire(this);
-      final class InvalidateAction extends u_2 implements P6.a_2 {
+      final class InvalidateAction extends Lambda implements kotlin.jvm.functions.Function0 {
          InvalidateAction() {
             super(0);
          }
@@ -74,12 +74,12 @@ public final class RippleNode extends RippleBase implements RippleInstance {
          @Override
          public Object invoke() {
             this.invalidate();
-            return I_2.a;
+            return Unit.INSTANCE;
          }
       }
 
       InvalidateAction onInvalidate = new InvalidateAction();
-      effect.addRipple(interaction, this.getCenterOrigin(), pressPosition, S6.a_2.c(resolvedRadius), this.getRadiusValue(), ((RippleAlpha)this.getAlphaProvider().invoke()).getPressedAlpha(), (P6.a_2)onInvalidate);
+      effect.addRipple(interaction, this.getCenterOrigin(), pressPosition, kotlin.math.MathKt.roundToInt(resolvedRadius), this.getRadiusValue(), ((RippleAlpha)this.getAlphaProvider().invoke()).getPressedAlpha(), (kotlin.jvm.functions.Function0)onInvalidate);
       this.setRippleState(effect);
    }
 
@@ -90,7 +90,7 @@ public final class RippleNode extends RippleBase implements RippleInstance {
       // changes are picked up. Nothing is drawn without a bound effect.
       RippleEffect target = this.rippleState;
       if (target != null) {
-         target.updateRipple(this.getNodeSize(), S6.a_2.c(this.getRippleSize()), this.getRadiusValue(), ((RippleAlpha)this.getAlphaProvider().invoke()).getPressedAlpha());
+         target.updateRipple(this.getNodeSize(), kotlin.math.MathKt.roundToInt(this.getRippleSize()), this.getRadiusValue(), ((RippleAlpha)this.getAlphaProvider().invoke()).getPressedAlpha());
          target.draw(E_2.d(canvas));
       }
 

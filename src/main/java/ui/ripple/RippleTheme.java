@@ -21,7 +21,7 @@ public abstract class RippleTheme {
       return pressedSpec(interaction);
    }
 
-   public static final g_2 rippleIndication(y.j_2 interactionSource, boolean bounded, float radius, u0_2 color, P6.a_2 colorProvider) {
+   public static final g_2 rippleIndication(y.j_2 interactionSource, boolean bounded, float radius, u0_2 color, kotlin.jvm.functions.Function0 colorProvider) {
       return RippleHostLookup.create(interactionSource, bounded, radius, color, colorProvider);
    }
 

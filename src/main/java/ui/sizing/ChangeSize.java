@@ -4,9 +4,9 @@ import m0.e_2;
 
 import s.H_2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import P6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value holder for a size change, equal only when all four fields match.
@@ -16,9 +16,9 @@ public final class ChangeSize {
     private final e_2 alignment;
     private final H_2 animationSpec;
     private final boolean clip;
-    private final l_2 size;
+    private final Function1 size;
 
-    public ChangeSize(e_2 alignment2, l_2 size2, H_2 animationSpec2, boolean clip2) {
+    public ChangeSize(e_2 alignment2, Function1 size2, H_2 animationSpec2, boolean clip2) {
         this.alignment = alignment2;
         this.size = size2;
         this.animationSpec = animationSpec2;
@@ -37,7 +37,7 @@ public final class ChangeSize {
         return this.clip;
     }
 
-    public final l_2 getSize() {
+    public final Function1 getSize() {
         return this.size;
     }
 
@@ -50,13 +50,13 @@ public final class ChangeSize {
             return false;
         }
         ChangeSize castOther = (ChangeSize) other;
-        if (!t_2.a(this.alignment, castOther.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, castOther.alignment)) {
             return false;
         }
-        if (!t_2.a(this.size, castOther.size)) {
+        if (!Intrinsics.areEqual(this.size, castOther.size)) {
             return false;
         }
-        if (!t_2.a(this.animationSpec, castOther.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, castOther.animationSpec)) {
             return false;
         }
         // Clip takes part in equality, so the same spec with and without clipping compares

@@ -6,9 +6,9 @@ import J0.C_2;
 import J0.l_2;
 import J0.m_2;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import B6.v_2;
+import kotlin.collections.CollectionsKt;
 
 import i1.r_2;
 
@@ -62,7 +62,7 @@ final class SizeMeasurePolicy implements B_2 {
             return 0;
         }
         int maxIntrinsicWidth = ((l_2) list.get(0)).v(i);
-        int lastIndex = v_2.p(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         if (1 <= lastIndex) {
             int i2 = 1;
             while (true) {
@@ -85,7 +85,7 @@ final class SizeMeasurePolicy implements B_2 {
             return 0;
         }
         int maxIntrinsicHeight = ((l_2) list.get(0)).Y(i);
-        int lastIndex = v_2.p(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         if (1 <= lastIndex) {
             int i2 = 1;
             while (true) {
@@ -112,7 +112,7 @@ final class SizeMeasurePolicy implements B_2 {
             return 0;
         }
         int minIntrinsicWidth = ((l_2) list.get(0)).v0(i);
-        int lastIndex = v_2.p(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         if (1 <= lastIndex) {
             for (int i3 = 1; i3 <= lastIndex; i3++) {
                 int iMinIntrinsicWidth = ((l_2) list.get(i3)).v0(i);
@@ -130,7 +130,7 @@ final class SizeMeasurePolicy implements B_2 {
             return 0;
         }
         int minIntrinsicHeight = ((l_2) list.get(0)).a0(i);
-        int lastIndex = v_2.p(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         if (1 <= lastIndex) {
             int i2 = 1;
             while (true) {
@@ -148,7 +148,7 @@ final class SizeMeasurePolicy implements B_2 {
     }
 
     // Places every measured child at the top-left corner
-    static final class PlaceChildren extends Q6.u_2 implements P6.l_2 {
+    static final class PlaceChildren extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         final List placeables;
 
         PlaceChildren(List placeables) {
@@ -167,7 +167,7 @@ final class SizeMeasurePolicy implements B_2 {
         @Override
         public Object invoke(Object o) {
             place((androidx.compose.ui.layout.s_2.a_2) o);
-            return I_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

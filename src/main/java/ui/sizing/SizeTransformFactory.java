@@ -1,8 +1,8 @@
 package ui.sizing;
 
-import Q6.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import P6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import s.r_2;
 
@@ -18,7 +18,7 @@ import s.m1_2;
 /**
  * Stateless singleton that builds a two-way converter for a given colorSpace.
  */
-final class SizeTransformFactory extends u_2 implements l_2 {
+final class SizeTransformFactory extends Lambda implements Function1 {
     public static final SizeTransformFactory INSTANCE = new SizeTransformFactory();
 
     SizeTransformFactory() {
@@ -37,7 +37,7 @@ final class SizeTransformFactory extends u_2 implements l_2 {
         return createSizeTransform((c_2) obj);
     }
 
-    static final class SizeToRectConverter extends u_2 implements l_2 {
+    static final class SizeToRectConverter extends Lambda implements Function1 {
         public static final SizeToRectConverter INSTANCE = new SizeToRectConverter();
 
         SizeToRectConverter() {
@@ -55,7 +55,7 @@ final class SizeTransformFactory extends u_2 implements l_2 {
         }
     }
 
-    static final class RectToSizeConverter extends u_2 implements l_2 {
+    static final class RectToSizeConverter extends Lambda implements Function1 {
         final c_2 colorSpace;
 
         RectToSizeConverter(c_2 colorSpace) {

@@ -2,15 +2,15 @@ package ui.sizing;
 
 import t0.s0_2;
 
-import P6.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SizeTransformKt {
-    private static final l_2 converter = SizeTransformFactory.INSTANCE;
+    private static final Function1 converter = SizeTransformFactory.INSTANCE;
 
     /**
      * Always returns the same shared converter, whatever companion is passed.
      */
-    public static final l_2 sizeTransform(s0_2.a_2 companion) {
+    public static final Function1 sizeTransform(s0_2.a_2 companion) {
         return converter;
     }
 }

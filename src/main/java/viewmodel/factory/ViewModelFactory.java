@@ -40,15 +40,15 @@ public final class ViewModelFactory implements app.viewmodel.ViewModelFactory {
                             MissedRoundChecker addMissedRoundUseCase, SystemTimeProvider systemTimeProvider,
                             AnalyticsTracker analytics, RoundDataEncoder encoder, AdPolicy appConfig,
                             Resources resource, HistorySource trackReengagementUseCase) {
-        Intrinsics.e(solver, "solver");
-        Intrinsics.e(historyRepository, "historyRepository");
-        Intrinsics.e(addMissedRoundUseCase, "addMissedRoundUseCase");
-        Intrinsics.e(systemTimeProvider, "systemTimeProvider");
-        Intrinsics.e(analytics, "analytics");
-        Intrinsics.e(encoder, "encoder");
-        Intrinsics.e(appConfig, "appConfig");
-        Intrinsics.e(resource, "resource");
-        Intrinsics.e(trackReengagementUseCase, "trackReengagementUseCase");
+        Intrinsics.checkNotNullParameter(solver, "solver");
+        Intrinsics.checkNotNullParameter(historyRepository, "historyRepository");
+        Intrinsics.checkNotNullParameter(addMissedRoundUseCase, "addMissedRoundUseCase");
+        Intrinsics.checkNotNullParameter(systemTimeProvider, "systemTimeProvider");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(appConfig, "appConfig");
+        Intrinsics.checkNotNullParameter(resource, "resource");
+        Intrinsics.checkNotNullParameter(trackReengagementUseCase, "trackReengagementUseCase");
         this.solver = solver;
         this.historyRepository = historyRepository;
         this.addMissedRoundUseCase = addMissedRoundUseCase;
@@ -62,8 +62,8 @@ public final class ViewModelFactory implements app.viewmodel.ViewModelFactory {
 
     @Override
     public GameViewModel createViewModel(SavedStateHandle handle, String variantId) {
-        Intrinsics.e(handle, "handle");
-        Intrinsics.e(variantId, "variantId");
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        Intrinsics.checkNotNullParameter(variantId, "variantId");
         ResultCodes codes = ResultCodes.INSTANCE;
         // The N and F codes both build the same class. Only this branch passes variantId into the
         // view model, along with the missed-round checker and the ad policy.

@@ -1,7 +1,7 @@
 package welvotro.args;
 
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -28,9 +28,9 @@ public final class WelvoTroFragmentArgs implements e_2 {
     }
 
     public WelvoTroFragmentArgs(LettersDeclarationInput notedWords, String selection, int time, String variant, long gameId, int gameSeq) {
-        t_2.e(notedWords, "declareLettersNotedWords");
-        t_2.e(selection, "declareLettersSelection");
-        t_2.e(variant, "declareLettersVariant");
+        Intrinsics.checkNotNullParameter(notedWords, "declareLettersNotedWords");
+        Intrinsics.checkNotNullParameter(selection, "declareLettersSelection");
+        Intrinsics.checkNotNullParameter(variant, "declareLettersVariant");
         this.notedWords = notedWords;
         this.selection = selection;
         this.time = time;
@@ -79,16 +79,16 @@ public final class WelvoTroFragmentArgs implements e_2 {
             return false;
         }
         WelvoTroFragmentArgs castOther = (WelvoTroFragmentArgs) other;
-        if (!t_2.a(this.notedWords, castOther.notedWords)) {
+        if (!Intrinsics.areEqual(this.notedWords, castOther.notedWords)) {
             return false;
         }
-        if (!t_2.a(this.selection, castOther.selection)) {
+        if (!Intrinsics.areEqual(this.selection, castOther.selection)) {
             return false;
         }
         if (this.time != castOther.time) {
             return false;
         }
-        if (!t_2.a(this.variant, castOther.variant)) {
+        if (!Intrinsics.areEqual(this.variant, castOther.variant)) {
             return false;
         }
         if (this.gameId != castOther.gameId) {
@@ -115,7 +115,7 @@ public final class WelvoTroFragmentArgs implements e_2 {
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -126,7 +126,7 @@ public final class WelvoTroFragmentArgs implements e_2 {
          * Reads each key in declaration order and stops at the first one that is missing or null.
          */
         public final WelvoTroFragmentArgs parse(Bundle bundle) {
-            t_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader must be set before any read, or the custom noted-words value cannot
             // be unpacked from the bundle.
             bundle.setClassLoader(WelvoTroFragmentArgs.class.getClassLoader());

@@ -1,6 +1,6 @@
 package wordgame.ui;
 
-import Q6.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A closed set of call-to-action states. The private constructor means only the nested singletons
@@ -70,7 +70,7 @@ public abstract class CtaState {
      * Lets the nested subclasses reach the private constructor. The argument is ignored, and the
      * subclasses pass null.
      */
-    public /* synthetic */ CtaState(k_2 defaultConstructorMarker) {
+    public /* synthetic */ CtaState(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

@@ -1,6 +1,6 @@
 package wordgame.ui;
 
-import Q6.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only Default exists. The private constructor keeps the set of placeholders closed.
@@ -17,7 +17,7 @@ public abstract class Placeholder {
     private Placeholder() {
     }
 
-    public /* synthetic */ Placeholder(k_2 defaultConstructorMarker) {
+    public /* synthetic */ Placeholder(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package wordgame.ui;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public final class UiModel {
      * numSelected to the results.
      */
     public UiModel(int numSelected, int currentPage, int totalPages, List<WordItem> results, CtaState cta) {
-        t_2.e(results, "results");
-        t_2.e(cta, "cta");
+        Intrinsics.checkNotNullParameter(results, "results");
+        Intrinsics.checkNotNullParameter(cta, "cta");
         this.numSelected = numSelected;
         this.currentPage = currentPage;
         this.totalPages = totalPages;
@@ -70,10 +70,10 @@ public final class UiModel {
         if (this.totalPages != uiModel.totalPages) {
             return false;
         }
-        if (!t_2.a(this.results, uiModel.results)) {
+        if (!Intrinsics.areEqual(this.results, uiModel.results)) {
             return false;
         }
-        if (!t_2.a(this.cta, uiModel.cta)) {
+        if (!Intrinsics.areEqual(this.cta, uiModel.cta)) {
             return false;
         }
         return true;

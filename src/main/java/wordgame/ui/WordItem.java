@@ -1,6 +1,6 @@
 package wordgame.ui;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One result row. Equality includes isSelected, so toggling selection produces an item that is not
@@ -16,8 +16,8 @@ public final class WordItem {
      * rank is stored unchecked. words is a single string, not a list.
      */
     public WordItem(String alphagram, int rank, String words, boolean isSelected) {
-        t_2.e(alphagram, "alphagram");
-        t_2.e(words, "words");
+        Intrinsics.checkNotNullParameter(alphagram, "alphagram");
+        Intrinsics.checkNotNullParameter(words, "words");
         this.alphagram = alphagram;
         this.rank = rank;
         this.words = words;
@@ -48,13 +48,13 @@ public final class WordItem {
             return false;
         }
         WordItem wordItem = (WordItem) other;
-        if (!t_2.a(this.alphagram, wordItem.alphagram)) {
+        if (!Intrinsics.areEqual(this.alphagram, wordItem.alphagram)) {
             return false;
         }
         if (this.rank != wordItem.rank) {
             return false;
         }
-        if (!t_2.a(this.words, wordItem.words)) {
+        if (!Intrinsics.areEqual(this.words, wordItem.words)) {
             return false;
         }
         return this.isSelected == wordItem.isSelected;

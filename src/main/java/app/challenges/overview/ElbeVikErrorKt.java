@@ -5,14 +5,14 @@ import A.ColumnKt;
 import A.ColumnScope;
 import A.ColumnScopeInstance;
 
-import A6.Unit;
+import kotlin.Unit;
 
 import J0.MeasurePolicy;
 
-import P6.Function0;
-import P6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.Composer;
 import Z.ComposablesKt;
@@ -44,7 +44,7 @@ public abstract class ElbeVikErrorKt {
     public static final void ElbeVikErrorScreen(final Function0 retry, Composer $composer, final int $changed) {
         int $dirty;
         // retry must be non-null. A null fails here, before anything is composed.
-        Intrinsics.e(retry, "retry");
+        Intrinsics.checkNotNullParameter(retry, "retry");
         Composer $composer2 = $composer.s(-2134438076);
         // Bits 1-2 of $changed carry the caller's state for retry. When both are zero, the state
         // is worked out here and stored in $dirty as 4 or 2.
@@ -83,7 +83,7 @@ public abstract class ElbeVikErrorKt {
             Function2 setCompositeKeyHash = companion.b();
             // The key hash is written only for a new node or when it differs from the stored
             // value. This saves a write on each recomposition.
-            if (updater.o() || !Intrinsics.a(updater.h(), Integer.valueOf(compoundKeyHash))) {
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), Integer.valueOf(compoundKeyHash))) {
                 updater.N(Integer.valueOf(compoundKeyHash));
                 updater.w(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
@@ -115,6 +115,6 @@ public abstract class ElbeVikErrorKt {
      */
     private static final Unit renderErrorScreen(Function0 function0, int $changed, Composer composer, int i) {
         ElbeVikErrorScreen(function0, composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.challenges.overview;
 
-import A6.Unit;
+import kotlin.Unit;
 
-import B6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import P6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import U.IconKt;
 
@@ -76,7 +76,7 @@ public final class ElbeVikScreenSingletons {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -88,7 +88,7 @@ public final class ElbeVikScreenSingletons {
             if (ComposerKt.L()) {
                 ComposerKt.U(-643013647, $changed, -1, "example.countdown.screens.elbevik.view.ComposableSingletons$ElbeVikScreenKt.lambda$-643013647.<anonymous> (ElbeVikScreen.kt:336)");
             }
-            List rules = CollectionsKt.n();
+            List rules = CollectionsKt.emptyList();
             ChallengeState2.Success elbeVikViewState = new ChallengeState2.Success(new ScreenState.Play("Message that is going to be multiline because its very very very very long", rules, null, false));
             ElbeVikScreen.overviewContent(elbeVikViewState, new EmptyMessageCallbacks(), $composer, 0);
             if (ComposerKt.L()) {
@@ -97,7 +97,7 @@ public final class ElbeVikScreenSingletons {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -108,14 +108,14 @@ public final class ElbeVikScreenSingletons {
             if (ComposerKt.L()) {
                 ComposerKt.U(-929701043, $changed, -1, "example.countdown.screens.elbevik.view.ComposableSingletons$ElbeVikScreenKt.lambda$-929701043.<anonymous> (ElbeVikScreen.kt:288)");
             }
-            ElbeVikScreen.overviewContent(new ChallengeState2.Success(new ScreenState.Play("Message", CollectionsKt.q(new InfoTag[]{new InfoTag("Decadown", "Decadown rules", "A description of Decadown rules"), new InfoTag("Decadown", "Decadown rules", "A description of Decadown rules")}), "Play", true)), new RulesMessageCallbacks(), $composer, 0);
+            ElbeVikScreen.overviewContent(new ChallengeState2.Success(new ScreenState.Play("Message", CollectionsKt.listOf(new InfoTag[]{new InfoTag("Decadown", "Decadown rules", "A description of Decadown rules"), new InfoTag("Decadown", "Decadown rules", "A description of Decadown rules")}), "Play", true)), new RulesMessageCallbacks(), $composer, 0);
             if (ComposerKt.L()) {
                 ComposerKt.T();
             }
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -133,7 +133,7 @@ public final class ElbeVikScreenSingletons {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit titleContent(Composer $composer, int $changed) {
@@ -149,6 +149,6 @@ public final class ElbeVikScreenSingletons {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.challenges.overview;
 
 import app.ui2.DialogView;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: ElbeVikScreen.kt */
 public final class EmptyMessageCallbacks implements DialogView {
@@ -19,8 +19,8 @@ public final class EmptyMessageCallbacks implements DialogView {
 
     @Override
     public void showMessage(String title, String body) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(body, "body");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
     }
 
     @Override

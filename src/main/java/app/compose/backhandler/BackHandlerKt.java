@@ -1,12 +1,12 @@
 package app.compose.backhandler;
 
-import A6.Unit;
+import kotlin.Unit;
 
-import P6.Function0;
-import P6.Function1;
-import P6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Q6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import Z.Composer;
 import Z.ComposerKt;

@@ -1,6 +1,6 @@
 package app.compose.backhandler;
 
-import P6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Z.CompositionContext;
 

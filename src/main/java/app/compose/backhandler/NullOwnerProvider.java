@@ -1,8 +1,8 @@
 package app.compose.backhandler;
 
-import P6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Q6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.OnBackPressedDispatcherOwner;
 

@@ -1,13 +1,13 @@
 package app.countdown.round;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 import app.history.RoundHistoryKt;
 
-import app.util3.Intrinsics;
-import app.util3.StringCompanion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +29,7 @@ public final class RoundUiMapper implements RoundRowMapper {
       Iterable rounds = gameData.getRounds();
       // The size is only a starting capacity; 10 is used when the round count is not known up
       // front.
-      Collection rows = new ArrayList(CollectionUtils.sizeOrDefault(rounds, 10));
+      Collection rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rounds, 10));
       int index = 0;
 
       for(Object item : rounds) {
@@ -37,7 +37,7 @@ public final class RoundUiMapper implements RoundRowMapper {
          // The counter wraps to a negative value after Int.MAX_VALUE rounds, so this check fails
          // loudly instead of producing bad row numbers.
          if (roundIndex < 0) {
-            CollectionUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          RoundData roundData = (RoundData)item;
@@ -76,14 +76,14 @@ public final class RoundUiMapper implements RoundRowMapper {
             } else if (roundData instanceof RoundData.PlayedNumbersRoundData) {
                RoundData.PlayedNumbersRoundData numbers = (RoundData.PlayedNumbersRoundData)roundData;
                // For example, numbers [25, 50, 3] with target 712 become "25 50 3 → 712".
-               selection = CollectionUtils.joinToString(numbers.getSelection(), " ", null, null, 0, null, null, 62, null) + " → " + numbers.getTarget();
+               selection = CollectionsKt.joinToString(numbers.getSelection(), " ", null, null, 0, null, null, 62, null) + " → " + numbers.getTarget();
             }
 
             String declaration;
             if (isTelvafen) {
                RoundData.PlayedTelvafenRoundData telvafen = (RoundData.PlayedTelvafenRoundData)roundData;
                if (telvafen.getDeclaration().length() > 0) {
-                  StringCompanion stringCompanion = StringCompanion.instance;
+                  StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                   // Buzz time is divided by 1000 and shown with one decimal, so 1530 becomes
                   // "1.5s: " before the word. The format uses the default locale, so the decimal
                   // mark can differ between devices.
@@ -105,18 +105,18 @@ public final class RoundUiMapper implements RoundRowMapper {
 
             String maxes;
             if (isTelvafen) {
-               maxes = CollectionUtils.joinToString(((RoundData.PlayedTelvafenRoundData)roundData).getMaxes(), " ", null, null, 0, null, null, 62, null);
+               maxes = CollectionsKt.joinToString(((RoundData.PlayedTelvafenRoundData)roundData).getMaxes(), " ", null, null, 0, null, null, 62, null);
             } else if (roundData instanceof RoundData.PlayedLettersRoundData) {
-               maxes = CollectionUtils.joinToString(((RoundData.PlayedLettersRoundData)roundData).getMaxes(), " ", null, null, 0, null, null, 62, null);
+               maxes = CollectionsKt.joinToString(((RoundData.PlayedLettersRoundData)roundData).getMaxes(), " ", null, null, 0, null, null, 62, null);
             } else if (roundData instanceof RoundData.PlayedNumbersRoundData) {
                // Each line break in the numbers max becomes ", ", which keeps the value on one
                // line.
-               maxes = StringUtil.replace$default(((RoundData.PlayedNumbersRoundData)roundData).getMax(), "\n", ", ", false, 4, null);
+               maxes = StringsKt.replace(((RoundData.PlayedNumbersRoundData)roundData).getMax(), "\n", ", ", false);
             } else {
                maxes = "";
             }
 
-            Iterable countedRounds = (Iterable)CollectionUtils.drop(gameData.getRounds(), roundIndex + 1);
+            Iterable countedRounds = (Iterable)CollectionsKt.drop(gameData.getRounds(), roundIndex + 1);
             int maxScore = 0;
 
             for(Object element : countedRounds) {
@@ -124,7 +124,7 @@ public final class RoundUiMapper implements RoundRowMapper {
                maxScore += RoundHistoryKt.getRoundMaxPoints(it);
             }
 
-            countedRounds = (Iterable)CollectionUtils.drop(gameData.getRounds(), roundIndex + 1);
+            countedRounds = (Iterable)CollectionsKt.drop(gameData.getRounds(), roundIndex + 1);
             int totalMaxScore = 0;
 
             for(Object element : countedRounds) {
@@ -135,7 +135,7 @@ public final class RoundUiMapper implements RoundRowMapper {
             // A blank declaration or "0" shows as "No Declaration", and the flag goes to the row.
             // Otherwise the round's max points are appended only when they are nonzero, for
             // example "STAR +4 pts".
-            boolean noDeclaration = StringUtil.isBlank(declaration) || Intrinsics.areEqual(declaration, "0");
+            boolean noDeclaration = StringsKt.isBlank(declaration) || Intrinsics.areEqual(declaration, "0");
             if (noDeclaration) {
                declaration = "No Declaration";
             } else if (RoundHistoryKt.getRoundMaxPoints(roundData) != 0) {
@@ -154,10 +154,10 @@ public final class RoundUiMapper implements RoundRowMapper {
                for (int i = 0; i < selection.length(); i++) {
                   letterList.add(String.valueOf(selection.charAt(i)));
                }
-               String spacedSelection = CollectionUtils.joinToString(letterList, " ", null, null, 0, null, null, 62, null);
+               String spacedSelection = CollectionsKt.joinToString(letterList, " ", null, null, 0, null, null, 62, null);
                // The second-to-last flag is true only when a non-blank word was declared but
                // scored nothing.
-               row = new RoundRow.Letters(roundIndex + 1, typeLabel, spacedSelection, declaration, String.valueOf(maxScore), maxes, "Max", String.valueOf(totalMaxScore), solveResult, letters.getPoints() == 0 && !StringUtil.isBlank(letters.getDeclaration()), noDeclaration);
+               row = new RoundRow.Letters(roundIndex + 1, typeLabel, spacedSelection, declaration, String.valueOf(maxScore), maxes, "Max", String.valueOf(totalMaxScore), solveResult, letters.getPoints() == 0 && !StringsKt.isBlank(letters.getDeclaration()), noDeclaration);
             } else {
                if (!isTelvafen) {
                   // Reached only when a round reports itself as played but is none of the three
@@ -196,8 +196,8 @@ public final class RoundUiMapper implements RoundRowMapper {
                for (int i = 0; i < selection.length(); i++) {
                   letterList.add(String.valueOf(selection.charAt(i)));
                }
-               String spacedSelection = CollectionUtils.joinToString(letterList, " ", null, null, 0, null, null, 62, null);
-               row = new RoundRow.Telvafen(roundIndex + 1, typeLabel, spacedSelection, declaration, String.valueOf(maxScore), maxes, "Solution", String.valueOf(totalMaxScore), solveResult, telvafen.getPoints() == 0 && !StringUtil.isBlank(telvafen.getDeclaration()), noDeclaration);
+               String spacedSelection = CollectionsKt.joinToString(letterList, " ", null, null, 0, null, null, 62, null);
+               row = new RoundRow.Telvafen(roundIndex + 1, typeLabel, spacedSelection, declaration, String.valueOf(maxScore), maxes, "Solution", String.valueOf(totalMaxScore), solveResult, telvafen.getPoints() == 0 && !StringsKt.isBlank(telvafen.getDeclaration()), noDeclaration);
             }
          }
 

@@ -3,12 +3,12 @@ package app.customlist.view;
 import layout.ColumnScope;
 import layout.FlowRowScope;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.IconKt;
 import material.TextKt;

@@ -72,7 +72,7 @@ public final class DorviVelComposables {
                         "uk.co.example.countdown.screens.dorvivel.view.ComposableSingletons$DorviVelScreenKt.lambda$-551399247.<anonymous> (DorviVelScreen.kt:243)");
             }
             // Only the rules item carries an action; the time item passes null.
-            List items = B6.v_2.q(new ShowcaseItem[]{new ShowcaseItem("Rules: Jokerdown", ShowcaseAction.ExplainVariant),
+            List items = kotlin.collections.CollectionsKt.listOf(new ShowcaseItem[]{new ShowcaseItem("Rules: Jokerdown", ShowcaseAction.ExplainVariant),
                     new ShowcaseItem("Time: 30s", null)});
             // The callbacks ignore every event, so the dialog's buttons here do nothing.
             DorviVelScreenKt.ShowcaseDialog(new ShowcaseContent("New in version 1.53", "", "Continue", items, "Leaderboard"), new DorviVelCallbacks(), composer, 0);

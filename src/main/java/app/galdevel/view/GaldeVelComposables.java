@@ -2,12 +2,12 @@ package app.galdevel.view;
 
 import layout.ColumnScope2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction3;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.Icon;
 import material.TextKt;
@@ -43,7 +43,7 @@ public final class GaldeVelComposables {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.VALUE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -69,7 +69,7 @@ public final class GaldeVelComposables {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.VALUE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -86,11 +86,11 @@ public final class GaldeVelComposables {
             }
         }
     });
-    private static ComposeFunction3<ColumnScope2, Composer, Integer, Unit> topAppBarLambda = ComposableLambdaHelper.composableLambda(-1118030359, false, new ComposeFunction3<ColumnScope2, Composer, Integer, Unit>() {
+    private static Function3<ColumnScope2, Composer, Integer, Unit> topAppBarLambda = ComposableLambdaHelper.composableLambda(-1118030359, false, new Function3<ColumnScope2, Composer, Integer, Unit>() {
         @Override
         public Unit invoke(ColumnScope2 columnScope2, Composer composer, Integer num) {
             invoke(columnScope2, composer, num.intValue());
-            return Unit.VALUE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(ColumnScope2 columnScope2, Composer composer, int i) {
@@ -113,7 +113,7 @@ public final class GaldeVelComposables {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.VALUE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -137,7 +137,7 @@ public final class GaldeVelComposables {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.VALUE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -168,7 +168,7 @@ public final class GaldeVelComposables {
         return iconLambda;
     }
 
-    public final ComposeFunction3<ColumnScope2, Composer, Integer, Unit> getTopAppBarLambda() {
+    public final Function3<ColumnScope2, Composer, Integer, Unit> getTopAppBarLambda() {
         return topAppBarLambda;
     }
 

@@ -1,6 +1,6 @@
 package app.game.setup;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality covers selected too, so one format in selected and unselected form compares

@@ -10,18 +10,18 @@ import A.RowKt;
 import A.RowScope;
 import A.RowScopeInstance;
 
-import A6.Unit;
+import kotlin.Unit;
 
 import G.RoundedCornerShapeKt;
 
 import J0.MeasurePolicy;
 
-import P6.Function0;
-import P6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Q0.PainterResources_androidKt;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.IconKt;
 
@@ -77,8 +77,8 @@ public abstract class ChallengeUpsellModal {
      */
     public static final void numbersChallengeUpsellModalScreen(MenuState.NumbersChallengeModal data, MenuListener callback, Composer $composer, int $changed) {
         int $dirty;
-        Intrinsics.e(data, "data");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Composer $composer2 = $composer.s(173766296);
         int $dirty2 = $changed;
         if (($changed & 6) == 0) {
@@ -132,13 +132,13 @@ public abstract class ChallengeUpsellModal {
         // Bit 0 forces the body to run on restart even if every parameter compares equal. The
         // caller's $changed, not $dirty, is passed, so the comparisons are redone.
         numbersChallengeUpsellModalScreen(data, callback, composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void easyChallengeUpsellModalScreen(MenuState.EasyChallengeModal data, MenuListener callback, Composer $composer, int $changed) {
         int $dirty;
-        Intrinsics.e(data, "data");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Composer $composer2 = $composer.s(132441486);
         int $dirty2 = $changed;
         if (($changed & 6) == 0) {
@@ -178,7 +178,7 @@ public abstract class ChallengeUpsellModal {
 
     private static final Unit easyChallengeUpsellModalScreenWithFlags(MenuState.EasyChallengeModal data, MenuListener callback, int $changed, Composer composer, int i) {
         easyChallengeUpsellModalScreen(data, callback, composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -239,7 +239,7 @@ public abstract class ChallengeUpsellModal {
             Updater.b(updater, boxMeasurePolicy, nodeCompanion.e());
             Updater.b(updater, localMap, nodeCompanion.g());
             Function2 setKeyHash = nodeCompanion.b();
-            if (updater.o() || !Intrinsics.a(updater.h(), Integer.valueOf(keyHash))) {
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), Integer.valueOf(keyHash))) {
                 updater.N(Integer.valueOf(keyHash));
                 updater.w(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -271,7 +271,7 @@ public abstract class ChallengeUpsellModal {
             Updater.b(updater2, columnMeasurePolicy, nodeCompanion.e());
             Updater.b(updater2, localMap2, nodeCompanion.g());
             Function2 setKeyHash2 = nodeCompanion.b();
-            if (updater2.o() || !Intrinsics.a(updater2.h(), Integer.valueOf(keyHash2))) {
+            if (updater2.o() || !Intrinsics.areEqual(updater2.h(), Integer.valueOf(keyHash2))) {
                 updater2.N(Integer.valueOf(keyHash2));
                 updater2.w(Integer.valueOf(keyHash2), setKeyHash2);
             }
@@ -306,7 +306,7 @@ public abstract class ChallengeUpsellModal {
             Updater.b(updater3, rowMeasurePolicy, nodeCompanion.e());
             Updater.b(updater3, localMap3, nodeCompanion.g());
             Function2 setKeyHash3 = nodeCompanion.b();
-            if (updater3.o() || !Intrinsics.a(updater3.h(), Integer.valueOf(keyHash3))) {
+            if (updater3.o() || !Intrinsics.areEqual(updater3.h(), Integer.valueOf(keyHash3))) {
                 updater3.N(Integer.valueOf(keyHash3));
                 updater3.w(Integer.valueOf(keyHash3), setKeyHash3);
             }
@@ -347,7 +347,7 @@ public abstract class ChallengeUpsellModal {
             Updater.b(updater4, buttonRowMeasurePolicy, nodeCompanion.e());
             Updater.b(updater4, localMap4, nodeCompanion.g());
             Function2 setKeyHash4 = nodeCompanion.b();
-            if (updater4.o() || !Intrinsics.a(updater4.h(), Integer.valueOf(keyHash4))) {
+            if (updater4.o() || !Intrinsics.areEqual(updater4.h(), Integer.valueOf(keyHash4))) {
                 updater4.N(Integer.valueOf(keyHash4));
                 updater4.w(Integer.valueOf(keyHash4), setKeyHash4);
             }
@@ -414,17 +414,17 @@ public abstract class ChallengeUpsellModal {
 
     private static final Unit onTryItClicked(MenuListener $callback, ChallengeMode $challengeMode) {
         $callback.onTryChallenge($challengeMode);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit onNoThanksClicked(MenuListener $callback, ChallengeMode $challengeMode, GameFormat.VariableFormat $gameFormat) {
         $callback.onDeclineChallenge($challengeMode, $gameFormat);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit challengeUpsellContentWithFlags(GameFormat.VariableFormat gameFormat, ChallengeMode challengeMode, MenuListener callback, String modalTitle, int $changed, Composer composer, int i) {
         challengeUpsellContent(gameFormat, challengeMode, callback, modalTitle, composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void featureCard(final String title, final String description, final FeatureIcon icon, Modifier modifier, Composer $composer, final int $changed, int $default) {
@@ -489,7 +489,7 @@ public abstract class ChallengeUpsellModal {
             Updater.b(updater, columnMeasurePolicy, nodeCompanion.e());
             Updater.b(updater, localMap, nodeCompanion.g());
             Function2 setKeyHash = nodeCompanion.b();
-            if (updater.o() || !Intrinsics.a(updater.h(), Integer.valueOf(keyHash))) {
+            if (updater.o() || !Intrinsics.areEqual(updater.h(), Integer.valueOf(keyHash))) {
                 updater.N(Integer.valueOf(keyHash));
                 updater.w(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -554,7 +554,7 @@ public abstract class ChallengeUpsellModal {
 
     private static final Unit featureCardWithFlags(String title, String description, FeatureIcon icon, Modifier modifier, int $changed, int $default, Composer composer, int i) {
         featureCard(title, description, icon, modifier, composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

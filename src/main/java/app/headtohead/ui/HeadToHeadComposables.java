@@ -121,7 +121,7 @@ public final class HeadToHeadComposables {
                 v_2.U(1228325659, i, -1, "com.example.countdown.screens.createheadtohead.view.ComposableSingletons$CreateHeadToHeadScreenKt.lambda$1228325659.<anonymous> (CreateHeadToHeadScreen.kt:155)");
             }
             // Fixed sample Setup state wrapped in Success, shown with callbacks that do nothing.
-            CreateHeadToHeadScreenKt.showScreenContent(new ChallengeState2.Success(new GameSetupState.Setup("Multiplayer Game", true, false, "Private explainer", "Public Explainer", "AI Game", B6.v_2.n())), new NoOpCallbacks(), composer, 0);
+            CreateHeadToHeadScreenKt.showScreenContent(new ChallengeState2.Success(new GameSetupState.Setup("Multiplayer Game", true, false, "Private explainer", "Public Explainer", "AI Game", kotlin.collections.CollectionsKt.emptyList())), new NoOpCallbacks(), composer, 0);
             if (v_2.L()) {
                 v_2.T();
             }

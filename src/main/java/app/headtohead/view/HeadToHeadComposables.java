@@ -1,10 +1,10 @@
 package app.headtohead.view;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.Icon;
 
@@ -37,7 +37,7 @@ public final class HeadToHeadComposables {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.VALUE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -45,7 +45,7 @@ public final class HeadToHeadComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1077352728, i, -1, "uk.co.example.countdown.screens.headtoheadoverview.view.ComposableSingletons$HeadToHeadScreenKt.lambda$1077352728.<anonymous> (HeadToHeadScreen.kt:270)");
                 }
-                HeadToHeadOverviewScreenKt.showContent(new ChallengeState2.Success(new ResultWrapper.Dialog("Message that is so long that it will wrap over to two lines after the message is long enough", CollectionUtils.emptyList(), 1, new PlayAction.Unavailable("Unavailable"), null)), new NoOpActionListener(), composer, 0);
+                HeadToHeadOverviewScreenKt.showContent(new ChallengeState2.Success(new ResultWrapper.Dialog("Message that is so long that it will wrap over to two lines after the message is long enough", CollectionsKt.emptyList(), 1, new PlayAction.Unavailable("Unavailable"), null)), new NoOpActionListener(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -59,7 +59,7 @@ public final class HeadToHeadComposables {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.VALUE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -89,7 +89,7 @@ public final class HeadToHeadComposables {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.VALUE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -97,7 +97,7 @@ public final class HeadToHeadComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-23442060, i, -1, "uk.co.example.countdown.screens.headtoheadoverview.view.ComposableSingletons$HeadToHeadScreenKt.lambda$-23442060.<anonymous> (HeadToHeadScreen.kt:225)");
                 }
-                HeadToHeadOverviewScreenKt.showContent(new ChallengeState2.Success(new ResultWrapper.Dialog("Message", CollectionUtils.listOf(new RuleItem("Decadown", "Decadown rules", "A description of Decadown rules"), new RuleItem("Decadown", "Decadown rules", "A description of Decadown rules")), 1, new PlayAction.Play("Play"), null)), new NoOpDialogListener(), composer, 0);
+                HeadToHeadOverviewScreenKt.showContent(new ChallengeState2.Success(new ResultWrapper.Dialog("Message", CollectionsKt.listOf(new RuleItem("Decadown", "Decadown rules", "A description of Decadown rules"), new RuleItem("Decadown", "Decadown rules", "A description of Decadown rules")), 1, new PlayAction.Play("Play"), null)), new NoOpDialogListener(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -111,7 +111,7 @@ public final class HeadToHeadComposables {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.VALUE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {

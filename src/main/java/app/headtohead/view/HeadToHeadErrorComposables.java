@@ -1,6 +1,6 @@
 package app.headtohead.view;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.BoxAlignment;
 import layout.BoxScopeInstance;
@@ -8,10 +8,10 @@ import layout.Arrangement;
 
 import measure.MeasurePolicy;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.button.CdButtons;
 
@@ -43,7 +43,7 @@ public abstract class HeadToHeadErrorComposables {
      */
     static final Unit HeadToHeadErrorScreen$lambda$0(String parentMessage, boolean z, Function0 parentRetry, int i, int i2, Composer makeRestartGroup, int i3) {
         HeadToHeadErrorScreen(parentMessage, z, parentRetry, makeRestartGroup, ComposerChangedFlags.updateChangedFlags(i | 1), i2);
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**

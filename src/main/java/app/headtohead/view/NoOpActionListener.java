@@ -1,6 +1,6 @@
 package app.headtohead.view;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import overview.HeadToHeadActions;
 

@@ -1,14 +1,14 @@
 package app.history.dao;
 
-import pairs.PairFactory;
+import kotlin.TuplesKt;
 
 import bundles.BundleKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.permission.DialogThemes;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -78,7 +78,7 @@ public abstract class FragmentDialogs {
         if (fragmentRouter != null) {
             FragmentManager supportFragmentManager = fragmentRouter.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                supportFragmentManager.z1("GENERIC_FRAGMENT_RESULT_KEY", BundleKt.bundleOf(PairFactory.pairOf("EARLY_EXIT", true)));
+                supportFragmentManager.z1("GENERIC_FRAGMENT_RESULT_KEY", BundleKt.bundleOf(TuplesKt.to("EARLY_EXIT", true)));
             }
         }
     }

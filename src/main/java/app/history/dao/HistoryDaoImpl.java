@@ -1,6 +1,6 @@
 package app.history.dao;
 
-import A6.I_2;
+import kotlin.Unit;
 
 import app.history.GameHistoryItem;
 import app.history.GameState;
@@ -155,7 +155,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
     }
 
     @Override
-    public Object getSolvedRounds(long gameId, E6.e_2 continuation) {
+    public Object getSolvedRounds(long gameId, kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(db, true, false, connection -> {
             // Returns all rounds of the game in any state, including NOT_STARTED, with no
             // guaranteed order. An unknown gameId gives an empty list, not null.
@@ -260,7 +260,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
     }
 
     @Override
-    public Object getFirstRoundTimestamp(E6.e_2 continuation) {
+    public Object getFirstRoundTimestamp(kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(db, true, false, connection -> {
             d_2 statement = ((b_2) connection).d1("SELECT MIN(timestamp) FROM round_history_table where timestamp > 0");
             try {
@@ -274,7 +274,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
     }
 
     @Override
-    public Object getLastRoundTimestamp(E6.e_2 continuation) {
+    public Object getLastRoundTimestamp(kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(db, true, false, connection -> {
             d_2 statement = ((b_2) connection).d1("SELECT MAX(timestamp) FROM round_history_table where timestamp > 0");
             try {
@@ -287,7 +287,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
     }
 
     @Override
-    public Object getRoundsForVariant(String variantId, E6.e_2 continuation) {
+    public Object getRoundsForVariant(String variantId, kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(db, true, false, connection -> {
             // A null variantId matches nothing and returns an empty list.
             d_2 statement = ((b_2) connection).d1("SELECT * FROM round_history_table WHERE variantId = ? and state != 'NOT_STARTED'");
@@ -341,7 +341,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
     }
 
     @Override
-    public Object insertGame(GameHistoryItem game, E6.e_2 continuation) {
+    public Object insertGame(GameHistoryItem game, kotlin.coroutines.Continuation continuation) {
         // Writes through the game adapter built in the constructor, so the OR REPLACE and nullif
         // rules of its SQL apply.
         return s2.b_2.e(db, false, true, connection -> gameInsertAdapter.e((b_2) connection, game), continuation);
@@ -383,7 +383,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
     }
 
     @Override
-    public Object getLatestRound(E6.e_2 continuation) {
+    public Object getLatestRound(kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(db, true, false, connection -> {
             // Returns a count of started rounds, not a round, boxed as Integer. The count is 0
             // when there are none. Rows with NULL state are not counted.
@@ -397,7 +397,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
     }
 
     @Override
-    public Object getRoundsSince(long gameId, int gameSeq, E6.e_2 continuation) {
+    public Object getRoundsSince(long gameId, int gameSeq, kotlin.coroutines.Continuation continuation) {
         // Despite the name, this runs a DELETE, not a select. It removes only rounds with exactly
         // this gameSeq, not later ones. The flag pair matches insertGame and insertRound rather
         // than the reads; keep it that way if the statement changes.
@@ -408,7 +408,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
                 statement.e(2, gameSeq);
                 statement.X0();
                 // The number of deleted rows is not reported, and zero matches is not an error.
-                return I_2.a;
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }
@@ -416,7 +416,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
     }
 
     @Override
-    public Object getAllRoundsWithTimeLimit(int timeLimit, String variantId, E6.e_2 continuation) {
+    public Object getAllRoundsWithTimeLimit(int timeLimit, String variantId, kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(db, true, false, connection -> {
             // Exact time limit and variant, started rounds only, in no guaranteed order. A null
             // variantId gives an empty list.
@@ -472,7 +472,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
     }
 
     @Override
-    public Object getRecentRoundsLimited(int limit, E6.e_2 continuation) {
+    public Object getRecentRoundsLimited(int limit, kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(db, true, false, connection -> {
             // Newest first. Rounds that share a timestamp have no fixed order among themselves. In
             // SQLite a negative LIMIT means no limit, and 0 gives an empty list.
@@ -544,7 +544,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
     }
 
     @Override
-    public Object getRoundsByFormat(String declaration, E6.e_2 continuation) {
+    public Object getRoundsByFormat(String declaration, kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(db, true, false, connection -> {
             // Counts rows whose declaration equals the argument, whatever the method name says. A
             // null argument matches no row, so the result is 0.
@@ -613,7 +613,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
     }
 
     @Override
-    public Object getRoundsBefore(long timestamp, E6.e_2 continuation) {
+    public Object getRoundsBefore(long timestamp, kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(db, true, false, connection -> {
             // The parameter is an exclusive lower bound: only rounds strictly after it are
             // returned. Variant and time limit are fixed in the SQL, so changing them means
@@ -665,7 +665,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
     }
 
     @Override
-    public Object getGame(long gameId, E6.e_2 continuation) {
+    public Object getGame(long gameId, kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(db, true, false, connection -> {
             // At most one game is read; the result is null when no row has this id.
             d_2 statement = ((b_2) connection).d1("SELECT * FROM game_history_table WHERE gameId = ?");
@@ -702,7 +702,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
     }
 
     @Override
-    public Object getRoundsForPlayer(long serverId, String type, E6.e_2 continuation) {
+    public Object getRoundsForPlayer(long serverId, String type, kotlin.coroutines.Continuation continuation) {
         return s2.b_2.e(db, true, false, connection -> {
             // Only the first matching game is read, even if several share serverId and type. With
             // no ORDER BY, which one comes first is up to SQLite. Returns null when nothing

@@ -1,7 +1,7 @@
 package app.letters.model;
 
-import G6.a_2;
-import G6.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ChartRange {
    Thirty,
@@ -10,5 +10,5 @@ public enum ChartRange {
    /**
     * Built once from values(), so the order follows the declarations.
     */
-   private static final a_2 entries = b_2.a(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

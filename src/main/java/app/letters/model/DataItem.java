@@ -1,6 +1,6 @@
 package app.letters.model;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; label may be null but body may not.
@@ -11,7 +11,7 @@ public final class DataItem {
 
    public DataItem(String label, String body) {
       // Only body is checked, so label stays nullable.
-      t_2.e(body, "body");
+      Intrinsics.checkNotNullParameter(body, "body");
       this.label = label;
       this.body = body;
    }
@@ -31,9 +31,9 @@ public final class DataItem {
          return false;
       } else {
          DataItem item = (DataItem)other;
-         if(!t_2.a(this.label, item.label)) {
+         if(!Intrinsics.areEqual(this.label, item.label)) {
             return false;
-         } else if(!t_2.a(this.body, item.body)) {
+         } else if(!Intrinsics.areEqual(this.body, item.body)) {
             return false;
          } else {
             return true;

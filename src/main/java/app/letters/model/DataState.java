@@ -1,7 +1,7 @@
 package app.letters.model;
 
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public abstract class DataState {
    /**
     * The marker parameter is ignored; every subclass passes null.
     */
-   public DataState(k_2 marker) {
+   public DataState(DefaultConstructorMarker marker) {
       this();
    }
 
@@ -28,9 +28,9 @@ public abstract class DataState {
       private final List items;
 
       public DataGroup(String header, List items) {
-         super((k_2)null);
-         t_2.e(header, "header");
-         t_2.e(items, "items");
+         super((DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(header, "header");
+         Intrinsics.checkNotNullParameter(items, "items");
          this.header = header;
          // The list is kept as given, not copied, so later changes to the caller's list show
          // through here.
@@ -52,9 +52,9 @@ public abstract class DataState {
             return false;
          } else {
             DataGroup group = (DataGroup)other;
-            if(!t_2.a(this.header, group.header)) {
+            if(!Intrinsics.areEqual(this.header, group.header)) {
                return false;
-            } else if(!t_2.a(this.items, group.items)) {
+            } else if(!Intrinsics.areEqual(this.items, group.items)) {
                return false;
             } else {
                return true;
@@ -77,9 +77,9 @@ public abstract class DataState {
       private final String header;
 
       public Info(String header, String body) {
-         super((k_2)null);
-         t_2.e(header, "header");
-         t_2.e(body, "body");
+         super((DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(header, "header");
+         Intrinsics.checkNotNullParameter(body, "body");
          this.header = header;
          this.body = body;
       }
@@ -99,9 +99,9 @@ public abstract class DataState {
             return false;
          } else {
             Info info = (Info)other;
-            if(!t_2.a(this.header, info.header)) {
+            if(!Intrinsics.areEqual(this.header, info.header)) {
                return false;
-            } else if(!t_2.a(this.body, info.body)) {
+            } else if(!Intrinsics.areEqual(this.body, info.body)) {
                return false;
             } else {
                return true;
@@ -127,8 +127,8 @@ public abstract class DataState {
        * Carries only a header, so two Loading states with the same header are equal.
        */
       public Loading(String header) {
-         super((k_2)null);
-         t_2.e(header, "header");
+         super((DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(header, "header");
          this.header = header;
       }
 
@@ -143,7 +143,7 @@ public abstract class DataState {
             return false;
          } else {
             Loading loading = (Loading)other;
-            if(!t_2.a(this.header, loading.header)) {
+            if(!Intrinsics.areEqual(this.header, loading.header)) {
                return false;
             } else {
                return true;

@@ -1,6 +1,6 @@
 package app.letters.model;
 
-import Q6.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for placeholder states; Empty is a shared single instance.
@@ -9,7 +9,7 @@ public abstract class PlaceholderState {
    private PlaceholderState() {
    }
 
-   public PlaceholderState(k_2 marker) {
+   public PlaceholderState(DefaultConstructorMarker marker) {
       this();
    }
 
@@ -18,7 +18,7 @@ public abstract class PlaceholderState {
 
       private Empty() {
          // The marker argument is ignored, so null is passed.
-         super((k_2)null);
+         super((DefaultConstructorMarker)null);
       }
    }
 }

@@ -1,7 +1,7 @@
 package app.letters.model;
 
-import G6.a_2;
-import G6.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TimePeriod {
    Week("1W"),
@@ -10,7 +10,7 @@ public enum TimePeriod {
    Year("1Y"),
    All("MAX");
 
-   private static final a_2 entries = b_2.a(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    /**
     * Short code for each period; for example, Month is "4W" and All is "MAX".
     */

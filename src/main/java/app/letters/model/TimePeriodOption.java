@@ -1,6 +1,6 @@
 package app.letters.model;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One period choice with its shown label, the period it stands for, and its selected flag.
@@ -11,8 +11,8 @@ public final class TimePeriodOption {
    private final TimePeriod period;
 
    public TimePeriodOption(String label, TimePeriod period, boolean isSelected) {
-      t_2.e(label, "label");
-      t_2.e(period, "period");
+      Intrinsics.checkNotNullParameter(label, "label");
+      Intrinsics.checkNotNullParameter(period, "period");
       this.label = label;
       this.period = period;
       this.isSelected = isSelected;
@@ -37,7 +37,7 @@ public final class TimePeriodOption {
          return false;
       } else {
          TimePeriodOption option = (TimePeriodOption)other;
-         if(!t_2.a(this.label, option.label)) {
+         if(!Intrinsics.areEqual(this.label, option.label)) {
             return false;
          } else if(this.period != option.period) {
             return false;

@@ -1,6 +1,6 @@
 package app.letters.model;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.letters.ui.HistoryGraphViewData;
 
@@ -18,12 +18,12 @@ public final class UiModel {
    private final String title;
 
    public UiModel(String title, String body, List rangeOptions, List timePeriods, List items, HistoryGraphViewData graph) {
-      t_2.e(title, "title");
-      t_2.e(body, "body");
-      t_2.e(rangeOptions, "rangeOptions");
-      t_2.e(timePeriods, "timePeriods");
-      t_2.e(items, "items");
-      t_2.e(graph, "graph");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(body, "body");
+      Intrinsics.checkNotNullParameter(rangeOptions, "rangeOptions");
+      Intrinsics.checkNotNullParameter(timePeriods, "timePeriods");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(graph, "graph");
       this.title = title;
       this.body = body;
       this.rangeOptions = rangeOptions;
@@ -45,12 +45,12 @@ public final class UiModel {
     * model.
     */
    public final UiModel copy(String title, String body, List rangeOptions, List timePeriods, List items, HistoryGraphViewData graph) {
-      t_2.e(title, "title");
-      t_2.e(body, "body");
-      t_2.e(rangeOptions, "rangeOptions");
-      t_2.e(timePeriods, "timePeriods");
-      t_2.e(items, "items");
-      t_2.e(graph, "graph");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(body, "body");
+      Intrinsics.checkNotNullParameter(rangeOptions, "rangeOptions");
+      Intrinsics.checkNotNullParameter(timePeriods, "timePeriods");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(graph, "graph");
       return new UiModel(title, body, rangeOptions, timePeriods, items, graph);
    }
 
@@ -77,17 +77,17 @@ public final class UiModel {
          return false;
       } else {
          UiModel model = (UiModel)other;
-         if(!t_2.a(this.title, model.title)) {
+         if(!Intrinsics.areEqual(this.title, model.title)) {
             return false;
-         } else if(!t_2.a(this.body, model.body)) {
+         } else if(!Intrinsics.areEqual(this.body, model.body)) {
             return false;
-         } else if(!t_2.a(this.rangeOptions, model.rangeOptions)) {
+         } else if(!Intrinsics.areEqual(this.rangeOptions, model.rangeOptions)) {
             return false;
-         } else if(!t_2.a(this.timePeriods, model.timePeriods)) {
+         } else if(!Intrinsics.areEqual(this.timePeriods, model.timePeriods)) {
             return false;
-         } else if(!t_2.a(this.items, model.items)) {
+         } else if(!Intrinsics.areEqual(this.items, model.items)) {
             return false;
-         } else if(!t_2.a(this.graph, model.graph)) {
+         } else if(!Intrinsics.areEqual(this.graph, model.graph)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package app.letters.ui;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ public final class FilteredHistoryGraphViewData {
     private final HistoryGraphViewData graph;
 
     public FilteredHistoryGraphViewData(List filters, HistoryGraphViewData graph) {
-        t_2.e(filters, "filters");
-        t_2.e(graph, "graph");
+        Intrinsics.checkNotNullParameter(filters, "filters");
+        Intrinsics.checkNotNullParameter(graph, "graph");
         this.filters = filters;
         this.graph = graph;
     }
@@ -36,10 +36,10 @@ public final class FilteredHistoryGraphViewData {
             return false;
         }
         FilteredHistoryGraphViewData castOther = (FilteredHistoryGraphViewData) other;
-        if (!t_2.a(this.filters, castOther.filters)) {
+        if (!Intrinsics.areEqual(this.filters, castOther.filters)) {
             return false;
         }
-        if (!t_2.a(this.graph, castOther.graph)) {
+        if (!Intrinsics.areEqual(this.graph, castOther.graph)) {
             return false;
         }
         return true;

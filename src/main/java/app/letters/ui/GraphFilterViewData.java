@@ -1,6 +1,6 @@
 package app.letters.ui;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A filter entry whose type may be null, unlike the label.
@@ -11,7 +11,7 @@ public final class GraphFilterViewData {
     private final Object type;
 
     public GraphFilterViewData(String label, boolean enabled, Object type) {
-        t_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.enabled = enabled;
         this.type = type;
@@ -38,7 +38,7 @@ public final class GraphFilterViewData {
             return false;
         }
         GraphFilterViewData castOther = (GraphFilterViewData) other;
-        if (!t_2.a(this.label, castOther.label)) {
+        if (!Intrinsics.areEqual(this.label, castOther.label)) {
             return false;
         }
         // Equality covers all three fields, so two entries with the same label but different
@@ -46,7 +46,7 @@ public final class GraphFilterViewData {
         if (this.enabled != castOther.enabled) {
             return false;
         }
-        if (!t_2.a(this.type, castOther.type)) {
+        if (!Intrinsics.areEqual(this.type, castOther.type)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.letters.ui;
 
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public abstract class HistoryGraphViewData {
     private HistoryGraphViewData() {
     }
 
-    public HistoryGraphViewData(k_2 marker) {
+    public HistoryGraphViewData(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -27,11 +27,11 @@ public abstract class HistoryGraphViewData {
         private final String xLabel;
 
         public Data(String leftYLabel, String rightYlabel, String xLabel, List points) {
-            super((k_2) null);
-            t_2.e(leftYLabel, "leftYLabel");
-            t_2.e(rightYlabel, "rightYlabel");
-            t_2.e(xLabel, "xLabel");
-            t_2.e(points, "points");
+            super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(leftYLabel, "leftYLabel");
+            Intrinsics.checkNotNullParameter(rightYlabel, "rightYlabel");
+            Intrinsics.checkNotNullParameter(xLabel, "xLabel");
+            Intrinsics.checkNotNullParameter(points, "points");
             this.leftYLabel = leftYLabel;
             this.rightYLabel = rightYlabel;
             this.xLabel = xLabel;
@@ -63,17 +63,17 @@ public abstract class HistoryGraphViewData {
                 return false;
             }
             Data castOther = (Data) other;
-            if (!t_2.a(this.leftYLabel, castOther.leftYLabel)) {
+            if (!Intrinsics.areEqual(this.leftYLabel, castOther.leftYLabel)) {
                 return false;
             }
-            if (!t_2.a(this.rightYLabel, castOther.rightYLabel)) {
+            if (!Intrinsics.areEqual(this.rightYLabel, castOther.rightYLabel)) {
                 return false;
             }
-            if (!t_2.a(this.xLabel, castOther.xLabel)) {
+            if (!Intrinsics.areEqual(this.xLabel, castOther.xLabel)) {
                 return false;
             }
             // Point lists are equal when their elements are equal in the same order.
-            if (!t_2.a(this.points, castOther.points)) {
+            if (!Intrinsics.areEqual(this.points, castOther.points)) {
                 return false;
             }
             return true;
@@ -99,7 +99,7 @@ public abstract class HistoryGraphViewData {
         public static final HistoryGraphIdle INSTANCE = new HistoryGraphIdle();
 
         private HistoryGraphIdle() {
-            super((k_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -110,8 +110,8 @@ public abstract class HistoryGraphViewData {
         private final String message;
 
         public Empty(String message2) {
-            super((k_2) null);
-            t_2.e(message2, "message");
+            super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(message2, "message");
             this.message = message2;
         }
 
@@ -128,7 +128,7 @@ public abstract class HistoryGraphViewData {
                 return false;
             }
             Empty castOther = (Empty) other;
-            if (!t_2.a(this.message, castOther.message)) {
+            if (!Intrinsics.areEqual(this.message, castOther.message)) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package app.menu.model;
 
-import G6.EnumEntries;
-import G6.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SettingAction {
   NotificationsOn,

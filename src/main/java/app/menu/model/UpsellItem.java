@@ -1,7 +1,7 @@
 package app.menu.model;
 
-import Q6.DefaultConstructorMarker;
-import Q6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.moremenu.ui;
 
 import layout.ColumnScope2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.menu.model.MenuAction;
 import app.menu.model.MenuItem;
@@ -10,12 +10,12 @@ import app.menu.model.MenuUiModel;
 import app.menu.model.SettingAction;
 import app.menu.model.UpsellItem;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import functions.ComposeFunction3;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.Icon;
 
@@ -39,7 +39,7 @@ public final class MoreMenuComposables {
     public static final MoreMenuComposables instance = new MoreMenuComposables();
 
     private static Function2 menuIconSlot = ComposableLambdaHelper.composableLambdaInstance(-1911391753, false, (Function2) (obj, obj2) -> menuIconContent((Composer) obj, (Integer) obj2));
-    private static ComposeFunction3 topAppBarSlot = ComposableLambdaHelper.composableLambdaInstance(73518852, false, (ComposeFunction3) (obj, obj2, obj3) -> topAppBarContent((ColumnScope2) obj, (Composer) obj2, (Integer) obj3));
+    private static Function3 topAppBarSlot = ComposableLambdaHelper.composableLambdaInstance(73518852, false, (Function3) (obj, obj2, obj3) -> topAppBarContent((ColumnScope2) obj, (Composer) obj2, (Integer) obj3));
 
     private static Function2 premiumMenuSlot = ComposableLambdaHelper.composableLambdaInstance(282836192, false, (Function2) (obj, obj2) -> previewPremiumMenu((Composer) obj, (Integer) obj2));
     private static Function2 progressMenuSlot = ComposableLambdaHelper.composableLambdaInstance(-1996411302, false, (Function2) (obj, obj2) -> previewProgressMenu((Composer) obj, (Integer) obj2));
@@ -79,7 +79,7 @@ public final class MoreMenuComposables {
             MenuItem.ActionItem actionItem2 = new MenuItem.ActionItem("Feature 2", "Subititle", MenuAction.NoDestination.INSTANCE);
             MenuItem.PremiumHeaderItem premiumHeaderItem = new MenuItem.PremiumHeaderItem("Header 1");
             SettingAction settingAction = SettingAction.NotificationsOff;
-            MenuUiModel menuUiModel = new MenuUiModel("Menu", CollectionUtils.listOf(new MenuItem[]{actionItem, actionItem2, premiumHeaderItem, new MenuItem.ToggleItem("Feature 3", "Subititle", settingAction, true), new MenuItem.ActionItem("Feature 3", "Subititle", MenuAction.NoDestination.INSTANCE), new MenuItem.PremiumHeaderItem("Premium Header 1"), new MenuItem.ActionItem("Feature 4", "Subititle", MenuAction.NoDestination.INSTANCE)}), new UpsellItem.UpgradeItem("Upgrade to Premium", CollectionUtils.listOf(new String[]{"Play Ad free", "Unlock Missed Challenges", "Exclusive game modes"}), new MenuAction.Route("")), "Classic");
+            MenuUiModel menuUiModel = new MenuUiModel("Menu", CollectionsKt.listOf(new MenuItem[]{actionItem, actionItem2, premiumHeaderItem, new MenuItem.ToggleItem("Feature 3", "Subititle", settingAction, true), new MenuItem.ActionItem("Feature 3", "Subititle", MenuAction.NoDestination.INSTANCE), new MenuItem.PremiumHeaderItem("Premium Header 1"), new MenuItem.ActionItem("Feature 4", "Subititle", MenuAction.NoDestination.INSTANCE)}), new UpsellItem.UpgradeItem("Upgrade to Premium", CollectionsKt.listOf(new String[]{"Play Ad free", "Unlock Missed Challenges", "Exclusive game modes"}), new MenuAction.Route("")), "Classic");
             MoreMenuScreen.moreMenuContent(menuUiModel, unimplementedMenuActionsAlt, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -125,7 +125,7 @@ public final class MoreMenuComposables {
             MenuItem.PremiumHeaderItem premiumHeaderItem = new MenuItem.PremiumHeaderItem("Header 1");
             SettingAction settingAction = SettingAction.NotificationsOff;
             // The last constructor argument is "Classic", matching the premium sample.
-            MenuUiModel menuUiModel = new MenuUiModel("Menu", CollectionUtils.listOf(new MenuItem[]{headerItem, actionItem, actionItem2, premiumHeaderItem, new MenuItem.ToggleItem("Feature 3", "Subititle", settingAction, true), new MenuItem.ActionItem("Feature 3", "Subititle", MenuAction.NoDestination.INSTANCE), new MenuItem.PremiumHeaderItem("Premium Header 1"), new MenuItem.ActionItem("Feature 4", "Subititle", MenuAction.NoDestination.INSTANCE)}), new UpsellItem.StatsItem("Check out your progress", new MenuAction.Route("")), "Classic");
+            MenuUiModel menuUiModel = new MenuUiModel("Menu", CollectionsKt.listOf(new MenuItem[]{headerItem, actionItem, actionItem2, premiumHeaderItem, new MenuItem.ToggleItem("Feature 3", "Subititle", settingAction, true), new MenuItem.ActionItem("Feature 3", "Subititle", MenuAction.NoDestination.INSTANCE), new MenuItem.PremiumHeaderItem("Premium Header 1"), new MenuItem.ActionItem("Feature 4", "Subititle", MenuAction.NoDestination.INSTANCE)}), new UpsellItem.StatsItem("Check out your progress", new MenuAction.Route("")), "Classic");
             MoreMenuScreen.moreMenuContent(menuUiModel, unimplementedMenuActions, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -143,7 +143,7 @@ public final class MoreMenuComposables {
         return menuIconSlot;
     }
 
-    public final ComposeFunction3 getTopAppBarSlot() {
+    public final Function3 getTopAppBarSlot() {
         return topAppBarSlot;
     }
 }

@@ -1,12 +1,12 @@
 package app.moremenu.ui;
 
-import base.NotImplementedError;
+import kotlin.NotImplementedError;
 
 import app.menu.model.MenuAction;
 import app.menu.model.MenuCallbacks;
 import app.menu.model.SettingAction;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identical in behaviour to UnimplementedMenuActions: every callback throws NotImplementedError,

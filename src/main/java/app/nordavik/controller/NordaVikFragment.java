@@ -1,13 +1,13 @@
 package app.nordavik.controller;
 
-import A6.I_2;
+import kotlin.Unit;
 
 import F1.m0_2;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Q6.K_2;
-import Q6.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import R7.b_2;
 
@@ -47,23 +47,23 @@ public final class NordaVikFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        t_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         m0_2.b(this.v1().getWindow(), false);
         // The EventVisitor is resolved under the "fragmentNavigator" label. Its parameters come
         // from onViewCreated$lambda$5, which builds them from this fragment.
         c_2 label = S7.b_2.b("fragmentNavigator");
         final NordaVikFragment fragment = this;
 
-        P6.a_2 kDefaultValue = new P6.a_2() {
+        kotlin.jvm.functions.Function0 kDefaultValue = new kotlin.jvm.functions.Function0() {
             public Object invoke() {
                 return onViewCreated$lambda$5(fragment);
             }
         };
 
         EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this)
-                .b(K_2.b(EventVisitor.class), label, kDefaultValue);
+                .b(Reflection.getOrCreateKotlinClass(EventVisitor.class), label, kDefaultValue);
         ((ComposeView) view).setContent(h_2.b(1157609162, true,
-                (p_2) (composer, changed) -> {
+                (Function2) (composer, changed) -> {
                     return this.composeContent(fragment, eventVisitor,
                             (l_2) composer, (Integer) changed);
                 }));
@@ -73,7 +73,7 @@ public final class NordaVikFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Activity maybeBridge = this.p();
         if (maybeBridge != null) {
             // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE. When no activity is returned, the
@@ -84,11 +84,11 @@ public final class NordaVikFragment extends Fragment {
         // onViewCreated casts the view to ComposeView, so this method must keep returning a
         // ComposeView or that cast fails.
         Context context = inflater.getContext();
-        t_2.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return new ComposeView(context, null, 0);
     }
 
-    private static final I_2 composeContent(NordaVikFragment $this, EventVisitor
+    private static final Unit composeContent(NordaVikFragment $this, EventVisitor
             eventVisitor, l_2 $composer, int $changed) {
         // Key 1157609162 must stay equal to the one passed to h_2.b in onViewCreated. Likewise,
         // 373526598 in composeBody$lambda$0 must match the key given to h_2.d here.
@@ -103,15 +103,15 @@ public final class NordaVikFragment extends Fragment {
             boolean $dirty = $composer.n($this);
             Object it$iv = $composer.h();
             if ($dirty || it$iv == l_2.a.a()) {
-                it$iv = (P6.a_2) (() -> {
+                it$iv = (kotlin.jvm.functions.Function0) (() -> {
                     return readSubscriptionLabel$lambda$2($this);
                 });
                 $composer.N(it$iv);
             }
 
             CDTheme.CDTheme(
-                    (P6.a_2) it$iv,
-                    h_2.d(373526598, true, (p_2) (composer, changed) -> {
+                    (kotlin.jvm.functions.Function0) it$iv,
+                    h_2.d(373526598, true, (Function2) (composer, changed) -> {
                         return composeBody$lambda$0(eventVisitor,
                                 (l_2) composer, (Integer) changed);
                     }, $composer, 54), $composer, 48);
@@ -122,16 +122,16 @@ public final class NordaVikFragment extends Fragment {
             $composer.C();
         }
 
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final String readSubscriptionLabel$lambda$2(NordaVikFragment $this) {
         Context it = $this.x1();
-        t_2.d(it, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "requireContext(...)");
         return SubscriptionLabelKt.readSubscriptionLabel(it);
     }
 
-    private static final I_2 composeBody$lambda$0(EventVisitor $eventVisitor, l_2 $composer,
+    private static final Unit composeBody$lambda$0(EventVisitor $eventVisitor, l_2 $composer,
                                                    int $changed) {
         // When the low two bits of $changed equal 2, false is passed, and the else branch runs
         // instead of the body.
@@ -150,7 +150,7 @@ public final class NordaVikFragment extends Fragment {
                 $composer.N(it$iv);
             }
 
-            NordaVikScreenKt.NordaVikScreen((P6.l_2) it$iv, null, $composer, 0, 2);
+            NordaVikScreenKt.NordaVikScreen((kotlin.jvm.functions.Function1) it$iv, null, $composer, 0, 2);
             if (v_2.L()) {
                 v_2.T();
             }
@@ -158,7 +158,7 @@ public final class NordaVikFragment extends Fragment {
             $composer.C();
         }
 
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final R7.a_2 onViewCreated$lambda$5(NordaVikFragment

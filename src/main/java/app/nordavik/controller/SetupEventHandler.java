@@ -1,11 +1,11 @@
 package app.nordavik.controller;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import P6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Q6.q_2;
-import Q6.t_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nordavik.NordaVikContract;
 
@@ -15,7 +15,7 @@ import app.deeplink.EventVisitor;
  * Adapts EventVisitor.handleEvent to a one-argument function. The name and signature strings must
  * keep describing that method.
  */
-final class SetupEventHandler extends q_2 implements l_2 {
+final class SetupEventHandler extends FunctionReferenceImpl implements Function1 {
     SetupEventHandler(Object receiver) {
         super(1, receiver, EventVisitor.class, "handleEvent",
                 "handleEvent(Lcom/example/countdown/nordavik" +
@@ -26,11 +26,11 @@ final class SetupEventHandler extends q_2 implements l_2 {
     public Object invoke(Object p1) {
         // An argument that is not a NordaVikContract.Event fails this cast.
         this.handleEvent10((NordaVikContract.Event) p1);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleEvent10(NordaVikContract.Event menuEvent) {
-        t_2.e(menuEvent, "p0");
+        Intrinsics.checkNotNullParameter(menuEvent, "p0");
         ((EventVisitor) this.b).handleEvent(menuEvent);
     }
 }

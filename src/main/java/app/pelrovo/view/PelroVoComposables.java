@@ -9,20 +9,20 @@ import A.RowScope;
 import A.RowScopeInstance;
 import A.SpacerKt;
 
-import A6.Unit;
+import kotlin.Unit;
 
 import C.LazyItemScope;
 
 import J0.MeasurePolicy;
 
-import P6.Function0;
-import P6.Function2;
-import P6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import Q0.PainterResources_androidKt;
 import Q0.StringResources_androidKt;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.IconKt;
 import U.ProgressIndicatorKt;

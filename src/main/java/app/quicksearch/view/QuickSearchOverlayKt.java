@@ -11,7 +11,7 @@ import A.RowScope;
 import A.RowScopeInstance;
 import A.SpacerKt;
 
-import A6.Unit;
+import kotlin.Unit;
 
 import G.h_2;
 
@@ -21,12 +21,12 @@ import H.KeyboardOptions;
 
 import J0.MeasurePolicy;
 
-import P6.Function0;
-import P6.Function1;
-import P6.Function2;
-import P6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.IconButtonKt;
 import U.ProgressIndicatorKt;

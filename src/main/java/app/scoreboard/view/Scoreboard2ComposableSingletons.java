@@ -5,11 +5,11 @@ import A.r0_2;
 import A.u0_2;
 import A.v0_2;
 import A.w0_2;
-import A6.I_2;
+import kotlin.Unit;
 import C.d_2;
-import P6.p_2;
-import P6.q_2;
-import Q6.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import U.h0_2;
 import U.x0_2;
 import V.a_2;
@@ -46,15 +46,15 @@ public final class Scoreboard2ComposableSingletons {
      * the v_2.U call inside its body. Keep each pair equal and every key distinct when adding or
      * editing a lambda.
      */
-    private static p_2 navigationIconLambda = h_2.b(261866246, false, (p_2) (composer, i) -> {
+    private static Function2 navigationIconLambda = h_2.b(261866246, false, (Function2) (composer, i) -> {
         return navigationIcon$lambda((l_2) composer, (Integer) i);
     });
 
-    private static q_2 bodyLayoutLambda = h_2.b(1229769743, false, (q_2) (scope, composer, i) -> {
+    private static Function3 bodyLayoutLambda = h_2.b(1229769743, false, (Function3) (scope, composer, i) -> {
         return bodyLayoutFirst$lambda((A.p_2) scope, (l_2) composer, (Integer) i);
     });
 
-    private static q_2 bodyLayoutLambda2 = h_2.b(1822613752, false, (q_2) (scope, composer, i) -> {
+    private static Function3 bodyLayoutLambda2 = h_2.b(1822613752, false, (Function3) (scope, composer, i) -> {
         return bodyLayoutSecond$lambda((A.p_2) scope, (l_2) composer, (Integer) i);
     });
 
@@ -62,64 +62,64 @@ public final class Scoreboard2ComposableSingletons {
      * No getter exposes this lambda, so it is reached only through dashText$lambda, which passes
      * it to RoundsPanel.
      */
-    private static p_2 headerRowLambda = h_2.b(757693935, false, (p_2) (composer, i) -> {
+    private static Function2 headerRowLambda = h_2.b(757693935, false, (Function2) (composer, i) -> {
         return headerRow$lambda((l_2) composer, (Integer) i);
     });
 
-    private static q_2 dashTextLambda = h_2.b(1708753919, false, (q_2) (scope, composer, i) -> {
+    private static Function3 dashTextLambda = h_2.b(1708753919, false, (Function3) (scope, composer, i) -> {
         return dashText$lambda((u0_2) scope, (l_2) composer, (Integer) i);
     });
 
-    private static q_2 bodyLayoutLambda3 = h_2.b(1896016568, false, (q_2) (scope, composer, i) -> {
+    private static Function3 bodyLayoutLambda3 = h_2.b(1896016568, false, (Function3) (scope, composer, i) -> {
         return bodyLayoutThird$lambda((A.p_2) scope, (l_2) composer, (Integer) i);
     });
 
-    private static q_2 spacerLambda = h_2.b(1107183519, false, (q_2) (lazyItemScope, composer, i) -> {
+    private static Function3 spacerLambda = h_2.b(1107183519, false, (Function3) (lazyItemScope, composer, i) -> {
         return spacerItem$lambda((d_2) lazyItemScope, (l_2) composer, (Integer) i);
     });
 
-    private static q_2 roundsLambda = h_2.b(-1758627754, false, (q_2) (lazyItemScope, composer, i) -> {
+    private static Function3 roundsLambda = h_2.b(-1758627754, false, (Function3) (lazyItemScope, composer, i) -> {
         return roundsItem$lambda((d_2) lazyItemScope, (l_2) composer, (Integer) i);
     });
 
-    private static q_2 largeSpacerLambda = h_2.b(-1892331817, false, (q_2) (lazyItemScope, composer, i) -> {
+    private static Function3 largeSpacerLambda = h_2.b(-1892331817, false, (Function3) (lazyItemScope, composer, i) -> {
         return largeSpacerItem$lambda((d_2) lazyItemScope, (l_2) composer, (Integer) i);
     });
 
-    public final p_2 getNavigationIconLambda() {
+    public final Function2 getNavigationIconLambda() {
         return navigationIconLambda;
     }
 
-    public final q_2 getBodyLayoutLambda() {
+    public final Function3 getBodyLayoutLambda() {
         return bodyLayoutLambda;
     }
 
-    public final q_2 getBodyLayoutLambda2() {
+    public final Function3 getBodyLayoutLambda2() {
         return bodyLayoutLambda2;
     }
 
-    public final q_2 getDashTextLambda() {
+    public final Function3 getDashTextLambda() {
         return dashTextLambda;
     }
 
-    public final q_2 getSpacerLambda() {
+    public final Function3 getSpacerLambda() {
         return spacerLambda;
     }
 
-    public final q_2 getRoundsLambda() {
+    public final Function3 getRoundsLambda() {
         return roundsLambda;
     }
 
-    public final q_2 getLargeSpacerLambda() {
+    public final Function3 getLargeSpacerLambda() {
         return largeSpacerLambda;
     }
 
-    private static final I_2 navigationIcon$lambda(l_2 composer, int i) {
+    private static final Unit navigationIcon$lambda(l_2 composer, int i) {
         // With mask 3, an i whose low two bits equal 2 (for example 2 or 6) gives false, and then
         // nothing is emitted. Low bits of 0, 1 or 3 give true.
         if (!composer.E((i & 3) != 2, i & 1)) {
             composer.C();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
         if (v_2.L()) {
             v_2.U(261866246, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$261866246.<anonymous> (Scoreboard2Screen.kt:122)");
@@ -128,10 +128,10 @@ public final class Scoreboard2ComposableSingletons {
         if (v_2.L()) {
             v_2.T();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 bodyLayoutFirst$lambda(A.p_2 scope, l_2 composer, int i) {
+    private static final Unit bodyLayoutFirst$lambda(A.p_2 scope, l_2 composer, int i) {
         // Bits 2 and 4 are filled here only when the caller left both clear: 4 when V(scope)
         // returns true, else 2. For example, i = 16 with V true becomes 20, and 20 & 19 = 16,
         // which is not 18, so the body runs. With V false, i becomes 18 and the first argument to
@@ -141,7 +141,7 @@ public final class Scoreboard2ComposableSingletons {
         }
         if (!composer.E((i & 19) != 18, i & 1)) {
             composer.C();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
         if (v_2.L()) {
             v_2.U(1229769743, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1229769743.<anonymous> (Scoreboard2Screen.kt:134)");
@@ -155,16 +155,16 @@ public final class Scoreboard2ComposableSingletons {
         if (v_2.L()) {
             v_2.T();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 dashText$lambda(u0_2 scope, l_2 composer, int i) {
+    private static final Unit dashText$lambda(u0_2 scope, l_2 composer, int i) {
         if ((i & 6) == 0) {
             i |= (composer.V(scope) ? 4 : 2);
         }
         if (!composer.E((i & 19) != 18, i & 1)) {
             composer.C();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
         if (v_2.L()) {
             v_2.U(1708753919, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1708753919.<anonymous> (Scoreboard2Screen.kt:170)");
@@ -175,13 +175,13 @@ public final class Scoreboard2ComposableSingletons {
         if (v_2.L()) {
             v_2.T();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 headerRow$lambda(l_2 composer, int i) {
+    private static final Unit headerRow$lambda(l_2 composer, int i) {
         if (!composer.E((i & 3) != 2, i & 1)) {
             composer.C();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
         if (v_2.L()) {
             v_2.U(757693935, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$757693935.<anonymous> (Scoreboard2Screen.kt:174)");
@@ -193,7 +193,7 @@ public final class Scoreboard2ComposableSingletons {
         H_2 localMap = composer.J();
         Modifier materializedModifier = ComposedModifierKt.e(composer, modifier);
         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-        P6.a_2 constructor = uiNode.a();
+        kotlin.jvm.functions.Function0 constructor = uiNode.a();
         if (composer.y() == null) {
             Z.h_2.d();
         }
@@ -206,10 +206,10 @@ public final class Scoreboard2ComposableSingletons {
         l_2 updater = Y1_2.a(composer);
         Y1_2.b(updater, measurePolicy, uiNode.e());
         Y1_2.b(updater, localMap, uiNode.g());
-        p_2 setCompositeKeyHash = uiNode.b();
+        Function2 setCompositeKeyHash = uiNode.b();
         // The key hash is written only on the o() path or when the stored h() value differs, so an
         // unchanged hash causes no write on later passes.
-        if (updater.o() || !t_2.a(updater.h(), compositeKeyHash)) {
+        if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
             updater.N(compositeKeyHash);
             updater.w(compositeKeyHash, setCompositeKeyHash);
         }
@@ -220,15 +220,15 @@ public final class Scoreboard2ComposableSingletons {
         if (v_2.L()) {
             v_2.T();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 roundsItem$lambda(d_2 lazyItemScope, l_2 composer, int i) {
+    private static final Unit roundsItem$lambda(d_2 lazyItemScope, l_2 composer, int i) {
         // Lazy item lambdas test mask 17 against 16 and never fold the item scope into i, because
         // their bodies do not read the scope.
         if (!composer.E((i & 17) != 16, i & 1)) {
             composer.C();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
         if (v_2.L()) {
             v_2.U(-1758627754, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$-1758627754.<anonymous> (Scoreboard2Screen.kt:436)");
@@ -247,7 +247,7 @@ public final class Scoreboard2ComposableSingletons {
         H_2 rowLocalMap = composer.J();
         Modifier rowModifier = ComposedModifierKt.e(composer, companion);
         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-        P6.a_2 rowConstructor = uiNode.a();
+        kotlin.jvm.functions.Function0 rowConstructor = uiNode.a();
         if (composer.y() == null) {
             Z.h_2.d();
         }
@@ -260,8 +260,8 @@ public final class Scoreboard2ComposableSingletons {
         l_2 rowUpdater = Y1_2.a(composer);
         Y1_2.b(rowUpdater, rowMeasurePolicy, uiNode.e());
         Y1_2.b(rowUpdater, rowLocalMap, uiNode.g());
-        p_2 rowSetKeyHash = uiNode.b();
-        if (rowUpdater.o() || !t_2.a(rowUpdater.h(), rowKeyHash)) {
+        Function2 rowSetKeyHash = uiNode.b();
+        if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
             rowUpdater.N(rowKeyHash);
             rowUpdater.w(rowKeyHash, rowSetKeyHash);
         }
@@ -281,7 +281,7 @@ public final class Scoreboard2ComposableSingletons {
         int columnKeyHash = Long.hashCode(Z.h_2.b(composer, 0));
         H_2 columnLocalMap = composer.J();
         Modifier columnModifier = ComposedModifierKt.e(composer, companion);
-        P6.a_2 columnConstructor = uiNode.a();
+        kotlin.jvm.functions.Function0 columnConstructor = uiNode.a();
         if (composer.y() == null) {
             Z.h_2.d();
         }
@@ -294,8 +294,8 @@ public final class Scoreboard2ComposableSingletons {
         l_2 columnUpdater = Y1_2.a(composer);
         Y1_2.b(columnUpdater, columnMeasurePolicy, uiNode.e());
         Y1_2.b(columnUpdater, columnLocalMap, uiNode.g());
-        p_2 columnSetKeyHash = uiNode.b();
-        if (columnUpdater.o() || !t_2.a(columnUpdater.h(), columnKeyHash)) {
+        Function2 columnSetKeyHash = uiNode.b();
+        if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
             columnUpdater.N(columnKeyHash);
             columnUpdater.w(columnKeyHash, columnSetKeyHash);
         }
@@ -310,16 +310,16 @@ public final class Scoreboard2ComposableSingletons {
         if (v_2.L()) {
             v_2.T();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 bodyLayoutSecond$lambda(A.p_2 scope, l_2 composer, int i) {
+    private static final Unit bodyLayoutSecond$lambda(A.p_2 scope, l_2 composer, int i) {
         if ((i & 6) == 0) {
             i |= (composer.V(scope) ? 4 : 2);
         }
         if (!composer.E((i & 19) != 18, i & 1)) {
             composer.C();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
         if (v_2.L()) {
             v_2.U(1822613752, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1822613752.<anonymous> (Scoreboard2Screen.kt:160)");
@@ -330,16 +330,16 @@ public final class Scoreboard2ComposableSingletons {
         if (v_2.L()) {
             v_2.T();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 bodyLayoutThird$lambda(A.p_2 scope, l_2 composer, int i) {
+    private static final Unit bodyLayoutThird$lambda(A.p_2 scope, l_2 composer, int i) {
         if ((i & 6) == 0) {
             i |= (composer.V(scope) ? 4 : 2);
         }
         if (!composer.E((i & 19) != 18, i & 1)) {
             composer.C();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
         if (v_2.L()) {
             v_2.U(1896016568, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1896016568.<anonymous> (Scoreboard2Screen.kt:197)");
@@ -350,13 +350,13 @@ public final class Scoreboard2ComposableSingletons {
         if (v_2.L()) {
             v_2.T();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 spacerItem$lambda(d_2 lazyItemScope, l_2 composer, int i) {
+    private static final Unit spacerItem$lambda(d_2 lazyItemScope, l_2 composer, int i) {
         if (!composer.E((i & 17) != 16, i & 1)) {
             composer.C();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
         if (v_2.L()) {
             v_2.U(1107183519, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1107183519.<anonymous> (Scoreboard2Screen.kt:432)");
@@ -367,13 +367,13 @@ public final class Scoreboard2ComposableSingletons {
         if (v_2.L()) {
             v_2.T();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 largeSpacerItem$lambda(d_2 lazyItemScope, l_2 composer, int i) {
+    private static final Unit largeSpacerItem$lambda(d_2 lazyItemScope, l_2 composer, int i) {
         if (!composer.E((i & 17) != 16, i & 1)) {
             composer.C();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
         if (v_2.L()) {
             v_2.U(-1892331817, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$-1892331817.<anonymous> (Scoreboard2Screen.kt:462)");
@@ -382,6 +382,6 @@ public final class Scoreboard2ComposableSingletons {
         if (v_2.L()) {
             v_2.T();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.telvolio.ui;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaderboard row for the all-time scope. Unlike HighScoreItem it also carries gamesPlayed, and
@@ -14,7 +14,7 @@ public final class AllTimeHighScoreItem {
     private final boolean isYourScore;
 
     public AllTimeHighScoreItem(int rank, String playerName, int score, int gamesPlayed, boolean isYourScore) {
-        t_2.e(playerName, "playerName");
+        Intrinsics.checkNotNullParameter(playerName, "playerName");
         this.rank = rank;
         this.playerName = playerName;
         this.score = score;
@@ -53,7 +53,7 @@ public final class AllTimeHighScoreItem {
         if (this.rank != o.rank) {
             return false;
         }
-        if (!t_2.a(this.playerName, o.playerName)) {
+        if (!Intrinsics.areEqual(this.playerName, o.playerName)) {
             return false;
         }
         if (this.score != o.score) {

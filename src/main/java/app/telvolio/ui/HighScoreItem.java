@@ -1,6 +1,6 @@
 package app.telvolio.ui;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-puzzle leaderboard row with the same shape as AllTimeHighScoreItem minus gamesPlayed. The
@@ -13,7 +13,7 @@ public final class HighScoreItem {
     private final boolean isYourScore;
 
     public HighScoreItem(int rank, String playerName, int score, boolean isYourScore) {
-        t_2.e(playerName, "playerName");
+        Intrinsics.checkNotNullParameter(playerName, "playerName");
         this.rank = rank;
         this.playerName = playerName;
         this.score = score;
@@ -47,7 +47,7 @@ public final class HighScoreItem {
         if (this.rank != o.rank) {
             return false;
         }
-        if (!t_2.a(this.playerName, o.playerName)) {
+        if (!Intrinsics.areEqual(this.playerName, o.playerName)) {
             return false;
         }
         if (this.score != o.score) {

@@ -1,6 +1,6 @@
 package app.telvolio.ui;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderboardInfoCard {
     private final String title;
@@ -8,9 +8,9 @@ public final class LeaderboardInfoCard {
     private final LeaderboardIcon icon;
 
     public LeaderboardInfoCard(String title, String body, LeaderboardIcon icon) {
-        t_2.e(title, "title");
-        t_2.e(body, "body");
-        t_2.e(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.title = title;
         this.body = body;
         this.icon = icon;
@@ -36,10 +36,10 @@ public final class LeaderboardInfoCard {
             return false;
         }
         LeaderboardInfoCard o = (LeaderboardInfoCard) other;
-        if (!t_2.a(this.title, o.title)) {
+        if (!Intrinsics.areEqual(this.title, o.title)) {
             return false;
         }
-        if (!t_2.a(this.body, o.body)) {
+        if (!Intrinsics.areEqual(this.body, o.body)) {
             return false;
         }
         // Enum constants are singletons, so == on icon is equivalent to equals.

@@ -1,9 +1,9 @@
 package app.telvolio.ui;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.util3.Checks;
-import app.util3.DefaultsMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public interface NumberHistoryRepository {
      * Nulls are rejected here, so hashCode and toString can use every field without a null check.
      */
     public Blocked(String message, TelvolioTopBarViewData topBarViewData) {
-      Checks.requireParameter(message, "message");
-      Checks.requireParameter(topBarViewData, "topBarViewData");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(topBarViewData, "topBarViewData");
       this.message = message;
       this.topBarViewData = topBarViewData;
     }
@@ -50,10 +50,10 @@ public interface NumberHistoryRepository {
         return false;
       }
       Blocked other2 = (Blocked)other;
-      if (!Checks.equal(this.message, other2.message)) {
+      if (!Intrinsics.areEqual(this.message, other2.message)) {
         return false;
       }
-      return Checks.equal(this.topBarViewData, other2.topBarViewData);
+      return Intrinsics.areEqual(this.topBarViewData, other2.topBarViewData);
     }
 
     @Override
@@ -97,10 +97,10 @@ public interface NumberHistoryRepository {
      * this value's equals and hashCode.
      */
     public Disclaimer(String title, String body, List tutorial, TelvolioTopBarViewData topBarViewData) {
-      Checks.requireParameter(title, "title");
-      Checks.requireParameter(body, "body");
-      Checks.requireParameter(tutorial, "tutorial");
-      Checks.requireParameter(topBarViewData, "topBarViewData");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(body, "body");
+      Intrinsics.checkNotNullParameter(tutorial, "tutorial");
+      Intrinsics.checkNotNullParameter(topBarViewData, "topBarViewData");
       this.title = title;
       this.body = body;
       this.tutorial = tutorial;
@@ -116,16 +116,16 @@ public interface NumberHistoryRepository {
         return false;
       }
       Disclaimer other2 = (Disclaimer)other;
-      if (!Checks.equal(this.title, other2.title)) {
+      if (!Intrinsics.areEqual(this.title, other2.title)) {
         return false;
       }
-      if (!Checks.equal(this.body, other2.body)) {
+      if (!Intrinsics.areEqual(this.body, other2.body)) {
         return false;
       }
-      if (!Checks.equal(this.tutorial, other2.tutorial)) {
+      if (!Intrinsics.areEqual(this.tutorial, other2.tutorial)) {
         return false;
       }
-      return Checks.equal(this.topBarViewData, other2.topBarViewData);
+      return Intrinsics.areEqual(this.topBarViewData, other2.topBarViewData);
     }
 
     @Override
@@ -153,8 +153,8 @@ public interface NumberHistoryRepository {
     }
 
     public ErrorLoadingPuzzles(String message, TelvolioTopBarViewData topBarViewData) {
-      Checks.requireParameter(message, "message");
-      Checks.requireParameter(topBarViewData, "topBarViewData");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(topBarViewData, "topBarViewData");
       this.message = message;
       this.topBarViewData = topBarViewData;
     }
@@ -168,10 +168,10 @@ public interface NumberHistoryRepository {
         return false;
       }
       ErrorLoadingPuzzles other2 = (ErrorLoadingPuzzles)other;
-      if (!Checks.equal(this.message, other2.message)) {
+      if (!Intrinsics.areEqual(this.message, other2.message)) {
         return false;
       }
-      return Checks.equal(this.topBarViewData, other2.topBarViewData);
+      return Intrinsics.areEqual(this.topBarViewData, other2.topBarViewData);
     }
 
     @Override
@@ -208,9 +208,9 @@ public interface NumberHistoryRepository {
      * toString.
      */
     public History(List openItems, List lockedItems, TelvolioTopBarViewData topBarViewData) {
-      Checks.requireParameter(openItems, "openItems");
-      Checks.requireParameter(lockedItems, "lockedItems");
-      Checks.requireParameter(topBarViewData, "topBarViewData");
+      Intrinsics.checkNotNullParameter(openItems, "openItems");
+      Intrinsics.checkNotNullParameter(lockedItems, "lockedItems");
+      Intrinsics.checkNotNullParameter(topBarViewData, "topBarViewData");
       this.openItems = openItems;
       this.lockedItems = lockedItems;
       this.topBarViewData = topBarViewData;
@@ -225,13 +225,13 @@ public interface NumberHistoryRepository {
         return false;
       }
       History other2 = (History)other;
-      if (!Checks.equal(this.openItems, other2.openItems)) {
+      if (!Intrinsics.areEqual(this.openItems, other2.openItems)) {
         return false;
       }
-      if (!Checks.equal(this.lockedItems, other2.lockedItems)) {
+      if (!Intrinsics.areEqual(this.lockedItems, other2.lockedItems)) {
         return false;
       }
-      return Checks.equal(this.topBarViewData, other2.topBarViewData);
+      return Intrinsics.areEqual(this.topBarViewData, other2.topBarViewData);
     }
 
     @Override
@@ -267,10 +267,10 @@ public interface NumberHistoryRepository {
      * together.
      */
     public final Leaderboard copy(int score, ScoresState highScores, List infoCards, Tab selectedTab, String puzzleLabel, boolean isSending, boolean scoreSendError, boolean isFromGameComplete, TelvolioTopBarViewData topBarViewData) {
-      Checks.requireParameter(highScores, "highScores");
-      Checks.requireParameter(infoCards, "infoCards");
-      Checks.requireParameter(selectedTab, "selectedTab");
-      Checks.requireParameter(topBarViewData, "topBarViewData");
+      Intrinsics.checkNotNullParameter(highScores, "highScores");
+      Intrinsics.checkNotNullParameter(infoCards, "infoCards");
+      Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+      Intrinsics.checkNotNullParameter(topBarViewData, "topBarViewData");
       return new Leaderboard(score, highScores, infoCards, selectedTab, puzzleLabel, isSending, scoreSendError, isFromGameComplete, topBarViewData);
     }
 
@@ -321,10 +321,10 @@ public interface NumberHistoryRepository {
       if (this.score != other2.score) {
         return false;
       }
-      if (!Checks.equal(this.highScores, other2.highScores)) {
+      if (!Intrinsics.areEqual(this.highScores, other2.highScores)) {
         return false;
       }
-      if (!Checks.equal(this.infoCards, other2.infoCards)) {
+      if (!Intrinsics.areEqual(this.infoCards, other2.infoCards)) {
         return false;
       }
       // selectedTab is compared with != (same instance), unlike the other object fields, which go
@@ -332,13 +332,13 @@ public interface NumberHistoryRepository {
       if (this.selectedTab != other2.selectedTab) {
         return false;
       }
-      if (!Checks.equal(this.puzzleLabel, other2.puzzleLabel)) return false;
+      if (!Intrinsics.areEqual(this.puzzleLabel, other2.puzzleLabel)) return false;
       if (this.isSending != other2.isSending) return false;
       if (this.scoreSendError != other2.scoreSendError) {
         return false;
       }
       if (this.isFromGameComplete != other2.isFromGameComplete) return false;
-      if (Checks.equal(this.topBarViewData, other2.topBarViewData)) return true;
+      if (Intrinsics.areEqual(this.topBarViewData, other2.topBarViewData)) return true;
       return false;
     }
 
@@ -376,10 +376,10 @@ public interface NumberHistoryRepository {
      * puzzleLabel may be null. Every other reference parameter is required.
      */
     public Leaderboard(int score, ScoresState highScores, List infoCards, Tab selectedTab, String puzzleLabel, boolean isSending, boolean scoreSendError, boolean isFromGameComplete, TelvolioTopBarViewData topBarViewData) {
-      Checks.requireParameter(highScores, "highScores");
-      Checks.requireParameter(infoCards, "infoCards");
-      Checks.requireParameter(selectedTab, "selectedTab");
-      Checks.requireParameter(topBarViewData, "topBarViewData");
+      Intrinsics.checkNotNullParameter(highScores, "highScores");
+      Intrinsics.checkNotNullParameter(infoCards, "infoCards");
+      Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+      Intrinsics.checkNotNullParameter(topBarViewData, "topBarViewData");
       this.score = score;
       this.highScores = highScores;
       this.infoCards = infoCards;
@@ -397,8 +397,8 @@ public interface NumberHistoryRepository {
      * have no default, so score, highScores and topBarViewData are always taken as passed. Mask
      * 252 applies every default. The marker parameter is never read.
      */
-    public /* synthetic */ Leaderboard(int score, ScoresState highScores, List infoCards, Tab selectedTab, String puzzleLabel, boolean isSending, boolean scoreSendError, boolean isFromGameComplete, TelvolioTopBarViewData topBarViewData, int mask, DefaultsMarker $constructor_marker) {
-      this(score, highScores, (mask & 4) != 0 ? CollectionUtils.emptyList() : infoCards, (mask & 8) != 0 ? Tab.Puzzle : selectedTab, (mask & 16) != 0 ? null : puzzleLabel, (mask & 32) != 0 ? false : isSending, (mask & 64) != 0 ? false : scoreSendError, (mask & 128) != 0 ? false : isFromGameComplete, topBarViewData);
+    public /* synthetic */ Leaderboard(int score, ScoresState highScores, List infoCards, Tab selectedTab, String puzzleLabel, boolean isSending, boolean scoreSendError, boolean isFromGameComplete, TelvolioTopBarViewData topBarViewData, int mask, DefaultConstructorMarker $constructor_marker) {
+      this(score, highScores, (mask & 4) != 0 ? CollectionsKt.emptyList() : infoCards, (mask & 8) != 0 ? Tab.Puzzle : selectedTab, (mask & 16) != 0 ? null : puzzleLabel, (mask & 32) != 0 ? false : isSending, (mask & 64) != 0 ? false : scoreSendError, (mask & 128) != 0 ? false : isFromGameComplete, topBarViewData);
     }
   }
 
@@ -414,7 +414,7 @@ public interface NumberHistoryRepository {
     }
 
     public Loading(TelvolioTopBarViewData topBarViewData) {
-      Checks.requireParameter(topBarViewData, "topBarViewData");
+      Intrinsics.checkNotNullParameter(topBarViewData, "topBarViewData");
       this.topBarViewData = topBarViewData;
     }
 
@@ -427,7 +427,7 @@ public interface NumberHistoryRepository {
         return false;
       }
       Loading other2 = (Loading)other;
-      return Checks.equal(this.topBarViewData, other2.topBarViewData);
+      return Intrinsics.areEqual(this.topBarViewData, other2.topBarViewData);
     }
 
     @Override
@@ -455,8 +455,8 @@ public interface NumberHistoryRepository {
     }
 
     public NoPuzzle(String message, TelvolioTopBarViewData topBarViewData) {
-      Checks.requireParameter(message, "message");
-      Checks.requireParameter(topBarViewData, "topBarViewData");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(topBarViewData, "topBarViewData");
       this.message = message;
       this.topBarViewData = topBarViewData;
     }
@@ -470,10 +470,10 @@ public interface NumberHistoryRepository {
         return false;
       }
       NoPuzzle other2 = (NoPuzzle)other;
-      if (!Checks.equal(this.message, other2.message)) {
+      if (!Intrinsics.areEqual(this.message, other2.message)) {
         return false;
       }
-      return Checks.equal(this.topBarViewData, other2.topBarViewData);
+      return Intrinsics.areEqual(this.topBarViewData, other2.topBarViewData);
     }
 
     @Override
@@ -509,10 +509,10 @@ public interface NumberHistoryRepository {
      * being the next one.
      */
     public final Playing copy(List tiles, String currentWord, boolean finished, String statusMessage, int id, TelvolioTopBarViewData topBarViewData) {
-      Checks.requireParameter(tiles, "tiles");
-      Checks.requireParameter(currentWord, "currentWord");
-      Checks.requireParameter(statusMessage, "statusMessage");
-      Checks.requireParameter(topBarViewData, "topBarViewData");
+      Intrinsics.checkNotNullParameter(tiles, "tiles");
+      Intrinsics.checkNotNullParameter(currentWord, "currentWord");
+      Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
+      Intrinsics.checkNotNullParameter(topBarViewData, "topBarViewData");
       return new Playing(tiles, currentWord, finished, statusMessage, id, topBarViewData);
     }
 
@@ -542,10 +542,10 @@ public interface NumberHistoryRepository {
         return false;
       }
       Playing other2 = (Playing)other;
-      if (!Checks.equal(this.tiles, other2.tiles)) {
+      if (!Intrinsics.areEqual(this.tiles, other2.tiles)) {
         return false;
       }
-      if (!Checks.equal(this.currentWord, other2.currentWord)) {
+      if (!Intrinsics.areEqual(this.currentWord, other2.currentWord)) {
         return false;
       }
       // The primitive fields are compared directly. Order only affects which mismatch is found
@@ -553,13 +553,13 @@ public interface NumberHistoryRepository {
       if (this.finished != other2.finished) {
         return false;
       }
-      if (!Checks.equal(this.statusMessage, other2.statusMessage)) {
+      if (!Intrinsics.areEqual(this.statusMessage, other2.statusMessage)) {
         return false;
       }
       if (this.id != other2.id) {
         return false;
       }
-      return Checks.equal(this.topBarViewData, other2.topBarViewData);
+      return Intrinsics.areEqual(this.topBarViewData, other2.topBarViewData);
     }
 
     public final int getId() {
@@ -583,10 +583,10 @@ public interface NumberHistoryRepository {
     }
 
     public Playing(List tiles, String currentWord, boolean finished, String statusMessage, int id, TelvolioTopBarViewData topBarViewData) {
-      Checks.requireParameter(tiles, "tiles");
-      Checks.requireParameter(currentWord, "currentWord");
-      Checks.requireParameter(statusMessage, "statusMessage");
-      Checks.requireParameter(topBarViewData, "topBarViewData");
+      Intrinsics.checkNotNullParameter(tiles, "tiles");
+      Intrinsics.checkNotNullParameter(currentWord, "currentWord");
+      Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
+      Intrinsics.checkNotNullParameter(topBarViewData, "topBarViewData");
       this.tiles = tiles;
       this.currentWord = currentWord;
       this.finished = finished;

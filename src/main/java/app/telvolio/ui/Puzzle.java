@@ -1,6 +1,6 @@
 package app.telvolio.ui;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are no getters, so the fields are reachable only through equals, hashCode and toString.
@@ -12,7 +12,7 @@ public final class Puzzle {
     private final int bestScore;
 
     public Puzzle(int puzzleId, String label, boolean isSelected, int bestScore) {
-        t_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.puzzleId = puzzleId;
         this.label = label;
         // Selection is part of equality, so selecting a puzzle yields an unequal instance.
@@ -31,7 +31,7 @@ public final class Puzzle {
         if (this.puzzleId != o.puzzleId) {
             return false;
         }
-        if (!t_2.a(this.label, o.label)) {
+        if (!Intrinsics.areEqual(this.label, o.label)) {
             return false;
         }
         if (this.isSelected != o.isSelected) {

@@ -1,6 +1,6 @@
 package app.telvolio.ui;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row in the puzzle list, implemented by PlayedPuzzleItem and UnplayedPuzzleItem. Both hold the
@@ -41,10 +41,10 @@ public interface PuzzleListItem {
          * globalBest are plain ints with no range check.
          */
         public PlayedPuzzleItem(int puzzleId, String label, int yourBest, int globalBest, ItemPlace rating, ItemBadge statusIndicator, boolean isEnabled, ItemScore scoreDisplay, boolean showScoreLine) {
-            t_2.e(label, "label");
-            t_2.e(rating, "rating");
-            t_2.e(statusIndicator, "statusIndicator");
-            t_2.e(scoreDisplay, "scoreDisplay");
+            Intrinsics.checkNotNullParameter(label, "label");
+            Intrinsics.checkNotNullParameter(rating, "rating");
+            Intrinsics.checkNotNullParameter(statusIndicator, "statusIndicator");
+            Intrinsics.checkNotNullParameter(scoreDisplay, "scoreDisplay");
             this.puzzleId = puzzleId;
             this.label = label;
             this.yourBest = yourBest;
@@ -89,7 +89,7 @@ public interface PuzzleListItem {
             if (this.puzzleId != o.puzzleId) {
                 return false;
             }
-            if (!t_2.a(this.label, o.label)) {
+            if (!Intrinsics.areEqual(this.label, o.label)) {
                 return false;
             }
             if (this.yourBest != o.yourBest) {
@@ -98,16 +98,16 @@ public interface PuzzleListItem {
             if (this.globalBest != o.globalBest) {
                 return false;
             }
-            if (!t_2.a(this.rating, o.rating)) {
+            if (!Intrinsics.areEqual(this.rating, o.rating)) {
                 return false;
             }
-            if (!t_2.a(this.statusIndicator, o.statusIndicator)) {
+            if (!Intrinsics.areEqual(this.statusIndicator, o.statusIndicator)) {
                 return false;
             }
             if (this.isEnabled != o.isEnabled) {
                 return false;
             }
-            if (!t_2.a(this.scoreDisplay, o.scoreDisplay)) {
+            if (!Intrinsics.areEqual(this.scoreDisplay, o.scoreDisplay)) {
                 return false;
             }
             return this.showScoreLine == o.showScoreLine;
@@ -150,10 +150,10 @@ public interface PuzzleListItem {
         private final boolean showScoreLine;
 
         public UnplayedPuzzleItem(int puzzleId, String label, int yourBest, int globalBest, ItemPlace rating, ItemBadge statusIndicator, boolean isEnabled, ItemScore scoreDisplay, boolean showScoreLine) {
-            t_2.e(label, "label");
-            t_2.e(rating, "rating");
-            t_2.e(statusIndicator, "statusIndicator");
-            t_2.e(scoreDisplay, "scoreDisplay");
+            Intrinsics.checkNotNullParameter(label, "label");
+            Intrinsics.checkNotNullParameter(rating, "rating");
+            Intrinsics.checkNotNullParameter(statusIndicator, "statusIndicator");
+            Intrinsics.checkNotNullParameter(scoreDisplay, "scoreDisplay");
             this.puzzleId = puzzleId;
             this.label = label;
             this.yourBest = yourBest;
@@ -196,7 +196,7 @@ public interface PuzzleListItem {
             if (this.puzzleId != o.puzzleId) {
                 return false;
             }
-            if (!t_2.a(this.label, o.label)) {
+            if (!Intrinsics.areEqual(this.label, o.label)) {
                 return false;
             }
             if (this.yourBest != o.yourBest) {
@@ -205,16 +205,16 @@ public interface PuzzleListItem {
             if (this.globalBest != o.globalBest) {
                 return false;
             }
-            if (!t_2.a(this.rating, o.rating)) {
+            if (!Intrinsics.areEqual(this.rating, o.rating)) {
                 return false;
             }
-            if (!t_2.a(this.statusIndicator, o.statusIndicator)) {
+            if (!Intrinsics.areEqual(this.statusIndicator, o.statusIndicator)) {
                 return false;
             }
             if (this.isEnabled != o.isEnabled) {
                 return false;
             }
-            if (!t_2.a(this.scoreDisplay, o.scoreDisplay)) {
+            if (!Intrinsics.areEqual(this.scoreDisplay, o.scoreDisplay)) {
                 return false;
             }
             return this.showScoreLine == o.showScoreLine;

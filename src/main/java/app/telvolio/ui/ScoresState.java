@@ -1,6 +1,6 @@
 package app.telvolio.ui;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -71,8 +71,8 @@ public interface ScoresState {
         private final List allTimeScores;
 
         public ScoresSuccess(List puzzleScores, List allTimeScores) {
-            t_2.e(puzzleScores, "puzzleScores");
-            t_2.e(allTimeScores, "allTimeScores");
+            Intrinsics.checkNotNullParameter(puzzleScores, "puzzleScores");
+            Intrinsics.checkNotNullParameter(allTimeScores, "allTimeScores");
             this.puzzleScores = puzzleScores;
             this.allTimeScores = allTimeScores;
         }
@@ -93,10 +93,10 @@ public interface ScoresState {
                 return false;
             }
             ScoresSuccess o = (ScoresSuccess) other;
-            if (!t_2.a(this.puzzleScores, o.puzzleScores)) {
+            if (!Intrinsics.areEqual(this.puzzleScores, o.puzzleScores)) {
                 return false;
             }
-            if (!t_2.a(this.allTimeScores, o.allTimeScores)) {
+            if (!Intrinsics.areEqual(this.allTimeScores, o.allTimeScores)) {
                 return false;
             }
             return true;

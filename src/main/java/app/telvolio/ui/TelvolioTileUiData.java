@@ -1,7 +1,7 @@
 package app.telvolio.ui;
 
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display state of one two-sided tile. The class is immutable, so a change means calling copy,
@@ -15,7 +15,7 @@ public final class TelvolioTileUiData {
     private final boolean isInCurrentWord;
 
     public TelvolioTileUiData(char frontLetter, char backLetter, TileSide upwardSide, int usedCount, boolean isInCurrentWord) {
-        t_2.e(upwardSide, "upwardSide");
+        Intrinsics.checkNotNullParameter(upwardSide, "upwardSide");
         this.frontLetter = frontLetter;
         this.backLetter = backLetter;
         this.upwardSide = upwardSide;
@@ -28,7 +28,7 @@ public final class TelvolioTileUiData {
      * 16 forces isInCurrentWord to false; when a bit is set, the value passed for that parameter
      * is ignored.
      */
-    public /* synthetic */ TelvolioTileUiData(char c, char c2, TileSide tileSide, int i, boolean z, int i2, k_2 defaultConstructorMarker) {
+    public /* synthetic */ TelvolioTileUiData(char c, char c2, TileSide tileSide, int i, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(c, c2, tileSide, (i2 & 8) != 0 ? 0 : i, (i2 & 16) != 0 ? false : z);
     }
 
@@ -59,7 +59,7 @@ public final class TelvolioTileUiData {
     }
 
     public final TelvolioTileUiData copy(char frontLetter, char backLetter, TileSide upwardSide, int usedCount, boolean isInCurrentWord) {
-        t_2.e(upwardSide, "upwardSide");
+        Intrinsics.checkNotNullParameter(upwardSide, "upwardSide");
         return new TelvolioTileUiData(frontLetter, backLetter, upwardSide, usedCount, isInCurrentWord);
     }
 

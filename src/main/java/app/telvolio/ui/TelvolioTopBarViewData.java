@@ -1,6 +1,6 @@
 package app.telvolio.ui;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ public final class TelvolioTopBarViewData {
     private final int score;
 
     public TelvolioTopBarViewData(List gameChoices, List words, int bestScore, int score) {
-        t_2.e(gameChoices, "gameChoices");
-        t_2.e(words, "words");
+        Intrinsics.checkNotNullParameter(gameChoices, "gameChoices");
+        Intrinsics.checkNotNullParameter(words, "words");
         // The lists are stored as passed, not copied. Mutating them afterwards changes the equals
         // and hashCode results of this object.
         this.gameChoices = gameChoices;
@@ -46,8 +46,8 @@ public final class TelvolioTopBarViewData {
     }
 
     public final TelvolioTopBarViewData copy(List gameChoices, List words, int bestScore, int score) {
-        t_2.e(gameChoices, "gameChoices");
-        t_2.e(words, "words");
+        Intrinsics.checkNotNullParameter(gameChoices, "gameChoices");
+        Intrinsics.checkNotNullParameter(words, "words");
         return new TelvolioTopBarViewData(gameChoices, words, bestScore, score);
     }
 
@@ -71,10 +71,10 @@ public final class TelvolioTopBarViewData {
             return false;
         }
         TelvolioTopBarViewData o = (TelvolioTopBarViewData) other;
-        if (!t_2.a(this.gameChoices, o.gameChoices)) {
+        if (!Intrinsics.areEqual(this.gameChoices, o.gameChoices)) {
             return false;
         }
-        if (!t_2.a(this.words, o.words)) {
+        if (!Intrinsics.areEqual(this.words, o.words)) {
             return false;
         }
         if (this.bestScore != o.bestScore) {

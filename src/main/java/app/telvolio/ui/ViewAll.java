@@ -1,13 +1,13 @@
 package app.telvolio.ui;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAll {
     private final String label;
     private final boolean isSelected;
 
     public ViewAll(String label, boolean isSelected) {
-        t_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.isSelected = isSelected;
     }
@@ -20,7 +20,7 @@ public final class ViewAll {
             return false;
         }
         ViewAll o = (ViewAll) other;
-        if (!t_2.a(this.label, o.label)) {
+        if (!Intrinsics.areEqual(this.label, o.label)) {
             return false;
         }
         return this.isSelected == o.isSelected;

@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RoundOutcome {
   /**

@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.co.welvolor.countdown.domain.data.RoundIndex;
 

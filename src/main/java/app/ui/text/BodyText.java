@@ -2,7 +2,7 @@ package app.ui.text;
 
 import androidx.compose.ui.Modifier;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.theme.ThemeColors;
 import compose.theme.Typography;
@@ -11,11 +11,11 @@ import countdown.CountdownText;
 
 import font.FontWeight;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Color;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.TextDecoration;
 import layout.TextDefaults;

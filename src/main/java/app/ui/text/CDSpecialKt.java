@@ -1,10 +1,10 @@
 package app.ui.text;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import P6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.n0_2;
 
@@ -36,7 +36,7 @@ public abstract class CDSpecialKt {
      * num, bool2, textDecoration and callback as omitted, and bit 1 is never read.
      */
     public static final void CDButtonLarge(String text, Modifier modifier, s0_2 color, boolean enabled, j_2 buttonDefaults,
-            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, l_2 callback, Z.l_2 composer,
+            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, Function1 callback, Z.l_2 composer,
             int changed, int changed1, int defaults) {
         // dirty starts as changed and gets two bits per parameter, in three-bit steps: text 0x6,
         // modifier 0x30, color 0x180, enabled 0xC00, buttonDefaults 0x6000, shape 0x30000, bool
@@ -44,7 +44,7 @@ public abstract class CDSpecialKt {
         // fit and goes into dirty1 at 0x6. A slot that is already non-zero in changed is left as
         // the caller set it.
         int dirty = changed;
-        t_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // The key -746101471 is repeated in Z.v_2.U below; change both together. It also differs
         // from the keys of the other two buttons.
         Z.l_2 startedComposer = composer.s(-746101471);
@@ -136,7 +136,7 @@ public abstract class CDSpecialKt {
         }
         Boolean bool2Value;
         Integer numValue;
-        l_2 callbackValue;
+        Function1 callbackValue;
         k_2 textDecorationValue;
         Boolean boolValue;
         v_2 shapeValue;
@@ -242,7 +242,7 @@ public abstract class CDSpecialKt {
             Integer finalNum = numValue;
             Boolean finalBool2 = bool2Value;
             k_2 finalTextDecoration = textDecorationValue;
-            l_2 finalCallback = callbackValue;
+            Function1 finalCallback = callbackValue;
             // The lambda passes the original changed, changed1 and defaults, not dirty, so omitted
             // parameters are resolved again on each re-run instead of being frozen.
             scope.a((scopeComposer, scopeChanged) -> recomposeCDButtonLarge(text, finalModifier, finalColor,
@@ -257,12 +257,12 @@ public abstract class CDSpecialKt {
      * a1_2.a, and bit 0 is what dirty & 1 and the skip test read. For example, changed 0 becomes
      * 1.
      */
-    private static final I_2 recomposeCDButtonLarge(String text, Modifier modifier, s0_2 color, boolean enabled,
+    private static final Unit recomposeCDButtonLarge(String text, Modifier modifier, s0_2 color, boolean enabled,
             j_2 buttonDefaults, v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration,
-            l_2 callback, int changed, int changed1, int defaults, Z.l_2 composer, int scopeChanged) {
+            Function1 callback, int changed, int changed1, int defaults, Z.l_2 composer, int scopeChanged) {
         CDButtonLarge(text, modifier, color, enabled, buttonDefaults, shape, bool, num, bool2, textDecoration, callback,
                 composer, a1_2.a(changed | 1), a1_2.a(changed1), defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -270,10 +270,10 @@ public abstract class CDSpecialKt {
      * 1181402173 and in using CDTypography.buttonMedium.
      */
     public static final void CDButtonMedium(String text, Modifier modifier, s0_2 color, boolean enabled, j_2 buttonDefaults,
-            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, l_2 callback, Z.l_2 composer,
+            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, Function1 callback, Z.l_2 composer,
             int changed, int changed1, int defaults) {
         int dirty = changed;
-        t_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // The key 1181402173 is repeated in Z.v_2.U below; change both together.
         Z.l_2 startedComposer = composer.s(1181402173);
         if ((changed & 6) == 0) {
@@ -359,7 +359,7 @@ public abstract class CDSpecialKt {
         }
         Boolean bool2Value;
         Integer numValue;
-        l_2 callbackValue;
+        Function1 callbackValue;
         k_2 textDecorationValue;
         Boolean boolValue;
         v_2 shapeValue;
@@ -452,7 +452,7 @@ public abstract class CDSpecialKt {
             Integer finalNum = numValue;
             Boolean finalBool2 = bool2Value;
             k_2 finalTextDecoration = textDecorationValue;
-            l_2 finalCallback = callbackValue;
+            Function1 finalCallback = callbackValue;
             // The lambda passes the original changed, changed1 and defaults, not dirty.
             scope.a((scopeComposer, scopeChanged) -> recomposeCDButtonMedium(text, finalModifier, finalColor,
                     finalEnabled, finalButtonDefaults, finalShape, finalBool, finalNum, finalBool2,
@@ -465,12 +465,12 @@ public abstract class CDSpecialKt {
      * changed | 1 sets bit 0 before the value goes through a1_2.a. Bit 0 is the bit that dirty & 1
      * and the skip test read.
      */
-    private static final I_2 recomposeCDButtonMedium(String text, Modifier modifier, s0_2 color, boolean enabled,
+    private static final Unit recomposeCDButtonMedium(String text, Modifier modifier, s0_2 color, boolean enabled,
             j_2 buttonDefaults, v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration,
-            l_2 callback, int changed, int changed1, int defaults, Z.l_2 composer, int scopeChanged) {
+            Function1 callback, int changed, int changed1, int defaults, Z.l_2 composer, int scopeChanged) {
         CDButtonMedium(text, modifier, color, enabled, buttonDefaults, shape, bool, num, bool2, textDecoration, callback,
                 composer, a1_2.a(changed | 1), a1_2.a(changed1), defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -478,10 +478,10 @@ public abstract class CDSpecialKt {
      * -1073571859 and in using CDTypography.buttonSmall.
      */
     public static final void CDButtonSmall(String text, Modifier modifier, s0_2 color, boolean enabled, j_2 buttonDefaults,
-            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, l_2 callback, Z.l_2 composer,
+            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, Function1 callback, Z.l_2 composer,
             int changed, int changed1, int defaults) {
         int dirty = changed;
-        t_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // The key -1073571859 is repeated in Z.v_2.U below; change both together.
         Z.l_2 startedComposer = composer.s(-1073571859);
         if ((changed & 6) == 0) {
@@ -567,7 +567,7 @@ public abstract class CDSpecialKt {
         }
         Boolean bool2Value;
         Integer numValue;
-        l_2 callbackValue;
+        Function1 callbackValue;
         k_2 textDecorationValue;
         Boolean boolValue;
         v_2 shapeValue;
@@ -660,7 +660,7 @@ public abstract class CDSpecialKt {
             Integer finalNum = numValue;
             Boolean finalBool2 = bool2Value;
             k_2 finalTextDecoration = textDecorationValue;
-            l_2 finalCallback = callbackValue;
+            Function1 finalCallback = callbackValue;
             // The lambda passes the original changed, changed1 and defaults, not dirty.
             scope.a((scopeComposer, scopeChanged) -> recomposeCDButtonSmall(text, finalModifier, finalColor,
                     finalEnabled, finalButtonDefaults, finalShape, finalBool, finalNum, finalBool2,
@@ -673,11 +673,11 @@ public abstract class CDSpecialKt {
      * changed | 1 sets bit 0 before the value goes through a1_2.a. Bit 0 is the bit that dirty & 1
      * and the skip test read.
      */
-    private static final I_2 recomposeCDButtonSmall(String text, Modifier modifier, s0_2 color, boolean enabled,
+    private static final Unit recomposeCDButtonSmall(String text, Modifier modifier, s0_2 color, boolean enabled,
             j_2 buttonDefaults, v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration,
-            l_2 callback, int changed, int changed1, int defaults, Z.l_2 composer, int scopeChanged) {
+            Function1 callback, int changed, int changed1, int defaults, Z.l_2 composer, int scopeChanged) {
         CDButtonSmall(text, modifier, color, enabled, buttonDefaults, shape, bool, num, bool2, textDecoration, callback,
                 composer, a1_2.a(changed | 1), a1_2.a(changed1), defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

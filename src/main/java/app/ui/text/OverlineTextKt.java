@@ -1,10 +1,10 @@
 package app.ui.text;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import P6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.n0_2;
 
@@ -25,7 +25,7 @@ import countdown.c_2;
 import t0.s0_2;
 
 public abstract class OverlineTextKt {
-    public static final void CDOverline(final String str, e_2 modifier, s0_2 color, boolean enabled, boolean bold, j_2 textAlign, v_2 overflow, Boolean softWrap, Integer maxLines, Boolean singleLine, g1.k_2 textDecoration, l_2 onTextLayout, Z.l_2 composer, final int changed, final int changed1, final int defaults) {
+    public static final void CDOverline(final String str, e_2 modifier, s0_2 color, boolean enabled, boolean bold, j_2 textAlign, v_2 overflow, Boolean softWrap, Integer maxLines, Boolean singleLine, g1.k_2 textDecoration, Function1 onTextLayout, Z.l_2 composer, final int changed, final int changed1, final int defaults) {
         int dirty;
         e_2 modifier2;
         s0_2 color2;
@@ -34,9 +34,9 @@ public abstract class OverlineTextKt {
         Boolean softWrap2;
         Integer maxLines2;
         Boolean singleLine2;
-        l_2 onTextLayout2;
+        Function1 onTextLayout2;
         // A null text fails here, before any composer group is started.
-        t_2.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         Z.l_2 restartComposer = composer.s(-1105305037);
         if ((changed & 6) == 0) {
             // Each parameter takes a 3-bit slot: 4 means changed, 2 means unchanged, and 6 masks
@@ -139,7 +139,7 @@ public abstract class OverlineTextKt {
         Integer maxLines3;
         Boolean singleLine3;
         g1.k_2 textDecoration3;
-        l_2 onTextLayout3;
+        Function1 onTextLayout3;
         // The call is skipped only when every slot in dirty and in dirty1 reports "unchanged" (bit
         // 1 of each slot set) and the force bit 0 is clear. Any changed or undecided argument
         // forces the body to run.
@@ -224,15 +224,15 @@ public abstract class OverlineTextKt {
             final Integer maxLines4 = maxLines3;
             final Boolean singleLine4 = singleLine3;
             final g1.k_2 textDecoration4 = textDecoration3;
-            final l_2 onTextLayout4 = onTextLayout3;
+            final Function1 onTextLayout4 = onTextLayout3;
             // The restart reuses the resolved values and the original changed and defaults masks.
             scope.a((composerArg, changedArg) -> invokeOverlineText(str, modifier4, color4, enabled4, bold4, textAlign4, overflow4, softWrap4, maxLines4, singleLine4, textDecoration4, onTextLayout4, changed, changed1, defaults, (Z.l_2) composerArg, (Integer) changedArg));
         }
     }
 
-    private static final I_2 invokeOverlineText(String str, e_2 modifier, s0_2 color, boolean enabled, boolean bold, j_2 textAlign, v_2 overflow, Boolean softWrap, Integer maxLines, Boolean singleLine, g1.k_2 textDecoration, l_2 onTextLayout, int changed, int changed1, int defaults, Z.l_2 composer, int force) {
+    private static final Unit invokeOverlineText(String str, e_2 modifier, s0_2 color, boolean enabled, boolean bold, j_2 textAlign, v_2 overflow, Boolean softWrap, Integer maxLines, Boolean singleLine, g1.k_2 textDecoration, Function1 onTextLayout, int changed, int changed1, int defaults, Z.l_2 composer, int force) {
         // Setting bit 0 of changed forces the restarted call to run instead of skipping.
         CDOverline(str, modifier, color, enabled, bold, textAlign, overflow, softWrap, maxLines, singleLine, textDecoration, onTextLayout, composer, a1_2.a(changed | 1), a1_2.a(changed1), defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import A.u0_2;
 import A.v0_2;
 import A.w0_2;
 
-import A6.I_2;
+import kotlin.Unit;
 
 import J0.B_2;
 
-import P6.a_2;
-import P6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import U.h0_2;
 import U.x0_2;
@@ -69,8 +69,8 @@ public abstract class HistoryGraphViewKt {
     */
    public static final void HistoryGraphEmptyView(HistoryGraphViewData.HistoryGraphEmpty data, e_2 modifier, l_2 $composer, int $changed) {
       int $dirty = $changed;
-      Q6.t_2.e(data, "data");
-      Q6.t_2.e(modifier, "modifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       l_2 $composer2 = $composer.s(1142246093);
       // The data slot is filled here only when the caller left it at 0, with 4 or 2 depending on
       // the check result. A caller-supplied slot is kept as is.
@@ -96,7 +96,7 @@ public abstract class HistoryGraphViewKt {
          H_2 localMap = $composer2.J();
          e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, modifier);
          androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
-         a_2 boxConstructor = node.a();
+         Function0 boxConstructor = node.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -111,8 +111,8 @@ public abstract class HistoryGraphViewKt {
          l_2 $this$Box_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Box_u24lambda_u240_u240, boxPolicy, node.e());
          Y1_2.b($this$Box_u24lambda_u240_u240, localMap, node.g());
-         p_2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240_u240.o() || !Q6.t_2.a($this$Box_u24lambda_u240_u240.h(), compoundKeyHash)) {
+         Function2 setCompositeKeyHash = node.b();
+         if ($this$Box_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240_u240.h(), compoundKeyHash)) {
             $this$Box_u24lambda_u240_u240.N(compoundKeyHash);
             $this$Box_u24lambda_u240_u240.w(compoundKeyHash, setCompositeKeyHash);
          }
@@ -125,7 +125,7 @@ public abstract class HistoryGraphViewKt {
          int columnKeyHash = Long.hashCode(h_2.b($composer2, 0));
          H_2 columnLocalMap = $composer2.J();
          e_2 columnModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv);
-         a_2 columnConstructor = node.a();
+         Function0 columnConstructor = node.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -140,8 +140,8 @@ public abstract class HistoryGraphViewKt {
          l_2 $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
-         p_2 columnSetCompositeKeyHash = node.b();
-         if ($this$ColumnScope_u24lambda_u240_u240.o() || !Q6.t_2.a($this$ColumnScope_u24lambda_u240_u240.h(), columnKeyHash)) {
+         Function2 columnSetCompositeKeyHash = node.b();
+         if ($this$ColumnScope_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.h(), columnKeyHash)) {
             $this$ColumnScope_u24lambda_u240_u240.N(columnKeyHash);
             $this$ColumnScope_u24lambda_u240_u240.w(columnKeyHash, columnSetCompositeKeyHash);
          }
@@ -178,7 +178,7 @@ public abstract class HistoryGraphViewKt {
     */
    public static final void HistoryGraphLoadingView(e_2 modifier, l_2 $composer, int $changed) {
       int $dirty = $changed;
-      Q6.t_2.e(modifier, "modifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       l_2 $composer2 = $composer.s(-1319496005);
       if (($changed & 6) == 0) {
          $dirty = ($composer2.V(modifier) ? 4 : 2) | $changed;
@@ -195,7 +195,7 @@ public abstract class HistoryGraphViewKt {
          H_2 localMap = $composer2.J();
          e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, modifier);
          androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
-         a_2 boxConstructor = node.a();
+         Function0 boxConstructor = node.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -210,8 +210,8 @@ public abstract class HistoryGraphViewKt {
          l_2 $this$Box_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Box_u24lambda_u240_u240, boxPolicy, node.e());
          Y1_2.b($this$Box_u24lambda_u240_u240, localMap, node.g());
-         p_2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240_u240.o() || !Q6.t_2.a($this$Box_u24lambda_u240_u240.h(), compoundKeyHash)) {
+         Function2 setCompositeKeyHash = node.b();
+         if ($this$Box_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240_u240.h(), compoundKeyHash)) {
             $this$Box_u24lambda_u240_u240.N(compoundKeyHash);
             $this$Box_u24lambda_u240_u240.w(compoundKeyHash, setCompositeKeyHash);
          }
@@ -224,7 +224,7 @@ public abstract class HistoryGraphViewKt {
          int columnKeyHash = Long.hashCode(h_2.b($composer2, 0));
          H_2 columnLocalMap = $composer2.J();
          e_2 columnModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv);
-         a_2 columnConstructor = node.a();
+         Function0 columnConstructor = node.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -239,8 +239,8 @@ public abstract class HistoryGraphViewKt {
          l_2 $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
-         p_2 columnSetCompositeKeyHash = node.b();
-         if ($this$ColumnScope_u24lambda_u240_u240.o() || !Q6.t_2.a($this$ColumnScope_u24lambda_u240_u240.h(), columnKeyHash)) {
+         Function2 columnSetCompositeKeyHash = node.b();
+         if ($this$ColumnScope_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.h(), columnKeyHash)) {
             $this$ColumnScope_u24lambda_u240_u240.N(columnKeyHash);
             $this$ColumnScope_u24lambda_u240_u240.w(columnKeyHash, columnSetCompositeKeyHash);
          }
@@ -272,7 +272,7 @@ public abstract class HistoryGraphViewKt {
     * of $default.
     */
    public static final void HistoryGraphView(HistoryGraphViewData data, e_2 modifier, l_2 $composer, int $changed, int $default) {
-      Q6.t_2.e(data, "data");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       l_2 $composer2 = $composer.s(1898281442);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -310,7 +310,7 @@ public abstract class HistoryGraphViewKt {
             $composer2.W(-1112627289);
             HistoryGraphEmptyView((HistoryGraphViewData.HistoryGraphEmpty) data, modifier, $composer2, $dirty & 0x70);
             $composer2.M();
-         } else if (Q6.t_2.a(data, HistoryGraphViewData.HistoryGraphIdle.INSTANCE)) {
+         } else if (kotlin.jvm.internal.Intrinsics.areEqual(data, HistoryGraphViewData.HistoryGraphIdle.INSTANCE)) {
             $composer2.W(-1112624797);
             // Moves the modifier slot from bits 4-6 down to the first slot, because
             // HistoryGraphLoadingView takes modifier first. For example, 0x20 >> 3 & 0xe = 0x4.
@@ -346,10 +346,10 @@ public abstract class HistoryGraphViewKt {
     */
    public static final void LeftYAxis(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, l_2 $composer, int $changed) {
       int $dirty = $changed;
-      Q6.t_2.e(modifier, "modifier");
-      Q6.t_2.e(axisLabel, "axisLabel");
-      Q6.t_2.e(topLabel, "topLabel");
-      Q6.t_2.e(bottomLabel, "bottomLabel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(axisLabel, "axisLabel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topLabel, "topLabel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomLabel, "bottomLabel");
       l_2 $composer2 = $composer.s(921505150);
       if (($changed & 6) == 0) {
          $dirty = ($composer2.V(modifier) ? 4 : 2) | $changed;
@@ -381,7 +381,7 @@ public abstract class HistoryGraphViewKt {
          H_2 localMap = $composer2.J();
          e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, boxSizeModifier);
          androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
-         a_2 boxConstructor = node.a();
+         Function0 boxConstructor = node.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -396,8 +396,8 @@ public abstract class HistoryGraphViewKt {
          l_2 $this$Box_u24lambda_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Box_u24lambda_u240, boxPolicy, node.e());
          Y1_2.b($this$Box_u24lambda_u240, localMap, node.g());
-         p_2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240.o() || !Q6.t_2.a($this$Box_u24lambda_u240.h(), compoundKeyHash)) {
+         Function2 setCompositeKeyHash = node.b();
+         if ($this$Box_u24lambda_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.h(), compoundKeyHash)) {
             $this$Box_u24lambda_u240.N(compoundKeyHash);
             $this$Box_u24lambda_u240.w(compoundKeyHash, setCompositeKeyHash);
          }
@@ -407,18 +407,18 @@ public abstract class HistoryGraphViewKt {
          e_2 canvasModifier = androidx.compose.foundation.layout.B_2.e(modifier, 0.0F, 1, null);
          Object onDraw = $composer2.h();
          if (onDraw == l_2.a.a()) {
-            onDraw = (P6.l_2) drawScope -> leftYAxisDraw((f_2) drawScope);
+            onDraw = (kotlin.jvm.functions.Function1) drawScope -> leftYAxisDraw((f_2) drawScope);
             $composer2.N(onDraw);
          }
 
-         u.t_2.b(canvasModifier, (P6.l_2) onDraw, $composer2, 48);
+         u.t_2.b(canvasModifier, (kotlin.jvm.functions.Function1) onDraw, $composer2, 48);
          e_2.a_2 companion = e_2.a_5;
          e_2 modifier$iv = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
          B_2 columnPolicy = m_2.a(A.e_2.a.j(), alignment.k(), $composer2, 0);
          int columnKeyHash = Long.hashCode(h_2.b($composer2, 0));
          H_2 columnLocalMap = $composer2.J();
          e_2 columnModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv);
-         a_2 columnConstructor = node.a();
+         Function0 columnConstructor = node.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -433,8 +433,8 @@ public abstract class HistoryGraphViewKt {
          l_2 $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
-         p_2 columnSetCompositeKeyHash = node.b();
-         if ($this$ColumnScope_u24lambda_u240_u240.o() || !Q6.t_2.a($this$ColumnScope_u24lambda_u240_u240.h(), columnKeyHash)) {
+         Function2 columnSetCompositeKeyHash = node.b();
+         if ($this$ColumnScope_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.h(), columnKeyHash)) {
             $this$ColumnScope_u24lambda_u240_u240.N(columnKeyHash);
             $this$ColumnScope_u24lambda_u240_u240.w(columnKeyHash, columnSetCompositeKeyHash);
          }
@@ -473,10 +473,10 @@ public abstract class HistoryGraphViewKt {
     */
    public static final void RightYAxis(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, l_2 $composer, int $changed) {
       int $dirty = $changed;
-      Q6.t_2.e(modifier, "modifier");
-      Q6.t_2.e(axisLabel, "axisLabel");
-      Q6.t_2.e(topLabel, "topLabel");
-      Q6.t_2.e(bottomLabel, "bottomLabel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(axisLabel, "axisLabel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topLabel, "topLabel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomLabel, "bottomLabel");
       l_2 $composer2 = $composer.s(1795874551);
       if (($changed & 6) == 0) {
          $dirty = ($composer2.V(modifier) ? 4 : 2) | $changed;
@@ -506,7 +506,7 @@ public abstract class HistoryGraphViewKt {
          H_2 localMap = $composer2.J();
          e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, boxSizeModifier);
          androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
-         a_2 boxConstructor = node.a();
+         Function0 boxConstructor = node.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -521,8 +521,8 @@ public abstract class HistoryGraphViewKt {
          l_2 $this$Box_u24lambda_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Box_u24lambda_u240, boxPolicy, node.e());
          Y1_2.b($this$Box_u24lambda_u240, localMap, node.g());
-         p_2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240.o() || !Q6.t_2.a($this$Box_u24lambda_u240.h(), compoundKeyHash)) {
+         Function2 setCompositeKeyHash = node.b();
+         if ($this$Box_u24lambda_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.h(), compoundKeyHash)) {
             $this$Box_u24lambda_u240.N(compoundKeyHash);
             $this$Box_u24lambda_u240.w(compoundKeyHash, setCompositeKeyHash);
          }
@@ -532,18 +532,18 @@ public abstract class HistoryGraphViewKt {
          e_2 canvasModifier = androidx.compose.foundation.layout.B_2.e(modifier, 0.0F, 1, null);
          Object onDraw = $composer2.h();
          if (onDraw == l_2.a.a()) {
-            onDraw = (P6.l_2) drawScope -> rightYAxisDraw((f_2) drawScope);
+            onDraw = (kotlin.jvm.functions.Function1) drawScope -> rightYAxisDraw((f_2) drawScope);
             $composer2.N(onDraw);
          }
 
-         u.t_2.b(canvasModifier, (P6.l_2) onDraw, $composer2, 48);
+         u.t_2.b(canvasModifier, (kotlin.jvm.functions.Function1) onDraw, $composer2, 48);
          e_2.a_2 companion = e_2.a_5;
          e_2 modifier$iv = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
          B_2 columnPolicy = m_2.a(A.e_2.a.j(), alignment.k(), $composer2, 0);
          int columnKeyHash = Long.hashCode(h_2.b($composer2, 0));
          H_2 columnLocalMap = $composer2.J();
          e_2 columnModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv);
-         a_2 columnConstructor = node.a();
+         Function0 columnConstructor = node.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -558,8 +558,8 @@ public abstract class HistoryGraphViewKt {
          l_2 $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
-         p_2 columnSetCompositeKeyHash = node.b();
-         if ($this$ColumnScope_u24lambda_u240_u240.o() || !Q6.t_2.a($this$ColumnScope_u24lambda_u240_u240.h(), columnKeyHash)) {
+         Function2 columnSetCompositeKeyHash = node.b();
+         if ($this$ColumnScope_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.h(), columnKeyHash)) {
             $this$ColumnScope_u24lambda_u240_u240.N(columnKeyHash);
             $this$ColumnScope_u24lambda_u240_u240.w(columnKeyHash, columnSetCompositeKeyHash);
          }
@@ -595,10 +595,10 @@ public abstract class HistoryGraphViewKt {
     */
    public static final void XAxis(e_2 modifier, String startLabel, String endLabel, String axisLabel, l_2 $composer, int $changed) {
       int $dirty = $changed;
-      Q6.t_2.e(modifier, "modifier");
-      Q6.t_2.e(startLabel, "startLabel");
-      Q6.t_2.e(endLabel, "endLabel");
-      Q6.t_2.e(axisLabel, "axisLabel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startLabel, "startLabel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endLabel, "endLabel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(axisLabel, "axisLabel");
       l_2 $composer2 = $composer.s(-276074888);
       if (($changed & 6) == 0) {
          $dirty = ($composer2.V(modifier) ? 4 : 2) | $changed;
@@ -628,7 +628,7 @@ public abstract class HistoryGraphViewKt {
          H_2 localMap = $composer2.J();
          e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, boxSizeModifier);
          androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
-         a_2 boxConstructor = node.a();
+         Function0 boxConstructor = node.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -643,8 +643,8 @@ public abstract class HistoryGraphViewKt {
          l_2 $this$Box_u24lambda_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Box_u24lambda_u240, boxPolicy, node.e());
          Y1_2.b($this$Box_u24lambda_u240, localMap, node.g());
-         p_2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240.o() || !Q6.t_2.a($this$Box_u24lambda_u240.h(), compoundKeyHash)) {
+         Function2 setCompositeKeyHash = node.b();
+         if ($this$Box_u24lambda_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.h(), compoundKeyHash)) {
             $this$Box_u24lambda_u240.N(compoundKeyHash);
             $this$Box_u24lambda_u240.w(compoundKeyHash, setCompositeKeyHash);
          }
@@ -654,11 +654,11 @@ public abstract class HistoryGraphViewKt {
          e_2 canvasModifier = androidx.compose.foundation.layout.B_2.e(modifier, 0.0F, 1, null);
          Object onDraw = $composer2.h();
          if (onDraw == l_2.a.a()) {
-            onDraw = (P6.l_2) drawScope -> xAxisDraw((f_2) drawScope);
+            onDraw = (kotlin.jvm.functions.Function1) drawScope -> xAxisDraw((f_2) drawScope);
             $composer2.N(onDraw);
          }
 
-         u.t_2.b(canvasModifier, (P6.l_2) onDraw, $composer2, 48);
+         u.t_2.b(canvasModifier, (kotlin.jvm.functions.Function1) onDraw, $composer2, 48);
          e_2.a_2 companion = e_2.a_5;
          // axisLabel is the fourth parameter of XAxis, hence >> 9. startLabel and endLabel use >>
          // 3 and >> 6.
@@ -684,7 +684,7 @@ public abstract class HistoryGraphViewKt {
     * bounds.
     */
    public static final void GraphLegend(e_2 modifier, long color, l_2 $composer, int $changed) {
-      Q6.t_2.e(modifier, "modifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       l_2 $composer2 = $composer.s(-106065800);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -702,7 +702,7 @@ public abstract class HistoryGraphViewKt {
             v_2.U(-106065800, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.GraphLegend (HistoryGraphView.kt:438)");
          }
 
-         A.j_2.c(modifier, null, false, h0.h_2.d(1341046862, true, (P6.q_2) (boxScope, composer, changed) -> graphLegendBody(color, (A.k_2) boxScope, (l_2) composer, (Integer) changed), $composer2, 54), $composer2, $dirty & 0xe | 0xc00, 6);
+         A.j_2.c(modifier, null, false, h0.h_2.d(1341046862, true, (kotlin.jvm.functions.Function3) (boxScope, composer, changed) -> graphLegendBody(color, (A.k_2) boxScope, (l_2) composer, (Integer) changed), $composer2, 54), $composer2, $dirty & 0xe | 0xc00, 6);
          if (v_2.L()) {
             v_2.T();
          }
@@ -721,7 +721,7 @@ public abstract class HistoryGraphViewKt {
     * must be non-empty.
     */
    public static final void GraphLines(List graphData, e_2 modifier, l_2 $composer, int $changed, int $default) {
-      Q6.t_2.e(graphData, "graphData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphData, "graphData");
       l_2 $composer2 = $composer.s(1904599909);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -751,7 +751,7 @@ public abstract class HistoryGraphViewKt {
          H_2 localMap = $composer2.J();
          e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, modifier);
          androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
-         a_2 boxConstructor = node.a();
+         Function0 boxConstructor = node.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -766,8 +766,8 @@ public abstract class HistoryGraphViewKt {
          l_2 $this$Box_u24lambda_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Box_u24lambda_u240, boxPolicy, node.e());
          Y1_2.b($this$Box_u24lambda_u240, localMap, node.g());
-         p_2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240.o() || !Q6.t_2.a($this$Box_u24lambda_u240.h(), compoundKeyHash)) {
+         Function2 setCompositeKeyHash = node.b();
+         if ($this$Box_u24lambda_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.h(), compoundKeyHash)) {
             $this$Box_u24lambda_u240.N(compoundKeyHash);
             $this$Box_u24lambda_u240.w(compoundKeyHash, setCompositeKeyHash);
          }
@@ -781,22 +781,22 @@ public abstract class HistoryGraphViewKt {
          boolean percentDataChanged = $composer2.n(graphData);
          Object percentOnDraw = $composer2.h();
          if (percentDataChanged || percentOnDraw == l_2.a.a()) {
-            percentOnDraw = (P6.l_2) drawScope -> graphLinesPercentDraw(graphData, (f_2) drawScope);
+            percentOnDraw = (kotlin.jvm.functions.Function1) drawScope -> graphLinesPercentDraw(graphData, (f_2) drawScope);
             $composer2.N(percentOnDraw);
          }
 
          // Both canvases fill the same box. The played layer is emitted second, after the percent
          // layer.
-         u.t_2.b(percentCanvasModifier, (P6.l_2) percentOnDraw, $composer2, 6);
+         u.t_2.b(percentCanvasModifier, (kotlin.jvm.functions.Function1) percentOnDraw, $composer2, 6);
          e_2 playedCanvasModifier = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
          boolean playedDataChanged = $composer2.n(graphData);
          Object playedOnDraw = $composer2.h();
          if (playedDataChanged || playedOnDraw == l_2.a.a()) {
-            playedOnDraw = (P6.l_2) drawScope -> graphLinesPlayedDraw(graphData, (f_2) drawScope);
+            playedOnDraw = (kotlin.jvm.functions.Function1) drawScope -> graphLinesPlayedDraw(graphData, (f_2) drawScope);
             $composer2.N(playedOnDraw);
          }
 
-         u.t_2.b(playedCanvasModifier, (P6.l_2) playedOnDraw, $composer2, 6);
+         u.t_2.b(playedCanvasModifier, (kotlin.jvm.functions.Function1) playedOnDraw, $composer2, 6);
          $composer2.T();
          if (v_2.L()) {
             v_2.T();
@@ -818,8 +818,8 @@ public abstract class HistoryGraphViewKt {
     */
    public static final void HistoryGraphDataView(HistoryGraphViewData.HistoryGraphData data, e_2 modifier, l_2 $composer, int $changed) {
       int $dirty = $changed;
-      Q6.t_2.e(data, "data");
-      Q6.t_2.e(modifier, "modifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       l_2 $composer2 = $composer.s(-248903271);
       if (($changed & 6) == 0) {
          $dirty = ($composer2.n(data) ? 4 : 2) | $changed;
@@ -840,7 +840,7 @@ public abstract class HistoryGraphViewKt {
          H_2 localMap = $composer2.J();
          e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, modifier);
          androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
-         a_2 boxConstructor = node.a();
+         Function0 boxConstructor = node.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -855,8 +855,8 @@ public abstract class HistoryGraphViewKt {
          l_2 $this$Box_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Box_u24lambda_u240_u240, boxPolicy, node.e());
          Y1_2.b($this$Box_u24lambda_u240_u240, localMap, node.g());
-         p_2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240_u240.o() || !Q6.t_2.a($this$Box_u24lambda_u240_u240.h(), compoundKeyHash)) {
+         Function2 setCompositeKeyHash = node.b();
+         if ($this$Box_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240_u240.h(), compoundKeyHash)) {
             $this$Box_u24lambda_u240_u240.N(compoundKeyHash);
             $this$Box_u24lambda_u240_u240.w(compoundKeyHash, setCompositeKeyHash);
          }
@@ -874,7 +874,7 @@ public abstract class HistoryGraphViewKt {
          int rowKeyHash = Long.hashCode(h_2.b($composer2, 0));
          H_2 rowLocalMap = $composer2.J();
          e_2 rowModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv);
-         a_2 rowConstructor = node.a();
+         Function0 rowConstructor = node.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -889,8 +889,8 @@ public abstract class HistoryGraphViewKt {
          l_2 $this$Row = Y1_2.a($composer2);
          Y1_2.b($this$Row, rowPolicy, node.e());
          Y1_2.b($this$Row, rowLocalMap, node.g());
-         p_2 rowSetCompositeKeyHash = node.b();
-         if ($this$Row.o() || !Q6.t_2.a($this$Row.h(), rowKeyHash)) {
+         Function2 rowSetCompositeKeyHash = node.b();
+         if ($this$Row.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Row.h(), rowKeyHash)) {
             $this$Row.N(rowKeyHash);
             $this$Row.w(rowKeyHash, rowSetCompositeKeyHash);
          }
@@ -904,7 +904,7 @@ public abstract class HistoryGraphViewKt {
          int leftColumnKeyHash = Long.hashCode(h_2.b($composer2, 0));
          H_2 leftColumnLocalMap = $composer2.J();
          e_2 leftColumnModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv2);
-         a_2 leftColumnConstructor = node.a();
+         Function0 leftColumnConstructor = node.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -919,8 +919,8 @@ public abstract class HistoryGraphViewKt {
          l_2 $this$Column_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Column_u24lambda_u240_u240, leftColumnPolicy, node.e());
          Y1_2.b($this$Column_u24lambda_u240_u240, leftColumnLocalMap, node.g());
-         p_2 leftColumnSetCompositeKeyHash = node.b();
-         if ($this$Column_u24lambda_u240_u240.o() || !Q6.t_2.a($this$Column_u24lambda_u240_u240.h(), leftColumnKeyHash)) {
+         Function2 leftColumnSetCompositeKeyHash = node.b();
+         if ($this$Column_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Column_u24lambda_u240_u240.h(), leftColumnKeyHash)) {
             $this$Column_u24lambda_u240_u240.N(leftColumnKeyHash);
             $this$Column_u24lambda_u240_u240.w(leftColumnKeyHash, leftColumnSetCompositeKeyHash);
          }
@@ -961,7 +961,7 @@ public abstract class HistoryGraphViewKt {
          H_2 centerColumnLocalMap = $composer2.J();
          e_2 centerColumnModifier = androidx.compose.ui.c_2.e($composer2, centerWeightModifier);
          androidx.compose.ui.node.c_2.a_2 centerNode = androidx.compose.ui.node.c_2.G8;
-         a_2 centerColumnConstructor = centerNode.a();
+         Function0 centerColumnConstructor = centerNode.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -976,8 +976,8 @@ public abstract class HistoryGraphViewKt {
          l_2 $this$CenterColumn = Y1_2.a($composer2);
          Y1_2.b($this$CenterColumn, centerColumnPolicy, centerNode.e());
          Y1_2.b($this$CenterColumn, centerColumnLocalMap, centerNode.g());
-         p_2 centerColumnSetCompositeKeyHash = centerNode.b();
-         if ($this$CenterColumn.o() || !Q6.t_2.a($this$CenterColumn.h(), centerColumnKeyHash)) {
+         Function2 centerColumnSetCompositeKeyHash = centerNode.b();
+         if ($this$CenterColumn.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$CenterColumn.h(), centerColumnKeyHash)) {
             $this$CenterColumn.N(centerColumnKeyHash);
             $this$CenterColumn.w(centerColumnKeyHash, centerColumnSetCompositeKeyHash);
          }
@@ -1027,7 +1027,7 @@ public abstract class HistoryGraphViewKt {
          H_2 rightColumnLocalMap = $composer2.J();
          e_2 rightColumnModifier = androidx.compose.ui.c_2.e($composer2, rightWeightModifier);
          androidx.compose.ui.node.c_2.a_2 rightNode = androidx.compose.ui.node.c_2.G8;
-         a_2 rightColumnConstructor = rightNode.a();
+         Function0 rightColumnConstructor = rightNode.a();
          if ($composer2.y() == null) {
             h_2.d();
          }
@@ -1042,8 +1042,8 @@ public abstract class HistoryGraphViewKt {
          l_2 $this$RightColumn = Y1_2.a($composer2);
          Y1_2.b($this$RightColumn, rightColumnPolicy, rightNode.e());
          Y1_2.b($this$RightColumn, rightColumnLocalMap, rightNode.g());
-         p_2 rightColumnSetCompositeKeyHash = rightNode.b();
-         if ($this$RightColumn.o() || !Q6.t_2.a($this$RightColumn.h(), rightColumnKeyHash)) {
+         Function2 rightColumnSetCompositeKeyHash = rightNode.b();
+         if ($this$RightColumn.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$RightColumn.h(), rightColumnKeyHash)) {
             $this$RightColumn.N(rightColumnKeyHash);
             $this$RightColumn.w(rightColumnKeyHash, rightColumnSetCompositeKeyHash);
          }
@@ -1074,24 +1074,24 @@ public abstract class HistoryGraphViewKt {
     * Re-enters with the same arguments, setting bit 0 of the original $changed before handing it
     * to a1_2.a. $force is not used.
     */
-   private static final I_2 HistoryGraphEmptyView$lambda$4(HistoryGraphViewData.HistoryGraphEmpty $data, e_2 $modifier, int $$changed, l_2 $composer, int $force) {
+   private static final Unit HistoryGraphEmptyView$lambda$4(HistoryGraphViewData.HistoryGraphEmpty $data, e_2 $modifier, int $$changed, l_2 $composer, int $force) {
       HistoryGraphEmptyView($data, $modifier, $composer, a1_2.a($$changed | 1));
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final I_2 HistoryGraphLoadingView$lambda$5(e_2 $modifier, int $$changed, l_2 $composer, int $force) {
+   private static final Unit HistoryGraphLoadingView$lambda$5(e_2 $modifier, int $$changed, l_2 $composer, int $force) {
       HistoryGraphLoadingView($modifier, $composer, a1_2.a($$changed | 1));
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final I_2 HistoryGraphView$lambda$3(HistoryGraphViewData $data, e_2 $modifier, int $$changed, int $$default, l_2 $composer, int $force) {
+   private static final Unit HistoryGraphView$lambda$3(HistoryGraphViewData $data, e_2 $modifier, int $$changed, int $$default, l_2 $composer, int $force) {
       HistoryGraphView($data, $modifier, $composer, a1_2.a($$changed | 1), $$default);
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
    // Draws the axis line on the right edge with short ticks at the top and bottom.
-   private static final I_2 LeftYAxis$lambda$13$lambda$12(f_2 $this$Canvas) {
-      Q6.t_2.e($this$Canvas, "$this$Canvas");
+   private static final Unit LeftYAxis$lambda$13$lambda$12(f_2 $this$Canvas) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
       n1_2 axisPath = X_2.a();
       // The size is packed as width in the high 32 bits and height in the low 32 bits.
       axisPath.n(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), 0.0F);
@@ -1106,17 +1106,17 @@ public abstract class HistoryGraphViewKt {
       axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)) - Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)) / tickDivisor, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       f_2.k0($this$Canvas, axisPath, DarkColors.INSTANCE.getWhite(), 0.0F, new v0.k_2(2.0F, 0.0F, C1_2.a.c(), 0, null, 26, null), null, 0, 52, null);
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final I_2 LeftYAxis$lambda$17(e_2 $modifier, String $axisLabel, String $topLabel, String $bottomLabel, int $$changed, l_2 $composer, int $force) {
+   private static final Unit LeftYAxis$lambda$17(e_2 $modifier, String $axisLabel, String $topLabel, String $bottomLabel, int $$changed, l_2 $composer, int $force) {
       LeftYAxis($modifier, $axisLabel, $topLabel, $bottomLabel, $composer, a1_2.a($$changed | 1));
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
    // Draws the axis line on the left edge with short ticks at the top and bottom.
-   private static final I_2 RightYAxis$lambda$22$lambda$21(f_2 $this$Canvas) {
-      Q6.t_2.e($this$Canvas, "$this$Canvas");
+   private static final Unit RightYAxis$lambda$22$lambda$21(f_2 $this$Canvas) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
       n1_2 axisPath = X_2.a();
       axisPath.n(0.0F, 0.0F);
       float width = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
@@ -1129,17 +1129,17 @@ public abstract class HistoryGraphViewKt {
       axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)) / tickDivisor, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       axisPath.u(0.0F, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       f_2.k0($this$Canvas, axisPath, DarkColors.INSTANCE.getWhite(), 0.0F, new v0.k_2(2.0F, 0.0F, C1_2.a.c(), 0, null, 26, null), null, 0, 52, null);
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final I_2 RightYAxis$lambda$26(e_2 $modifier, String $axisLabel, String $topLabel, String $bottomLabel, int $$changed, l_2 $composer, int $force) {
+   private static final Unit RightYAxis$lambda$26(e_2 $modifier, String $axisLabel, String $topLabel, String $bottomLabel, int $$changed, l_2 $composer, int $force) {
       RightYAxis($modifier, $axisLabel, $topLabel, $bottomLabel, $composer, a1_2.a($$changed | 1));
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
    // Draws the axis line along the top edge with short ticks at both ends.
-   private static final I_2 XAxis$lambda$29$lambda$28(f_2 $this$Canvas) {
-      Q6.t_2.e($this$Canvas, "$this$Canvas");
+   private static final Unit XAxis$lambda$29$lambda$28(f_2 $this$Canvas) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
       n1_2 axisPath = X_2.a();
       axisPath.n(0.0F, 0.0F);
       float height = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL));
@@ -1152,16 +1152,16 @@ public abstract class HistoryGraphViewKt {
       axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), Float.intBitsToFloat((int) (0xffffffffL & $this$Canvas.f())) / tickDivisor);
       axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), 0.0F);
       f_2.k0($this$Canvas, axisPath, DarkColors.INSTANCE.getWhite(), 0.0F, new v0.k_2(2.0F, 0.0F, C1_2.a.c(), 0, null, 26, null), null, 0, 52, null);
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final I_2 XAxis$lambda$33(e_2 $modifier, String $startLabel, String $endLabel, String $axisLabel, int $$changed, l_2 $composer, int $force) {
+   private static final Unit XAxis$lambda$33(e_2 $modifier, String $startLabel, String $endLabel, String $axisLabel, int $$changed, l_2 $composer, int $force) {
       XAxis($modifier, $startLabel, $endLabel, $axisLabel, $composer, a1_2.a($$changed | 1));
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final I_2 GraphLegendContent(long color, A.k_2 $this$BoxWithConstraints, l_2 $composer, int $changed) {
-      Q6.t_2.e($this$BoxWithConstraints, "$this$BoxWithConstraints");
+   private static final Unit GraphLegendContent(long color, A.k_2 $this$BoxWithConstraints, l_2 $composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
       if ($composer.E(($changed & 0x11) != 16, $changed & 1)) {
          if (v_2.L()) {
             v_2.U(1341046862, $changed, -1, "uk.co.example.countdown.screens.valberex.view.GraphLegend.<anonymous> (HistoryGraphView.kt:440)");
@@ -1172,11 +1172,11 @@ public abstract class HistoryGraphViewKt {
          Object onDraw = $composer.h();
          // This is rebuilt when colorChanged is true, because the draw lambda captures color.
          if (colorChanged || onDraw == l_2.a.a()) {
-            onDraw = (P6.l_2) drawScope -> graphLegendDraw(color, (f_2) drawScope);
+            onDraw = (kotlin.jvm.functions.Function1) drawScope -> graphLegendDraw(color, (f_2) drawScope);
             $composer.N(onDraw);
          }
 
-         u.t_2.b(fillMaxSize$default, (P6.l_2) onDraw, $composer, 6);
+         u.t_2.b(fillMaxSize$default, (kotlin.jvm.functions.Function1) onDraw, $composer, 6);
          if (v_2.L()) {
             v_2.T();
          }
@@ -1184,12 +1184,12 @@ public abstract class HistoryGraphViewKt {
          $composer.C();
       }
 
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
    // Draws a dot in the middle crossed by a vertical line.
-   private static final I_2 GraphLegend$lambda$35$lambda$34(long $color, f_2 $this$Canvas) {
-      Q6.t_2.e($this$Canvas, "$this$Canvas");
+   private static final Unit GraphLegend$lambda$35$lambda$34(long $color, f_2 $this$Canvas) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
       float circleRadius = $this$Canvas.k1(i1.h_2.g(3));
       float width = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
       float half = 2;
@@ -1204,17 +1204,17 @@ public abstract class HistoryGraphViewKt {
       long lineXBits = Float.floatToRawIntBits(lineX);
       // The line runs from (width / 2, 0) to (width / 2, height), with its width from i1.h_2.g(2).
       f_2.t1($this$Canvas, $color, lineStart, s0.f_2.e(Float.floatToRawIntBits(height) & 0xffffffffL | lineXBits << 32), $this$Canvas.k1(i1.h_2.g(half)), 0, null, 0.0F, null, 0, 496, null);
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final I_2 GraphLegend$lambda$36(e_2 $modifier, long $color, int $$changed, l_2 $composer, int $force) {
+   private static final Unit GraphLegend$lambda$36(e_2 $modifier, long $color, int $$changed, l_2 $composer, int $force) {
       GraphLegend($modifier, $color, $composer, a1_2.a($$changed | 1));
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
    // Draws the horizontal grid, then the max-percent line with its filled area and point markers.
-   private static final I_2 GraphLines$lambda$66$lambda$65(List $graphData, f_2 $this$Canvas) {
-      Q6.t_2.e($this$Canvas, "$this$Canvas");
+   private static final Unit GraphLines$lambda$66$lambda$65(List $graphData, f_2 $this$Canvas) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
       // Draws twenty horizontal lines at i / 20 of the height. With height 200 px they fall every
       // 10 px from y = 0 to y = 190, and none is drawn on the bottom edge. Even-index lines are 1
       // dp and odd ones 0.5 dp.
@@ -1264,14 +1264,14 @@ public abstract class HistoryGraphViewKt {
       // RightYAxis. For example, height 200 px and 75 percent give y = 200 - 75 * 2 = 50, measured
       // down from the top.
       float yScale = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) / 100.0F;
-      HistoryGraphPoint lastPoint = (HistoryGraphPoint) B6.v_2.j0($graphData);
+      HistoryGraphPoint lastPoint = (HistoryGraphPoint) kotlin.collections.CollectionsKt.first($graphData);
       n1_2 linePath = X_2.a();
       linePath.n(lastPoint.getWeekNumber() * xScale, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) - lastPoint.getMaxPercent() * yScale);
       Iterator pointIterator = $graphData.iterator();
       if (!pointIterator.hasNext()) {
          // The scans above have already thrown for an empty list, so this branch is not reached
          // while the list stays unchanged.
-         B6.v_2.n();
+         kotlin.collections.CollectionsKt.emptyList();
       } else {
          List results = new ArrayList<>();
          Object prevValue$iv = pointIterator.next();
@@ -1289,7 +1289,7 @@ public abstract class HistoryGraphViewKt {
             // example, (100, 50) to (200, 80) gives controls (150, 50) and (150, 80).
             float controlX = (previousX + x) / 2.0F;
             linePath.o(controlX, previousY, controlX, y, x, y);
-            results.add(I_2.a);
+            results.add(Unit.INSTANCE);
             prevValue$iv = item$iv;
          }
       }
@@ -1302,7 +1302,7 @@ public abstract class HistoryGraphViewKt {
       linePath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       linePath.u(0.0F, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       linePath.close();
-      f_2.x0($this$Canvas, linePath, i0_2.a_2.g(i0_2.b, B6.v_2.q(new s0_2[]{s0_2.i(s0_2.m(colors.getIce(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null)), s0_2.i(s0_2.m(colors.getIce(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F, 0.0F, 0, 14, null), 0.0F, v0.j_2.a, null, 0, 52, null);
+      f_2.x0($this$Canvas, linePath, i0_2.a_2.g(i0_2.b, kotlin.collections.CollectionsKt.listOf(new s0_2[]{s0_2.i(s0_2.m(colors.getIce(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null)), s0_2.i(s0_2.m(colors.getIce(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F, 0.0F, 0, 14, null), 0.0F, v0.j_2.a, null, 0, 52, null);
       // Markers are drawn last so they sit over both the stroke and the fill.
       for (HistoryGraphPoint point : (List<HistoryGraphPoint>) $graphData) {
          long pointColor = DarkColors.INSTANCE.getIce();
@@ -1313,12 +1313,12 @@ public abstract class HistoryGraphViewKt {
          f_2.y0($this$Canvas, pointColor, radius, s0.f_2.e(Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32), 0.0F, null, null, 0, 120, null);
       }
 
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
    // Draws the games-played line with its filled area and point markers.
-   private static final I_2 GraphLines$lambda$70$lambda$69(List $graphData, f_2 $this$Canvas) {
-      Q6.t_2.e($this$Canvas, "$this$Canvas");
+   private static final Unit GraphLines$lambda$70$lambda$69(List $graphData, f_2 $this$Canvas) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
       float width = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
       Iterator maxWeek$iterator = $graphData.iterator();
       if (!maxWeek$iterator.hasNext()) {
@@ -1367,12 +1367,12 @@ public abstract class HistoryGraphViewKt {
       // the same maximum, so the two stay in step. For example, height 200 px, maxPlayed 40 and
       // played 10 give y = 200 - 10 * 5 = 150. A finite scale needs maxPlayed above 0.
       float yScale = height / maxPlayed;
-      HistoryGraphPoint lastPoint = (HistoryGraphPoint) B6.v_2.j0($graphData);
+      HistoryGraphPoint lastPoint = (HistoryGraphPoint) kotlin.collections.CollectionsKt.first($graphData);
       n1_2 linePath = X_2.a();
       linePath.n(lastPoint.getWeekNumber() * xScale, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) - lastPoint.getPlayed() * yScale);
       Iterator pointIterator = $graphData.iterator();
       if (!pointIterator.hasNext()) {
-         B6.v_2.n();
+         kotlin.collections.CollectionsKt.emptyList();
       } else {
          List results = new ArrayList<>();
          Object prevValue$iv = pointIterator.next();
@@ -1389,7 +1389,7 @@ public abstract class HistoryGraphViewKt {
             // y.
             float controlX = (previousX + x) / 2.0F;
             linePath.o(controlX, previousY, controlX, y, x, y);
-            results.add(I_2.a);
+            results.add(Unit.INSTANCE);
             prevValue$iv = item$iv;
          }
       }
@@ -1405,7 +1405,7 @@ public abstract class HistoryGraphViewKt {
       i0_2.a_2 brushCompanion = i0_2.b;
       gradientColors[0] = s0_2.i(colors.getBlue());
       gradientColors[1] = s0_2.i(colors.getFaintGreen());
-      f_2.x0($this$Canvas, linePath, i0_2.a_2.g(brushCompanion, B6.v_2.q(gradientColors), 0.0F, 0.0F, 0, 14, null), 0.0F, v0.j_2.a, null, 0, 52, null);
+      f_2.x0($this$Canvas, linePath, i0_2.a_2.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), 0.0F, v0.j_2.a, null, 0, 52, null);
       for (HistoryGraphPoint point : (List<HistoryGraphPoint>) $graphData) {
          long pointColor = DarkColors.INSTANCE.getWhite();
          float radius = $this$Canvas.k1(i1.h_2.g(2));
@@ -1415,84 +1415,84 @@ public abstract class HistoryGraphViewKt {
          f_2.y0($this$Canvas, pointColor, radius, s0.f_2.e(Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32), 0.0F, null, null, 0, 120, null);
       }
 
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final I_2 GraphLines$lambda$71(List $graphData, e_2 $modifier, int $$changed, int $$default, l_2 $composer, int $force) {
+   private static final Unit GraphLines$lambda$71(List $graphData, e_2 $modifier, int $$changed, int $$default, l_2 $composer, int $force) {
       GraphLines($graphData, $modifier, $composer, a1_2.a($$changed | 1), $$default);
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final I_2 HistoryGraphDataView$lambda$82(HistoryGraphViewData.HistoryGraphData $data, e_2 $modifier, int $$changed, l_2 $composer, int $force) {
+   private static final Unit HistoryGraphDataView$lambda$82(HistoryGraphViewData.HistoryGraphData $data, e_2 $modifier, int $$changed, l_2 $composer, int $force) {
       HistoryGraphDataView($data, $modifier, $composer, a1_2.a($$changed | 1));
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Forwarders referenced by the lambdas above. Each passes its arguments unchanged to the
     * matching private body.
     */
-   public static I_2 rightYAxisRestart(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, int changed, l_2 composer, int force) {
+   public static Unit rightYAxisRestart(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, int changed, l_2 composer, int force) {
       return RightYAxis$lambda$26(modifier, axisLabel, topLabel, bottomLabel, changed, composer, force);
    }
 
-   public static I_2 graphLinesPercentDraw(List graphData, f_2 drawScope) {
+   public static Unit graphLinesPercentDraw(List graphData, f_2 drawScope) {
       return GraphLines$lambda$66$lambda$65(graphData, drawScope);
    }
 
-   public static I_2 graphLinesRestart(List graphData, e_2 modifier, int changed, int defaults, l_2 composer, int force) {
+   public static Unit graphLinesRestart(List graphData, e_2 modifier, int changed, int defaults, l_2 composer, int force) {
       return GraphLines$lambda$71(graphData, modifier, changed, defaults, composer, force);
    }
 
-   public static I_2 historyGraphViewRestart(HistoryGraphViewData data, e_2 modifier, int changed, int defaults, l_2 composer, int force) {
+   public static Unit historyGraphViewRestart(HistoryGraphViewData data, e_2 modifier, int changed, int defaults, l_2 composer, int force) {
       return HistoryGraphView$lambda$3(data, modifier, changed, defaults, composer, force);
    }
 
-   public static I_2 rightYAxisDraw(f_2 drawScope) {
+   public static Unit rightYAxisDraw(f_2 drawScope) {
       return RightYAxis$lambda$22$lambda$21(drawScope);
    }
 
-   public static I_2 xAxisDraw(f_2 drawScope) {
+   public static Unit xAxisDraw(f_2 drawScope) {
       return XAxis$lambda$29$lambda$28(drawScope);
    }
 
-   public static I_2 graphLegendRestart(e_2 modifier, long color, int changed, l_2 composer, int force) {
+   public static Unit graphLegendRestart(e_2 modifier, long color, int changed, l_2 composer, int force) {
       return GraphLegend$lambda$36(modifier, color, changed, composer, force);
    }
 
-   public static I_2 leftYAxisDraw(f_2 drawScope) {
+   public static Unit leftYAxisDraw(f_2 drawScope) {
       return LeftYAxis$lambda$13$lambda$12(drawScope);
    }
 
-   public static I_2 graphLegendBody(long color, A.k_2 boxScope, l_2 composer, int changed) {
+   public static Unit graphLegendBody(long color, A.k_2 boxScope, l_2 composer, int changed) {
       return GraphLegendContent(color, boxScope, composer, changed);
    }
 
-   public static I_2 historyGraphEmptyViewRestart(HistoryGraphViewData.HistoryGraphEmpty data, e_2 modifier, int changed, l_2 composer, int force) {
+   public static Unit historyGraphEmptyViewRestart(HistoryGraphViewData.HistoryGraphEmpty data, e_2 modifier, int changed, l_2 composer, int force) {
       return HistoryGraphEmptyView$lambda$4(data, modifier, changed, composer, force);
    }
 
-   public static I_2 historyGraphLoadingViewRestart(e_2 modifier, int changed, l_2 composer, int force) {
+   public static Unit historyGraphLoadingViewRestart(e_2 modifier, int changed, l_2 composer, int force) {
       return HistoryGraphLoadingView$lambda$5(modifier, changed, composer, force);
    }
 
-   public static I_2 graphLegendDraw(long color, f_2 drawScope) {
+   public static Unit graphLegendDraw(long color, f_2 drawScope) {
       return GraphLegend$lambda$35$lambda$34(color, drawScope);
    }
 
-   public static I_2 graphLinesPlayedDraw(List graphData, f_2 drawScope) {
+   public static Unit graphLinesPlayedDraw(List graphData, f_2 drawScope) {
       return GraphLines$lambda$70$lambda$69(graphData, drawScope);
    }
 
-   public static I_2 leftYAxisRestart(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, int changed, l_2 composer, int force) {
+   public static Unit leftYAxisRestart(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, int changed, l_2 composer, int force) {
       return LeftYAxis$lambda$17(modifier, axisLabel, topLabel, bottomLabel, changed, composer, force);
    }
 
-   public static I_2 xAxisRestart(e_2 modifier, String startLabel, String endLabel, String axisLabel, int changed, l_2 composer, int force) {
+   public static Unit xAxisRestart(e_2 modifier, String startLabel, String endLabel, String axisLabel, int changed, l_2 composer, int force) {
       return XAxis$lambda$33(modifier, startLabel, endLabel, axisLabel, changed, composer, force);
    }
 
-   public static I_2 historyGraphDataViewRestart(HistoryGraphViewData.HistoryGraphData data, e_2 modifier, int changed, l_2 composer, int force) {
+   public static Unit historyGraphDataViewRestart(HistoryGraphViewData.HistoryGraphData data, e_2 modifier, int changed, l_2 composer, int force) {
       return HistoryGraphDataView$lambda$82(data, modifier, changed, composer, force);
    }
 }

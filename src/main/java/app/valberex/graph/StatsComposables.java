@@ -55,7 +55,7 @@ public final class StatsComposables {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit renderFirstIcon(Composer composer, int changed) {
@@ -72,7 +72,7 @@ public final class StatsComposables {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.wordlist.store;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding one word's scores and streak. Equality and hashing cover all six fields.

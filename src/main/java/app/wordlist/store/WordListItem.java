@@ -1,6 +1,6 @@
 package app.wordlist.store;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one custom list row. id, name and description go through

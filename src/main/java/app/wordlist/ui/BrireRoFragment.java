@@ -1,18 +1,18 @@
 package app.wordlist.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import compat.WindowCompat;
 
 import app.brirero.view.BrireRoScreenKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.util3.ClassReferences;
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameters.CapabilitiesKt;
 import parameters.ParametersHolder;
@@ -20,7 +20,7 @@ import parameters.ParametersHolder;
 import values.StringValue;
 import values.ValueFactory;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -144,7 +144,7 @@ public final class BrireRoFragment extends Fragment {
 
         // Resolves the visitor registered under the "fragmentNavigator" qualifier. The cast relies
         // on onCreateView always returning a ComposeView.
-        final EventVisitor eventVisitor = (EventVisitor) ComponentCallbacksKt.getKoinScope(this).get(ClassReferences.getOrCreateKotlinClass(EventVisitor.class), of, function0);
+        final EventVisitor eventVisitor = (EventVisitor) ComponentCallbacksKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), of, function0);
         ((ComposeView) view).setContent(ComposableLambdaHelper.composableLambdaInstance(618264997, true, (Function2) (obj, obj2) -> brireRoContent(brireRoFragment, eventVisitor, (Composer) obj, (Integer) obj2)));
         super.onViewCreated(view, bundle);
     }

@@ -1,20 +1,20 @@
 package app.wordlist.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import wordgame.ui.BrireRoEvent;
 
 import app.deeplink.EventVisitor;
 
-import app.util3.FunctionReference;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 view of EventVisitor.handleEvent, bound to the visitor given at construction.
  */
-final class HandleEventReference extends FunctionReference implements Function1 {
+final class HandleEventReference extends FunctionReferenceImpl implements Function1 {
     HandleEventReference(Object obj) {
         super(1, obj, EventVisitor.class, "handleEvent", "handleEvent(Lexample/appmaker/countdown/screens/brirero/BrireRoContract$Event;)V", 0);
     }

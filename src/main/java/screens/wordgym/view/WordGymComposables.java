@@ -2,12 +2,12 @@ package screens.wordgym.view;
 
 import A.ColumnScope;
 
-import A6.Unit;
+import kotlin.Unit;
 
-import P6.Function2;
-import P6.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.IconKt;
 import U.TextKt;

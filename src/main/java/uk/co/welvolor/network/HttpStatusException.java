@@ -1,13 +1,13 @@
 package uk.co.welvolor.network;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpStatusException extends Exception {
     private final String body;
     private final int statusCode;
 
     public HttpStatusException(int statusCode, String body) {
-        Intrinsics.e(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         // For example, status 404 with body "x" gives the message "HTTP 404: x". The raw parts
         // stay available through the getters.
         super("HTTP " + statusCode + ": " + body);

@@ -1,15 +1,15 @@
 package uk.co.welvolor.view;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import compat.WindowCompat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import styling.ThemeApplier;
 
@@ -50,8 +50,8 @@ public final class FragmentContainerActivity extends FragmentActivity implements
          * factory. When extras is null the key is left out, so onCreate skips setting arguments.
          */
         public final Intent createIntent(Context context, Class klass, Bundle extras) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(klass, "klass");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(klass, "klass");
             Intent intent = new Intent(context, FragmentContainerActivity.class);
             intent.putExtra("frag", klass.getName());
             if(extras != null) {
@@ -84,8 +84,8 @@ public final class FragmentContainerActivity extends FragmentActivity implements
 
     @Override  // uk.co.welvolor.view.FragmentNavigator
     public void goTo(Fragment fragment, boolean forgetBackStack, Function1 inTransaction) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(inTransaction, "inTransaction");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(inTransaction, "inTransaction");
         Iterator iterator = this.backStack.iterator();
         if(iterator.hasNext()) {
             y_2.a(iterator.next());
@@ -101,7 +101,7 @@ public final class FragmentContainerActivity extends FragmentActivity implements
         message.append(this.getSupportFragmentManager().getBackStackEntryCount());
         logging.Logger.INSTANCE.log(message.toString());
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        Intrinsics.d(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         FragmentTransaction transaction = fragmentManager.q();
         // The caller's block runs first, before this method adds its own back-stack and container
         // steps to the same transaction.
@@ -191,9 +191,9 @@ public final class FragmentContainerActivity extends FragmentActivity implements
             if(this.getIntent().hasExtra("fragExtras")) {
                 fragment.D1(this.getIntent().getBundleExtra("fragExtras"));
             }
-            Intrinsics.d(fragment, "apply(...)");
+            Intrinsics.checkNotNullExpressionValue(fragment, "apply(...)");
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            Intrinsics.d(fragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             FragmentTransaction transaction = fragmentManager.q();
             transaction.n(2131296504, fragment);
             transaction.g();

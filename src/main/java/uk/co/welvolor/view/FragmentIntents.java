@@ -1,6 +1,6 @@
 package uk.co.welvolor.view;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,8 +13,8 @@ public abstract class FragmentIntents {
      * instance, so state held in this fragment's fields is not passed on.
      */
     public static final Intent createIntent(Fragment $this$createIntent, Context context) {
-        Intrinsics.e($this$createIntent, "<this>");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter($this$createIntent, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         Class fragmentClass = $this$createIntent.getClass();
         return FragmentContainerActivity.Companion.createIntent(context, fragmentClass, $this$createIntent.t());
     }

@@ -1,10 +1,10 @@
 package uk.co.welvolor.view;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,7 +26,7 @@ public interface FragmentNavigator {
         }
         if((mask & 4) != 0) {
             inTransaction = tx -> {
-                Intrinsics.e(tx, "<this>");
+                Intrinsics.checkNotNullParameter(tx, "<this>");
                 return Unit.INSTANCE;
             };
         }

@@ -1,8 +1,8 @@
 package uk.co.welvolor.view;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.ComponentCallbacks;
 
@@ -30,6 +30,6 @@ public final class ThemeProviderInjector implements Function0 {
 
     @Override  // functions.Function0
     public final Object invoke() {
-        return ComponentCallbacksKt.getKoinScope(this.$this_inject).get(ClassReferences.forClass(ThemeProvider.class), this.$qualifier, this.$parameters);
+        return ComponentCallbacksKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), this.$qualifier, this.$parameters);
     }
 }

@@ -2,8 +2,8 @@ package uk.co.welvolor.countdown.database.missedrounds;
 
 import app.rounds.MissedRoundDao;
 
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

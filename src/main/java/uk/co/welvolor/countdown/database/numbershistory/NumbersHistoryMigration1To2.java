@@ -1,6 +1,6 @@
 package uk.co.welvolor.countdown.database.numbershistory;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import migration.SchemaMigration;
 

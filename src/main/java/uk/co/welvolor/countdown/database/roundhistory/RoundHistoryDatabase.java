@@ -7,7 +7,7 @@ import androidx.room.k_2;
 
 import g4.a_2;
 
-import gc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import history.RoundHistoryDao;
 
@@ -28,7 +28,7 @@ public abstract class RoundHistoryDatabase extends k_2 {
 
         @Override
         public void b(e_2 database) {
-            t_2.f(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
 
             // Every added column is NOT NULL, so each needs a DEFAULT to fill rows that already
             // exist. wasMigrated defaults to 1, which marks every row that predates version 2.
@@ -68,7 +68,7 @@ public abstract class RoundHistoryDatabase extends k_2 {
         }
 
         public final RoundHistoryDatabase getDatabase(Context context) {
-            t_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             RoundHistoryDatabase roundHistoryDatabase = RoundHistoryDatabase.getInstance();
             // Once the instance is set, it is returned without taking the lock.
@@ -80,7 +80,7 @@ public abstract class RoundHistoryDatabase extends k_2 {
                 // The application context is used so the singleton keeps no reference to a
                 // short-lived Activity.
                 Context applicationContext = context.getApplicationContext();
-                t_2.e(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
                 RoundHistoryDatabase database = (RoundHistoryDatabase) i_2.a(
                     applicationContext, RoundHistoryDatabase.class, "round_history_database"

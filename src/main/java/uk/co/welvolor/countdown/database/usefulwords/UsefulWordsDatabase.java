@@ -1,7 +1,7 @@
 package uk.co.welvolor.countdown.database.usefulwords;
 
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package uk.co.welvolor.countdown.screens.dictionary;
 
-import R5.r_2;
+import kotlin.Pair;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -177,7 +177,7 @@ public final class DictionaryActivity extends BaseDictionaryActivity
         getViewModel().getErrorState().observe(this, new FunctionObserver(
             errorState -> {
                 DictionaryViewMvc viewMvc1 = viewMvc;
-                viewMvc1.showErrorState((r_2) errorState);
+                viewMvc1.showErrorState((Pair) errorState);
                 return Unit.INSTANCE;
             }
         ));

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import gc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.Analytics;
 
@@ -18,7 +18,7 @@ import scoreboard.GameFormat;
 import java.util.List;
 import java.util.Locale;
 
-import ub.s_2;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.RoundUrlCodec;
 
@@ -43,8 +43,8 @@ public final class GameFlowActivity extends BaseGameActivity {
          * to the later paths.
          */
         public final void launchChallenge(Context context, int gameId, ChallengeState challengeState) {
-            t_2.f(context, "context");
-            t_2.f(challengeState, "challengeState");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(challengeState, "challengeState");
 
             Intent intent = new Intent(context, GameFlowActivity.class);
             intent.putExtra(GameFlowActivity.EXTRA_CHALLENGE_ID, gameId);
@@ -54,8 +54,8 @@ public final class GameFlowActivity extends BaseGameActivity {
         }
 
         public final void launchEncodedRound(Context context, String encodedRound) {
-            t_2.f(context, "context");
-            t_2.f(encodedRound, "encodedRound");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(encodedRound, "encodedRound");
 
             Intent intent = new Intent(context, GameFlowActivity.class);
             intent.putExtra(GameFlowActivity.EXTRA_ENCODED_ROUND, encodedRound);
@@ -64,8 +64,8 @@ public final class GameFlowActivity extends BaseGameActivity {
         }
 
         public final void launchLetters(Context context, String letters) {
-            t_2.f(context, "context");
-            t_2.f(letters, "letters");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(letters, "letters");
 
             Intent intent = new Intent(context, GameFlowActivity.class);
             intent.putExtra(GameFlowActivity.EXTRA_LETTERS_SELECTION, letters);
@@ -76,8 +76,8 @@ public final class GameFlowActivity extends BaseGameActivity {
         public final void launchScoreboard(
            Context context, GameFormat.FormatSummary scoreboardIdentifier
         ) {
-            t_2.f(context, "context");
-            t_2.f(scoreboardIdentifier, "scoreboardIdentifier");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(scoreboardIdentifier, "scoreboardIdentifier");
 
             Intent intent = new Intent(context, GameFlowActivity.class);
             // The presence of EXTRA_FORMAT alone selects this path in onCreate. The round length
@@ -90,8 +90,8 @@ public final class GameFlowActivity extends BaseGameActivity {
         }
 
         public final void launchHeadToHead(Context context, int gameId, ChallengeState challengeState) {
-            t_2.f(context, "context");
-            t_2.f(challengeState, "challengeState");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(challengeState, "challengeState");
 
             Intent intent = new Intent(context, GameFlowActivity.class);
             intent.putExtra(GameFlowActivity.EXTRA_HEAD_TO_HEAD_ID, gameId);
@@ -144,10 +144,10 @@ public final class GameFlowActivity extends BaseGameActivity {
             List<String> pathSegments = uri.getPathSegments();
 
             if (pathSegments != null) {
-                String last = s_2.a0(pathSegments);
+                String last = CollectionsKt.lastOrNull(pathSegments);
 
                 if (last != null) {
-                    isRoundLink = pc.h_2.L(last, "countdownround", false, 2, null);
+                    isRoundLink = kotlin.text.StringsKt.startsWith(last, "countdownround", false);
                 }
             }
         }
@@ -188,19 +188,19 @@ public final class GameFlowActivity extends BaseGameActivity {
                 // Locale.ROOT keeps the upper-casing independent of the device locale, which could
                 // otherwise map letters such as i differently.
                 String upper = letters.toUpperCase(Locale.ROOT);
-                t_2.e(upper, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
 
                 round = new RoundData.UnplayedLettersRoundData(7, true, upper, 120, "M");
                 break;
             case 9:
                 String upper2 = letters.toUpperCase(Locale.ROOT);
-                t_2.e(upper2, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upper2, "toUpperCase(...)");
 
                 round = new RoundData.UnplayedLettersRoundData(9, true, upper2, 120, "N");
                 break;
             case 10:
                 String upper3 = letters.toUpperCase(Locale.ROOT);
-                t_2.e(upper3, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upper3, "toUpperCase(...)");
 
                 round = new RoundData.UnplayedLettersRoundData(10, true, upper3, 120, "D");
                 break;
@@ -244,7 +244,7 @@ public final class GameFlowActivity extends BaseGameActivity {
             }
         } else if (
            GameFlowIntentParser.getRoundIdFromIntent(getIntent()) != null &&
-           t_2.a(GameFlowIntentParser.getRoundIdFromIntent(getIntent()), DefaultRound.getDefault().getFormat())) {
+           Intrinsics.areEqual(GameFlowIntentParser.getRoundIdFromIntent(getIntent()), DefaultRound.getDefault().getFormat())) {
             getCoordinator().startFormat(DefaultRound.getDefault());
             getAnalytics().trackDefaultRound(GameFlowIntentParser.getRoundIdFromIntent(getIntent()));
         } else if (deeplinkRoundData(getIntent()) != null) {
@@ -272,7 +272,7 @@ public final class GameFlowActivity extends BaseGameActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        t_2.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
 
         // The "state" key must match the one read in onCreate.
         outState.putParcelable("state", getCoordinator().getState());
@@ -289,7 +289,7 @@ public final class GameFlowActivity extends BaseGameActivity {
         if (analytics != null) {
             return analytics;
         }
-        t_2.w("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
@@ -298,7 +298,7 @@ public final class GameFlowActivity extends BaseGameActivity {
         if (coordinator != null) {
             return coordinator;
         }
-        t_2.w("coordinator");
+        Intrinsics.throwUninitializedPropertyAccessException("coordinator");
         return null;
     }
 
@@ -307,22 +307,22 @@ public final class GameFlowActivity extends BaseGameActivity {
         if (roundDecoder != null) {
             return roundDecoder;
         }
-        t_2.w("roundDecoder");
+        Intrinsics.throwUninitializedPropertyAccessException("roundDecoder");
         return null;
     }
 
     public final void setAnalytics(Analytics analytics) {
-        t_2.f(analytics, "<set-?>");
+        Intrinsics.checkNotNullParameter(analytics, "<set-?>");
         this.analytics = analytics;
     }
 
     public void setCoordinator(GameFlowCoordinator coordinator) {
-        t_2.f(coordinator, "<set-?>");
+        Intrinsics.checkNotNullParameter(coordinator, "<set-?>");
         this.coordinator = coordinator;
     }
 
     public final void setRoundDecoder(RoundDecoder roundDecoder) {
-        t_2.f(roundDecoder, "<set-?>");
+        Intrinsics.checkNotNullParameter(roundDecoder, "<set-?>");
         this.roundDecoder = roundDecoder;
     }
 

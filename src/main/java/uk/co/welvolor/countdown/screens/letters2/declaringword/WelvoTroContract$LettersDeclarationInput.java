@@ -1,6 +1,6 @@
 package uk.co.welvolor.countdown.screens.letters2.declaringword;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,7 +22,7 @@ public final class WelvoTroContract$LettersDeclarationInput implements Parcelabl
 
     public WelvoTroContract$LettersDeclarationInput(List words) {
         super();
-        Intrinsics.e(words, "words");
+        Intrinsics.checkNotNullParameter(words, "words");
         this.words = words;
     }
 
@@ -37,7 +37,7 @@ public final class WelvoTroContract$LettersDeclarationInput implements Parcelabl
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The parcel holds only this string list. createFromParcel reads it back with the matching
         // list call, so any new field must be written and read in the same order.
         dest.writeStringList(this.words);
@@ -65,7 +65,7 @@ public final class WelvoTroContract$LettersDeclarationInput implements Parcelabl
     public static final class LettersDeclarationInputCreator implements Parcelable.Creator<WelvoTroContract$LettersDeclarationInput> {
         @Override
         public final WelvoTroContract$LettersDeclarationInput createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new WelvoTroContract$LettersDeclarationInput(parcel.createStringArrayList());
         }
 

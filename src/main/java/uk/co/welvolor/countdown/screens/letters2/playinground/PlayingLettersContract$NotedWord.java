@@ -1,6 +1,6 @@
 package uk.co.welvolor.countdown.screens.letters2.playinground;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,7 +21,7 @@ public final class PlayingLettersContract$NotedWord implements Parcelable {
     }
 
     public PlayingLettersContract$NotedWord(String letters, boolean isFavourite) {
-        Intrinsics.e(letters, "letters");
+        Intrinsics.checkNotNullParameter(letters, "letters");
         super();
         this.letters = letters;
         this.isFavourite = isFavourite;
@@ -38,7 +38,7 @@ public final class PlayingLettersContract$NotedWord implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.letters);
         // The boolean is stored as an int, 1 or 0, after the string. The creator must read in the
         // same order.
@@ -67,7 +67,7 @@ public final class PlayingLettersContract$NotedWord implements Parcelable {
     public static final class NotedWordCreator implements Parcelable.Creator<PlayingLettersContract$NotedWord> {
         @Override
         public final PlayingLettersContract$NotedWord createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the string is read before the int,
             // matching the write order. Any non-zero int reads back as favourite.
             return new PlayingLettersContract$NotedWord(parcel.readString(), parcel.readInt() != 0);

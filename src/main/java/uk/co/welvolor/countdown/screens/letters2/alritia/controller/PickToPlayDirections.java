@@ -1,7 +1,7 @@
 package uk.co.welvolor.countdown.screens.letters2.alritia.controller;
 
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -28,8 +28,8 @@ public abstract class PickToPlayDirections {
          */
         public final NavDirections create(String talvoLixSelection, int talvoLixTime, String talvoLixVariant,
                 long talvoLixGameId, int talvoLixGameSeq) {
-            Intrinsics.e(talvoLixSelection, "talvoLixSelection");
-            Intrinsics.e(talvoLixVariant, "talvoLixVariant");
+            Intrinsics.checkNotNullParameter(talvoLixSelection, "talvoLixSelection");
+            Intrinsics.checkNotNullParameter(talvoLixVariant, "talvoLixVariant");
             return new PickToPlayAction(talvoLixSelection, talvoLixTime, talvoLixVariant, talvoLixGameId, talvoLixGameSeq);
         }
     }
@@ -51,8 +51,8 @@ public abstract class PickToPlayDirections {
         public PickToPlayAction(String talvoLixSelection, int talvoLixTime, String talvoLixVariant,
                 long talvoLixGameId, int talvoLixGameSeq) {
             super();
-            Intrinsics.e(talvoLixSelection, "talvoLixSelection");
-            Intrinsics.e(talvoLixVariant, "talvoLixVariant");
+            Intrinsics.checkNotNullParameter(talvoLixSelection, "talvoLixSelection");
+            Intrinsics.checkNotNullParameter(talvoLixVariant, "talvoLixVariant");
             this.talvoLixSelection = talvoLixSelection;
             this.talvoLixTime = talvoLixTime;
             this.talvoLixVariant = talvoLixVariant;

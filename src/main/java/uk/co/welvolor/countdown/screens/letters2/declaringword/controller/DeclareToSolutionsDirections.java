@@ -1,7 +1,7 @@
 package uk.co.welvolor.countdown.screens.letters2.declaringword.controller;
 
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -29,9 +29,9 @@ public abstract class DeclareToSolutionsDirections {
         public final NavDirections create(String viewSolutionsSelection, String viewSolutionsVariant,
                 String viewSolutionsPlayerAnswer, int viewSolutionsTime, long viewSolutionsGameId,
                 int viewSolutionsGameSeq) {
-            Intrinsics.e(viewSolutionsSelection, "viewSolutionsSelection");
-            Intrinsics.e(viewSolutionsVariant, "viewSolutionsVariant");
-            Intrinsics.e(viewSolutionsPlayerAnswer, "viewSolutionsPlayerAnswer");
+            Intrinsics.checkNotNullParameter(viewSolutionsSelection, "viewSolutionsSelection");
+            Intrinsics.checkNotNullParameter(viewSolutionsVariant, "viewSolutionsVariant");
+            Intrinsics.checkNotNullParameter(viewSolutionsPlayerAnswer, "viewSolutionsPlayerAnswer");
             return new DeclareToSolutionsAction(viewSolutionsSelection, viewSolutionsVariant,
                     viewSolutionsPlayerAnswer, viewSolutionsTime, viewSolutionsGameId, viewSolutionsGameSeq);
         }
@@ -56,9 +56,9 @@ public abstract class DeclareToSolutionsDirections {
                 String viewSolutionsPlayerAnswer, int viewSolutionsTime, long viewSolutionsGameId,
                 int viewSolutionsGameSeq) {
             super();
-            Intrinsics.e(viewSolutionsSelection, "viewSolutionsSelection");
-            Intrinsics.e(viewSolutionsVariant, "viewSolutionsVariant");
-            Intrinsics.e(viewSolutionsPlayerAnswer, "viewSolutionsPlayerAnswer");
+            Intrinsics.checkNotNullParameter(viewSolutionsSelection, "viewSolutionsSelection");
+            Intrinsics.checkNotNullParameter(viewSolutionsVariant, "viewSolutionsVariant");
+            Intrinsics.checkNotNullParameter(viewSolutionsPlayerAnswer, "viewSolutionsPlayerAnswer");
             this.viewSolutionsSelection = viewSolutionsSelection;
             this.viewSolutionsVariant = viewSolutionsVariant;
             this.viewSolutionsPlayerAnswer = viewSolutionsPlayerAnswer;
