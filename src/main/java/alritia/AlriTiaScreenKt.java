@@ -75,25 +75,25 @@ public abstract class AlriTiaScreenKt {
         int $dirty;
         Intrinsics.checkNotNullParameter(viewData, "viewData");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-        Composer $composer2 = $composer.s(1691991410);
+        Composer $composer2 = $composer.startRestartGroup(1691991410);
         // $changed carries two status bits per argument: mask 6 covers viewData and mask 48 covers
         // callbacks. When a pair is zero the argument is compared here. Bit 8 or 64 picks whether
         // V or n does the comparison. 4 or 32 records a change, and 2 or 16 records none.
         if (($changed & 6) == 0) {
-            $dirty = ($changed | ((($changed & 8) == 0 ? $composer2.V(viewData) : $composer2.n(viewData)) ? 4 : 2));
+            $dirty = ($changed | ((($changed & 8) == 0 ? $composer2.changed(viewData) : $composer2.changedInstance(viewData)) ? 4 : 2));
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= (($changed & 64) == 0 ? $composer2.V(callbacks) : $composer2.n(callbacks)) ? 32 : 16;
+            $dirty |= (($changed & 64) == 0 ? $composer2.changed(callbacks) : $composer2.changedInstance(callbacks)) ? 32 : 16;
         }
         // 18 is 2 | 16 with bit 0 clear, meaning both arguments are recorded as unchanged. Only
         // that pattern can send this call to C() instead of building the layout again.
-        if (!$composer2.E(($dirty & 19) != 18, $dirty & 1)) {
-            $composer2.C();
+        if (!$composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            $composer2.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1691991410, $dirty, -1, "example.app.countdown.screens.letters2.alritia.view.AlriTiaScreen (AlriTiaScreen.kt:51)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1691991410, $dirty, -1, "example.app.countdown.screens.letters2.alritia.view.AlriTiaScreen (AlriTiaScreen.kt:51)");
             }
             Modifier m = SizeKt.e(Modifier.a_5, 0.0f, 1, null);
             Brush.Companion brushCompanion = Brush.b;
@@ -107,21 +107,21 @@ public abstract class AlriTiaScreenKt {
             colors[2] = Color.i(cdColors.getPrimaryLight($composer2, i));
             // The gradient is attached to m before the two window-inset wrappers. It therefore
             // spans the full size, while the content inside is placed within the inset area.
-            BoxWithLettersKt.boxWithLettersDimens(WindowInsetsPadding_androidKt.a(WindowInsetsPadding_androidKt.c(BackgroundKt.b(m, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(colors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.d(1701433723, true, new Function4() {
+            BoxWithLettersKt.boxWithLettersDimens(WindowInsetsPadding_androidKt.a(WindowInsetsPadding_androidKt.c(BackgroundKt.b(m, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(colors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.rememberComposableLambda(1701433723, true, new Function4() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                     return AlriTiaScreenKt.AlriTiaScreen$lambda$2(viewData, callbacks, (BoxWithConstraintsScope) obj, (LettersDimensions) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 }
             }, $composer2, 54), $composer2, 3072, 6);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = $composer2.B();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The rerun callback keeps the caller's original $changed, not $dirty, so a later pass
             // starts from the caller's flags and compares both arguments again.
-            scopeUpdateScope.a(new Function2() {
+            scopeUpdateScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return AlriTiaScreenKt.AlriTiaScreen$lambda$3(viewData, callbacks, $changed, (Composer) obj, ((Integer) obj2).intValue());
@@ -142,32 +142,32 @@ public abstract class AlriTiaScreenKt {
         int $dirty = $changed;
         // Only the dimens slot (mask 48) is inspected; the scope receiver is never compared here.
         if (($changed & 48) == 0) {
-            $dirty |= $composer.V(dimens) ? 32 : 16;
+            $dirty |= $composer.changed(dimens) ? 32 : 16;
         }
         // The body runs unless the masked bits equal 144, the pattern in which dimens is recorded
         // as unchanged.
-        if ($composer.E(($dirty & 145) != 144, $dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1701433723, $dirty, -1, "example.app.countdown.screens.letters2.alritia.view.AlriTiaScreen.<anonymous> (AlriTiaScreen.kt:69)");
+        if ($composer.shouldExecute(($dirty & 145) != 144, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1701433723, $dirty, -1, "example.app.countdown.screens.letters2.alritia.view.AlriTiaScreen.<anonymous> (AlriTiaScreen.kt:69)");
             }
             Modifier.Companion modifierCompanion = Modifier.a_5;
             Arrangement arrangement = Arrangement.a;
             Arrangement.Vertical verticalArrangement = arrangement.j();
             Alignment.Companion alignmentCompanion = Alignment.a;
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(verticalArrangement, alignmentCompanion.k(), $composer, 0);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap = $composer.J();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer, modifierCompanion);
             ComposeUiNode.Companion uiNode = ComposeUiNode.G8;
             Function0 nodeFactory = uiNode.a();
-            if ($composer.y() == null) {
-                ComposablesKt.d();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.u();
-            if ($composer.o()) {
-                $composer.p(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
             Composer $composer2 = Updater.a($composer);
             Updater.b($composer2, columnMeasurePolicy, uiNode.e());
@@ -175,34 +175,34 @@ public abstract class AlriTiaScreenKt {
             Function2 setCompositeKeyHash = uiNode.b();
             // The key hash is written only when $composer2.o() is true or the stored value
             // differs, so an unchanged node skips the write.
-            if ($composer2.o() || !Intrinsics.areEqual($composer2.h(), Integer.valueOf(compositeKeyHash))) {
-                $composer2.N(Integer.valueOf(compositeKeyHash));
-                $composer2.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                $composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                $composer2.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             Updater.b($composer2, materializedModifier, uiNode.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             Modifier headerModifier = SizeKt.g(SizeKt.h(modifierCompanion, dimens.getTotalHeight()), 0.0f, 1, null);
             MeasurePolicy headerMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
-            int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap2 = $composer.J();
+            int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.e($composer, headerModifier);
             Function0 nodeFactory2 = uiNode.a();
-            if ($composer.y() == null) {
-                ComposablesKt.d();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.u();
-            if ($composer.o()) {
-                $composer.p(nodeFactory2);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory2);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
             Composer $composer3 = Updater.a($composer);
             Updater.b($composer3, headerMeasurePolicy, uiNode.e());
             Updater.b($composer3, localMap2, uiNode.g());
             Function2 setCompositeKeyHash2 = uiNode.b();
-            if ($composer3.o() || !Intrinsics.areEqual($composer3.h(), Integer.valueOf(compositeKeyHash2))) {
-                $composer3.N(Integer.valueOf(compositeKeyHash2));
-                $composer3.w(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
+            if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                $composer3.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                $composer3.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
             Updater.b($composer3, materializedModifier2, uiNode.f());
             BoxScope boxScope = BoxScopeInstance.a;
@@ -214,26 +214,26 @@ public abstract class AlriTiaScreenKt {
             BodyText.CDBodySmall(StringResources_androidKt.b(2131886317, new Object[]{Integer.valueOf(roundNumber), Integer.valueOf(roundCount)}, $composer, 6), PaddingKt.n(modifierCompanion, Dp.g(8.0f)), null, false, false, null, null, null, null, null, null, null, $composer, 48, 0, 4092);
             Modifier iconRowModifier = boxScope.b(PaddingKt.r(modifierCompanion, 0.0f, Dp.g(16.0f), Dp.g(24.0f), 0.0f, 9, null), alignmentCompanion.n());
             MeasurePolicy iconRowMeasurePolicy = RowKt.b(arrangement.i(), alignmentCompanion.l(), $composer, 0);
-            int compositeKeyHash3 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap3 = $composer.J();
+            int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ComposedModifierKt.e($composer, iconRowModifier);
             Function0 nodeFactory3 = uiNode.a();
-            if ($composer.y() == null) {
-                ComposablesKt.d();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.u();
-            if ($composer.o()) {
-                $composer.p(nodeFactory3);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory3);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
             Composer $composer4 = Updater.a($composer);
             Updater.b($composer4, iconRowMeasurePolicy, uiNode.e());
             Updater.b($composer4, localMap3, uiNode.g());
             Function2 setCompositeKeyHash3 = uiNode.b();
-            if ($composer4.o() || !Intrinsics.areEqual($composer4.h(), Integer.valueOf(compositeKeyHash3))) {
-                $composer4.N(Integer.valueOf(compositeKeyHash3));
-                $composer4.w(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
+            if ($composer4.getInserting() || !Intrinsics.areEqual($composer4.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                $composer4.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
+                $composer4.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
             }
             Updater.b($composer4, materializedModifier3, uiNode.f());
             final RowScope rowScope = RowScopeInstance.a;
@@ -243,43 +243,43 @@ public abstract class AlriTiaScreenKt {
             // A new click lambda is built only when gameActions differs from the stored one or the
             // slot still holds Composer.a.a(). Otherwise the stored instance is reused, so the
             // icon receives the same callback across passes.
-            boolean clearChanged = $composer.n(gameActions);
-            Object clearClick = $composer.h();
-            if (clearChanged || clearClick == Composer.a.a()) {
+            boolean clearChanged = $composer.changedInstance(gameActions);
+            Object clearClick = $composer.rememberedValue();
+            if (clearChanged || clearClick == Composer.Companion.getEmpty()) {
                 clearClick = new Function0() {
                     @Override
                     public final Object invoke() {
                         return AlriTiaScreenKt.AlriTiaScreen$lambda$0$lambda$1$lambda$4$lambda$5$lambda$6(gameActions);
                     }
                 };
-                $composer.N(clearClick);
+                $composer.updateRememberedValue(clearClick);
             }
             IconButtons.VectorIconButton(clearIcon, ModifierExtKt.clickable(clearModifier, null, null, false, null, null, (Function0) clearClick, $composer, 0, 31), $composer, 0);
             ImageVector submitIcon = X.l_2.a(iconStyle);
             Modifier submitModifier = SizeKt.o(rowScope.c(SizeKt.o(PaddingKt.r(modifierCompanion, Dp.g(8.0f), 0.0f, 0.0f, 0.0f, 14, null), Dp.g(48.0f)), alignmentCompanion.i()), Dp.g(48.0f));
             // Same reuse rule as the clear action, in its own slot; each slot compares gameActions
             // separately.
-            boolean submitChanged = $composer.n(gameActions);
-            Object submitClick = $composer.h();
-            if (submitChanged || submitClick == Composer.a.a()) {
+            boolean submitChanged = $composer.changedInstance(gameActions);
+            Object submitClick = $composer.rememberedValue();
+            if (submitChanged || submitClick == Composer.Companion.getEmpty()) {
                 submitClick = new Function0() {
                     @Override
                     public final Object invoke() {
                         return AlriTiaScreenKt.AlriTiaScreen$lambda$0$lambda$1$lambda$4$lambda$7$lambda$8(gameActions);
                     }
                 };
-                $composer.N(submitClick);
+                $composer.updateRememberedValue(submitClick);
             }
             IconButtons.VectorIconButton(submitIcon, ModifierExtKt.clickable(submitModifier, null, null, false, null, null, (Function0) submitClick, $composer, 0, 31), $composer, 0);
             // These two T() calls balance the u() calls of the icon row and then the header box. A
             // new nested node needs its own u()/T() pair, or the letter area below stops being a
             // sibling of the header.
-            $composer.T();
-            $composer.T();
+            $composer.endNode();
+            $composer.endNode();
             // The letter area takes the 1.0f share of the column, so it fills the height between
             // the header and the bottom row. Its constraints also supply the width the letter row
             // is given.
-            BoxWithConstraintsKt.c(ColumnScope.b(columnScope, SizeKt.g(modifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null), null, false, ComposableLambdaKt.d(1028321071, true, new Function3() {
+            BoxWithConstraintsKt.c(ColumnScope.b(columnScope, SizeKt.g(modifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null), null, false, ComposableLambdaKt.rememberComposableLambda(1028321071, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return AlriTiaScreenKt.AlriTiaScreen$lambda$0$lambda$1$lambda$3(dimens, uiModel, (BoxWithConstraintsScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
@@ -288,26 +288,26 @@ public abstract class AlriTiaScreenKt {
             Arrangement.f_2 buttonsArrangement = arrangement.d();
             MeasurePolicy buttonsMeasurePolicy = RowKt.b(buttonsArrangement, alignmentCompanion.a(), $composer, 54);
             Modifier buttonsModifier = SizeKt.g(PaddingKt.r(modifierCompanion, 0.0f, 0.0f, 0.0f, Dp.g(24.0f), 7, null), 0.0f, 1, null);
-            int compositeKeyHash4 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap4 = $composer.J();
+            int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier4 = ComposedModifierKt.e($composer, buttonsModifier);
             Function0 nodeFactory4 = uiNode.a();
-            if ($composer.y() == null) {
-                ComposablesKt.d();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.u();
-            if ($composer.o()) {
-                $composer.p(nodeFactory4);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory4);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
             Composer $composer5 = Updater.a($composer);
             Updater.b($composer5, buttonsMeasurePolicy, uiNode.e());
             Updater.b($composer5, localMap4, uiNode.g());
             Function2 setCompositeKeyHash4 = uiNode.b();
-            if ($composer5.o() || !Intrinsics.areEqual($composer5.h(), Integer.valueOf(compositeKeyHash4))) {
-                $composer5.N(Integer.valueOf(compositeKeyHash4));
-                $composer5.w(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
+            if ($composer5.getInserting() || !Intrinsics.areEqual($composer5.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
+                $composer5.updateRememberedValue(Integer.valueOf(compositeKeyHash4));
+                $composer5.apply(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
             }
             Updater.b($composer5, materializedModifier4, uiNode.f());
             // The bottom row is two halves with an equal share, laid out as mirror images: a
@@ -316,39 +316,39 @@ public abstract class AlriTiaScreenKt {
             // meet at the centre.
             Modifier vowelRowModifier = RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null);
             MeasurePolicy vowelRowMeasurePolicy = RowKt.b(arrangement.i(), alignmentCompanion.l(), $composer, 0);
-            int compositeKeyHash5 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap5 = $composer.J();
+            int compositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier5 = ComposedModifierKt.e($composer, vowelRowModifier);
             Function0 nodeFactory5 = uiNode.a();
-            if ($composer.y() == null) {
-                ComposablesKt.d();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.u();
-            if ($composer.o()) {
-                $composer.p(nodeFactory5);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory5);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
             Composer $composer6 = Updater.a($composer);
             Updater.b($composer6, vowelRowMeasurePolicy, uiNode.e());
             Updater.b($composer6, localMap5, uiNode.g());
             Function2 setCompositeKeyHash5 = uiNode.b();
-            if ($composer6.o() || !Intrinsics.areEqual($composer6.h(), Integer.valueOf(compositeKeyHash5))) {
-                $composer6.N(Integer.valueOf(compositeKeyHash5));
-                $composer6.w(Integer.valueOf(compositeKeyHash5), setCompositeKeyHash5);
+            if ($composer6.getInserting() || !Intrinsics.areEqual($composer6.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
+                $composer6.updateRememberedValue(Integer.valueOf(compositeKeyHash5));
+                $composer6.apply(Integer.valueOf(compositeKeyHash5), setCompositeKeyHash5);
             }
             Updater.b($composer6, materializedModifier5, uiNode.f());
             SpacerKt.a(RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null), $composer, 0);
             // Both buttons read the same getButtonsEnabled() flag, so they are enabled and
             // disabled together.
             boolean vowelButtonEnabled$iv = uiModel.getButtonsEnabled();
-            boolean vowelChanged = $composer.n(gameActions);
-            Object vowelClick = $composer.h();
-            if (vowelChanged || vowelClick == Composer.a.a()) {
+            boolean vowelChanged = $composer.changedInstance(gameActions);
+            Object vowelClick = $composer.rememberedValue();
+            if (vowelChanged || vowelClick == Composer.Companion.getEmpty()) {
                 // Bound reference to GameActions.vowelClick. Kotlin references compare equal when
                 // receiver and target match, so a rebuilt one still matches the earlier callback.
                 vowelClick = new VowelClickFunction(gameActions);
-                $composer.N(vowelClick);
+                $composer.updateRememberedValue(vowelClick);
             }
             // Cast through KFunction because the stored slot value is typed as Object; the same
             // instance also implements Function0.
@@ -363,82 +363,82 @@ public abstract class AlriTiaScreenKt {
             // step.
             long colorLightAlpha$iv = Color.m(CDColors.INSTANCE.getTile($composer, CDColors.defaultIndex), 0.4f, 0.0f, 0.0f, 0.0f, 14, null);
             MeasurePolicy vowelTileMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
-            int compositeKeyHash6 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap6 = $composer.J();
+            int compositeKeyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier6 = ComposedModifierKt.e($composer, BackgroundKt.d(vowelTileIconModifier$iv2, colorLightAlpha$iv, null, 2, null));
             Function0 nodeFactory6 = uiNode.a();
-            if ($composer.y() == null) {
-                ComposablesKt.d();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.u();
-            if ($composer.o()) {
-                $composer.p(nodeFactory6);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory6);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
             Composer $composer7 = Updater.a($composer);
             Updater.b($composer7, vowelTileMeasurePolicy, uiNode.e());
             Updater.b($composer7, localMap6, uiNode.g());
             Function2 setCompositeKeyHash6 = uiNode.b();
-            if ($composer7.o() || !Intrinsics.areEqual($composer7.h(), Integer.valueOf(compositeKeyHash6))) {
-                $composer7.N(Integer.valueOf(compositeKeyHash6));
-                $composer7.w(Integer.valueOf(compositeKeyHash6), setCompositeKeyHash6);
+            if ($composer7.getInserting() || !Intrinsics.areEqual($composer7.rememberedValue(), Integer.valueOf(compositeKeyHash6))) {
+                $composer7.updateRememberedValue(Integer.valueOf(compositeKeyHash6));
+                $composer7.apply(Integer.valueOf(compositeKeyHash6), setCompositeKeyHash6);
             }
             Updater.b($composer7, materializedModifier6, uiNode.f());
             Modifier vowelTileMainModifier$iv = SizeKt.g(boxScope.b(SizeKt.s(SizeKt.h(modifierCompanion, Dp.g(20.0f)), Dp.g(60.0f)), alignmentCompanion.b()), 0.0f, 1, null);
             long colorLight$iv = CDColors.INSTANCE.getTile($composer, CDColors.defaultIndex);
             SpacerKt.a(BackgroundKt.d(vowelTileMainModifier$iv, colorLight$iv, null, 2, null), $composer, 0);
             // Closes the vowel tile box, then the vowel row.
-            $composer.T();
-            $composer.T();
+            $composer.endNode();
+            $composer.endNode();
             Modifier consonantRowModifier = RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null);
             MeasurePolicy consonantRowMeasurePolicy = RowKt.b(arrangement.i(), alignmentCompanion.l(), $composer, 0);
-            int compositeKeyHash7 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap7 = $composer.J();
+            int compositeKeyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap7 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier7 = ComposedModifierKt.e($composer, consonantRowModifier);
             Function0 nodeFactory7 = uiNode.a();
-            if ($composer.y() == null) {
-                ComposablesKt.d();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.u();
-            if ($composer.o()) {
-                $composer.p(nodeFactory7);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory7);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
             Composer $composer8 = Updater.a($composer);
             Updater.b($composer8, consonantRowMeasurePolicy, uiNode.e());
             Updater.b($composer8, localMap7, uiNode.g());
             Function2 setCompositeKeyHash7 = uiNode.b();
-            if ($composer8.o() || !Intrinsics.areEqual($composer8.h(), Integer.valueOf(compositeKeyHash7))) {
-                $composer8.N(Integer.valueOf(compositeKeyHash7));
-                $composer8.w(Integer.valueOf(compositeKeyHash7), setCompositeKeyHash7);
+            if ($composer8.getInserting() || !Intrinsics.areEqual($composer8.rememberedValue(), Integer.valueOf(compositeKeyHash7))) {
+                $composer8.updateRememberedValue(Integer.valueOf(compositeKeyHash7));
+                $composer8.apply(Integer.valueOf(compositeKeyHash7), setCompositeKeyHash7);
             }
             Updater.b($composer8, materializedModifier7, uiNode.f());
             Modifier consonantTileIconModifier$iv = SizeKt.h(rowScope.c(PaddingKt.r(modifierCompanion, Dp.g(2.0f), 0.0f, Dp.g(8.0f), 0.0f, 10, null), alignmentCompanion.i()), Dp.g(48.0f));
             Modifier consonantTileIconModifier$iv2 = SizeKt.s(consonantTileIconModifier$iv, Dp.g(60.0f));
             long colorLightAlpha$iv2 = Color.m(CDColors.INSTANCE.getTile($composer, CDColors.defaultIndex), 0.4f, 0.0f, 0.0f, 0.0f, 14, null);
             MeasurePolicy consonantTileMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
-            int compositeKeyHash8 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap8 = $composer.J();
+            int compositeKeyHash8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap8 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier8 = ComposedModifierKt.e($composer, BackgroundKt.d(consonantTileIconModifier$iv2, colorLightAlpha$iv2, null, 2, null));
             Function0 nodeFactory8 = uiNode.a();
-            if ($composer.y() == null) {
-                ComposablesKt.d();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.u();
-            if ($composer.o()) {
-                $composer.p(nodeFactory8);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory8);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
             Composer $composer9 = Updater.a($composer);
             Updater.b($composer9, consonantTileMeasurePolicy, uiNode.e());
             Updater.b($composer9, localMap8, uiNode.g());
             Function2 setCompositeKeyHash8 = uiNode.b();
-            if ($composer9.o() || !Intrinsics.areEqual($composer9.h(), Integer.valueOf(compositeKeyHash8))) {
-                $composer9.N(Integer.valueOf(compositeKeyHash8));
-                $composer9.w(Integer.valueOf(compositeKeyHash8), setCompositeKeyHash8);
+            if ($composer9.getInserting() || !Intrinsics.areEqual($composer9.rememberedValue(), Integer.valueOf(compositeKeyHash8))) {
+                $composer9.updateRememberedValue(Integer.valueOf(compositeKeyHash8));
+                $composer9.apply(Integer.valueOf(compositeKeyHash8), setCompositeKeyHash8);
             }
             Updater.b($composer9, materializedModifier8, uiNode.f());
             Modifier consonantTileMainModifier$iv = SizeKt.g(boxScope.b(SizeKt.s(SizeKt.h(modifierCompanion, Dp.g(20.0f)), Dp.g(60.0f)), alignmentCompanion.b()), 0.0f, 1, null);
@@ -446,26 +446,26 @@ public abstract class AlriTiaScreenKt {
             SpacerKt.a(BackgroundKt.d(consonantTileMainModifier$iv, colorLight$iv2, null, 2, null), $composer, 0);
             // Closes only the consonant tile box. The consonant row stays open so its button and
             // trailing spacer come after the tile.
-            $composer.T();
+            $composer.endNode();
             boolean consonantButtonEnabled$iv = uiModel.getButtonsEnabled();
-            boolean consonantChanged = $composer.n(gameActions);
-            Object consonantClick = $composer.h();
-            if (consonantChanged || consonantClick == Composer.a.a()) {
+            boolean consonantChanged = $composer.changedInstance(gameActions);
+            Object consonantClick = $composer.rememberedValue();
+            if (consonantChanged || consonantClick == Composer.Companion.getEmpty()) {
                 consonantClick = new ConsonantClickFunction(gameActions);
-                $composer.N(consonantClick);
+                $composer.updateRememberedValue(consonantClick);
             }
             CdButtons.primaryButton("CONSONANT", null, null, null, false, consonantButtonEnabled$iv, false, null, (Function0) ((KFunction) consonantClick), $composer, 6, 222);
             SpacerKt.a(RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null), $composer, 0);
             // Closes the consonant row, the bottom button row and the outer column, matching the
             // three u() calls still open.
-            $composer.T();
-            $composer.T();
-            $composer.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -479,49 +479,49 @@ public abstract class AlriTiaScreenKt {
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.V(BoxWithConstraints) ? 4 : 2;
+            $dirty |= $composer.changed(BoxWithConstraints) ? 4 : 2;
         }
-        if ($composer.E(($dirty & 19) != 18, $dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1028321071, $dirty, -1, "example.app.countdown.screens.letters2.alritia.view.AlriTiaScreen.<anonymous>.<anonymous>.<anonymous> (AlriTiaScreen.kt:112)");
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1028321071, $dirty, -1, "example.app.countdown.screens.letters2.alritia.view.AlriTiaScreen.<anonymous>.<anonymous>.<anonymous> (AlriTiaScreen.kt:112)");
             }
             // Each branch gets its own W()/M() pair with a distinct key. This keeps the remembered
             // index callback of one branch from being read as the other's when useCompact flips.
             if (lettersDimensions.getUseCompact()) {
-                $composer.W(-1288638793);
+                $composer.startReplaceGroup(-1288638793);
                 // The selection is combined with getMaxLetters() and the ' ' fill character, then
                 // G1 turns the result into the list the row takes.
                 List letters = StringsKt.toList(StringsKt.padEnd(uiModel.getSelection(), uiModel.getMaxLetters(), ' '));
-                Object ignoreIndexFunction$iv = $composer.h();
+                Object ignoreIndexFunction$iv = $composer.rememberedValue();
                 // The index callback captures nothing, so it is built once, on the first pass, and
                 // reused after that.
-                if (ignoreIndexFunction$iv == Composer.a.a()) {
+                if (ignoreIndexFunction$iv == Composer.Companion.getEmpty()) {
                     ignoreIndexFunction$iv = new Function1() {
                         @Override
                         public final Object invoke(Object obj) {
                             return AlriTiaScreenKt.AlriTiaScreen$lambda$0$lambda$1$lambda$3$lambda$9$lambda$10(((Integer) obj).intValue());
                         }
                     };
-                    $composer.N(ignoreIndexFunction$iv);
+                    $composer.updateRememberedValue(ignoreIndexFunction$iv);
                 }
                 Function1 onIndex$iv = (Function1) ignoreIndexFunction$iv;
                 float maxWidth = BoxWithConstraints.e();
                 long zeroBits = Float.floatToRawIntBits(0.0f);
                 // Packs 0 into the high 32 bits and the max width into the low 32 bits
                 LetterRow.compactLetterRow(letters, onIndex$iv, true, s0.f_2.e((0xffffffffL & Float.floatToRawIntBits(maxWidth)) | (zeroBits << 32)), BoxWithConstraints.b(PaddingKt.p(Modifier.a_5, Dp.g(16.0f), 0.0f, 2, null), Alignment.a.m()), $composer, 432, 0);
-                $composer.M();
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-1288097378);
+                $composer.startReplaceGroup(-1288097378);
                 List letters2 = StringsKt.toList(StringsKt.padEnd(uiModel.getSelection(), uiModel.getMaxLetters(), ' '));
-                Object ignoreIndexAltFunction$iv = $composer.h();
-                if (ignoreIndexAltFunction$iv == Composer.a.a()) {
+                Object ignoreIndexAltFunction$iv = $composer.rememberedValue();
+                if (ignoreIndexAltFunction$iv == Composer.Companion.getEmpty()) {
                     ignoreIndexAltFunction$iv = new Function1() {
                         @Override
                         public final Object invoke(Object obj) {
                             return AlriTiaScreenKt.AlriTiaScreen$lambda$0$lambda$1$lambda$3$lambda$11$lambda$12(((Integer) obj).intValue());
                         }
                     };
-                    $composer.N(ignoreIndexAltFunction$iv);
+                    $composer.updateRememberedValue(ignoreIndexAltFunction$iv);
                 }
                 Function1 onIndex$iv2 = (Function1) ignoreIndexAltFunction$iv;
                 float maxWidth2 = BoxWithConstraints.e();
@@ -529,13 +529,13 @@ public abstract class AlriTiaScreenKt {
                 // 0x0000000043A00000, with zero in the high half.
                 long zeroBits2 = Float.floatToRawIntBits(0.0f);
                 LetterRow.letterRow(letters2, onIndex$iv2, true, s0.f_2.e((0xffffffffL & Float.floatToRawIntBits(maxWidth2)) | (zeroBits2 << 32)), BoxWithConstraints.b(PaddingKt.p(Modifier.a_5, Dp.g(16.0f), 0.0f, 2, null), Alignment.a.m()), $composer, 432, 0);
-                $composer.M();
+                $composer.endReplaceGroup();
             }
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -571,7 +571,7 @@ public abstract class AlriTiaScreenKt {
      * Rerun entry: passes the captured $changed, with bit 1 set, through RecomposeScopeImplKt.a.
      */
     private static final Unit AlriTiaScreen$lambda$3(UiModel uiModel, GameActions gameActions, int i, Composer composer, int i2) {
-        AlriTiaScreen(uiModel, gameActions, composer, RecomposeScopeImplKt.a(i | 1));
+        AlriTiaScreen(uiModel, gameActions, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

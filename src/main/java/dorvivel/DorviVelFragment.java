@@ -60,11 +60,11 @@ public final class DorviVelFragment extends Fragment {
 
   private static final Unit DorviVelContent(
       DorviVelFragment this$0, EventVisitor $visitor, Composer $composer, int $changed) {
-    if ($composer.E(($changed & 3) != 2, $changed & 1)) {
-      if (ComposerKt.L()) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      if (ComposerKt.isTraceInProgress()) {
         // This trace key must stay equal to the key passed to ComposableLambdaKt.b in
         // onViewCreated.
-        ComposerKt.U(
+        ComposerKt.traceEventStart(
             -1317854392,
             $changed,
             -1,
@@ -72,18 +72,18 @@ public final class DorviVelFragment extends Fragment {
       }
 
       // Remembered provider of the app name, recreated when the fragment changes
-      boolean fragmentChanged = $composer.n(this$0);
+      boolean fragmentChanged = $composer.changedInstance(this$0);
       // Kept across recompositions. It is rebuilt only when this fragment differs from the stored
       // one or no value has been stored yet.
-      Object appNameProvider = $composer.h();
-      if (fragmentChanged || appNameProvider == Composer.Companion.a()) {
+      Object appNameProvider = $composer.rememberedValue();
+      if (fragmentChanged || appNameProvider == Composer.Companion.getEmpty()) {
         appNameProvider = (Function0)(() -> getAppName(this$0));
-        $composer.N(appNameProvider);
+        $composer.updateRememberedValue(appNameProvider);
       }
 
       CDTheme.CDTheme(
           (Function0) appNameProvider,
-          ComposableLambdaKt.d(
+          ComposableLambdaKt.rememberComposableLambda(
               519399364,
               true,
               (Function2)
@@ -93,12 +93,12 @@ public final class DorviVelFragment extends Fragment {
               54),
           $composer,
           48);
-      if (ComposerKt.L()) {
-        ComposerKt.T();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
 
     } else {
-      $composer.C();
+      $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
@@ -114,44 +114,44 @@ public final class DorviVelFragment extends Fragment {
 
   private static final Unit ShowcaseScreen(
       EventVisitor $visitor, DorviVelFragment this$0, Composer $composer, int $changed) {
-    if ($composer.E(($changed & 3) != 2, $changed & 1)) {
-      if (ComposerKt.L()) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      if (ComposerKt.isTraceInProgress()) {
         // This trace key must stay equal to the key passed to ComposableLambdaKt.d in
         // DorviVelContent.
-        ComposerKt.U(
+        ComposerKt.traceEventStart(
             519399364,
             $changed,
             -1,
             "com.example.countdown.screens.dorvivel.controller.DorviVelFragment.onViewCreated.<anonymous>.<anonymous> (DorviVelFragment.kt:35)");
       }
 
-      boolean visitorChanged = $composer.n($visitor);
+      boolean visitorChanged = $composer.changedInstance($visitor);
       // The handler is rebuilt only when a different visitor arrives. Otherwise the stored
       // reference is reused, so the screen receives the same callback object.
-      Object eventHandler = $composer.h();
-      if (visitorChanged || eventHandler == Composer.Companion.a()) {
+      Object eventHandler = $composer.rememberedValue();
+      if (visitorChanged || eventHandler == Composer.Companion.getEmpty()) {
         eventHandler = new HandleEventReference($visitor);
-        $composer.N(eventHandler);
+        $composer.updateRememberedValue(eventHandler);
       }
 
       Function1 onHandleEvent = (Function1) eventHandler;
-      boolean fragmentChanged = $composer.n(this$0);
-      Object backHandler = $composer.h();
-      if (fragmentChanged || backHandler == Composer.Companion.a()) {
+      boolean fragmentChanged = $composer.changedInstance(this$0);
+      Object backHandler = $composer.rememberedValue();
+      if (fragmentChanged || backHandler == Composer.Companion.getEmpty()) {
         backHandler = (Function0)(() -> navigateBack(this$0));
-        $composer.N(backHandler);
+        $composer.updateRememberedValue(backHandler);
       }
 
       Function0 onBackClick = (Function0) backHandler;
       // The null third argument goes with mask 4 (bit 2), so the screen uses its own default for
       // that parameter.
       DorviVelScreenKt.DorviVelScreen(onHandleEvent, onBackClick, null, $composer, 0, 4);
-      if (ComposerKt.L()) {
-        ComposerKt.T();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
 
     } else {
-      $composer.C();
+      $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
@@ -178,7 +178,7 @@ public final class DorviVelFragment extends Fragment {
             F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), label, chatScope);
     ((ComposeView) view)
         .setContent(
-            ComposableLambdaKt.b(
+            ComposableLambdaKt.composableLambdaInstance(
                 -1317854392,
                 true,
                 (Function2)

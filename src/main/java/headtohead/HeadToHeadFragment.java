@@ -14,9 +14,9 @@ import app.deeplink.EventVisitor;
 import app.headtohead.ui.CreateHeadToHeadScreenKt;
 import app.permission.InviteUrlBuilder;
 
-import Z.l_2;
+import androidx.compose.runtime.Composer;
 
-import h0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import compose.theme.CDTheme;
 
@@ -69,14 +69,14 @@ public final class HeadToHeadFragment extends Fragment {
         return R7.b_2.b($this_getKoin);
     }
 
-    private static final Unit onViewCreated$lambda$0(final HeadToHeadFragment $this_addFragmentRouter, final EventVisitor $eventVisitor, l_2 $composer, int $changed) {
-        if($composer.E(($changed & 3) != 2, $changed & 1)) {
-            if(Z.v_2.L()) {
-                Z.v_2.U(9718183, $changed, -1, "example.developer.countdown.screens.createheadtohead.controller.CreateHeadToHeadFragment.onViewCreated.<anonymous> (CreateHeadToHeadFragment.kt:39)");
+    private static final Unit onViewCreated$lambda$0(final HeadToHeadFragment $this_addFragmentRouter, final EventVisitor $eventVisitor, Composer $composer, int $changed) {
+        if($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if(androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(9718183, $changed, -1, "example.developer.countdown.screens.createheadtohead.controller.CreateHeadToHeadFragment.onViewCreated.<anonymous> (CreateHeadToHeadFragment.kt:39)");
             }
-            boolean invalidated$iv$iv = $composer.n($this_addFragmentRouter);
-            Object v1 = $composer.h();
-            if(invalidated$iv$iv || v1 == l_2.a.a()) {
+            boolean invalidated$iv$iv = $composer.changedInstance($this_addFragmentRouter);
+            Object v1 = $composer.rememberedValue();
+            if(invalidated$iv$iv || v1 == Composer.Companion.getEmpty()) {
                 // The cached lambda is rebuilt only when the fragment instance changes;
                 // requireContext runs at call time and throws if the fragment is then detached.
                 v1 = (Function0)() -> {
@@ -84,39 +84,39 @@ public final class HeadToHeadFragment extends Fragment {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     return InviteUrlBuilder.build(context);
                 };
-                $composer.N(((Function0)v1));
+                $composer.updateRememberedValue(((Function0)v1));
             }
-            CDTheme.CDTheme(((Function0)v1), h_2.d(2062635179, true, (Function2) (composer, changed) -> HeadToHeadFragment.onViewCreated$lambda$0$lambda$2($eventVisitor, (l_2) composer, (Integer) changed), $composer, 54), $composer, 0x30);
-            if(Z.v_2.L()) {
-                Z.v_2.T();
+            CDTheme.CDTheme(((Function0)v1), ComposableLambdaKt.rememberComposableLambda(2062635179, true, (Function2) (composer, changed) -> HeadToHeadFragment.onViewCreated$lambda$0$lambda$2($eventVisitor, (Composer) composer, (Integer) changed), $composer, 54), $composer, 0x30);
+            if(androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onViewCreated$lambda$0$lambda$2(EventVisitor $eventVisitor, l_2 $composer, int $changed) {
-        if($composer.E(($changed & 3) != 2, $changed & 1)) {
-            if(Z.v_2.L()) {
-                Z.v_2.U(2062635179, $changed, -1, "example.developer.countdown.screens.createheadtohead.controller.CreateHeadToHeadFragment.onViewCreated.<anonymous>.<anonymous> (CreateHeadToHeadFragment.kt:40)");
+    private static final Unit onViewCreated$lambda$0$lambda$2(EventVisitor $eventVisitor, Composer $composer, int $changed) {
+        if($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if(androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(2062635179, $changed, -1, "example.developer.countdown.screens.createheadtohead.controller.CreateHeadToHeadFragment.onViewCreated.<anonymous>.<anonymous> (CreateHeadToHeadFragment.kt:40)");
             }
-            boolean invalidated$iv$iv = $composer.n($eventVisitor);
-            Object v1 = $composer.h();
-            if(invalidated$iv$iv || v1 == l_2.a.a()) {
+            boolean invalidated$iv$iv = $composer.changedInstance($eventVisitor);
+            Object v1 = $composer.rememberedValue();
+            if(invalidated$iv$iv || v1 == Composer.Companion.getEmpty()) {
                 // Cached per eventVisitor, so the screen keeps the same callback across
                 // recompositions.
                 v1 = new HandleEventReference($eventVisitor);
-                $composer.N(((Function1)v1));
+                $composer.updateRememberedValue(((Function1)v1));
             }
             CreateHeadToHeadScreenKt.CreateHeadToHeadScreen(((Function1)v1), null, $composer, 0, 2);
-            if(Z.v_2.L()) {
-                Z.v_2.T();
+            if(androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -132,7 +132,7 @@ public final class HeadToHeadFragment extends Fragment {
         // Resolved before setContent because the content captures it; the view cast that follows
         // relies on onCreateView returning x0_2.
         EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parametersProvider);
-        ((x0_2)view).setContent(h_2.b(9718183, true, (Function2) (composer, changed) -> HeadToHeadFragment.onViewCreated$lambda$0(this, eventVisitor, (l_2) composer, (Integer) changed)));
+        ((x0_2)view).setContent(ComposableLambdaKt.composableLambdaInstance(9718183, true, (Function2) (composer, changed) -> HeadToHeadFragment.onViewCreated$lambda$0(this, eventVisitor, (Composer) composer, (Integer) changed)));
         super.onViewCreated(view, bundle);
     }
 

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.H_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import Z.Y1_2;
-import Z.a1_2;
-import Z.v1_2;
-import Z.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.B_2;
 import androidx.compose.foundation.layout.j_2;
@@ -50,7 +50,7 @@ import compose.theme.LightColors;
  * such as "Dark".
  */
 public abstract class SetThemeScreenKt {
-    public static Unit invokeSetThemeScreenRestart(Function1 onThemeSet, int changed, Z.l_2 composer, int force) {
+    public static Unit invokeSetThemeScreenRestart(Function1 onThemeSet, int changed, androidx.compose.runtime.Composer composer, int force) {
         return recomposeSetThemeScreen(onThemeSet, changed, composer, force);
     }
 
@@ -58,11 +58,11 @@ public abstract class SetThemeScreenKt {
         return ignoreLetterClick(index);
     }
 
-    public static Unit invokeThemeSelectorViewRestart(Function0 onClick, ThemeChoice theme, e_2 modifier, int changed, int defaults, Z.l_2 composer, int force) {
+    public static Unit invokeThemeSelectorViewRestart(Function0 onClick, ThemeChoice theme, e_2 modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
         return recomposeThemeSelectorView(onClick, theme, modifier, changed, defaults, composer, force);
     }
 
-    public static Unit invokeThemeSelectorContent(e_2 modifier, Function0 onClick, Z.l_2 composer, int changed) {
+    public static Unit invokeThemeSelectorContent(e_2 modifier, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         return ThemeSelectorContent(modifier, onClick, composer, changed);
     }
 
@@ -70,49 +70,49 @@ public abstract class SetThemeScreenKt {
      * Fills the available space with a heading over a row holding one selector per ThemeChoice
      * constant.
      */
-    public static final void SetThemeScreen(Function1 onThemeSet, Z.l_2 composer, int changed) {
+    public static final void SetThemeScreen(Function1 onThemeSet, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onThemeSet, "onThemeSet");
-        Z.l_2 startedComposer = composer.s(1348663473);
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(1348663473);
         int dirty;
         // When the caller leaves the two onThemeSet bits (mask 6) at 0, they are filled with 4 or
         // 2 here; 2 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = changed | (startedComposer.n(onThemeSet) ? 4 : 2);
+            dirty = changed | (startedComposer.changedInstance(onThemeSet) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // The body is skipped only when the low two bits are exactly 2, so a callback marked
         // unchanged reuses the previous output.
-        if (startedComposer.E((dirty & 3) != 2, dirty & 1)) {
-            if (v_2.L()) {
-                v_2.U(1348663473, dirty, -1,
+        if (startedComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1348663473, dirty, -1,
                         "com.example.countdown.screens.settheme.SetThemeScreen (SetThemeScreen.kt:36)");
             }
             e_2.a_2 modifierCompanion = e_2.a_5;
             e_2 boxModifier = B_2.e(modifierCompanion, 0.0F, 1, null);
             m0.e_2.a_2 alignment = m0.e_2.a;
             J0.B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
-            int boxKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
-            H_2 boxLocalMap = startedComposer.J();
+            int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
+            CompositionLocalMap boxLocalMap = startedComposer.getCurrentCompositionLocalMap();
             e_2 boxMaterialized = c_2.e(startedComposer, boxModifier);
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.G8;
             Function0 boxConstructor = nodeCompanion.a();
-            if (startedComposer.y() == null) {
-                Z.h_2.d();
+            if (startedComposer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startedComposer.u();
-            if (startedComposer.o()) {
-                startedComposer.p(boxConstructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(boxConstructor);
             } else {
-                startedComposer.L();
+                startedComposer.useNode();
             }
-            Z.l_2 boxUpdater = Y1_2.a(startedComposer);
+            androidx.compose.runtime.Composer boxUpdater = Y1_2.a(startedComposer);
             Y1_2.b(boxUpdater, boxPolicy, nodeCompanion.e());
             Y1_2.b(boxUpdater, boxLocalMap, nodeCompanion.g());
             Function2 boxSetKeyHash = nodeCompanion.b();
-            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), boxKeyHash)) {
-                boxUpdater.N(boxKeyHash);
-                boxUpdater.w(boxKeyHash, boxSetKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
             Y1_2.b(boxUpdater, boxMaterialized, nodeCompanion.f());
             A.g_2 boxScope = j_2.a;
@@ -128,57 +128,57 @@ public abstract class SetThemeScreenKt {
                     null, null, null, null, null, startedComposer, 6, 0, 2044);
             e_2 rowModifier = B_2.e(modifierCompanion, 0.0F, 1, null);
             J0.B_2 rowPolicy = r0_2.b(A.e_2.a.i(), alignment.l(), startedComposer, 0);
-            int rowKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
-            H_2 rowLocalMap = startedComposer.J();
+            int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
+            CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
             e_2 rowMaterialized = c_2.e(startedComposer, rowModifier);
             Function0 rowConstructor = nodeCompanion.a();
-            if (startedComposer.y() == null) {
-                Z.h_2.d();
+            if (startedComposer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startedComposer.u();
-            if (startedComposer.o()) {
-                startedComposer.p(rowConstructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(rowConstructor);
             } else {
-                startedComposer.L();
+                startedComposer.useNode();
             }
-            Z.l_2 rowUpdater = Y1_2.a(startedComposer);
+            androidx.compose.runtime.Composer rowUpdater = Y1_2.a(startedComposer);
             Y1_2.b(rowUpdater, rowPolicy, nodeCompanion.e());
             Y1_2.b(rowUpdater, rowLocalMap, nodeCompanion.g());
             Function2 rowSetKeyHash = nodeCompanion.b();
-            if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
-                rowUpdater.N(rowKeyHash);
-                rowUpdater.w(rowKeyHash, rowSetKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
             Y1_2.b(rowUpdater, rowMaterialized, nodeCompanion.f());
             v0_2 rowScope = v0_2.a;
-            startedComposer.W(1297282964);
+            startedComposer.startReplaceGroup(1297282964);
             // One selector per theme, sharing the row width equally
             for (ThemeChoice theme : (Iterable<ThemeChoice>) ThemeChoice.getEntries()) {
                 // True only when the onThemeSet bits equal 4, such as dirty 0b0100 & 0xe = 4; the
                 // per-theme lambda is then rebuilt so it never holds an old callback.
                 boolean callbackChanged = (dirty & 0xe) == 4;
-                boolean invalid = startedComposer.k(theme.ordinal()) | callbackChanged;
-                Object remembered = startedComposer.h();
+                boolean invalid = startedComposer.changed(theme.ordinal()) | callbackChanged;
+                Object remembered = startedComposer.rememberedValue();
                 // The lambda is also built when nothing has been cached yet.
-                if (invalid || remembered == Z.l_2.a.a()) {
+                if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Captures this loop's theme so each selector reports its own constant.
                     remembered = (Function0) () -> selectTheme(onThemeSet, theme);
-                    startedComposer.N(remembered);
+                    startedComposer.updateRememberedValue(remembered);
                 }
                 ThemeSelectorView((Function0) remembered, theme, u0_2.b(rowScope, B_2.c(e_2.a_5, 0.0F, 1, null), 1.0F, false, 2, null), startedComposer, 0, 0);
             }
-            startedComposer.M();
-            startedComposer.T();
-            startedComposer.T();
-            if (v_2.L()) {
-                v_2.T();
+            startedComposer.endReplaceGroup();
+            startedComposer.endNode();
+            startedComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            startedComposer.C();
+            startedComposer.skipToGroupEnd();
         }
-        v1_2 scopeUpdateScope = startedComposer.B();
+        ScopeUpdateScope scopeUpdateScope = startedComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.a((nextComposer, force) -> invokeSetThemeScreenRestart(onThemeSet, changed, (Z.l_2) nextComposer, (Integer) force));
+            scopeUpdateScope.updateScope((nextComposer, force) -> invokeSetThemeScreenRestart(onThemeSet, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -187,9 +187,9 @@ public abstract class SetThemeScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeSetThemeScreen(Function1 onThemeSet, int changed, Z.l_2 composer, int force) {
+    private static final Unit recomposeSetThemeScreen(Function1 onThemeSet, int changed, androidx.compose.runtime.Composer composer, int force) {
         // Sets bit 0 before passing the flags on, so changed 6 becomes 7 on restart.
-        SetThemeScreen(onThemeSet, composer, a1_2.a(changed | 1));
+        SetThemeScreen(onThemeSet, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -197,17 +197,17 @@ public abstract class SetThemeScreenKt {
      * Flag layout: onClick uses mask 6, theme uses 0x30 and modifier uses 0x180; bit 4 of defaults
      * marks the modifier as omitted.
      */
-    private static final void ThemeSelectorView(Function0 onClick, ThemeChoice theme, e_2 modifier, Z.l_2 composer, int changed, int defaults) {
-        Z.l_2 startedComposer = composer.s(1924202119);
+    private static final void ThemeSelectorView(Function0 onClick, ThemeChoice theme, e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(1924202119);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.n(onClick) ? 4 : 2) | changed;
+            dirty = (startedComposer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The theme is compared by ordinal, so the same constant always counts as equal.
-            dirty |= startedComposer.k(theme.ordinal()) ? 32 : 16;
+            dirty |= startedComposer.changed(theme.ordinal()) ? 32 : 16;
         }
         int modifierDefaulted = defaults & 4;
         if (modifierDefaulted != 0) {
@@ -215,46 +215,46 @@ public abstract class SetThemeScreenKt {
             // changes.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= startedComposer.V(modifier) ? 256 : 128;
+            dirty |= startedComposer.changed(modifier) ? 256 : 128;
         }
         int noChange = 0;
         // 0x93 keeps the low bit of each slot plus bit 0; 146 is 2 + 16 + 128, every slot
         // unchanged, so only then is the body skipped.
-        if (startedComposer.E((dirty & 0x93) != 146, dirty & 1)) {
+        if (startedComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 modifier = e_2.a_5;
             }
-            if (v_2.L()) {
-                v_2.U(1924202119, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1924202119, dirty, -1,
                         "com.example.countdown.screens.settheme.ThemeSelectorView (SetThemeScreen.kt:78)");
             }
             // The cached name supplier is rebuilt only when the theme bits equal 32.
             int themeChanged = (dirty & 0x70) == 32 ? 1 : noChange;
-            Object remembered = startedComposer.h();
-            if (themeChanged != 0 || remembered == Z.l_2.a.a()) {
+            Object remembered = startedComposer.rememberedValue();
+            if (themeChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> themeName(theme);
-                startedComposer.N(remembered);
+                startedComposer.updateRememberedValue(remembered);
             }
             // Copied into a local the preview lambda can capture, after any default has been
             // applied.
             e_2 contentModifier = modifier;
             // Preview the content inside the theme being offered
             CDTheme.CDTheme((Function0) remembered,
-                    h0.h_2.d(520044683, true,
-                    (Function2) (nextComposer, force) -> invokeThemeSelectorContent(contentModifier, onClick, (Z.l_2) nextComposer, (Integer) force), startedComposer, 54), startedComposer,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(520044683, true,
+                    (Function2) (nextComposer, force) -> invokeThemeSelectorContent(contentModifier, onClick, (androidx.compose.runtime.Composer) nextComposer, (Integer) force), startedComposer, 54), startedComposer,
                     48);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            startedComposer.C();
+            startedComposer.skipToGroupEnd();
         }
         // The restart lambda receives the resolved modifier together with the original defaults
         // flags.
         e_2 restartModifier = modifier;
-        v1_2 scopeUpdateScope = startedComposer.B();
+        ScopeUpdateScope scopeUpdateScope = startedComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.a((nextComposer, force) -> invokeThemeSelectorViewRestart(onClick, theme, restartModifier, changed, defaults, (Z.l_2) nextComposer, (Integer) force));
+            scopeUpdateScope.updateScope((nextComposer, force) -> invokeThemeSelectorViewRestart(onClick, theme, restartModifier, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -262,10 +262,10 @@ public abstract class SetThemeScreenKt {
      * Body rendered inside the offered theme, so its colours come from that theme and not from the
      * app's current one.
      */
-    private static final Unit ThemeSelectorContent(e_2 modifier, Function0 onClick, Z.l_2 composer, int changed) {
-        if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(520044683, changed, -1,
+    private static final Unit ThemeSelectorContent(e_2 modifier, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(520044683, changed, -1,
                         "com.example.countdown.screens.settheme.ThemeSelectorView.<anonymous> (SetThemeScreen.kt:80)");
             }
             i0_2.a_2 brushCompanion = i0_2.b;
@@ -282,38 +282,38 @@ public abstract class SetThemeScreenKt {
             A.e_2.f_2 verticalArrangement = A.e_2.a.d();
             m0.e_2.a_2 alignment = m0.e_2.a;
             J0.B_2 columnPolicy = m_2.a(verticalArrangement, alignment.k(), composer, 6);
-            int columnKeyHash = Long.hashCode(Z.h_2.b(composer, 0));
-            H_2 columnLocalMap = composer.J();
+            int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             e_2 columnMaterialized = c_2.e(composer, backgroundModifier);
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.G8;
             Function0 columnConstructor = nodeCompanion.a();
-            if (composer.y() == null) {
-                Z.h_2.d();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.o()) {
-                composer.p(columnConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            Z.l_2 columnUpdater = Y1_2.a(composer);
+            androidx.compose.runtime.Composer columnUpdater = Y1_2.a(composer);
             Y1_2.b(columnUpdater, columnPolicy, nodeCompanion.e());
             Y1_2.b(columnUpdater, columnLocalMap, nodeCompanion.g());
             Function2 columnSetKeyHash = nodeCompanion.b();
-            if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
-                columnUpdater.N(columnKeyHash);
-                columnUpdater.w(columnKeyHash, columnSetKeyHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
             Y1_2.b(columnUpdater, columnMaterialized, nodeCompanion.f());
             A.p_2 columnScope = q_2.a;
             // Fixed sample letters "ABC" are shown only to preview how the theme looks.
             List sampleLetters = kotlin.text.StringsKt.toList("ABC");
-            Object remembered = composer.h();
+            Object remembered = composer.rememberedValue();
             // Cached once with no keys, because the handler ignores its input; letter taps on the
             // preview do nothing.
-            if (remembered == Z.l_2.a.a()) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = (Function1) index -> invokeLetterClick((Integer) index);
-                composer.N(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onLetterClick = (Function1) remembered;
             e_2.a_2 modifierCompanion = e_2.a_5;
@@ -321,12 +321,12 @@ public abstract class SetThemeScreenKt {
             w0_2.a(B_2.h(modifierCompanion, i1.h_2.g(24)), composer, 6);
             // Only this button invokes onClick, which selects the theme.
             CdButtons.CdButton("Choose", columnScope.c(modifierCompanion, alignment.g()), null, null, false, false, false, null, onClick, composer, 6, 252);
-            composer.T();
-            if (v_2.L()) {
-                v_2.T();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -335,8 +335,8 @@ public abstract class SetThemeScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeThemeSelectorView(Function0 onClick, ThemeChoice theme, e_2 modifier, int changed, int defaults, Z.l_2 composer, int force) {
-        ThemeSelectorView(onClick, theme, modifier, composer, a1_2.a(changed | 1), defaults);
+    private static final Unit recomposeThemeSelectorView(Function0 onClick, ThemeChoice theme, e_2 modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
+        ThemeSelectorView(onClick, theme, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

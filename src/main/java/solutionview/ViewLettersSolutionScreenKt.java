@@ -13,7 +13,7 @@ import app.button.CdButtons;
 
 import kotlin.collections.CollectionsKt;
 
-import composable.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -55,12 +55,12 @@ import material.ProgressIndicator;
 
 import measure.MeasurePolicy;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerChangedFlags;
-import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
 import focus.ScrollKt;
@@ -141,8 +141,8 @@ public abstract class ViewLettersSolutionScreenKt {
             MeasurePolicy measurePolicyColumnPolicy = BoxAlignment.columnPolicy(top, alignment.getStart(), composerA, 0);
             // Long.hashCode folds the 64-bit key hash into an int as high word XOR low word; for
             // example 0x1_0000_0002 gives 1 ^ 2 = 3.
-            int addr = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap = composerA.getCompositionContext();
+            int addr = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.e(composerA, modifierZIndex);
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0 constructor = uiNode.a();
@@ -170,7 +170,7 @@ public abstract class ViewLettersSolutionScreenKt {
             // remembered one, so an unchanged recomposition skips the write.
             if (composerA2.getInserting() || !Intrinsics.areEqual(composerA2.rememberedValue(), Integer.valueOf(addr))) {
                 composerA2.updateRememberedValue(Integer.valueOf(addr));
-                composerA2.updateValue(Integer.valueOf(addr), setBlock);
+                composerA2.apply(Integer.valueOf(addr), setBlock);
             }
             Updater.set(composerA2, modifierMaterialize, uiNode.f());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
@@ -178,8 +178,8 @@ public abstract class ViewLettersSolutionScreenKt {
             // gives its leading spacer, so the letter row stays at the same height in both.
             Modifier modifierHeight = SizeKt.h(SizeKt.g(companion, 0.0f, 1, null), dimens.getTotalHeight());
             MeasurePolicy measurePolicyBox = BoxKt.i(alignment.getTopStart(), false);
-            int addr2 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap2 = composerA.getCompositionContext();
+            int addr2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap2 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.e(composerA, modifierHeight);
             Function0 constructor2 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -197,7 +197,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock2 = uiNode.b();
             if (composerA3.getInserting() || !Intrinsics.areEqual(composerA3.rememberedValue(), Integer.valueOf(addr2))) {
                 composerA3.updateRememberedValue(Integer.valueOf(addr2));
-                composerA3.updateValue(Integer.valueOf(addr2), setBlock2);
+                composerA3.apply(Integer.valueOf(addr2), setBlock2);
             }
             Updater.set(composerA3, modifierMaterialize2, uiNode.f());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -211,8 +211,8 @@ public abstract class ViewLettersSolutionScreenKt {
             // Box holding the letter row.
             Modifier modifierFillWidth = SizeKt.g(companion, 0.0f, 1, null);
             MeasurePolicy measurePolicyBox2 = BoxKt.i(alignment.getTopStart(), false);
-            int addr3 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap3 = composerA.getCompositionContext();
+            int addr3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap3 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.e(composerA, modifierFillWidth);
             Function0 constructor3 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -230,7 +230,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock3 = uiNode.b();
             if (composerA4.getInserting() || !Intrinsics.areEqual(composerA4.rememberedValue(), Integer.valueOf(addr3))) {
                 composerA4.updateRememberedValue(Integer.valueOf(addr3));
-                composerA4.updateValue(Integer.valueOf(addr3), setBlock3);
+                composerA4.apply(Integer.valueOf(addr3), setBlock3);
             }
             Updater.set(composerA4, modifierMaterialize3, uiNode.f());
             // The compact and regular rows use different group keys. Switching dimension mode
@@ -279,8 +279,8 @@ public abstract class ViewLettersSolutionScreenKt {
             float f = 16;
             Modifier modifierWeightedBox = SizeKt.g(PaddingKt.r(modifierWeight, 0.0f, Dp.constructorImpl(f), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
             MeasurePolicy measurePolicyBox3 = BoxKt.i(alignment.getTopStart(), false);
-            int addr4 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap4 = composerA.getCompositionContext();
+            int addr4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap4 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposedModifierKt.e(composerA, modifierWeightedBox);
             Function0 constructor4 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -298,7 +298,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock4 = uiNode.b();
             if (composerA5.getInserting() || !Intrinsics.areEqual(composerA5.rememberedValue(), Integer.valueOf(addr4))) {
                 composerA5.updateRememberedValue(Integer.valueOf(addr4));
-                composerA5.updateValue(Integer.valueOf(addr4), setBlock4);
+                composerA5.apply(Integer.valueOf(addr4), setBlock4);
             }
             Updater.set(composerA5, modifierMaterialize4, uiNode.f());
             // Row inside the box: spacers of 0.85, 0.1 and 0.85 around two columns of weight 1, a
@@ -306,8 +306,8 @@ public abstract class ViewLettersSolutionScreenKt {
             // each side ≈ 22%.
             Modifier modifierFillSize = SizeKt.e(companion, 0.0f, 1, null);
             MeasurePolicy measurePolicyRowPolicy = RowMeasurePolicy.rememberRowPolicy(arrangement.getStart(), alignment.getTop(), composerA, 0);
-            int addr5 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap5 = composerA.getCompositionContext();
+            int addr5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap5 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize5 = ComposedModifierKt.e(composerA, modifierFillSize);
             Function0 constructor5 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -325,7 +325,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock5 = uiNode.b();
             if (composerA6.getInserting() || !Intrinsics.areEqual(composerA6.rememberedValue(), Integer.valueOf(addr5))) {
                 composerA6.updateRememberedValue(Integer.valueOf(addr5));
-                composerA6.updateValue(Integer.valueOf(addr5), setBlock5);
+                composerA6.apply(Integer.valueOf(addr5), setBlock5);
             }
             Updater.set(composerA6, modifierMaterialize5, uiNode.f());
             RowScope rowScope = RowScopeInstance.INSTANCE;
@@ -338,8 +338,8 @@ public abstract class ViewLettersSolutionScreenKt {
             Modifier modifierBackground = BackgroundKt.c(modifierColumn, colors.getPrimaryDark30(composerA, colorIndex), RoundedCornerShapes.ofDefault$default(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null));
             // "Best words" column.
             MeasurePolicy measurePolicyColumnPolicy2 = BoxAlignment.columnPolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
-            int addr6 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap6 = composerA.getCompositionContext();
+            int addr6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap6 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize6 = ComposedModifierKt.e(composerA, modifierBackground);
             Function0 constructor6 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -357,7 +357,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock6 = uiNode.b();
             if (composerA7.getInserting() || !Intrinsics.areEqual(composerA7.rememberedValue(), Integer.valueOf(addr6))) {
                 composerA7.updateRememberedValue(Integer.valueOf(addr6));
-                composerA7.updateValue(Integer.valueOf(addr6), setBlock6);
+                composerA7.apply(Integer.valueOf(addr6), setBlock6);
             }
             Updater.set(composerA7, modifierMaterialize6, uiNode.f());
             // Header strip in the darker colour, with the same 16 dp corners as the column behind
@@ -371,8 +371,8 @@ public abstract class ViewLettersSolutionScreenKt {
             CDHeadingKt.headingText("Best words", PaddingKt.r(modifierBackground2, g, g2, 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
             // Row pairing the scrollable word list with its scrollbar.
             MeasurePolicy measurePolicyRowPolicy2 = RowMeasurePolicy.rememberRowPolicy(arrangement.getStart(), alignment.getTop(), composerA, 0);
-            int addr7 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap7 = composerA.getCompositionContext();
+            int addr7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap7 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize7 = ComposedModifierKt.e(composerA, companion);
             Function0 constructor7 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -390,7 +390,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock7 = uiNode.b();
             if (composerA8.getInserting() || !Intrinsics.areEqual(composerA8.rememberedValue(), Integer.valueOf(addr7))) {
                 composerA8.updateRememberedValue(Integer.valueOf(addr7));
-                composerA8.updateValue(Integer.valueOf(addr7), setBlock7);
+                composerA8.apply(Integer.valueOf(addr7), setBlock7);
             }
             Updater.set(composerA8, modifierMaterialize7, uiNode.f());
             // Each word list has its own scroll state, shared only with the scrollbar beside it; a
@@ -398,8 +398,8 @@ public abstract class ViewLettersSolutionScreenKt {
             ScrollState scrollStateRememberScrollState = ScrollKt.rememberScrollState(0, composerA, 0, 1);
             Modifier modifierScroll = RowScope.weight$default(rowScope, ScrollKt.verticalScroll$default(companion, scrollStateRememberScrollState, false, null, false, 14, null), 1.0f, false, 2, null);
             MeasurePolicy measurePolicyColumnPolicy3 = BoxAlignment.columnPolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
-            int addr8 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap8 = composerA.getCompositionContext();
+            int addr8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap8 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize8 = ComposedModifierKt.e(composerA, modifierScroll);
             Function0 constructor8 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -417,7 +417,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock8 = uiNode.b();
             if (composerA9.getInserting() || !Intrinsics.areEqual(composerA9.rememberedValue(), Integer.valueOf(addr8))) {
                 composerA9.updateRememberedValue(Integer.valueOf(addr8));
-                composerA9.updateValue(Integer.valueOf(addr8), setBlock8);
+                composerA9.apply(Integer.valueOf(addr8), setBlock8);
             }
             Updater.set(composerA9, modifierMaterialize8, uiNode.f());
             // The loop sits in one group so the number of words can change between passes. Entries
@@ -447,8 +447,8 @@ public abstract class ViewLettersSolutionScreenKt {
             Modifier modifierColumn2 = SizeKt.c(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), 0.0f, 1, null);
             Modifier modifierBackground3 = BackgroundKt.c(modifierColumn2, colors.getPrimaryDark30(composerA, colorIndex), RoundedCornerShapes.ofDefault$default(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null));
             MeasurePolicy measurePolicyColumnPolicy4 = BoxAlignment.columnPolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
-            int addr9 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap9 = composerA.getCompositionContext();
+            int addr9 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap9 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize9 = ComposedModifierKt.e(composerA, modifierBackground3);
             Function0 constructor9 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -466,13 +466,13 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock9 = uiNode.b();
             if (composerA10.getInserting() || !Intrinsics.areEqual(composerA10.rememberedValue(), Integer.valueOf(addr9))) {
                 composerA10.updateRememberedValue(Integer.valueOf(addr9));
-                composerA10.updateValue(Integer.valueOf(addr9), setBlock9);
+                composerA10.apply(Integer.valueOf(addr9), setBlock9);
             }
             Updater.set(composerA10, modifierMaterialize9, uiNode.f());
             CDHeadingKt.headingText("Other words", PaddingKt.r(BackgroundKt.c(SizeKt.g(companion, 0.0f, 1, null), colors.getTile(composerA, colorIndex), RoundedCornerShapes.ofDefault$default(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null)), Dp.constructorImpl(f1), Dp.constructorImpl(f1), 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
             MeasurePolicy measurePolicyRowPolicy3 = RowMeasurePolicy.rememberRowPolicy(arrangement.getStart(), alignment.getTop(), composerA, 0);
-            int addr10 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap10 = composerA.getCompositionContext();
+            int addr10 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap10 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize10 = ComposedModifierKt.e(composerA, companion);
             Function0 constructor10 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -490,15 +490,15 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock10 = uiNode.b();
             if (composerA11.getInserting() || !Intrinsics.areEqual(composerA11.rememberedValue(), Integer.valueOf(addr10))) {
                 composerA11.updateRememberedValue(Integer.valueOf(addr10));
-                composerA11.updateValue(Integer.valueOf(addr10), setBlock10);
+                composerA11.apply(Integer.valueOf(addr10), setBlock10);
             }
             Updater.set(composerA11, modifierMaterialize10, uiNode.f());
             // Separate state from the "Best words" list, so each column scrolls on its own.
             ScrollState scrollStateRememberScrollState2 = ScrollKt.rememberScrollState(0, composerA, 0, 1);
             Modifier modifierScroll2 = RowScope.weight$default(rowScope, ScrollKt.verticalScroll$default(companion, scrollStateRememberScrollState2, false, null, false, 14, null), 1.0f, false, 2, null);
             MeasurePolicy measurePolicyColumnPolicy5 = BoxAlignment.columnPolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
-            int addr11 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap11 = composerA.getCompositionContext();
+            int addr11 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap11 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize11 = ComposedModifierKt.e(composerA, modifierScroll2);
             Function0 constructor11 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -516,7 +516,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock11 = uiNode.b();
             if (composerA12.getInserting() || !Intrinsics.areEqual(composerA12.rememberedValue(), Integer.valueOf(addr11))) {
                 composerA12.updateRememberedValue(Integer.valueOf(addr11));
-                composerA12.updateValue(Integer.valueOf(addr11), setBlock11);
+                composerA12.apply(Integer.valueOf(addr11), setBlock11);
             }
             Updater.set(composerA12, modifierMaterialize11, uiNode.f());
             composerA.startReplaceableGroup(1200615389);
@@ -556,8 +556,8 @@ public abstract class ViewLettersSolutionScreenKt {
                 // zIndex 1, below the content column's 2.
                 Modifier modifierOverlay = Tab.zIndex(SizeKt.e(companion, 0.0f, 1, null), 1.0f);
                 MeasurePolicy measurePolicyBox4 = BoxKt.i(alignment.getTopStart(), false);
-                int addr12 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-                CompositionContext localMap12 = composerA.getCompositionContext();
+                int addr12 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+                CompositionLocalMap localMap12 = composerA.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize12 = ComposedModifierKt.e(composerA, modifierOverlay);
                 Function0 constructor12 = uiNode.a();
                 if (composerA.getApplier() == null) {
@@ -575,7 +575,7 @@ public abstract class ViewLettersSolutionScreenKt {
                 Function2 setBlock12 = uiNode.b();
                 if (composerA13.getInserting() || !Intrinsics.areEqual(composerA13.rememberedValue(), Integer.valueOf(addr12))) {
                     composerA13.updateRememberedValue(Integer.valueOf(addr12));
-                    composerA13.updateValue(Integer.valueOf(addr12), setBlock12);
+                    composerA13.apply(Integer.valueOf(addr12), setBlock12);
                 }
                 Updater.set(composerA13, modifierMaterialize12, uiNode.f());
                 // Mask 2 defaults the second argument.
@@ -619,7 +619,7 @@ public abstract class ViewLettersSolutionScreenKt {
      * Restart entry. Setting bit 0 makes the body run even when every parameter reads unchanged.
      */
     private static final Unit solutionDataRecompose(ScreenState.Data data, Function0 onContinue, LettersDimensions dimens, int i, Composer composer, int i2) {
-        solutionDataContent(data, onContinue, dimens, composer, ComposerChangedFlags.updateChangedFlags(i | 1));
+        solutionDataContent(data, onContinue, dimens, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -651,8 +651,8 @@ public abstract class ViewLettersSolutionScreenKt {
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicyColumnPolicy = BoxAlignment.columnPolicy(top, alignment.getStart(), composerA, 0);
-            int addr = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap = composerA.getCompositionContext();
+            int addr = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.e(composerA, modifierFillSize);
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0 constructor = uiNode.a();
@@ -671,7 +671,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock = uiNode.b();
             if (composerA2.getInserting() || !Intrinsics.areEqual(composerA2.rememberedValue(), Integer.valueOf(addr))) {
                 composerA2.updateRememberedValue(Integer.valueOf(addr));
-                composerA2.updateValue(Integer.valueOf(addr), setBlock);
+                composerA2.apply(Integer.valueOf(addr), setBlock);
             }
             Updater.set(composerA2, modifierMaterialize, uiNode.f());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
@@ -680,8 +680,8 @@ public abstract class ViewLettersSolutionScreenKt {
             SpacerHelper.Spacer(SizeKt.h(companion, dimens.getTotalHeight()), composerA, 0);
             Modifier modifierFillWidth = SizeKt.g(companion, 0.0f, 1, null);
             MeasurePolicy measurePolicyBox = BoxKt.i(alignment.getTopStart(), false);
-            int addr2 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap2 = composerA.getCompositionContext();
+            int addr2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap2 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.e(composerA, modifierFillWidth);
             Function0 constructor2 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -699,7 +699,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock2 = uiNode.b();
             if (composerA3.getInserting() || !Intrinsics.areEqual(composerA3.rememberedValue(), Integer.valueOf(addr2))) {
                 composerA3.updateRememberedValue(Integer.valueOf(addr2));
-                composerA3.updateValue(Integer.valueOf(addr2), setBlock2);
+                composerA3.apply(Integer.valueOf(addr2), setBlock2);
             }
             Updater.set(composerA3, modifierMaterialize2, uiNode.f());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -743,8 +743,8 @@ public abstract class ViewLettersSolutionScreenKt {
             float f = 16;
             Modifier modifierWeightedBox = SizeKt.g(PaddingKt.r(modifierWeight, 0.0f, Dp.constructorImpl(f), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
             MeasurePolicy measurePolicyBox2 = BoxKt.i(alignment.getTopStart(), false);
-            int addr3 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap3 = composerA.getCompositionContext();
+            int addr3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap3 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.e(composerA, modifierWeightedBox);
             Function0 constructor3 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -762,13 +762,13 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock3 = uiNode.b();
             if (composerA4.getInserting() || !Intrinsics.areEqual(composerA4.rememberedValue(), Integer.valueOf(addr3))) {
                 composerA4.updateRememberedValue(Integer.valueOf(addr3));
-                composerA4.updateValue(Integer.valueOf(addr3), setBlock3);
+                composerA4.apply(Integer.valueOf(addr3), setBlock3);
             }
             Updater.set(composerA4, modifierMaterialize3, uiNode.f());
             Modifier modifierFillSize2 = SizeKt.e(companion, 0.0f, 1, null);
             MeasurePolicy measurePolicyRowPolicy = RowMeasurePolicy.rememberRowPolicy(arrangement.getStart(), alignment.getTop(), composerA, 0);
-            int addr4 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap4 = composerA.getCompositionContext();
+            int addr4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap4 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposedModifierKt.e(composerA, modifierFillSize2);
             Function0 constructor4 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -786,7 +786,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock4 = uiNode.b();
             if (composerA5.getInserting() || !Intrinsics.areEqual(composerA5.rememberedValue(), Integer.valueOf(addr4))) {
                 composerA5.updateRememberedValue(Integer.valueOf(addr4));
-                composerA5.updateValue(Integer.valueOf(addr4), setBlock4);
+                composerA5.apply(Integer.valueOf(addr4), setBlock4);
             }
             Updater.set(composerA5, modifierMaterialize4, uiNode.f());
             RowScope rowScope = RowScopeInstance.INSTANCE;
@@ -796,8 +796,8 @@ public abstract class ViewLettersSolutionScreenKt {
             int colorIndex = CDColors.defaultIndex;
             Modifier modifierBackground = BackgroundKt.c(modifierColumn, colors.getPrimaryDark30(composerA, colorIndex), RoundedCornerShapes.ofDefault$default(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null));
             MeasurePolicy measurePolicyColumnPolicy2 = BoxAlignment.columnPolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
-            int addr5 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap5 = composerA.getCompositionContext();
+            int addr5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap5 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize5 = ComposedModifierKt.e(composerA, modifierBackground);
             Function0 constructor5 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -815,7 +815,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock5 = uiNode.b();
             if (composerA6.getInserting() || !Intrinsics.areEqual(composerA6.rememberedValue(), Integer.valueOf(addr5))) {
                 composerA6.updateRememberedValue(Integer.valueOf(addr5));
-                composerA6.updateValue(Integer.valueOf(addr5), setBlock5);
+                composerA6.apply(Integer.valueOf(addr5), setBlock5);
             }
             Updater.set(composerA6, modifierMaterialize5, uiNode.f());
             Modifier modifierBackground2 = BackgroundKt.c(SizeKt.g(companion, 0.0f, 1, null), colors.getPrimaryDark(composerA, colorIndex), RoundedCornerShapes.ofDefault$default(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null));
@@ -827,8 +827,8 @@ public abstract class ViewLettersSolutionScreenKt {
             // Progress box filling the column below the header with weight 1.
             Modifier modifierProgressBox = SizeKt.g(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), 0.0f, 1, null);
             MeasurePolicy measurePolicyBox3 = BoxKt.i(alignment.getTopStart(), false);
-            int addr6 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap6 = composerA.getCompositionContext();
+            int addr6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap6 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize6 = ComposedModifierKt.e(composerA, modifierProgressBox);
             Function0 constructor6 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -846,7 +846,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock6 = uiNode.b();
             if (composerA7.getInserting() || !Intrinsics.areEqual(composerA7.rememberedValue(), Integer.valueOf(addr6))) {
                 composerA7.updateRememberedValue(Integer.valueOf(addr6));
-                composerA7.updateValue(Integer.valueOf(addr6), setBlock6);
+                composerA7.apply(Integer.valueOf(addr6), setBlock6);
             }
             Updater.set(composerA7, modifierMaterialize6, uiNode.f());
             long progressColor = colors.getWhite(composerA, colorIndex);
@@ -860,8 +860,8 @@ public abstract class ViewLettersSolutionScreenKt {
             // "Other words" column, shaped like the one above.
             Modifier modifierBackground3 = BackgroundKt.c(SizeKt.c(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), 0.0f, 1, null), colors.getPrimaryDark30(composerA, colorIndex), RoundedCornerShapes.ofDefault$default(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null));
             MeasurePolicy measurePolicyColumnPolicy3 = BoxAlignment.columnPolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
-            int addr7 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap7 = composerA.getCompositionContext();
+            int addr7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap7 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize7 = ComposedModifierKt.e(composerA, modifierBackground3);
             Function0 constructor7 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -879,14 +879,14 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock7 = uiNode.b();
             if (composerA8.getInserting() || !Intrinsics.areEqual(composerA8.rememberedValue(), Integer.valueOf(addr7))) {
                 composerA8.updateRememberedValue(Integer.valueOf(addr7));
-                composerA8.updateValue(Integer.valueOf(addr7), setBlock7);
+                composerA8.apply(Integer.valueOf(addr7), setBlock7);
             }
             Updater.set(composerA8, modifierMaterialize7, uiNode.f());
             CDHeadingKt.headingText("Other words", PaddingKt.r(BackgroundKt.c(SizeKt.g(companion, 0.0f, 1, null), colors.getTile(composerA, colorIndex), RoundedCornerShapes.ofDefault$default(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null)), Dp.constructorImpl(f1), Dp.constructorImpl(f1), 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
             Modifier modifierProgressBox2 = SizeKt.g(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), 0.0f, 1, null);
             MeasurePolicy measurePolicyBox4 = BoxKt.i(alignment.getTopStart(), false);
-            int addr8 = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composerA, 0));
-            CompositionContext localMap8 = composerA.getCompositionContext();
+            int addr8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
+            CompositionLocalMap localMap8 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize8 = ComposedModifierKt.e(composerA, modifierProgressBox2);
             Function0 constructor8 = uiNode.a();
             if (composerA.getApplier() == null) {
@@ -904,7 +904,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Function2 setBlock8 = uiNode.b();
             if (composerA9.getInserting() || !Intrinsics.areEqual(composerA9.rememberedValue(), Integer.valueOf(addr8))) {
                 composerA9.updateRememberedValue(Integer.valueOf(addr8));
-                composerA9.updateValue(Integer.valueOf(addr8), setBlock8);
+                composerA9.apply(Integer.valueOf(addr8), setBlock8);
             }
             Updater.set(composerA9, modifierMaterialize8, uiNode.f());
             long progressColor2 = colors.getWhite(composerA, colorIndex);
@@ -939,7 +939,7 @@ public abstract class ViewLettersSolutionScreenKt {
      * Restart entry for the loading layout. Bit 0 forces the body to run.
      */
     private static final Unit loadingRecompose(ScreenState.Loading loading, LettersDimensions dimens, int i, Composer composer, int i2) {
-        loadingContent(loading, dimens, composer, ComposerChangedFlags.updateChangedFlags(i | 1));
+        loadingContent(loading, dimens, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -979,7 +979,7 @@ public abstract class ViewLettersSolutionScreenKt {
             // The content lambda is remembered under key -2086186437, the same key its body traces
             // with. Flag 3072 marks it (fourth argument) static, and mask 6 defaults the second
             // and third arguments.
-            LettersScreenDimens.boxWithLettersDimens(PaddingValuesHelper.displayCutoutPadding(PaddingValuesHelper.systemBarsPadding(BackgroundKt.b(modifierFillSize, Brush.Companion.verticalGradient$default(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaHelper.rememberComposableLambda(-2086186437, true, new Function4() {
+            LettersScreenDimens.boxWithLettersDimens(PaddingValuesHelper.displayCutoutPadding(PaddingValuesHelper.systemBarsPadding(BackgroundKt.b(modifierFillSize, Brush.Companion.verticalGradient$default(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.rememberComposableLambda(-2086186437, true, new Function4() {
                 public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                     return ViewLettersSolutionScreenKt.solutionContent$lambda$1(screenState, onContinue, (BoxWithLettersScope) obj, (LettersDimensions) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 }
@@ -1045,7 +1045,7 @@ public abstract class ViewLettersSolutionScreenKt {
      * Restart entry for the screen. Bit 0 forces the body to run.
      */
     private static final Unit solutionScreenRecompose(ScreenState screenState, Function0 onContinue, int i, Composer composer, int i2) {
-        solutionScreen(screenState, onContinue, composer, ComposerChangedFlags.updateChangedFlags(i | 1));
+        solutionScreen(screenState, onContinue, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 

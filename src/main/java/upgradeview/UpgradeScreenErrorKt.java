@@ -20,12 +20,12 @@ import Q0.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.ComposablesKt;
-import Z.Composer;
-import Z.ComposerKt;
-import Z.CompositionLocalMap;
-import Z.RecomposeScopeImplKt;
-import Z.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Z.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -61,47 +61,47 @@ public abstract class UpgradeScreenErrorKt {
     public static final void UpgradeScreenError(final Function0 onBackClick, Composer composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-        Composer restartComposer = composer.s(257216335);
+        Composer restartComposer = composer.startRestartGroup(257216335);
         // The only parameter is onBackClick, in bits 1-3: 4 marks it changed and 2 unchanged.
         if ((i & 6) == 0) {
-            i2 = (restartComposer.n(onBackClick) ? 4 : 2) | i;
+            i2 = (restartComposer.changedInstance(onBackClick) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Mask 3 checks bit 0 and the slot's low bit. Only a result of 2 (unchanged and not
         // forced) skips the body.
-        if (restartComposer.E((i2 & 3) != 2, i2 & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(257216335, i2, -1, "example.sampleapps.premium.feature.view.UpgradeScreenError (UpgradeScreenError.kt:32)");
+        if (restartComposer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(257216335, i2, -1, "example.sampleapps.premium.feature.view.UpgradeScreenError (UpgradeScreenError.kt:32)");
             }
             Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.a_5, 0.0f, 1, null), Brush.Companion.g(Brush.b, CollectionsKt.listOf(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             Alignment.Companion alignmentCompanion = Alignment.a;
             // Full-screen box node
             MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.J();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.e(restartComposer, backgroundModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G8;
             Function0 boxConstructor = nodeCompanion.a();
             // Emitting a node needs an applier. ComposablesKt.d() is called when the composer
             // reports none.
-            if (restartComposer.y() == null) {
-                ComposablesKt.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.o()) {
-                restartComposer.p(boxConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxConstructor);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
             Composer boxUpdater = Updater.a(restartComposer);
             Updater.b(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
             Updater.b(boxUpdater, localMap, nodeCompanion.g());
             Function2 setBoxKeyHash = nodeCompanion.b();
             // The key hash is rewritten only when the node is new or the stored value differs.
-            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), compositeKeyHash)) {
-                boxUpdater.N(compositeKeyHash);
-                boxUpdater.w(compositeKeyHash, setBoxKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), compositeKeyHash)) {
+                boxUpdater.updateRememberedValue(compositeKeyHash);
+                boxUpdater.apply(compositeKeyHash, setBoxKeyHash);
             }
             Updater.b(boxUpdater, boxModifier, nodeCompanion.f());
             BoxScope boxScope = BoxScopeInstance.a;
@@ -111,26 +111,26 @@ public abstract class UpgradeScreenErrorKt {
             // Centred column node holding the texts
             Modifier columnModifier = SizeKt.w(boxScope.b(SizeKt.g(Modifier.a_5, 0.0f, 1, null), alignmentCompanion.e()), null, false, 3, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.j(), alignmentCompanion.k(), restartComposer, 0);
-            int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap columnLocalMap = restartComposer.J();
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedColumnModifier = ComposedModifierKt.e(restartComposer, columnModifier);
             Function0 columnConstructor = nodeCompanion.a();
-            if (restartComposer.y() == null) {
-                ComposablesKt.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.o()) {
-                restartComposer.p(columnConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnConstructor);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.a(restartComposer);
             Updater.b(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
             Updater.b(columnUpdater, columnLocalMap, nodeCompanion.g());
             Function2 setColumnKeyHash = nodeCompanion.b();
-            if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
-                columnUpdater.N(columnKeyHash);
-                columnUpdater.w(columnKeyHash, setColumnKeyHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
             Updater.b(columnUpdater, materializedColumnModifier, nodeCompanion.f());
             ColumnScope columnScope = ColumnScopeInstance.a;
@@ -143,24 +143,24 @@ public abstract class UpgradeScreenErrorKt {
             BodyText.CDBody(StringResources_androidKt.a(Strings.errorBody, restartComposer, 0), PaddingKt.q(columnScope.c(Modifier.a_5, alignmentCompanion.g()), Dp.g(16), Dp.g(0), Dp.g(16), Dp.g(32)), null, false, false, null, null, null, null, null, null, null, restartComposer, 0, 0, 4092);
             // These two calls close the column node and then the box node, in reverse order of
             // opening.
-            restartComposer.T();
-            restartComposer.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            restartComposer.endNode();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.C();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.B();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Re-run this composable when its scope is invalidated
-            scopeUpdateScope.a((scopeComposer, flags) -> UpgradeScreenError$lambda$1(onBackClick, i, (Composer) scopeComposer, (Integer) flags));
+            scopeUpdateScope.updateScope((scopeComposer, flags) -> UpgradeScreenError$lambda$1(onBackClick, i, (Composer) scopeComposer, (Integer) flags));
         }
     }
 
     private static final Unit UpgradeScreenError$lambda$1(Function0 function0, int i, Composer composer, int i2) {
         // Bit 0 forces this re-run to execute the body.
-        UpgradeScreenError(function0, composer, RecomposeScopeImplKt.a(i | 1));
+        UpgradeScreenError(function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ import Q0.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.ComposablesKt;
-import Z.Composer;
-import Z.ComposerKt;
-import Z.CompositionLocalMap;
-import Z.RecomposeScopeImplKt;
-import Z.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Z.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -56,44 +56,44 @@ public abstract class UpgradeScreenLoadingKt {
     public static final void UpgradeScreenLoading(final Function0 onBackClick, Composer composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-        Composer restartComposer = composer.s(732749415);
+        Composer restartComposer = composer.startRestartGroup(732749415);
         // onBackClick's slot is bits 1-3: 4 marks it changed and 2 unchanged.
         if ((i & 6) == 0) {
-            i2 = i | (restartComposer.n(onBackClick) ? 4 : 2);
+            i2 = i | (restartComposer.changedInstance(onBackClick) ? 4 : 2);
         } else {
             i2 = i;
         }
         // The body is skipped only when masking with 3 gives 2, meaning unchanged and not forced.
-        if (restartComposer.E((i2 & 3) != 2, i2 & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(732749415, i2, -1, "example.sampleapps.premium.feature.view.UpgradeScreenLoading (UpgradeScreenLoading.kt:26)");
+        if (restartComposer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(732749415, i2, -1, "example.sampleapps.premium.feature.view.UpgradeScreenLoading (UpgradeScreenLoading.kt:26)");
             }
             Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.a_5, 0.0f, 1, null), Brush.Companion.g(Brush.b, CollectionsKt.listOf(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             Alignment.Companion alignmentCompanion = Alignment.a;
             // Full-screen box node
             MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.J();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.e(restartComposer, backgroundModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G8;
             Function0 boxConstructor = nodeCompanion.a();
-            if (restartComposer.y() == null) {
-                ComposablesKt.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.o()) {
-                restartComposer.p(boxConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxConstructor);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
             Composer boxUpdater = Updater.a(restartComposer);
             Updater.b(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
             Updater.b(boxUpdater, localMap, nodeCompanion.g());
             Function2 setBoxKeyHash = nodeCompanion.b();
             // The key hash is written only for a new node or a changed hash.
-            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), compositeKeyHash)) {
-                boxUpdater.N(compositeKeyHash);
-                boxUpdater.w(compositeKeyHash, setBoxKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), compositeKeyHash)) {
+                boxUpdater.updateRememberedValue(compositeKeyHash);
+                boxUpdater.apply(compositeKeyHash, setBoxKeyHash);
             }
             Updater.b(boxUpdater, boxModifier, nodeCompanion.f());
             BoxScope boxScope = BoxScopeInstance.a;
@@ -107,23 +107,23 @@ public abstract class UpgradeScreenLoadingKt {
             // third arguments, the 0L and the null.
             CDProgressKt.CircularProgressIndicator(boxScope.b(Modifier.a_5, alignmentCompanion.e()), 0L, null, restartComposer, 0, 6);
             // Only the box node is open, so a single T() closes it.
-            restartComposer.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.C();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.B();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Re-run this composable when its scope is invalidated
-            scopeUpdateScope.a((scopeComposer, flags) -> UpgradeScreenLoading$lambda$1(onBackClick, i, (Composer) scopeComposer, (Integer) flags));
+            scopeUpdateScope.updateScope((scopeComposer, flags) -> UpgradeScreenLoading$lambda$1(onBackClick, i, (Composer) scopeComposer, (Integer) flags));
         }
     }
 
     private static final Unit UpgradeScreenLoading$lambda$1(Function0 function0, int i, Composer composer, int i2) {
         // Setting bit 0 forces the body to run on re-invocation.
-        UpgradeScreenLoading(function0, composer, RecomposeScopeImplKt.a(i | 1));
+        UpgradeScreenLoading(function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ import Q0.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.ComposablesKt;
-import Z.Composer;
-import Z.ComposerKt;
-import Z.CompositionLocalMap;
-import Z.RecomposeScopeImplKt;
-import Z.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Z.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -72,51 +72,51 @@ public abstract class UpgradeScreenMigratorContentKt {
         Intrinsics.checkNotNullParameter(viewData, "viewData");
         Intrinsics.checkNotNullParameter(onMigrateClick, "onMigrateClick");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-        Composer restartComposer = composer.s(-813509284);
+        Composer restartComposer = composer.startRestartGroup(-813509284);
         if ((i & 6) == 0) {
-            i2 = (restartComposer.V(viewData) ? 4 : 2) | i;
+            i2 = (restartComposer.changed(viewData) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= restartComposer.n(onMigrateClick) ? 32 : 16;
+            i2 |= restartComposer.changedInstance(onMigrateClick) ? 32 : 16;
         }
         // onBackClick's slot uses 256 for changed and 128 for unchanged.
         if ((i & 384) == 0) {
-            i2 |= restartComposer.n(onBackClick) ? 256 : 128;
+            i2 |= restartComposer.changedInstance(onBackClick) ? 256 : 128;
         }
         // 147 masks bit 0 and the low bit of all three slots. 146 (2 + 16 + 128) means all three
         // are unchanged, and it is the only result that skips the body.
-        if (restartComposer.E((i2 & 147) != 146, i2 & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-813509284, i2, -1, "example.sampleapps.premium.feature.view.UgradeScreenMigratorContent (UpgradeScreenMigratorContent.kt:35)");
+        if (restartComposer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-813509284, i2, -1, "example.sampleapps.premium.feature.view.UgradeScreenMigratorContent (UpgradeScreenMigratorContent.kt:35)");
             }
             Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.a_5, 0.0f, 1, null), Brush.Companion.g(Brush.b, CollectionsKt.listOf(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             Alignment.Companion alignmentCompanion = Alignment.a;
             // Full-screen box node
             MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.J();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.e(restartComposer, backgroundModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G8;
             Function0 boxConstructor = nodeCompanion.a();
-            if (restartComposer.y() == null) {
-                ComposablesKt.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.o()) {
-                restartComposer.p(boxConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxConstructor);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
             Composer boxUpdater = Updater.a(restartComposer);
             Updater.b(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
             Updater.b(boxUpdater, localMap, nodeCompanion.g());
             Function2 setBoxKeyHash = nodeCompanion.b();
             // The key hash is written only for a new node or when the stored hash differs.
-            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), compositeKeyHash)) {
-                boxUpdater.N(compositeKeyHash);
-                boxUpdater.w(compositeKeyHash, setBoxKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), compositeKeyHash)) {
+                boxUpdater.updateRememberedValue(compositeKeyHash);
+                boxUpdater.apply(compositeKeyHash, setBoxKeyHash);
             }
             Updater.b(boxUpdater, boxModifier, nodeCompanion.f());
             BoxScope boxScope = BoxScopeInstance.a;
@@ -126,26 +126,26 @@ public abstract class UpgradeScreenMigratorContentKt {
             // Centred column node holding the texts and the call to action
             Modifier columnModifier = SizeKt.w(boxScope.b(SizeKt.g(Modifier.a_5, 0.0f, 1, null), alignmentCompanion.e()), null, false, 3, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.j(), alignmentCompanion.k(), restartComposer, 0);
-            int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap columnLocalMap = restartComposer.J();
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedColumnModifier = ComposedModifierKt.e(restartComposer, columnModifier);
             Function0 columnConstructor = nodeCompanion.a();
-            if (restartComposer.y() == null) {
-                ComposablesKt.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.o()) {
-                restartComposer.p(columnConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnConstructor);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.a(restartComposer);
             Updater.b(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
             Updater.b(columnUpdater, columnLocalMap, nodeCompanion.g());
             Function2 setColumnKeyHash = nodeCompanion.b();
-            if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
-                columnUpdater.N(columnKeyHash);
-                columnUpdater.w(columnKeyHash, setColumnKeyHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
             Updater.b(columnUpdater, materializedColumnModifier, nodeCompanion.f());
             ColumnScope columnScope = ColumnScopeInstance.a;
@@ -163,24 +163,24 @@ public abstract class UpgradeScreenMigratorContentKt {
             CdButtons.primaryButton(viewData.getCtaLabel(), SizeKt.u(PaddingKt.n(columnScope.c(Modifier.a_5, alignmentCompanion.g()), Dp.g(16)), Dp.g(180), 0.0f, 2, null), null, null, false, false, false, null, onMigrateClick, restartComposer, (i2 << 21) & 234881024, 252);
             // The column node closes first and the box node second, mirroring the order they were
             // opened.
-            restartComposer.T();
-            restartComposer.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            restartComposer.endNode();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.C();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.B();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Re-run this composable when its scope is invalidated
-            scopeUpdateScope.a((scopeComposer, flags) -> UgradeScreenMigratorContent$lambda$2(viewData, onMigrateClick, onBackClick, i, (Composer) scopeComposer, (Integer) flags));
+            scopeUpdateScope.updateScope((scopeComposer, flags) -> UgradeScreenMigratorContent$lambda$2(viewData, onMigrateClick, onBackClick, i, (Composer) scopeComposer, (Integer) flags));
         }
     }
 
     private static final Unit UgradeScreenMigratorContent$lambda$2(PaywallState.Migrator migrator, Function0 function0, Function0 function02, int i, Composer composer, int i2) {
         // Bit 0 forces the body to run on this re-invocation.
-        UgradeScreenMigratorContent(migrator, function0, function02, composer, RecomposeScopeImplKt.a(i | 1));
+        UgradeScreenMigratorContent(migrator, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

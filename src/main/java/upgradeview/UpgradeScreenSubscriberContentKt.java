@@ -20,12 +20,12 @@ import Q0.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.ComposablesKt;
-import Z.Composer;
-import Z.ComposerKt;
-import Z.CompositionLocalMap;
-import Z.RecomposeScopeImplKt;
-import Z.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Z.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -71,23 +71,23 @@ public abstract class UpgradeScreenSubscriberContentKt {
         int i2;
         Intrinsics.checkNotNullParameter(viewData, "viewData");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-        Composer restartComposer = composer.s(1070567391);
+        Composer restartComposer = composer.startRestartGroup(1070567391);
         // If the caller left viewData's slot unknown, it is compared with the stored value here: 4
         // marks it changed and 2 unchanged.
         if ((i & 6) == 0) {
-            i2 = (restartComposer.V(viewData) ? 4 : 2) | i;
+            i2 = (restartComposer.changed(viewData) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // onBackClick uses the next slot up, where 32 means changed and 16 unchanged.
         if ((i & 48) == 0) {
-            i2 |= restartComposer.n(onBackClick) ? 32 : 16;
+            i2 |= restartComposer.changedInstance(onBackClick) ? 32 : 16;
         }
         // 19 masks bit 0 and the low bit of both slots. A result of 18 means both are unchanged
         // and nothing forces a run, and only then is the body skipped and the last output kept.
-        if (restartComposer.E((i2 & 19) != 18, i2 & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1070567391, i2, -1, "example.sampleapps.premium.feature.view.UpgradeScreenSubscriberContent (UpgradeScreenSubscriberContent.kt:35)");
+        if (restartComposer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1070567391, i2, -1, "example.sampleapps.premium.feature.view.UpgradeScreenSubscriberContent (UpgradeScreenSubscriberContent.kt:35)");
             }
             // PrimaryLight is listed twice, so with evenly spaced stops the second half of the
             // gradient is one flat colour.
@@ -95,21 +95,21 @@ public abstract class UpgradeScreenSubscriberContentKt {
             Alignment.Companion alignmentCompanion = Alignment.a;
             // Full-screen box node
             MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.J();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.e(restartComposer, backgroundModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G8;
             Function0 boxConstructor = nodeCompanion.a();
-            if (restartComposer.y() == null) {
-                ComposablesKt.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             // A node is built only while inserting; otherwise the existing node is reused. Each
             // open is matched by a T() below.
-            restartComposer.u();
-            if (restartComposer.o()) {
-                restartComposer.p(boxConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxConstructor);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
             Composer boxUpdater = Updater.a(restartComposer);
             Updater.b(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
@@ -117,9 +117,9 @@ public abstract class UpgradeScreenSubscriberContentKt {
             Function2 setBoxKeyHash = nodeCompanion.b();
             // The key hash is written only for a new node or when the stored hash differs, which
             // saves a write on every recomposition.
-            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), compositeKeyHash)) {
-                boxUpdater.N(compositeKeyHash);
-                boxUpdater.w(compositeKeyHash, setBoxKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), compositeKeyHash)) {
+                boxUpdater.updateRememberedValue(compositeKeyHash);
+                boxUpdater.apply(compositeKeyHash, setBoxKeyHash);
             }
             Updater.b(boxUpdater, boxModifier, nodeCompanion.f());
             BoxScope boxScope = BoxScopeInstance.a;
@@ -131,26 +131,26 @@ public abstract class UpgradeScreenSubscriberContentKt {
             // Centred column node holding the texts
             Modifier columnModifier = SizeKt.w(boxScope.b(SizeKt.g(Modifier.a_5, 0.0f, 1, null), alignmentCompanion.e()), null, false, 3, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.j(), alignmentCompanion.k(), restartComposer, 0);
-            int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap columnLocalMap = restartComposer.J();
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedColumnModifier = ComposedModifierKt.e(restartComposer, columnModifier);
             Function0 columnConstructor = nodeCompanion.a();
-            if (restartComposer.y() == null) {
-                ComposablesKt.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.o()) {
-                restartComposer.p(columnConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnConstructor);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.a(restartComposer);
             Updater.b(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
             Updater.b(columnUpdater, columnLocalMap, nodeCompanion.g());
             Function2 setColumnKeyHash = nodeCompanion.b();
-            if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
-                columnUpdater.N(columnKeyHash);
-                columnUpdater.w(columnKeyHash, setColumnKeyHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
             Updater.b(columnUpdater, materializedColumnModifier, nodeCompanion.f());
             ColumnScope columnScope = ColumnScopeInstance.a;
@@ -170,25 +170,25 @@ public abstract class UpgradeScreenSubscriberContentKt {
             BodyText.CDBody(body, bodyModifier, null, false, false, TextAlign.h(textAlignCompanion.a()), null, null, null, null, null, null, restartComposer, 0, 0, 4060);
             // The column node closes first and the box node second, mirroring the order they were
             // opened.
-            restartComposer.T();
-            restartComposer.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            restartComposer.endNode();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.C();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.B();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Re-run this composable when its scope is invalidated
-            scopeUpdateScope.a((scopeComposer, flags) -> UpgradeScreenSubscriberContent$lambda$2(viewData, onBackClick, i, (Composer) scopeComposer, (Integer) flags));
+            scopeUpdateScope.updateScope((scopeComposer, flags) -> UpgradeScreenSubscriberContent$lambda$2(viewData, onBackClick, i, (Composer) scopeComposer, (Integer) flags));
         }
     }
 
     private static final Unit UpgradeScreenSubscriberContent$lambda$2(PaywallState.Subscriber subscriber, Function0 function0, int i, Composer composer, int i2) {
         // Setting bit 0 makes the re-run execute the body even though the captured arguments did
         // not change.
-        UpgradeScreenSubscriberContent(subscriber, function0, composer, RecomposeScopeImplKt.a(i | 1));
+        UpgradeScreenSubscriberContent(subscriber, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerChangedFlags;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
 import androidx.compose.foundation.layout.B_2;
@@ -79,7 +79,7 @@ public abstract class UpsellContentKt {
         // onContinueClick, 0x180 for onDismissClick. A zero slot means unknown, so the composer
         // compares: 4/32/256 for changed, 2/16/128 for same.
         if (($changed & 6) == 0) {
-            $dirty = (composer.changedValue(viewData) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(viewData) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
             $dirty |= composer.changed(onContinueClick) ? 32 : 16;
@@ -112,8 +112,8 @@ public abstract class UpsellContentKt {
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.boxContentAlignment(), false);
             // This key is read before the node starts. It is applied to the node only on insertion
             // or when it differs from the remembered one.
-            int boxKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composer, 0));
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             e_2 boxMaterialized = c_2.e(composer, backgroundModifier);
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
             Function0 boxFactory = node.a();
@@ -154,8 +154,8 @@ public abstract class UpsellContentKt {
             e_2 rowModifier = w_2.n(rowAligned, Dp.of(padding));
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement.horizontalArrangement(), alignment.rowVerticalAlignment(), composer, 0);
-            int rowKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composer, 0));
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             e_2 rowMaterialized = c_2.e(composer, rowModifier);
             Function0 rowFactory = node.a();
             if (composer.getApplier() == null) {
@@ -184,8 +184,8 @@ public abstract class UpsellContentKt {
             // Column with the title, the message and the continue button
             e_2 columnModifier = B_2.u(w_2.p(modifier, Dp.of(padding), 0.0F, 2, null), 0.0F, Dp.of(384), 1, null);
             MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.verticalArrangement(), alignment.columnHorizontalAlignment(), composer, 0);
-            int columnKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composer, 0));
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             e_2 columnMaterialized = c_2.e(composer, columnModifier);
             Function0 columnFactory = node.a();
             if (composer.getApplier() == null) {
@@ -245,7 +245,7 @@ public abstract class UpsellContentKt {
 
     private static final Unit render$lambda$0(PaywallState.StatsUpsell viewData, Function0 onContinueClick, Function0 onDismissClick, int $changed, Composer $composer, int $force) {
         // OR-ing in 1 sets the force bit, so a restart re-executes the body instead of skipping.
-        render(viewData, onContinueClick, onDismissClick, $composer, ComposerChangedFlags.updateChangedFlags($changed | 1));
+        render(viewData, onContinueClick, onDismissClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

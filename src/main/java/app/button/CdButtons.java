@@ -19,10 +19,10 @@ import material.ButtonKt;
 import material.Icon;
 import material.MaterialTheme;
 
-import runtime.Composer;
-import runtime.ComposerChangedFlags;
-import runtime.ComposerKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -51,7 +51,7 @@ import kotlin.collections.CollectionsKt;
 
 import draw.ClipKt;
 
-import composable.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.text.CDSpecialKt;
 
@@ -81,48 +81,48 @@ public abstract class CdButtons {
         // non-null and the text follows when non-null. Either may be null, and with both null the
         // row stays empty. contentColor is used only for the spinner; Icon.a gets 0L as its color.
         int dirty = $changed;
-        Composer $composer = composer.s(-2028449667);
+        Composer $composer = composer.startRestartGroup(-2028449667);
         // Each argument owns a 3-bit slot starting at bit 1, in argument order: loading bits 1-3
         // (values 2 and 4), contentColor bits 4-6 (16 and 32), text bits 7-9 (128 and 256), icon
         // bits 10-12 (1024 and 2048), iconDescription bits 13-15 (8192 and 16384). A slot is
         // filled here only when the caller passed it as zero.
         if (($changed & 6) == 0) {
-            dirty = ($composer.d(loading) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(loading) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= $composer.l(contentColor) ? 32 : 16;
+            dirty |= $composer.changed(contentColor) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            dirty |= $composer.V(text) ? 256 : 128;
+            dirty |= $composer.changed(text) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            dirty |= $composer.n(icon) ? 2048 : 1024;
+            dirty |= $composer.changedInstance(icon) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            dirty |= $composer.V(iconDescription) ? 16384 : 8192;
+            dirty |= $composer.changed(iconDescription) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the lower value of each of the five slots, and 9363
         // adds bit 0. The first argument to E is false only when every slot holds its lower value
         // and bit 0 is clear. In every other case the body below runs.
-        if ($composer.E((9363 & dirty) != 9362, dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-2028449667, dirty, -1, "com.example.compose.button.Content (CDButton.kt:480)");
+        if ($composer.shouldExecute((9363 & dirty) != 9362, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2028449667, dirty, -1, "com.example.compose.button.Content (CDButton.kt:480)");
             }
             if (loading) {
-                $composer.W(646002290);
+                $composer.startReplaceGroup(646002290);
                 // (dirty & 112) carries contentColor's slot over unchanged, because it is also the
                 // second argument of CDProgress. 384 sets bits 7 and 8, the third slot, for the
                 // constant ProgressSize.Small.
                 CDProgressKt.CDProgress(null, contentColor, ProgressSize.Small, $composer, (dirty & 112) | 384, 1);
-                $composer.M();
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(646166993);
+                $composer.startReplaceGroup(646166993);
                 // hasText is computed before the icon is drawn because the icon's trailing gap
                 // depends on it. The gap is 8 dp when a label follows and 0 dp for an icon-only
                 // button.
                 boolean hasText = text != null;
                 if (icon != null) {
-                    $composer.W(646221243);
+                    $composer.startReplaceGroup(646221243);
                     // (dirty >> 9) & 126 shifts icon (bits 10-12) and iconDescription (bits 13-15)
                     // down to bits 1-6. Those are the first two slots of Icon.a, which takes the
                     // same two values first. The 11 given to PaddingKt.r has bits 0, 1 and 3 set.
@@ -132,31 +132,31 @@ public abstract class CdButtons {
                 } else {
                     // The no-icon and no-text branches share key 630439205. Each branch still
                     // calls W once and is followed by one M, so W and M stay paired on every path.
-                    $composer.W(630439205);
+                    $composer.startReplaceGroup(630439205);
                 }
-                $composer.M();
+                $composer.endReplaceGroup();
                 if (hasText) {
-                    $composer.W(646506040);
+                    $composer.startReplaceGroup(646506040);
                     // ((dirty >> 6) & 14) moves text's slot (bits 7-9) into the first slot of
                     // ButtonText, where the text is passed.
                     CDSpecialKt.ButtonText(text, PaddingKt.p(Modifier.a_5, Dp.g((float) 8), 0.0f, 2, null), null, false, null, null, null, 1, null, null, null, $composer, ((dirty >> 6) & 14) | 12583344, 0, 1912);
                 } else {
-                    $composer.W(630439205);
+                    $composer.startReplaceGroup(630439205);
                 }
-                $composer.M();
-                $composer.M();
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             }
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
         // When scope is non-null, a restart is registered. It calls this method again with the
         // same arguments and the original $changed with bit 0 set.
-        ScopeUpdateScope scope = $composer.B();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.a((innerComposer, innerChanged) -> drawButtonContent$lambda$72(loading, contentColor, text, icon, iconDescription, $changed, (Composer) innerComposer, (Integer) innerChanged));
+            scope.updateScope((innerComposer, innerChanged) -> drawButtonContent$lambda$72(loading, contentColor, text, icon, iconDescription, $changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -164,7 +164,7 @@ public abstract class CdButtons {
      * Restart entry for drawButtonContent. It forwards $changed | 1; force is not read.
      */
     private static final Unit drawButtonContent$lambda$72(boolean loading, long contentColor, String text, Painter icon, String iconDescription, int $changed, Composer composer, int force) {
-        CdButtons.drawButtonContent(loading, contentColor, text, icon, iconDescription, composer, ComposerChangedFlags.a($changed | 1));
+        CdButtons.drawButtonContent(loading, contentColor, text, icon, iconDescription, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -174,63 +174,63 @@ public abstract class CdButtons {
      */
     private static final void drawLargeButtonContent(boolean loading, long contentColor, String text, Painter icon, String iconDescription, Composer composer, int $changed) {
         int dirty = $changed;
-        Composer $composer = composer.s(-1823960132);
+        Composer $composer = composer.startRestartGroup(-1823960132);
         if (($changed & 6) == 0) {
-            dirty = ($composer.d(loading) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(loading) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= $composer.l(contentColor) ? 32 : 16;
+            dirty |= $composer.changed(contentColor) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            dirty |= $composer.V(text) ? 256 : 128;
+            dirty |= $composer.changed(text) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            dirty |= $composer.n(icon) ? 2048 : 1024;
+            dirty |= $composer.changedInstance(icon) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            dirty |= $composer.V(iconDescription) ? 16384 : 8192;
+            dirty |= $composer.changed(iconDescription) ? 16384 : 8192;
         }
-        if ($composer.E((9363 & dirty) != 9362, dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1823960132, dirty, -1, "com.example.compose.button.LargeContent (CDButton.kt:445)");
+        if ($composer.shouldExecute((9363 & dirty) != 9362, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1823960132, dirty, -1, "com.example.compose.button.LargeContent (CDButton.kt:445)");
             }
             if (loading) {
-                $composer.W(-1964848589);
+                $composer.startReplaceGroup(-1964848589);
                 CDProgressKt.CDProgress(null, contentColor, ProgressSize.Small, $composer, (dirty & 112) | 384, 1);
-                $composer.M();
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-1964683917);
+                $composer.startReplaceGroup(-1964683917);
                 boolean hasText = text != null;
                 if (icon != null) {
-                    $composer.W(-1964629636);
+                    $composer.startReplaceGroup(-1964629636);
                     Icon.a(icon, iconDescription, SizeKt.o(PaddingKt.r(Modifier.a_5, 0.0f, 0.0f, Dp.g(hasText ? (float) 8 : 0), 0.0f, 11, null), Dp.g((float) 24)), 0L, $composer, (dirty >> 9) & 126, 8);
                 } else {
-                    $composer.W(-1979524826);
+                    $composer.startReplaceGroup(-1979524826);
                 }
-                $composer.M();
+                $composer.endReplaceGroup();
                 if (hasText) {
-                    $composer.W(-1964344870);
+                    $composer.startReplaceGroup(-1964344870);
                     CDSpecialKt.LargeButtonText(text, PaddingKt.p(Modifier.a_5, Dp.g((float) 8), 0.0f, 2, null), null, false, null, null, null, 1, null, null, null, $composer, ((dirty >> 6) & 14) | 12583344, 0, 1912);
                 } else {
-                    $composer.W(-1979524826);
+                    $composer.startReplaceGroup(-1979524826);
                 }
-                $composer.M();
-                $composer.M();
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             }
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.B();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.a((innerComposer, innerChanged) -> drawLargeButtonContent$lambda$73(loading, contentColor, text, icon, iconDescription, $changed, (Composer) innerComposer, (Integer) innerChanged));
+            scope.updateScope((innerComposer, innerChanged) -> drawLargeButtonContent$lambda$73(loading, contentColor, text, icon, iconDescription, $changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
     private static final Unit drawLargeButtonContent$lambda$73(boolean loading, long contentColor, String text, Painter icon, String iconDescription, int $changed, Composer composer, int force) {
-        CdButtons.drawLargeButtonContent(loading, contentColor, text, icon, iconDescription, composer, ComposerChangedFlags.a($changed | 1));
+        CdButtons.drawLargeButtonContent(loading, contentColor, text, icon, iconDescription, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -241,64 +241,64 @@ public abstract class CdButtons {
      */
     private static final void drawSmallButtonContent(boolean loading, long contentColor, String text, Painter icon, String iconDescription, Composer composer, int $changed) {
         int dirty = $changed;
-        Composer $composer = composer.s(2083526536);
+        Composer $composer = composer.startRestartGroup(2083526536);
         if (($changed & 6) == 0) {
-            dirty = ($composer.d(loading) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(loading) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= $composer.l(contentColor) ? 32 : 16;
+            dirty |= $composer.changed(contentColor) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            dirty |= $composer.V(text) ? 256 : 128;
+            dirty |= $composer.changed(text) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            dirty |= $composer.n(icon) ? 2048 : 1024;
+            dirty |= $composer.changedInstance(icon) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            dirty |= $composer.V(iconDescription) ? 16384 : 8192;
+            dirty |= $composer.changed(iconDescription) ? 16384 : 8192;
         }
-        if ($composer.E((9363 & dirty) != 9362, dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(2083526536, dirty, -1, "com.example.compose.button.SmallContent (CDButton.kt:515)");
+        if ($composer.shouldExecute((9363 & dirty) != 9362, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2083526536, dirty, -1, "com.example.compose.button.SmallContent (CDButton.kt:515)");
             }
             if (loading) {
-                $composer.W(-528145689);
+                $composer.startReplaceGroup(-528145689);
                 CDProgressKt.CDProgress(null, contentColor, ProgressSize.Small, $composer, (dirty & 112) | 384, 1);
-                $composer.M();
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-527980955);
+                $composer.startReplaceGroup(-527980955);
                 boolean hasText = text != null;
                 if (icon != null) {
-                    $composer.W(-527926736);
+                    $composer.startReplaceGroup(-527926736);
                     Icon.a(icon, iconDescription, SizeKt.o(PaddingKt.r(Modifier.a_5, 0.0f, 0.0f, Dp.g(hasText ? (float) 8 : 0), 0.0f, 11, null), Dp.g((float) 24)), 0L, $composer, (dirty >> 9) & 126, 8);
                 } else {
-                    $composer.W(-544601574);
+                    $composer.startReplaceGroup(-544601574);
                 }
-                $composer.M();
+                $composer.endReplaceGroup();
                 if (hasText) {
-                    $composer.W(-527641908);
+                    $composer.startReplaceGroup(-527641908);
                     Intrinsics.checkNotNull(text);
                     CDSpecialKt.SmallButtonText(text, PaddingKt.p(Modifier.a_5, Dp.g((float) 8), 0.0f, 2, null), null, false, null, null, null, 1, null, null, null, $composer, 12583344, 0, 1912);
                 } else {
-                    $composer.W(-544601574);
+                    $composer.startReplaceGroup(-544601574);
                 }
-                $composer.M();
-                $composer.M();
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             }
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.B();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.a((innerComposer, innerChanged) -> drawSmallButtonContent$lambda$74(loading, contentColor, text, icon, iconDescription, $changed, (Composer) innerComposer, (Integer) innerChanged));
+            scope.updateScope((innerComposer, innerChanged) -> drawSmallButtonContent$lambda$74(loading, contentColor, text, icon, iconDescription, $changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
     private static final Unit drawSmallButtonContent$lambda$74(boolean loading, long contentColor, String text, Painter icon, String iconDescription, int $changed, Composer composer, int force) {
-        CdButtons.drawSmallButtonContent(loading, contentColor, text, icon, iconDescription, composer, ComposerChangedFlags.a($changed | 1));
+        CdButtons.drawSmallButtonContent(loading, contentColor, text, icon, iconDescription, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -307,7 +307,7 @@ public abstract class CdButtons {
      * forwards $changed | 1.
      */
     private static final Unit drawPrimaryButton$lambda$11(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
-        CdButtons.drawPrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, ComposerChangedFlags.a($changed | 1));
+        CdButtons.drawPrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -318,16 +318,16 @@ public abstract class CdButtons {
      */
     private static final Unit drawPrimaryButton$lambda$10(boolean loading, long contentColor, String text, Painter icon, String iconDescription, RowScope $this$Button, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        if (composer.E(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-466119443, $changed, -1, "com.example.compose.button.CDPrimaryButton.<anonymous> (CDButton.kt:317)");
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-466119443, $changed, -1, "com.example.compose.button.CDPrimaryButton.<anonymous> (CDButton.kt:317)");
             }
             CdButtons.drawButtonContent(loading, contentColor, text, icon, iconDescription, composer, 0);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -341,9 +341,9 @@ public abstract class CdButtons {
     public static final void largePrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer $composer = composer.s(-107695245);
+        Composer $composer = composer.startRestartGroup(-107695245);
         if (($changed & 6) == 0) {
-            dirty = ($composer.V(text) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         }
         int defaultModifier = $default & 2;
         Modifier modifier2;
@@ -354,7 +354,7 @@ public abstract class CdButtons {
             modifier2 = modifier;
         } else if (($changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= $composer.V(modifier) ? 32 : 16;
+            dirty |= $composer.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -365,7 +365,7 @@ public abstract class CdButtons {
             icon2 = icon;
         } else if (($changed & 384) == 0) {
             icon2 = icon;
-            dirty |= $composer.n(icon) ? 256 : 128;
+            dirty |= $composer.changedInstance(icon) ? 256 : 128;
         } else {
             icon2 = icon;
         }
@@ -376,7 +376,7 @@ public abstract class CdButtons {
             iconDescription2 = iconDescription;
         } else if (($changed & 3072) == 0) {
             iconDescription2 = iconDescription;
-            dirty |= $composer.V(iconDescription) ? 2048 : 1024;
+            dirty |= $composer.changed(iconDescription) ? 2048 : 1024;
         } else {
             iconDescription2 = iconDescription;
         }
@@ -384,43 +384,43 @@ public abstract class CdButtons {
         if (defaultLoading != 0) {
             dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            dirty |= $composer.d(isLoading) ? 16384 : 8192;
+            dirty |= $composer.changed(isLoading) ? 16384 : 8192;
         }
         int defaultEnabled = $default & 32;
         if (defaultEnabled != 0) {
             dirty |= 196608;
         } else if ((196608 & $changed) == 0) {
-            dirty |= $composer.d(isEnabled) ? 131072 : 65536;
+            dirty |= $composer.changed(isEnabled) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
             // isDarkTheme's slot is filled only when the caller left it zero. When bit 6 of
             // $default is set, the slot always gets 524288, the lower value, and the passed value
             // is never read.
-            dirty |= ($default & 64) == 0 && $composer.d(isDarkTheme) ? 1048576 : 524288;
+            dirty |= ($default & 64) == 0 && $composer.changed(isDarkTheme) ? 1048576 : 524288;
         }
         int defaultInteractionSource = $default & 128;
         if (defaultInteractionSource != 0) {
             dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            dirty |= $composer.V(interactionSource) ? 8388608 : 4194304;
+            dirty |= $composer.changed(interactionSource) ? 8388608 : 4194304;
         }
         int defaultOnClick = $default & 256;
         if (defaultOnClick != 0) {
             dirty |= 100663296;
         } else if (($changed & 100663296) == 0) {
-            dirty |= $composer.n(onClick) ? 67108864 : 33554432;
+            dirty |= $composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         InteractionSource interactionSource2;
         Function0 onClick2;
         // 38347922 is the sum of the lower value of all nine slots: 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288 + 4194304 + 33554432. 38347923 adds bit 0.
-        if ($composer.E((dirty & 38347923) != 38347922, dirty & 1)) {
-            $composer.r();
+        if ($composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
+            $composer.startDefaults();
             // On this path the caller's values are used exactly as passed and no default is
             // evaluated. The only exception is that a defaulted isDarkTheme still has its slot
             // cleared.
-            if (($changed & 1) != 0 && !$composer.K()) {
-                $composer.C();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if (($default & 64) != 0) {
                     // -3670017 is ~3670016, and 3670016 = 524288 + 1048576 + 2097152, which is
                     // isDarkTheme's slot (bits 19-21). Clearing the slot lets the draw method fill
@@ -458,31 +458,31 @@ public abstract class CdButtons {
                     // A new InteractionSource is built only when h() returns the Composer.a.a()
                     // value, and it is then handed to N. On other passes the value returned by h()
                     // is used as is.
-                    Object it = $composer.h();
-                    if (it == Composer.a.a()) {
+                    Object it = $composer.rememberedValue();
+                    if (it == Composer.Companion.getEmpty()) {
                         it = InteractionSources.a();
-                        $composer.N(it);
+                        $composer.updateRememberedValue(it);
                     }
                     interactionSource2 = (InteractionSource) it;
                 } else {
                     interactionSource2 = interactionSource;
                 }
                 if (defaultOnClick != 0) {
-                    Object it2 = $composer.h();
-                    if (it2 == Composer.a.a()) {
+                    Object it2 = $composer.rememberedValue();
+                    if (it2 == Composer.Companion.getEmpty()) {
                         // The default click handler is stored the same way as the
                         // InteractionSource. It only returns Unit.a.
                         it2 = (Function0) () -> noLargeAction();
-                        $composer.N(it2);
+                        $composer.updateRememberedValue(it2);
                     }
                     onClick2 = (Function0) it2;
                 } else {
                     onClick2 = onClick;
                 }
             }
-            $composer.U();
-            if (ComposerKt.L()) {
-                ComposerKt.U(-107695245, dirty, -1, "com.example.compose.button.CDPrimaryButtonLarge (CDButton.kt:78)");
+            $composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-107695245, dirty, -1, "com.example.compose.button.CDPrimaryButtonLarge (CDButton.kt:78)");
             }
             // The label is upper-cased with Locale.ENGLISH so the result does not depend on the
             // device language. For example, under a Turkish default locale, i would become İ.
@@ -495,15 +495,15 @@ public abstract class CdButtons {
             // onClick after the extra contentPadding argument. Every other slot keeps its
             // position.
             CdButtons.drawLargePrimaryButton(text2, modifier2, icon2, iconDescription2, isLoading, isEnabled, isDarkTheme, interactionSource2, LargePadding, onClick2, $composer, (dirty & 112) | 100663296 | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | (dirty & 458752) | (dirty & 3670016) | (dirty & 29360128) | ((dirty << 3) & 1879048192));
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
             interactionSource2 = interactionSource;
             onClick2 = onClick;
         }
-        ScopeUpdateScope scope = $composer.B();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The lambda can only capture effectively final locals, hence these copies of the
             // resolved values. The original $changed and $default travel with them unchanged.
@@ -515,7 +515,7 @@ public abstract class CdButtons {
             boolean isDarkTheme3 = isDarkTheme;
             InteractionSource interactionSource3 = interactionSource2;
             Function0 onClick3 = onClick2;
-            scope.a((innerComposer, innerChanged) -> largePrimaryButton$lambda$74(text, modifier3, icon3, iconDescription3, isLoading3, isEnabled3, isDarkTheme3, interactionSource3, onClick3, $changed, $default, (Composer) innerComposer, (Integer) innerChanged));
+            scope.updateScope((innerComposer, innerChanged) -> largePrimaryButton$lambda$74(text, modifier3, icon3, iconDescription3, isLoading3, isEnabled3, isDarkTheme3, interactionSource3, onClick3, $changed, $default, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -523,7 +523,7 @@ public abstract class CdButtons {
      * Restart entry for largePrimaryButton. It forwards $changed | 1 and the original $default.
      */
     private static final Unit largePrimaryButton$lambda$74(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
-        CdButtons.largePrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, ComposerChangedFlags.a($changed | 1), $default);
+        CdButtons.largePrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -533,16 +533,16 @@ public abstract class CdButtons {
      */
     private static final Unit largePrimaryButton$lambda$1(boolean loading, long contentColor, String text, Painter icon, String iconDescription, RowScope $this$Button, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        if (composer.E(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1292946428, $changed, -1, "com.example.compose.button.CDPrimaryButtonLarge.<anonymous> (CDButton.kt:267)");
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1292946428, $changed, -1, "com.example.compose.button.CDPrimaryButtonLarge.<anonymous> (CDButton.kt:267)");
             }
             CdButtons.drawLargeButtonContent(loading, contentColor, text, icon, iconDescription, composer, 0);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -551,7 +551,7 @@ public abstract class CdButtons {
      * Restart entry for drawLargePrimaryButton. It forwards $changed | 1.
      */
     private static final Unit largePrimaryButton$lambda$2(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
-        CdButtons.drawLargePrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, ComposerChangedFlags.a($changed | 1));
+        CdButtons.drawLargePrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -566,7 +566,7 @@ public abstract class CdButtons {
      * Restart entry for smallPrimaryButton. It forwards $changed | 1 and the original $default.
      */
     private static final Unit smallPrimaryButton$lambda$21(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
-        CdButtons.smallPrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, ComposerChangedFlags.a($changed | 1), $default);
+        CdButtons.smallPrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -574,7 +574,7 @@ public abstract class CdButtons {
      * Restart entry for drawSmallPrimaryButton. It forwards $changed | 1.
      */
     private static final Unit smallPrimaryButton$lambda$37(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
-        CdButtons.drawSmallPrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, ComposerChangedFlags.a($changed | 1));
+        CdButtons.drawSmallPrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -584,16 +584,16 @@ public abstract class CdButtons {
      */
     private static final Unit smallPrimaryButton$lambda$36(boolean loading, long contentColor, String text, Painter icon, String iconDescription, RowScope $this$Button, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        if (composer.E(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(845749168, $changed, -1, "com.example.compose.button.CDPrimaryButtonSmall.<anonymous> (CDButton.kt:367)");
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(845749168, $changed, -1, "com.example.compose.button.CDPrimaryButtonSmall.<anonymous> (CDButton.kt:367)");
             }
             CdButtons.drawSmallButtonContent(loading, contentColor, text, icon, iconDescription, composer, 0);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -609,7 +609,7 @@ public abstract class CdButtons {
      * Restart entry for secondaryButton. It forwards $changed | 1 and the original $default.
      */
     private static final Unit secondaryButton$lambda$48(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
-        CdButtons.secondaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, ComposerChangedFlags.a($changed | 1), $default);
+        CdButtons.secondaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -617,7 +617,7 @@ public abstract class CdButtons {
      * Restart entry for drawSecondaryButton. It forwards $changed | 1.
      */
     private static final Unit secondaryButton$lambda$64(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
-        CdButtons.drawSecondaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, ComposerChangedFlags.a($changed | 1));
+        CdButtons.drawSecondaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -626,16 +626,16 @@ public abstract class CdButtons {
      */
     private static final Unit secondaryButton$lambda$63(boolean loading, long contentColor, String text, Painter icon, String iconDescription, RowScope $this$OutlinedButton, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if (composer.E(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-412131015, $changed, -1, "com.example.compose.button.CDSecondaryButton.<anonymous> (CDButton.kt:403)");
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-412131015, $changed, -1, "com.example.compose.button.CDSecondaryButton.<anonymous> (CDButton.kt:403)");
             }
             CdButtons.drawButtonContent(loading, contentColor, text, icon, iconDescription, composer, 0);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -651,7 +651,7 @@ public abstract class CdButtons {
      * Restart entry for tertiaryButton. It forwards $changed | 1 and the original $default.
      */
     private static final Unit tertiaryButton$lambda$87(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
-        CdButtons.tertiaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, ComposerChangedFlags.a($changed | 1), $default);
+        CdButtons.tertiaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -659,7 +659,7 @@ public abstract class CdButtons {
      * Restart entry for drawTertiaryButton. It forwards $changed | 1.
      */
     private static final Unit tertiaryButton$lambda$103(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
-        CdButtons.drawTertiaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, ComposerChangedFlags.a($changed | 1));
+        CdButtons.drawTertiaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -668,16 +668,16 @@ public abstract class CdButtons {
      */
     private static final Unit tertiaryButton$lambda$102(boolean loading, long contentColor, String text, Painter icon, String iconDescription, RowScope $this$TextButton, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        if (composer.E(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1934661388, $changed, -1, "com.example.compose.button.CDTertiaryButton.<anonymous> (CDButton.kt:434)");
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1934661388, $changed, -1, "com.example.compose.button.CDTertiaryButton.<anonymous> (CDButton.kt:434)");
             }
             CdButtons.drawButtonContent(loading, contentColor, text, icon, iconDescription, composer, 0);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -697,42 +697,42 @@ public abstract class CdButtons {
      */
     private static final void drawPrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, Composer composer, int $changed) {
         int dirty = $changed;
-        Composer $composer = composer.s(2067927773);
+        Composer $composer = composer.startRestartGroup(2067927773);
         if (($changed & 6) == 0) {
-            dirty = ($composer.V(text) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= $composer.V(modifier) ? 32 : 16;
+            dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            dirty |= $composer.n(icon) ? 256 : 128;
+            dirty |= $composer.changedInstance(icon) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            dirty |= $composer.V(iconDescription) ? 2048 : 1024;
+            dirty |= $composer.changed(iconDescription) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            dirty |= $composer.d(isLoading) ? 16384 : 8192;
+            dirty |= $composer.changed(isLoading) ? 16384 : 8192;
         }
         if ((196608 & $changed) == 0) {
-            dirty |= $composer.d(isEnabled) ? 131072 : 65536;
+            dirty |= $composer.changed(isEnabled) ? 131072 : 65536;
         }
         if ((1572864 & $changed) == 0) {
-            dirty |= $composer.d(isDarkTheme) ? 1048576 : 524288;
+            dirty |= $composer.changed(isDarkTheme) ? 1048576 : 524288;
         }
         if ((12582912 & $changed) == 0) {
-            dirty |= $composer.V(interactionSource) ? 8388608 : 4194304;
+            dirty |= $composer.changed(interactionSource) ? 8388608 : 4194304;
         }
         if ((100663296 & $changed) == 0) {
-            dirty |= $composer.V(contentPadding) ? 67108864 : 33554432;
+            dirty |= $composer.changed(contentPadding) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            dirty |= $composer.n(onClick) ? 536870912 : 268435456;
+            dirty |= $composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
         // 306783378 is the nine-slot sum 38347922 plus 268435456, the lower value of onClick's
         // slot 9.
-        if ($composer.E((306783379 & dirty) != 306783378, dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(2067927773, dirty, -1, "com.example.compose.button.CDPrimaryButton (CDButton.kt:283)");
+        if ($composer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2067927773, dirty, -1, "com.example.compose.button.CDPrimaryButton (CDButton.kt:283)");
             }
             CDColors colors = CDColors.INSTANCE;
             long contentColor = colors.getAccent($composer, 6);
@@ -747,13 +747,13 @@ public abstract class CdButtons {
             if (isDarkTheme) {
                 // Each branch calls W with its own key, and the single M after the if follows
                 // both. Keep exactly one W per path.
-                $composer.W(-1291249942);
+                $composer.startReplaceGroup(-1291249942);
                 disabledBackgroundColor = colors.getButtonBackground($composer, 6);
             } else {
-                $composer.W(-1291249044);
+                $composer.startReplaceGroup(-1291249044);
                 disabledBackgroundColor = colors.getDisabledBackground($composer, 6);
             }
-            $composer.M();
+            $composer.endReplaceGroup();
             // The same RoundedCornerShapes.b(50) is used to clip the modifier and as the button
             // shape, so the clip matches the outline. Change both together.
             Modifier clipped = ClipKt.a(SizeKt.j(modifier, Dp.g((float) 48), 0.0f, 2, null), RoundedCornerShapes.b(50));
@@ -789,18 +789,18 @@ public abstract class CdButtons {
             // the null in the fifth position.
             ButtonKt.a(onClick, clipped, isEnabled, interactionSource, null, customShape, new BorderStroke(width, border, null), ButtonDefaults.a.a(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, $composer, ButtonDefaults.l << 12, 0),
                     contentPadding,
-                    ComposableLambdaHelper.d(-466119443, true,
+                    ComposableLambdaKt.rememberComposableLambda(-466119443, true,
                     (Function3) (rowScope, innerComposer, innerChanged) -> drawPrimaryButton$lambda$10(isLoading, loadingColor, text, icon, iconDescription, (RowScope) rowScope, (Composer) innerComposer, (Integer) innerChanged), $composer, 54), $composer,
                     (dirty >> 27 & 14) | 805306368 | (dirty >> 9 & 896) | (dirty >> 12 & 7168) | (dirty & 234881024), 16);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.B();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.a((innerComposer, innerChanged) -> drawPrimaryButton$lambda$11(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, $changed, (Composer) innerComposer, (Integer) innerChanged));
+            scope.updateScope((innerComposer, innerChanged) -> drawPrimaryButton$lambda$11(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, $changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -811,9 +811,9 @@ public abstract class CdButtons {
     public static final void primaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer $composer = composer.s(1398805508);
+        Composer $composer = composer.startRestartGroup(1398805508);
         if (($changed & 6) == 0) {
-            dirty = ($composer.V(text) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         }
         int defaultModifier = $default & 2;
         Modifier modifier2;
@@ -822,7 +822,7 @@ public abstract class CdButtons {
             modifier2 = modifier;
         } else if (($changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= $composer.V(modifier) ? 32 : 16;
+            dirty |= $composer.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -833,7 +833,7 @@ public abstract class CdButtons {
             icon2 = icon;
         } else if (($changed & 384) == 0) {
             icon2 = icon;
-            dirty |= $composer.n(icon) ? 256 : 128;
+            dirty |= $composer.changedInstance(icon) ? 256 : 128;
         } else {
             icon2 = icon;
         }
@@ -844,7 +844,7 @@ public abstract class CdButtons {
             iconDescription2 = iconDescription;
         } else if (($changed & 3072) == 0) {
             iconDescription2 = iconDescription;
-            dirty |= $composer.V(iconDescription) ? 2048 : 1024;
+            dirty |= $composer.changed(iconDescription) ? 2048 : 1024;
         } else {
             iconDescription2 = iconDescription;
         }
@@ -852,35 +852,35 @@ public abstract class CdButtons {
         if (defaultLoading != 0) {
             dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            dirty |= $composer.d(isLoading) ? 16384 : 8192;
+            dirty |= $composer.changed(isLoading) ? 16384 : 8192;
         }
         int defaultEnabled = $default & 32;
         if (defaultEnabled != 0) {
             dirty |= 196608;
         } else if ((196608 & $changed) == 0) {
-            dirty |= $composer.d(isEnabled) ? 131072 : 65536;
+            dirty |= $composer.changed(isEnabled) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            dirty |= ($default & 64) == 0 && $composer.d(isDarkTheme) ? 1048576 : 524288;
+            dirty |= ($default & 64) == 0 && $composer.changed(isDarkTheme) ? 1048576 : 524288;
         }
         int defaultInteractionSource = $default & 128;
         if (defaultInteractionSource != 0) {
             dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            dirty |= $composer.V(interactionSource) ? 8388608 : 4194304;
+            dirty |= $composer.changed(interactionSource) ? 8388608 : 4194304;
         }
         int defaultOnClick = $default & 256;
         if (defaultOnClick != 0) {
             dirty |= 100663296;
         } else if (($changed & 100663296) == 0) {
-            dirty |= $composer.n(onClick) ? 67108864 : 33554432;
+            dirty |= $composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         InteractionSource interactionSource2;
         Function0 onClick2;
-        if ($composer.E((dirty & 38347923) != 38347922, dirty & 1)) {
-            $composer.r();
-            if (($changed & 1) != 0 && !$composer.K()) {
-                $composer.C();
+        if ($composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if (($default & 64) != 0) {
                     dirty &= -3670017;
                 }
@@ -907,44 +907,44 @@ public abstract class CdButtons {
                     dirty &= -3670017;
                 }
                 if (defaultInteractionSource != 0) {
-                    Object it = $composer.h();
-                    if (it == Composer.a.a()) {
+                    Object it = $composer.rememberedValue();
+                    if (it == Composer.Companion.getEmpty()) {
                         it = InteractionSources.a();
-                        $composer.N(it);
+                        $composer.updateRememberedValue(it);
                     }
                     interactionSource2 = (InteractionSource) it;
                 } else {
                     interactionSource2 = interactionSource;
                 }
                 if (defaultOnClick != 0) {
-                    Object it2 = $composer.h();
-                    if (it2 == Composer.a.a()) {
+                    Object it2 = $composer.rememberedValue();
+                    if (it2 == Composer.Companion.getEmpty()) {
                         it2 = (Function0) () -> noPrimaryAction();
-                        $composer.N(it2);
+                        $composer.updateRememberedValue(it2);
                     }
                     onClick2 = (Function0) it2;
                 } else {
                     onClick2 = onClick;
                 }
             }
-            $composer.U();
-            if (ComposerKt.L()) {
-                ComposerKt.U(1398805508, dirty, -1, "com.example.compose.button.CDPrimaryButton (CDButton.kt:52)");
+            $composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1398805508, dirty, -1, "com.example.compose.button.CDPrimaryButton (CDButton.kt:52)");
             }
             // The label is upper-cased with the same fixed locale as largePrimaryButton. The new
             // string is why text's slot is not forwarded below.
             String text2 = text.toUpperCase(Locale.ENGLISH);
             Intrinsics.checkNotNullExpressionValue(text2, "toUpperCase(...)");
             CdButtons.drawPrimaryButton(text2, modifier2, icon2, iconDescription2, isLoading, isEnabled, isDarkTheme, interactionSource2, LargePadding, onClick2, $composer, (dirty & 112) | 100663296 | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | (dirty & 458752) | (dirty & 3670016) | (dirty & 29360128) | ((dirty << 3) & 1879048192));
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
             interactionSource2 = interactionSource;
             onClick2 = onClick;
         }
-        ScopeUpdateScope scope = $composer.B();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             Modifier modifier3 = modifier2;
             Painter icon3 = icon2;
@@ -954,12 +954,12 @@ public abstract class CdButtons {
             boolean isDarkTheme3 = isDarkTheme;
             InteractionSource interactionSource3 = interactionSource2;
             Function0 onClick3 = onClick2;
-            scope.a((innerComposer, innerChanged) -> primaryButton$lambda$0(text, modifier3, icon3, iconDescription3, isLoading3, isEnabled3, isDarkTheme3, interactionSource3, onClick3, $changed, $default, (Composer) innerComposer, (Integer) innerChanged));
+            scope.updateScope((innerComposer, innerChanged) -> primaryButton$lambda$0(text, modifier3, icon3, iconDescription3, isLoading3, isEnabled3, isDarkTheme3, interactionSource3, onClick3, $changed, $default, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
     private static final Unit primaryButton$lambda$0(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
-        CdButtons.primaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, ComposerChangedFlags.a($changed | 1), $default);
+        CdButtons.primaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -973,40 +973,40 @@ public abstract class CdButtons {
      */
     private static final void drawLargePrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, Composer composer, int $changed) {
         int dirty = $changed;
-        Composer $composer = composer.s(1939309580);
+        Composer $composer = composer.startRestartGroup(1939309580);
         if (($changed & 6) == 0) {
-            dirty = ($composer.V(text) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= $composer.V(modifier) ? 32 : 16;
+            dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            dirty |= $composer.n(icon) ? 256 : 128;
+            dirty |= $composer.changedInstance(icon) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            dirty |= $composer.V(iconDescription) ? 2048 : 1024;
+            dirty |= $composer.changed(iconDescription) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            dirty |= $composer.d(isLoading) ? 16384 : 8192;
+            dirty |= $composer.changed(isLoading) ? 16384 : 8192;
         }
         if ((196608 & $changed) == 0) {
-            dirty |= $composer.d(isEnabled) ? 131072 : 65536;
+            dirty |= $composer.changed(isEnabled) ? 131072 : 65536;
         }
         if ((1572864 & $changed) == 0) {
-            dirty |= $composer.d(isDarkTheme) ? 1048576 : 524288;
+            dirty |= $composer.changed(isDarkTheme) ? 1048576 : 524288;
         }
         if ((12582912 & $changed) == 0) {
-            dirty |= $composer.V(interactionSource) ? 8388608 : 4194304;
+            dirty |= $composer.changed(interactionSource) ? 8388608 : 4194304;
         }
         if ((100663296 & $changed) == 0) {
-            dirty |= $composer.V(contentPadding) ? 67108864 : 33554432;
+            dirty |= $composer.changed(contentPadding) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            dirty |= $composer.n(onClick) ? 536870912 : 268435456;
+            dirty |= $composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
-        if ($composer.E((306783379 & dirty) != 306783378, dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1939309580, dirty, -1, "com.example.compose.button.CDPrimaryButtonLarge (CDButton.kt:233)");
+        if ($composer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1939309580, dirty, -1, "com.example.compose.button.CDPrimaryButtonLarge (CDButton.kt:233)");
             }
             CDColors colors = CDColors.INSTANCE;
             long contentColor = colors.getAccent($composer, 6);
@@ -1015,13 +1015,13 @@ public abstract class CdButtons {
             long backgroundColor = colors.getButtonBackground($composer, 6);
             long disabledBackgroundColor;
             if (isDarkTheme) {
-                $composer.W(-339281671);
+                $composer.startReplaceGroup(-339281671);
                 disabledBackgroundColor = colors.getButtonBackground($composer, 6);
             } else {
-                $composer.W(-339280773);
+                $composer.startReplaceGroup(-339280773);
                 disabledBackgroundColor = colors.getDisabledBackground($composer, 6);
             }
-            $composer.M();
+            $composer.endReplaceGroup();
             Modifier clipped = ClipKt.a(SizeKt.j(modifier, Dp.g((float) 64), 0.0f, 2, null), RoundedCornerShapes.b(50));
             RoundedCornerShape customShape = RoundedCornerShapes.b(50);
             float width = Dp.g((float) 3);
@@ -1044,18 +1044,18 @@ public abstract class CdButtons {
             Brush border = Brush.a_2.b(brushCompanion, gradientColors, 0.0f, 0.0f, 0, 14, null);
             ButtonKt.a(onClick, clipped, isEnabled, interactionSource, null, customShape, new BorderStroke(width, border, null), ButtonDefaults.a.a(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, $composer, ButtonDefaults.l << 12, 0),
                     contentPadding,
-                    ComposableLambdaHelper.d(1292946428, true,
+                    ComposableLambdaKt.rememberComposableLambda(1292946428, true,
                     (Function3) (rowScope, innerComposer, innerChanged) -> largePrimaryButton$lambda$1(isLoading, loadingColor, text, icon, iconDescription, (RowScope) rowScope, (Composer) innerComposer, (Integer) innerChanged), $composer, 54), $composer,
                     (dirty >> 27 & 14) | 805306368 | (dirty >> 9 & 896) | (dirty >> 12 & 7168) | (dirty & 234881024), 16);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.B();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.a((innerComposer, innerChanged) -> largePrimaryButton$lambda$2(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, $changed, (Composer) innerComposer, (Integer) innerChanged));
+            scope.updateScope((innerComposer, innerChanged) -> largePrimaryButton$lambda$2(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, $changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -1066,9 +1066,9 @@ public abstract class CdButtons {
     public static final void smallPrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer $composer = composer.s(-535048665);
+        Composer $composer = composer.startRestartGroup(-535048665);
         if (($changed & 6) == 0) {
-            dirty = ($composer.V(text) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         }
         int defaultModifier = $default & 2;
         Modifier modifier2;
@@ -1077,7 +1077,7 @@ public abstract class CdButtons {
             modifier2 = modifier;
         } else if (($changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= $composer.V(modifier) ? 32 : 16;
+            dirty |= $composer.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -1088,7 +1088,7 @@ public abstract class CdButtons {
             icon2 = icon;
         } else if (($changed & 384) == 0) {
             icon2 = icon;
-            dirty |= $composer.n(icon) ? 256 : 128;
+            dirty |= $composer.changedInstance(icon) ? 256 : 128;
         } else {
             icon2 = icon;
         }
@@ -1099,7 +1099,7 @@ public abstract class CdButtons {
             iconDescription2 = iconDescription;
         } else if (($changed & 3072) == 0) {
             iconDescription2 = iconDescription;
-            dirty |= $composer.V(iconDescription) ? 2048 : 1024;
+            dirty |= $composer.changed(iconDescription) ? 2048 : 1024;
         } else {
             iconDescription2 = iconDescription;
         }
@@ -1107,35 +1107,35 @@ public abstract class CdButtons {
         if (defaultLoading != 0) {
             dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            dirty |= $composer.d(isLoading) ? 16384 : 8192;
+            dirty |= $composer.changed(isLoading) ? 16384 : 8192;
         }
         int defaultEnabled = $default & 32;
         if (defaultEnabled != 0) {
             dirty |= 196608;
         } else if ((196608 & $changed) == 0) {
-            dirty |= $composer.d(isEnabled) ? 131072 : 65536;
+            dirty |= $composer.changed(isEnabled) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            dirty |= ($default & 64) == 0 && $composer.d(isDarkTheme) ? 1048576 : 524288;
+            dirty |= ($default & 64) == 0 && $composer.changed(isDarkTheme) ? 1048576 : 524288;
         }
         int defaultInteractionSource = $default & 128;
         if (defaultInteractionSource != 0) {
             dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            dirty |= $composer.V(interactionSource) ? 8388608 : 4194304;
+            dirty |= $composer.changed(interactionSource) ? 8388608 : 4194304;
         }
         int defaultOnClick = $default & 256;
         if (defaultOnClick != 0) {
             dirty |= 100663296;
         } else if (($changed & 100663296) == 0) {
-            dirty |= $composer.n(onClick) ? 67108864 : 33554432;
+            dirty |= $composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         InteractionSource interactionSource2;
         Function0 onClick2;
-        if ($composer.E((dirty & 38347923) != 38347922, dirty & 1)) {
-            $composer.r();
-            if (($changed & 1) != 0 && !$composer.K()) {
-                $composer.C();
+        if ($composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if (($default & 64) != 0) {
                     dirty &= -3670017;
                 }
@@ -1162,44 +1162,44 @@ public abstract class CdButtons {
                     dirty &= -3670017;
                 }
                 if (defaultInteractionSource != 0) {
-                    Object it = $composer.h();
-                    if (it == Composer.a.a()) {
+                    Object it = $composer.rememberedValue();
+                    if (it == Composer.Companion.getEmpty()) {
                         it = InteractionSources.a();
-                        $composer.N(it);
+                        $composer.updateRememberedValue(it);
                     }
                     interactionSource2 = (InteractionSource) it;
                 } else {
                     interactionSource2 = interactionSource;
                 }
                 if (defaultOnClick != 0) {
-                    Object it2 = $composer.h();
-                    if (it2 == Composer.a.a()) {
+                    Object it2 = $composer.rememberedValue();
+                    if (it2 == Composer.Companion.getEmpty()) {
                         it2 = (Function0) () -> noSmallAction();
-                        $composer.N(it2);
+                        $composer.updateRememberedValue(it2);
                     }
                     onClick2 = (Function0) it2;
                 } else {
                     onClick2 = onClick;
                 }
             }
-            $composer.U();
-            if (ComposerKt.L()) {
-                ComposerKt.U(-535048665, dirty, -1, "com.example.compose.button.CDPrimaryButtonSmall (CDButton.kt:104)");
+            $composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-535048665, dirty, -1, "com.example.compose.button.CDPrimaryButtonSmall (CDButton.kt:104)");
             }
             // Same locale-fixed upper-casing as the other primary variants.
             Locale locale = Locale.ENGLISH;
             String text2 = text.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(text2, "toUpperCase(...)");
             CdButtons.drawSmallPrimaryButton(text2, modifier2, icon2, iconDescription2, isLoading, isEnabled, isDarkTheme, interactionSource2, SmallPadding, onClick2, $composer, (dirty & 112) | 100663296 | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | (dirty & 458752) | (dirty & 3670016) | (dirty & 29360128) | ((dirty << 3) & 1879048192));
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
             interactionSource2 = interactionSource;
             onClick2 = onClick;
         }
-        ScopeUpdateScope scope = $composer.B();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             Modifier modifier3 = modifier2;
             Painter icon3 = icon2;
@@ -1209,7 +1209,7 @@ public abstract class CdButtons {
             boolean isDarkTheme3 = isDarkTheme;
             InteractionSource interactionSource3 = interactionSource2;
             Function0 onClick3 = onClick2;
-            scope.a((innerComposer, innerChanged) -> smallPrimaryButton$lambda$21(text, modifier3, icon3, iconDescription3, isLoading3, isEnabled3, isDarkTheme3, interactionSource3, onClick3, $changed, $default, (Composer) innerComposer, (Integer) innerChanged));
+            scope.updateScope((innerComposer, innerChanged) -> smallPrimaryButton$lambda$21(text, modifier3, icon3, iconDescription3, isLoading3, isEnabled3, isDarkTheme3, interactionSource3, onClick3, $changed, $default, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -1219,40 +1219,40 @@ public abstract class CdButtons {
      */
     private static final void drawSmallPrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, Composer composer, int $changed) {
         int dirty = $changed;
-        Composer $composer = composer.s(1492112320);
+        Composer $composer = composer.startRestartGroup(1492112320);
         if (($changed & 6) == 0) {
-            dirty = ($composer.V(text) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= $composer.V(modifier) ? 32 : 16;
+            dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            dirty |= $composer.n(icon) ? 256 : 128;
+            dirty |= $composer.changedInstance(icon) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            dirty |= $composer.V(iconDescription) ? 2048 : 1024;
+            dirty |= $composer.changed(iconDescription) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            dirty |= $composer.d(isLoading) ? 16384 : 8192;
+            dirty |= $composer.changed(isLoading) ? 16384 : 8192;
         }
         if ((196608 & $changed) == 0) {
-            dirty |= $composer.d(isEnabled) ? 131072 : 65536;
+            dirty |= $composer.changed(isEnabled) ? 131072 : 65536;
         }
         if ((1572864 & $changed) == 0) {
-            dirty |= $composer.d(isDarkTheme) ? 1048576 : 524288;
+            dirty |= $composer.changed(isDarkTheme) ? 1048576 : 524288;
         }
         if ((12582912 & $changed) == 0) {
-            dirty |= $composer.V(interactionSource) ? 8388608 : 4194304;
+            dirty |= $composer.changed(interactionSource) ? 8388608 : 4194304;
         }
         if ((100663296 & $changed) == 0) {
-            dirty |= $composer.V(contentPadding) ? 67108864 : 33554432;
+            dirty |= $composer.changed(contentPadding) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            dirty |= $composer.n(onClick) ? 536870912 : 268435456;
+            dirty |= $composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
-        if ($composer.E((306783379 & dirty) != 306783378, dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1492112320, dirty, -1, "com.example.compose.button.CDPrimaryButtonSmall (CDButton.kt:333)");
+        if ($composer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1492112320, dirty, -1, "com.example.compose.button.CDPrimaryButtonSmall (CDButton.kt:333)");
             }
             CDColors colors = CDColors.INSTANCE;
             long contentColor = colors.getAccent($composer, 6);
@@ -1261,13 +1261,13 @@ public abstract class CdButtons {
             long backgroundColor = colors.getButtonBackground($composer, 6);
             long disabledBackgroundColor;
             if (isDarkTheme) {
-                $composer.W(-599118931);
+                $composer.startReplaceGroup(-599118931);
                 disabledBackgroundColor = colors.getButtonBackground($composer, 6);
             } else {
-                $composer.W(-599118033);
+                $composer.startReplaceGroup(-599118033);
                 disabledBackgroundColor = colors.getDisabledBackground($composer, 6);
             }
-            $composer.M();
+            $composer.endReplaceGroup();
             Modifier clipped = ClipKt.a(SizeKt.j(modifier, Dp.g((float) 36), 0.0f, 2, null), RoundedCornerShapes.b(50));
             RoundedCornerShape customShape = RoundedCornerShapes.b(50);
             float width = Dp.g((float) 2);
@@ -1290,18 +1290,18 @@ public abstract class CdButtons {
             Brush border = Brush.a_2.b(brushCompanion, gradientColors, 0.0f, 0.0f, 0, 14, null);
             ButtonKt.a(onClick, clipped, isEnabled, interactionSource, null, customShape, new BorderStroke(width, border, null), ButtonDefaults.a.a(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, $composer, ButtonDefaults.l << 12, 0),
                     contentPadding,
-                    ComposableLambdaHelper.d(845749168, true,
+                    ComposableLambdaKt.rememberComposableLambda(845749168, true,
                     (Function3) (rowScope, innerComposer, innerChanged) -> smallPrimaryButton$lambda$36(isLoading, loadingColor, text, icon, iconDescription, (RowScope) rowScope, (Composer) innerComposer, (Integer) innerChanged), $composer, 54), $composer,
                     (dirty >> 27 & 14) | 805306368 | (dirty >> 9 & 896) | (dirty >> 12 & 7168) | (dirty & 234881024), 16);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.B();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.a((innerComposer, innerChanged) -> smallPrimaryButton$lambda$37(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, $changed, (Composer) innerComposer, (Integer) innerChanged));
+            scope.updateScope((innerComposer, innerChanged) -> smallPrimaryButton$lambda$37(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, $changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -1312,9 +1312,9 @@ public abstract class CdButtons {
     public static final void secondaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer $composer = composer.s(1578274066);
+        Composer $composer = composer.startRestartGroup(1578274066);
         if (($changed & 6) == 0) {
-            dirty = ($composer.V(text) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         }
         int defaultModifier = $default & 2;
         Modifier modifier2;
@@ -1323,7 +1323,7 @@ public abstract class CdButtons {
             modifier2 = modifier;
         } else if (($changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= $composer.V(modifier) ? 32 : 16;
+            dirty |= $composer.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -1334,7 +1334,7 @@ public abstract class CdButtons {
             icon2 = icon;
         } else if (($changed & 384) == 0) {
             icon2 = icon;
-            dirty |= $composer.n(icon) ? 256 : 128;
+            dirty |= $composer.changedInstance(icon) ? 256 : 128;
         } else {
             icon2 = icon;
         }
@@ -1345,7 +1345,7 @@ public abstract class CdButtons {
             iconDescription2 = iconDescription;
         } else if (($changed & 3072) == 0) {
             iconDescription2 = iconDescription;
-            dirty |= $composer.V(iconDescription) ? 2048 : 1024;
+            dirty |= $composer.changed(iconDescription) ? 2048 : 1024;
         } else {
             iconDescription2 = iconDescription;
         }
@@ -1353,35 +1353,35 @@ public abstract class CdButtons {
         if (defaultLoading != 0) {
             dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            dirty |= $composer.d(isLoading) ? 16384 : 8192;
+            dirty |= $composer.changed(isLoading) ? 16384 : 8192;
         }
         int defaultEnabled = $default & 32;
         if (defaultEnabled != 0) {
             dirty |= 196608;
         } else if ((196608 & $changed) == 0) {
-            dirty |= $composer.d(isEnabled) ? 131072 : 65536;
+            dirty |= $composer.changed(isEnabled) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            dirty |= ($default & 64) == 0 && $composer.d(isDarkTheme) ? 1048576 : 524288;
+            dirty |= ($default & 64) == 0 && $composer.changed(isDarkTheme) ? 1048576 : 524288;
         }
         int defaultInteractionSource = $default & 128;
         if (defaultInteractionSource != 0) {
             dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            dirty |= $composer.V(interactionSource) ? 8388608 : 4194304;
+            dirty |= $composer.changed(interactionSource) ? 8388608 : 4194304;
         }
         int defaultOnClick = $default & 256;
         if (defaultOnClick != 0) {
             dirty |= 100663296;
         } else if (($changed & 100663296) == 0) {
-            dirty |= $composer.n(onClick) ? 67108864 : 33554432;
+            dirty |= $composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         Function0 onClick2;
         InteractionSource interactionSource2;
-        if ($composer.E((dirty & 38347923) != 38347922, dirty & 1)) {
-            $composer.r();
-            if (($changed & 1) != 0 && !$composer.K()) {
-                $composer.C();
+        if ($composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 interactionSource2 = interactionSource;
                 onClick2 = onClick;
                 // Same isDarkTheme slot clearing as the other path, written as a single
@@ -1408,43 +1408,43 @@ public abstract class CdButtons {
                     dirty &= -3670017;
                 }
                 if (defaultInteractionSource != 0) {
-                    Object it = $composer.h();
-                    if (it == Composer.a.a()) {
+                    Object it = $composer.rememberedValue();
+                    if (it == Composer.Companion.getEmpty()) {
                         it = InteractionSources.a();
-                        $composer.N(it);
+                        $composer.updateRememberedValue(it);
                     }
                     interactionSource2 = (InteractionSource) it;
                 } else {
                     interactionSource2 = interactionSource;
                 }
                 if (defaultOnClick != 0) {
-                    Object it2 = $composer.h();
-                    if (it2 == Composer.a.a()) {
+                    Object it2 = $composer.rememberedValue();
+                    if (it2 == Composer.Companion.getEmpty()) {
                         it2 = (Function0) () -> noSecondaryAction();
-                        $composer.N(it2);
+                        $composer.updateRememberedValue(it2);
                     }
                     onClick2 = (Function0) it2;
                 } else {
                     onClick2 = onClick;
                 }
             }
-            $composer.U();
-            if (ComposerKt.L()) {
-                ComposerKt.U(1578274066, dirty, -1, "com.example.compose.button.CDSecondaryButton (CDButton.kt:155)");
+            $composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1578274066, dirty, -1, "com.example.compose.button.CDSecondaryButton (CDButton.kt:155)");
             }
             // The slot layout is the same as in largePrimaryButton, plus (dirty & 14) for text.
             // 100663296 fills the slot for the constant LargePadding, and onClick moves from slot
             // 8 to slot 9.
             CdButtons.drawSecondaryButton(text, modifier2, icon2, iconDescription2, isLoading, isEnabled, isDarkTheme, interactionSource2, LargePadding, onClick2, $composer, (dirty & 14) | 100663296 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | (dirty & 458752) | (dirty & 3670016) | (dirty & 29360128) | ((dirty << 3) & 1879048192));
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
             onClick2 = onClick;
             interactionSource2 = interactionSource;
         }
-        ScopeUpdateScope scope = $composer.B();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             Modifier modifier3 = modifier2;
             Painter icon3 = icon2;
@@ -1454,7 +1454,7 @@ public abstract class CdButtons {
             boolean isDarkTheme3 = isDarkTheme;
             InteractionSource interactionSource3 = interactionSource2;
             Function0 onClick3 = onClick2;
-            scope.a((innerComposer, innerChanged) -> secondaryButton$lambda$48(text, modifier3, icon3, iconDescription3, isLoading3, isEnabled3, isDarkTheme3, interactionSource3, onClick3, $changed, $default, (Composer) innerComposer, (Integer) innerChanged));
+            scope.updateScope((innerComposer, innerChanged) -> secondaryButton$lambda$48(text, modifier3, icon3, iconDescription3, isLoading3, isEnabled3, isDarkTheme3, interactionSource3, onClick3, $changed, $default, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -1465,50 +1465,50 @@ public abstract class CdButtons {
      */
     private static final void drawSecondaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, Composer composer, int $changed) {
         int dirty = $changed;
-        Composer $composer = composer.s(-2052285589);
+        Composer $composer = composer.startRestartGroup(-2052285589);
         if (($changed & 6) == 0) {
-            dirty = ($composer.V(text) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= $composer.V(modifier) ? 32 : 16;
+            dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            dirty |= $composer.n(icon) ? 256 : 128;
+            dirty |= $composer.changedInstance(icon) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            dirty |= $composer.V(iconDescription) ? 2048 : 1024;
+            dirty |= $composer.changed(iconDescription) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            dirty |= $composer.d(isLoading) ? 16384 : 8192;
+            dirty |= $composer.changed(isLoading) ? 16384 : 8192;
         }
         if ((196608 & $changed) == 0) {
-            dirty |= $composer.d(isEnabled) ? 131072 : 65536;
+            dirty |= $composer.changed(isEnabled) ? 131072 : 65536;
         }
         if ((1572864 & $changed) == 0) {
-            dirty |= $composer.d(isDarkTheme) ? 1048576 : 524288;
+            dirty |= $composer.changed(isDarkTheme) ? 1048576 : 524288;
         }
         if ((12582912 & $changed) == 0) {
-            dirty |= $composer.V(interactionSource) ? 8388608 : 4194304;
+            dirty |= $composer.changed(interactionSource) ? 8388608 : 4194304;
         }
         if ((100663296 & $changed) == 0) {
-            dirty |= $composer.V(contentPadding) ? 67108864 : 33554432;
+            dirty |= $composer.changed(contentPadding) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            dirty |= $composer.n(onClick) ? 536870912 : 268435456;
+            dirty |= $composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
-        if ($composer.E((dirty & 306783379) != 306783378, dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-2052285589, dirty, -1, "com.example.compose.button.CDSecondaryButton (CDButton.kt:383)");
+        if ($composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2052285589, dirty, -1, "com.example.compose.button.CDSecondaryButton (CDButton.kt:383)");
             }
             long accent;
             if (isDarkTheme) {
-                $composer.W(-856450252);
+                $composer.startReplaceGroup(-856450252);
                 accent = CDColors.INSTANCE.getAlternateAccent($composer, 6);
             } else {
-                $composer.W(-856449486);
+                $composer.startReplaceGroup(-856449486);
                 accent = CDColors.INSTANCE.getAccent($composer, 6);
             }
-            $composer.M();
+            $composer.endReplaceGroup();
             long enabledContentColor = accent;
             long disabledContentColor = CDColors.INSTANCE.getDisabledContent($composer, 6);
             // The border color follows isEnabled here, because BorderStrokeKt.a takes a single
@@ -1516,14 +1516,14 @@ public abstract class CdButtons {
             long borderColor = isEnabled ? enabledContentColor : disabledContentColor;
             long backgroundColor;
             if (isDarkTheme) {
-                $composer.W(-856443182);
+                $composer.startReplaceGroup(-856443182);
                 backgroundColor = MaterialTheme.a.a($composer, MaterialTheme.b).n();
-                $composer.M();
+                $composer.endReplaceGroup();
             } else {
                 // In this branch M is called before the color is read, unlike the dark branch.
                 // Both branches still call W once and M once.
-                $composer.W(-856442570);
-                $composer.M();
+                $composer.startReplaceGroup(-856442570);
+                $composer.endReplaceGroup();
                 backgroundColor = Color.b.f();
             }
             Modifier clipped = ClipKt.a(SizeKt.j(modifier, Dp.g((float) 48), 0.0f, 2, null), RoundedCornerShapes.b(50));
@@ -1533,18 +1533,18 @@ public abstract class CdButtons {
             // enabledContentColor, so the spinner keeps the accent even when the button is
             // disabled.
             ButtonKt.c(onClick, clipped, isEnabled, interactionSource, null, shape, BorderStrokeKt.a(Dp.g((float) 3), borderColor), buttonColors, contentPadding,
-                    ComposableLambdaHelper.d(-412131015, true,
+                    ComposableLambdaKt.rememberComposableLambda(-412131015, true,
                     (Function3) (rowScope, innerComposer, innerChanged) -> secondaryButton$lambda$63(isLoading, enabledContentColor, text, icon, iconDescription, (RowScope) rowScope, (Composer) innerComposer, (Integer) innerChanged), $composer, 54), $composer,
                     (dirty >> 27 & 14) | 805306368 | (dirty >> 9 & 896) | (dirty >> 12 & 7168) | (dirty & 234881024), 16);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.B();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.a((innerComposer, innerChanged) -> secondaryButton$lambda$64(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, $changed, (Composer) innerComposer, (Integer) innerChanged));
+            scope.updateScope((innerComposer, innerChanged) -> secondaryButton$lambda$64(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, $changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -1555,9 +1555,9 @@ public abstract class CdButtons {
     public static final void tertiaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer $composer = composer.s(-1371957642);
+        Composer $composer = composer.startRestartGroup(-1371957642);
         if (($changed & 6) == 0) {
-            dirty = ($composer.V(text) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         }
         int defaultModifier = $default & 2;
         Modifier modifier2;
@@ -1566,7 +1566,7 @@ public abstract class CdButtons {
             modifier2 = modifier;
         } else if (($changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= $composer.V(modifier) ? 32 : 16;
+            dirty |= $composer.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -1577,7 +1577,7 @@ public abstract class CdButtons {
             icon2 = icon;
         } else if (($changed & 384) == 0) {
             icon2 = icon;
-            dirty |= $composer.n(icon) ? 256 : 128;
+            dirty |= $composer.changedInstance(icon) ? 256 : 128;
         } else {
             icon2 = icon;
         }
@@ -1588,7 +1588,7 @@ public abstract class CdButtons {
             iconDescription2 = iconDescription;
         } else if (($changed & 3072) == 0) {
             iconDescription2 = iconDescription;
-            dirty |= $composer.V(iconDescription) ? 2048 : 1024;
+            dirty |= $composer.changed(iconDescription) ? 2048 : 1024;
         } else {
             iconDescription2 = iconDescription;
         }
@@ -1596,35 +1596,35 @@ public abstract class CdButtons {
         if (defaultLoading != 0) {
             dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            dirty |= $composer.d(isLoading) ? 16384 : 8192;
+            dirty |= $composer.changed(isLoading) ? 16384 : 8192;
         }
         int defaultEnabled = $default & 32;
         if (defaultEnabled != 0) {
             dirty |= 196608;
         } else if ((196608 & $changed) == 0) {
-            dirty |= $composer.d(isEnabled) ? 131072 : 65536;
+            dirty |= $composer.changed(isEnabled) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            dirty |= ($default & 64) == 0 && $composer.d(isDarkTheme) ? 1048576 : 524288;
+            dirty |= ($default & 64) == 0 && $composer.changed(isDarkTheme) ? 1048576 : 524288;
         }
         int defaultInteractionSource = $default & 128;
         if (defaultInteractionSource != 0) {
             dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            dirty |= $composer.V(interactionSource) ? 8388608 : 4194304;
+            dirty |= $composer.changed(interactionSource) ? 8388608 : 4194304;
         }
         int defaultOnClick = $default & 256;
         if (defaultOnClick != 0) {
             dirty |= 100663296;
         } else if (($changed & 100663296) == 0) {
-            dirty |= $composer.n(onClick) ? 67108864 : 33554432;
+            dirty |= $composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         Function0 onClick2;
         InteractionSource interactionSource2;
-        if ($composer.E((dirty & 38347923) != 38347922, dirty & 1)) {
-            $composer.r();
-            if (($changed & 1) != 0 && !$composer.K()) {
-                $composer.C();
+        if ($composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 interactionSource2 = interactionSource;
                 onClick2 = onClick;
                 dirty = ($default & 64) != 0 ? dirty & -3670017 : dirty;
@@ -1649,42 +1649,42 @@ public abstract class CdButtons {
                     dirty &= -3670017;
                 }
                 if (defaultInteractionSource != 0) {
-                    Object it = $composer.h();
-                    if (it == Composer.a.a()) {
+                    Object it = $composer.rememberedValue();
+                    if (it == Composer.Companion.getEmpty()) {
                         it = InteractionSources.a();
-                        $composer.N(it);
+                        $composer.updateRememberedValue(it);
                     }
                     interactionSource2 = (InteractionSource) it;
                 } else {
                     interactionSource2 = interactionSource;
                 }
                 if (defaultOnClick != 0) {
-                    Object it2 = $composer.h();
-                    if (it2 == Composer.a.a()) {
+                    Object it2 = $composer.rememberedValue();
+                    if (it2 == Composer.Companion.getEmpty()) {
                         it2 = (Function0) () -> noTertiaryAction();
-                        $composer.N(it2);
+                        $composer.updateRememberedValue(it2);
                     }
                     onClick2 = (Function0) it2;
                 } else {
                     onClick2 = onClick;
                 }
             }
-            $composer.U();
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1371957642, dirty, -1, "com.example.compose.button.CDTertiaryButton (CDButton.kt:206)");
+            $composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1371957642, dirty, -1, "com.example.compose.button.CDTertiaryButton (CDButton.kt:206)");
             }
             // Same slot packing as secondaryButton, with text's slot forwarded because the label
             // is passed unchanged.
             CdButtons.drawTertiaryButton(text, modifier2, icon2, iconDescription2, isLoading, isEnabled, isDarkTheme, interactionSource2, LargePadding, onClick2, $composer, (dirty & 14) | 100663296 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | (dirty & 458752) | (dirty & 3670016) | (dirty & 29360128) | ((dirty << 3) & 1879048192));
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
             onClick2 = onClick;
             interactionSource2 = interactionSource;
         }
-        ScopeUpdateScope scope = $composer.B();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             Modifier modifier3 = modifier2;
             Painter icon3 = icon2;
@@ -1694,7 +1694,7 @@ public abstract class CdButtons {
             boolean isDarkTheme3 = isDarkTheme;
             InteractionSource interactionSource3 = interactionSource2;
             Function0 onClick3 = onClick2;
-            scope.a((innerComposer, innerChanged) -> tertiaryButton$lambda$87(text, modifier3, icon3, iconDescription3, isLoading3, isEnabled3, isDarkTheme3, interactionSource3, onClick3, $changed, $default, (Composer) innerComposer, (Integer) innerChanged));
+            scope.updateScope((innerComposer, innerChanged) -> tertiaryButton$lambda$87(text, modifier3, icon3, iconDescription3, isLoading3, isEnabled3, isDarkTheme3, interactionSource3, onClick3, $changed, $default, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -1705,50 +1705,50 @@ public abstract class CdButtons {
      */
     private static final void drawTertiaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, Composer composer, int $changed) {
         int dirty = $changed;
-        Composer $composer = composer.s(-704289329);
+        Composer $composer = composer.startRestartGroup(-704289329);
         if (($changed & 6) == 0) {
-            dirty = ($composer.V(text) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= $composer.V(modifier) ? 32 : 16;
+            dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            dirty |= $composer.n(icon) ? 256 : 128;
+            dirty |= $composer.changedInstance(icon) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            dirty |= $composer.V(iconDescription) ? 2048 : 1024;
+            dirty |= $composer.changed(iconDescription) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            dirty |= $composer.d(isLoading) ? 16384 : 8192;
+            dirty |= $composer.changed(isLoading) ? 16384 : 8192;
         }
         if ((196608 & $changed) == 0) {
-            dirty |= $composer.d(isEnabled) ? 131072 : 65536;
+            dirty |= $composer.changed(isEnabled) ? 131072 : 65536;
         }
         if ((1572864 & $changed) == 0) {
-            dirty |= $composer.d(isDarkTheme) ? 1048576 : 524288;
+            dirty |= $composer.changed(isDarkTheme) ? 1048576 : 524288;
         }
         if ((12582912 & $changed) == 0) {
-            dirty |= $composer.V(interactionSource) ? 8388608 : 4194304;
+            dirty |= $composer.changed(interactionSource) ? 8388608 : 4194304;
         }
         if ((100663296 & $changed) == 0) {
-            dirty |= $composer.V(contentPadding) ? 67108864 : 33554432;
+            dirty |= $composer.changed(contentPadding) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            dirty |= $composer.n(onClick) ? 536870912 : 268435456;
+            dirty |= $composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
-        if ($composer.E((306783379 & dirty) != 306783378, dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-704289329, dirty, -1, "com.example.compose.button.CDTertiaryButton (CDButton.kt:420)");
+        if ($composer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-704289329, dirty, -1, "com.example.compose.button.CDTertiaryButton (CDButton.kt:420)");
             }
             long accent;
             if (isDarkTheme) {
-                $composer.W(1782799480);
+                $composer.startReplaceGroup(1782799480);
                 accent = CDColors.INSTANCE.getAlternateAccent($composer, 6);
             } else {
-                $composer.W(1782800246);
+                $composer.startReplaceGroup(1782800246);
                 accent = CDColors.INSTANCE.getAccent($composer, 6);
             }
-            $composer.M();
+            $composer.endReplaceGroup();
             long disabledContentColor = CDColors.INSTANCE.getDisabledContent($composer, 6);
             Modifier clipped = ClipKt.a(SizeKt.j(modifier, Dp.g((float) 48), 0.0f, 2, null), RoundedCornerShapes.b(50));
             // The trailing 1 marks the first argument, 0L, as defaulted, following the same
@@ -1758,18 +1758,18 @@ public abstract class CdButtons {
             // The trailing 112 (16 + 32 + 64) marks the three nulls in positions 4-6 as defaulted.
             // The other draw methods pass 16 because they supply a shape and a border.
             ButtonKt.d(onClick, clipped, isEnabled, interactionSource, null, null, null, buttonColors, contentPadding,
-                    ComposableLambdaHelper.d(1934661388, true,
+                    ComposableLambdaKt.rememberComposableLambda(1934661388, true,
                     (Function3) (rowScope, innerComposer, innerChanged) -> tertiaryButton$lambda$102(isLoading, enabledContentColor, text, icon, iconDescription, (RowScope) rowScope, (Composer) innerComposer, (Integer) innerChanged), $composer, 54), $composer,
                     (dirty >> 27 & 14) | 805306368 | (dirty >> 9 & 896) | (dirty >> 12 & 7168) | (dirty & 234881024), 112);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.B();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.a((innerComposer, innerChanged) -> tertiaryButton$lambda$103(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, $changed, (Composer) innerComposer, (Integer) innerChanged));
+            scope.updateScope((innerComposer, innerChanged) -> tertiaryButton$lambda$103(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, $changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 

@@ -13,12 +13,12 @@ import kotlin.collections.CollectionsKt;
 
 import material.Icon;
 
-import runtime.ComposablesKt;
-import runtime.ComposerChangedFlags;
-import runtime.ComposerKt;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -58,25 +58,25 @@ public abstract class IconButtons {
         Intrinsics.checkNotNullParameter(painter, "painter");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
 
-        Composer s = composer.s(568453057);
+        Composer s = composer.startRestartGroup(568453057);
         // Bits 6 carry the painter's change state. When the caller left them at 0, the state is
         // worked out here: 4 for changed, 2 for unchanged. Bits 48 do the same for the modifier,
         // using 32 and 16.
         if ((i & 6) == 0) {
-            i2 = (s.n(painter) ? 4 : 2) | i;
+            i2 = (s.changedInstance(painter) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= s.V(modifier) ? 32 : 16;
+            i2 |= s.changed(modifier) ? 32 : 16;
         }
         // 19 masks bit 0 plus the low bit of each slot, and 18 means both parameters are
         // unchanged. For example, i2 = 18 takes the else branch, while i2 = 19 (bit 0 forced) runs
         // the body.
-        if (s.E((i2 & 19) != 18, i2 & 1)) {
+        if (s.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // This L() check guards U here and T at the end; keep both calls under the same check.
-            if (ComposerKt.L()) {
-                ComposerKt.U(568453057, i2, -1, "example.developer.compose.button.CDIconButton (CDIconButton.kt:60)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(568453057, i2, -1, "example.developer.compose.button.CDIconButton (CDIconButton.kt:60)");
             }
             CDColors cDColors = CDColors.INSTANCE;
             Modifier BackgroundModifier = BackgroundKt.c(modifier, cDColors.getPrimaryDark(s, 6), RoundedCornerShapes.getCircle());
@@ -97,22 +97,22 @@ public abstract class IconButtons {
 
             Alignment.AlignmentCompanion androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion = Alignment.a;
             MeasurePolicy h = BoxKt.i(androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion.getTopStart(), false);
-            int a = ComposablesKt.a(s, 0);
-            CompositionLocalMap compositionContext = s.J();
+            int a = ComposablesKt.getCurrentCompositeKeyHash(s, 0);
+            CompositionLocalMap compositionContext = s.getCurrentCompositionLocalMap();
             Modifier then = ComposedModifierKt.e(s, defaultMinSize);
 
             ComposeUiNode.Companion companion2 = ComposeUiNode.G8;
             Function0 androidx_compose_runtime_Composer__androidx_compose_runtime_Composer_o = companion2.a();
-            if (s.y() == null) {
-                ComposablesKt.d();
+            if (s.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            s.u();
+            s.startReusableNode();
             // The factory from companion2.a() is used only on the branch where s.o() is true;
             // otherwise s.L() is called.
-            if (s.o()) {
-                s.p(androidx_compose_runtime_Composer__androidx_compose_runtime_Composer_o);
+            if (s.getInserting()) {
+                s.createNode(androidx_compose_runtime_Composer__androidx_compose_runtime_Composer_o);
             } else {
-                s.L();
+                s.useNode();
             }
             Composer androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a = Updater.a(s);
             Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, h, companion2.e());
@@ -120,9 +120,9 @@ public abstract class IconButtons {
             Function2 setCompositeKeyHash = companion2.b();
             // The key hash is written only when s.o() holds or the stored value differs from a, so
             // passes with an unchanged hash skip the write.
-            if (androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.o() || !Intrinsics.areEqual(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.h(), a)) {
-                androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.N(a);
-                androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.w(a, setCompositeKeyHash);
+            if (androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.getInserting() || !Intrinsics.areEqual(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.rememberedValue(), a)) {
+                androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.updateRememberedValue(a);
+                androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.apply(a, setCompositeKeyHash);
             }
 
             Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, then, companion2.f());
@@ -131,19 +131,19 @@ public abstract class IconButtons {
             // (i2 & 14) forwards the painter's change bits as slot 0, and 48 marks the constant
             // empty description in slot 1.
             Icon.a(painter, "", BoxScopeInstance.a.b(Modifier.a_5, androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion.getCenter()), cDColors.getWhite(s, 6), s, (i2 & 14) | 48, 0);
-            s.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            s.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            s.C();
+            s.skipToGroupEnd();
         }
         // When the scope is null, no restart lambda is registered.
-        ScopeUpdateScope z = s.B();
+        ScopeUpdateScope z = s.endRestartGroup();
         if (z != null) {
             // The restart re-enters with bit 0 set, so the body runs instead of skipping. For
             // example, i = 0 becomes updateChangedFlags(1).
-            z.a((scopeComposer, changed) -> callPainterIconButton(painter, modifier, i, (Composer) scopeComposer, (Integer) changed));
+            z.updateScope((scopeComposer, changed) -> callPainterIconButton(painter, modifier, i, (Composer) scopeComposer, (Integer) changed));
         }
     }
 
@@ -151,19 +151,19 @@ public abstract class IconButtons {
         int i2;
         Intrinsics.checkNotNullParameter(imageVector, "imageVector");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Composer s2 = composer.s(-229075596);
+        Composer s2 = composer.startRestartGroup(-229075596);
         // Same flag scheme as PainterIconButton, with the image vector in slot 0.
         if ((i & 6) == 0) {
-            i2 = (s2.V(imageVector) ? 4 : 2) | i;
+            i2 = (s2.changed(imageVector) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= s2.V(modifier) ? 32 : 16;
+            i2 |= s2.changed(modifier) ? 32 : 16;
         }
-        if (s2.E((i2 & 19) != 18, i2 & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-229075596, i2, -1, "example.developer.compose.button.CDIconButton (CDIconButton.kt:23)");
+        if (s2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-229075596, i2, -1, "example.developer.compose.button.CDIconButton (CDIconButton.kt:23)");
             }
             CDColors cDColors = CDColors.INSTANCE;
             Modifier Background = BackgroundKt.c(modifier, cDColors.getPrimaryDark(s2, 6), RoundedCornerShapes.getCircle());
@@ -180,27 +180,27 @@ public abstract class IconButtons {
 
             Alignment.AlignmentCompanion androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion = Alignment.a;
             MeasurePolicy h = BoxKt.i(androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion.getTopStart(), false);
-            int a = ComposablesKt.a(s2, 0);
-            CompositionLocalMap compositionContext = s2.J();
+            int a = ComposablesKt.getCurrentCompositeKeyHash(s2, 0);
+            CompositionLocalMap compositionContext = s2.getCurrentCompositionLocalMap();
             Modifier then = ComposedModifierKt.e(s2, defaultMinSize);
             ComposeUiNode.Companion companion2 = ComposeUiNode.G8;
             Function0 androidx_compose_runtime_Composer__androidx_compose_runtime_Composer_o = companion2.a();
-            if (s2.y() == null) {
-                ComposablesKt.d();
+            if (s2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            s2.u();
-            if (s2.o()) {
-                s2.p(androidx_compose_runtime_Composer__androidx_compose_runtime_Composer_o);
+            s2.startReusableNode();
+            if (s2.getInserting()) {
+                s2.createNode(androidx_compose_runtime_Composer__androidx_compose_runtime_Composer_o);
             } else {
-                s2.L();
+                s2.useNode();
             }
             Composer androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a = Updater.a(s2);
             Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, h, companion2.e());
             Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, compositionContext, companion2.g());
             Function2 setCompositeKeyHash = companion2.b();
-            if (androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.o() || !Intrinsics.areEqual(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.h(), a)) {
-                androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.N(a);
-                androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.w(a, setCompositeKeyHash);
+            if (androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.getInserting() || !Intrinsics.areEqual(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.rememberedValue(), a)) {
+                androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.updateRememberedValue(a);
+                androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.apply(a, setCompositeKeyHash);
             }
 
             Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, then, companion2.f());
@@ -208,26 +208,26 @@ public abstract class IconButtons {
             // Same flags as the painter variant: (i2 & 14) for the vector, 48 for the constant
             // description.
             Icon.b(imageVector, "", BoxScopeInstance.a.b(Modifier.a_5, androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion.getCenter()), cDColors.getWhite(s2, 6), s2, (i2 & 14) | 48, 0);
-            s2.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            s2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            s2.C();
+            s2.skipToGroupEnd();
         }
-        ScopeUpdateScope z = s2.B();
+        ScopeUpdateScope z = s2.endRestartGroup();
         if (z != null) {
-            z.a((scopeComposer, changed) -> callVectorIconButton(imageVector, modifier, i, (Composer) scopeComposer, (Integer) changed));
+            z.updateScope((scopeComposer, changed) -> callVectorIconButton(imageVector, modifier, i, (Composer) scopeComposer, (Integer) changed));
         }
     }
 
     private static final Unit callVectorIconButton(ImageVector imageVector, Modifier modifier, int changed, Composer composer, int changed1) {
-        VectorIconButton(imageVector, modifier, composer, ComposerChangedFlags.updateChangedFlags(changed | 1));
+        VectorIconButton(imageVector, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit callPainterIconButton(Painter painter, Modifier modifier, int i, Composer composer, int changed1) {
-        PainterIconButton(painter, modifier, composer, ComposerChangedFlags.updateChangedFlags(i | 1));
+        PainterIconButton(painter, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 

@@ -15,18 +15,18 @@ import kotlin.random.Random;
 
 import text.TextStyleDefaults;
 
-import runtime.ComposerChangedFlags;
-import runtime.ComposerKt;
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
-import lambda.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import unit.ConstraintsKt;
 import unit.TextUnit;
@@ -49,42 +49,42 @@ public abstract class EmojiOverlay {
      */
     private static final void AnimatedEmoji(final String str, final int i, final int i2, Composer s2, final int $changed$) {
         int i3;
-        Composer s3 = s2.s(1922260670);
+        Composer s3 = s2.startRestartGroup(1922260670);
         // There are three parameter slots: str (4/2), i (32/16) and i2 (256/128). 147 masks bit 0
         // plus the low bit of each slot, and 146 means all three are unchanged. So i3 = 146 skips
         // and i3 = 147 runs.
         if (($changed$ & 6) == 0) {
-            i3 = (s3.V(str) ? 4 : 2) | $changed$;
+            i3 = (s3.changed(str) ? 4 : 2) | $changed$;
         } else {
             i3 = $changed$;
         }
         if (($changed$ & 48) == 0) {
-            i3 |= s3.k(i) ? 32 : 16;
+            i3 |= s3.changed(i) ? 32 : 16;
         }
         if (($changed$ & 384) == 0) {
-            i3 |= s3.k(i2) ? 256 : 128;
+            i3 |= s3.changed(i2) ? 256 : 128;
         }
-        if (s3.E((i3 & 147) != 146, i3 & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1922260670, i3, -1, "example.developer.countdown.screens.common.AnimatedEmoji (EmojiOverlay.kt:35)");
+        if (s3.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1922260670, i3, -1, "example.developer.countdown.screens.common.AnimatedEmoji (EmojiOverlay.kt:35)");
             }
             Random.Companion companion = Random.Default;
             // These values are drawn only on first composition. When the empty-slot marker is
             // seen, a value is drawn and stored with N, so recompositions keep the same
             // startRotation and size. The two reads must stay in this order because each slot is
             // cast to the type stored there.
-            Object $this$run = s3.h();
-            Composer.Companion androidx_compose_runtime_Composer_a = Composer.a;
-            if ($this$run == androidx_compose_runtime_Composer_a.a()) {
+            Object $this$run = s3.rememberedValue();
+            Composer.Companion androidx_compose_runtime_Composer_a = Composer.Companion;
+            if ($this$run == androidx_compose_runtime_Composer_a.getEmpty()) {
                 $this$run = companion.nextInt(0, i);
-                s3.N($this$run);
+                s3.updateRememberedValue($this$run);
             }
             final int startRotation = ((Number) $this$run).intValue();
 
-            $this$run = s3.h();
-            if ($this$run == androidx_compose_runtime_Composer_a.a()) {
+            $this$run = s3.rememberedValue();
+            if ($this$run == androidx_compose_runtime_Composer_a.getEmpty()) {
                 $this$run = TextUnit.b(TextUnitKt.f(companion.nextInt(24, 72)));
-                s3.N($this$run);
+                s3.updateRememberedValue($this$run);
             }
             final long size = ((TextUnit) $this$run).l();
             InfiniteTransition infiniteTransition = InfiniteTransitionKt.g(null, s3, 0, 1);
@@ -136,15 +136,15 @@ public abstract class EmojiOverlay {
             TextDisplay.text(str, modifier, 0L, size, null, null,
                     null, 0L, null, null, 0L,
                     0, false, 0, 0, null, defaultTextStyle, s3, (i3 & 14) | 3072, 1572864, 65524);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            s3.C();
+            s3.skipToGroupEnd();
         }
-        ScopeUpdateScope o = s3.B();
+        ScopeUpdateScope o = s3.endRestartGroup();
         if (o != null) {
-            o.a((composer, changed) -> EmojiOverlay.callAnimatedEmoji(str, i, i2, $changed$, (Composer) composer, (Integer) changed));
+            o.updateScope((composer, changed) -> EmojiOverlay.callAnimatedEmoji(str, i, i2, $changed$, (Composer) composer, (Integer) changed));
         }
     }
 
@@ -158,7 +158,7 @@ public abstract class EmojiOverlay {
     }
 
     private static final Unit callAnimatedEmoji(String str, int i, int i2, int changed, Composer composer, int changed1) {
-        EmojiOverlay.AnimatedEmoji(str, i, i2, composer, ComposerChangedFlags.updateChangedFlags(changed | 1));
+        EmojiOverlay.AnimatedEmoji(str, i, i2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -170,9 +170,9 @@ public abstract class EmojiOverlay {
         Intrinsics.checkNotNullParameter(list, "emoji");
         int i4;
         int i5 = i;
-        Composer androidx_compose_runtime_Composer_s = s.s(-605394505);
+        Composer androidx_compose_runtime_Composer_s = s.startRestartGroup(-605394505);
         if ((i2 & 6) == 0) {
-            i4 = (androidx_compose_runtime_Composer_s.n(list) ? 4 : 2) | i2;
+            i4 = (androidx_compose_runtime_Composer_s.changedInstance(list) ? 4 : 2) | i2;
         } else {
             i4 = i2;
         }
@@ -181,27 +181,27 @@ public abstract class EmojiOverlay {
         if ((i3 & 2) != 0) {
             i4 |= 48;
         } else if ((i2 & 48) == 0) {
-            i4 |= androidx_compose_runtime_Composer_s.k(i5) ? 32 : 16;
+            i4 |= androidx_compose_runtime_Composer_s.changed(i5) ? 32 : 16;
         }
-        if (androidx_compose_runtime_Composer_s.E((i4 & 19) != 18, i4 & 1)) {
+        if (androidx_compose_runtime_Composer_s.shouldExecute((i4 & 19) != 18, i4 & 1)) {
             if ((i3 & 2) != 0) {
                 i5 = 20;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(-605394505, i4, -1, "example.developer.countdown.screens.common.EmojiOverlay (EmojiOverlay.kt:18)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-605394505, i4, -1, "example.developer.countdown.screens.common.EmojiOverlay (EmojiOverlay.kt:18)");
             }
             final int finalI5 = i5;
-            BoxWithConstraintsKt.boxWithConstraints(SizeKt.e(Modifier.a_5, 0.0f, 1, null), null, false, ComposableLambdaHelper.composableLambda(-137474655, true, (Function3) (scopeArg, composerArg, changedArg) -> {
+            BoxWithConstraintsKt.boxWithConstraints(SizeKt.e(Modifier.a_5, 0.0f, 1, null), null, false, ComposableLambdaKt.rememberComposableLambda(-137474655, true, (Function3) (scopeArg, composerArg, changedArg) -> {
                 BoxWithLettersScope box_scope = (BoxWithLettersScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(box_scope, "$this$BoxWithConstraints");
                 if ((changed & 6) == 0) {
-                    changed |= composer.V(box_scope) ? 4 : 2;
+                    changed |= composer.changed(box_scope) ? 4 : 2;
                 }
-                if (composer.E((changed & 19) != 18, changed & 1)) {
-                    if (ComposerKt.L()) {
-                        ComposerKt.U(-137474655, changed, -1, "example.developer.countdown.screens.common.EmojiOverlay.<anonymous> (EmojiOverlay.kt:20)");
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-137474655, changed, -1, "example.developer.countdown.screens.common.EmojiOverlay.<anonymous> (EmojiOverlay.kt:20)");
                     }
                     // index % list.size() cycles the list: with 3 emojis and a count of 20, the
                     // first two are used 7 times and the third 6 times. An empty list throws
@@ -214,34 +214,34 @@ public abstract class EmojiOverlay {
                         // receives the same two constraint values.
                         EmojiOverlay.AnimatedEmoji(emoji, ConstraintsKt.l($this$BoxWithConstraints.getConstraints()), ConstraintsKt.k($this$BoxWithConstraints.getConstraints()), composer, 0);
                     }
-                    if (ComposerKt.L()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer.C();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }, androidx_compose_runtime_Composer_s, 54), androidx_compose_runtime_Composer_s, 3078, 6);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            androidx_compose_runtime_Composer_s.C();
+            androidx_compose_runtime_Composer_s.skipToGroupEnd();
         }
-        ScopeUpdateScope androidx_compose_runtime_ScopeUpdateScope_b_5 = androidx_compose_runtime_Composer_s.B();
+        ScopeUpdateScope androidx_compose_runtime_ScopeUpdateScope_b_5 = androidx_compose_runtime_Composer_s.endRestartGroup();
         if (androidx_compose_runtime_ScopeUpdateScope_b_5 != null) {
             final List<String> emoji = list;
             final int finalI5 = i5;
             // The restart passes i3 unchanged, so an omitted count is defaulted to 20 again, and
             // changed | 1 forces bit 0.
-            androidx_compose_runtime_ScopeUpdateScope_b_5.a((composer, changed) ->
+            androidx_compose_runtime_ScopeUpdateScope_b_5.updateScope((composer, changed) ->
                     EmojiOverlay.callDrawEmojis(emoji, finalI5, i2, i3, (Composer) composer, (Integer) changed)
             );
         }
     }
 
     private static final Unit callDrawEmojis(List list, int i, int changed, int i2, Composer composer, int changed1) {
-        EmojiOverlay.drawEmojis(list, i, composer, ComposerChangedFlags.updateChangedFlags(changed | 1), i2);
+        EmojiOverlay.drawEmojis(list, i, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), i2);
         return Unit.INSTANCE;
     }
 }

@@ -116,7 +116,7 @@ public abstract class HorizontalTabGroupKt {
             // The selected index starts at 0 and survives recomposition. It is not keyed on items,
             // so a new list keeps the old index.
             if (it$iv == Composer.Companion.getEmpty()) {
-                it$iv = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
+                it$iv = SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(it$iv);
             }
             final MutableState<Integer> state = (MutableState<Integer>) it$iv;

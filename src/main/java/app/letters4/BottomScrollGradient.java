@@ -4,10 +4,10 @@ import A.w0_2;
 
 import kotlin.Unit;
 
-import Z.a1_2;
-import Z.l_2;
-import Z.v1_2;
-import Z.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -24,61 +24,61 @@ public abstract class BottomScrollGradient {
     * unchanged) and gradientColor uses 0x30 (32 changed, 16 unchanged). A zero slot makes the
     * value get compared here.
     */
-   public static final void drawBottomGradient(Modifier modifier, long gradientColor, l_2 composer, int $changed, int $default) {
+   public static final void drawBottomGradient(Modifier modifier, long gradientColor, Composer composer, int $changed, int $default) {
       int $dirty = $changed;
-      l_2 composer1 = composer.s(-1560313806);
+      Composer composer1 = composer.startRestartGroup(-1560313806);
       if (($changed & 6) == 0) {
-         $dirty |= composer1.V(modifier) ? 4 : 2;
+         $dirty |= composer1.changed(modifier) ? 4 : 2;
       }
 
       if (($changed & 0x30) == 0) {
          // A defaulted colour always reads 16, because it is replaced below.
-         $dirty |= ($default & 2) == 0 && composer1.l(gradientColor) ? 32 : 16;
+         $dirty |= ($default & 2) == 0 && composer1.changed(gradientColor) ? 32 : 16;
       }
 
       // The first argument is false only when masking with 19 (bits 0, 1, 4) leaves 18, meaning
       // both slots are unchanged and bit 0 is clear.
-      if (!composer1.E(($dirty & 19) != 18, $dirty & 1)) {
-         composer1.C();
+      if (!composer1.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+         composer1.skipToGroupEnd();
       } else {
-         composer1.r();
-         if (($changed & 1) == 0 || composer1.K()) {
+         composer1.startDefaults();
+         if (($changed & 1) == 0 || composer1.getDefaultsInvalid()) {
             if (($default & 2) != 0) {
                gradientColor = CDColors.INSTANCE.getPrimaryLight(composer1, 6);
                // -113 is ~0x70 and clears the colour slot once the default is resolved.
                $dirty &= -113;
             }
          } else {
-            composer1.C();
+            composer1.skipToGroupEnd();
             if (($default & 2) != 0) {
                $dirty &= -113;
             }
          }
 
-         composer1.U();
-         if (v_2.L()) {
-            v_2.U(-1560313806, $dirty, -1, "com.example.compose.common.BottomScrollGradient (BottomScrollGradient.kt:19)");
+         composer1.endDefaults();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1560313806, $dirty, -1, "com.example.compose.common.BottomScrollGradient (BottomScrollGradient.kt:19)");
          }
 
          // Fades from transparent into gradientColor
          w0_2.a(BackgroundKt.b(SizeKt.g(modifier, 0.0F, 1, null), i0_2.a_2.g(i0_2.b, kotlin.collections.CollectionsKt.listOf(new s0_2[]{s0_2.i(s0_2.b.f()), s0_2.i(s0_2.b.f()), s0_2.i(gradientColor)}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), composer1, 0);
-         if (v_2.L()) {
-            v_2.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      v1_2 scope = composer1.B();
+      ScopeUpdateScope scope = composer1.endRestartGroup();
       if (scope != null) {
          // gradientColor is reassigned above, so the lambda needs an effectively final copy of the
          // resolved value.
          long color = gradientColor;
-         scope.a((innerComposer, changed) -> updateBottomScrollGradient(modifier, color, $changed, $default, (l_2) innerComposer, (Integer) changed));
+         scope.updateScope((innerComposer, changed) -> updateBottomScrollGradient(modifier, color, $changed, $default, (Composer) innerComposer, (Integer) changed));
       }
 
    }
 
-   private static final Unit updateBottomScrollGradient(Modifier $modifier, long $gradientColor, int $$changed, int $$default, l_2 $composer, int flags) {
-      drawBottomGradient($modifier, $gradientColor, $composer, a1_2.a($$changed | 1), $$default);
+   private static final Unit updateBottomScrollGradient(Modifier $modifier, long $gradientColor, int $$changed, int $$default, Composer $composer, int flags) {
+      drawBottomGradient($modifier, $gradientColor, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
       return Unit.INSTANCE;
    }
 }

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.H_2;
-import Z.U1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import Z.Y1_2;
-import Z.a1_2;
-import Z.v1_2;
-import Z.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.text.CharsKt;
 
@@ -61,32 +61,32 @@ public abstract class LetterRow {
      * be non-null.
      */
     public static final void letterRow(List<Character> letters, Function1 tileClick, boolean reveal, long revealOffset,
-            e_2 modifier, Z.l_2 composer, int changed, int defaults) {
+            e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(letters, "letters");
         Intrinsics.checkNotNullParameter(tileClick, "tileClick");
-        Z.l_2 restartComposer = composer.s(-2103359987);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-2103359987);
         if ((changed & 6) == 0) {
             // Each parameter owns a three-bit slot in dirty. It gets 4 when the comparison call
             // reports true and 2 otherwise. The slot is only filled when the caller left it at
             // zero in changed.
-            dirty = (restartComposer.n(letters) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(letters) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.n(tileClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(tileClick) ? 32 : 16;
         }
         int revealDefault = defaults & 4;
         if (revealDefault != 0) {
             // A defaulted parameter gets its whole slot set (0x180 here), so it is never compared.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.d(reveal) ? 256 : 128;
+            dirty |= restartComposer.changed(reveal) ? 256 : 128;
         }
         int offsetDefault = defaults & 8;
         if (offsetDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.l(revealOffset) ? 2048 : 1024;
+            dirty |= restartComposer.changed(revealOffset) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         e_2 rowModifier;
@@ -95,14 +95,14 @@ public abstract class LetterRow {
             rowModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             rowModifier = modifier;
-            dirty |= restartComposer.V(modifier) ? 16384 : 8192;
+            dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         } else {
             rowModifier = modifier;
         }
         boolean revealValue = false;
         // The test is 0x2492 = 2 + 16 + 128 + 1024 + 8192. That is the "2" value of each of the
         // five slots with bit 0 clear. Bit 0 is passed separately as the second argument.
-        if (restartComposer.E((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (revealDefault == 0) {
                 revealValue = reveal;
             }
@@ -114,8 +114,8 @@ public abstract class LetterRow {
             if (modifierDefault != 0) {
                 rowModifier = e_2.a_5;
             }
-            if (v_2.L()) {
-                v_2.U(-2103359987, dirty, -1, "com.example.compose.common.LetterRow (LetterRow.kt:88)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2103359987, dirty, -1, "com.example.compose.common.LetterRow (LetterRow.kt:88)");
             }
             // Blank characters become empty tiles
             ArrayList<LetterState> lettersData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(letters, 10));
@@ -129,23 +129,23 @@ public abstract class LetterRow {
             // result for letters.
             letterDataRow(lettersData, tileClick, revealValue, revealOffset, rowModifier, restartComposer,
                     dirty & 0xfff0, 0);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.C();
+            restartComposer.skipToGroupEnd();
             // Keeps the caller's reveal so the re-run lambda below captures it unchanged.
             revealValue = reveal;
         }
-        v1_2 updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // The lambda captures the resolved values. On a re-run they are resolved again because
             // defaults is passed through unchanged.
             boolean revealCopy = revealValue;
             long offsetCopy = revealOffset;
             e_2 modifierCopy = rowModifier;
-            updateScope.a((nextComposer, nextChanged) -> updateLetterRow(letters, tileClick, revealCopy, offsetCopy,
-                    modifierCopy, changed, defaults, (Z.l_2) nextComposer, (Integer) nextChanged));
+            updateScope.updateScope((nextComposer, nextChanged) -> updateLetterRow(letters, tileClick, revealCopy, offsetCopy,
+                    modifierCopy, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -154,8 +154,8 @@ public abstract class LetterRow {
      * argument is ignored.
      */
     private static final Unit updateLetterRow(List<Character> letters, Function1 tileClick, boolean reveal,
-            long revealOffset, e_2 modifier, int changed, int defaults, Z.l_2 composer, int ignored) {
-        letterRow(letters, tileClick, reveal, revealOffset, modifier, composer, a1_2.a(changed | 1), defaults);
+            long revealOffset, e_2 modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
+        letterRow(letters, tileClick, reveal, revealOffset, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -164,12 +164,12 @@ public abstract class LetterRow {
      * fontSizeByTile false (bit 0x10), revealGoodState false (bit 0x20).
      */
     public static final void letterTileBox(String letter, e_2 modifier, long color, float paddox,
-            boolean fontSizeByTile, boolean revealGoodState, Z.l_2 composer, int changed, int defaults) {
+            boolean fontSizeByTile, boolean revealGoodState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(letter, "letter");
-        Z.l_2 restartComposer = composer.s(17409222);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(17409222);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.V(letter) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(letter) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         e_2 tileModifier;
@@ -178,7 +178,7 @@ public abstract class LetterRow {
             tileModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             tileModifier = modifier;
-            dirty |= restartComposer.V(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             tileModifier = modifier;
         }
@@ -186,7 +186,7 @@ public abstract class LetterRow {
             int colorChanged;
             // The color is only compared when it was actually passed. A defaulted color gets 128
             // instead, because its real value is looked up later.
-            if ((defaults & 4) == 0 && restartComposer.l(color)) {
+            if ((defaults & 4) == 0 && restartComposer.changed(color)) {
                 colorChanged = 256;
             } else {
                 colorChanged = 128;
@@ -197,28 +197,28 @@ public abstract class LetterRow {
         if (paddingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.i(paddox) ? 2048 : 1024;
+            dirty |= restartComposer.changed(paddox) ? 2048 : 1024;
         }
         int fontSizeDefault = defaults & 0x10;
         if (fontSizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.d(fontSizeByTile) ? 16384 : 8192;
+            dirty |= restartComposer.changed(fontSizeByTile) ? 16384 : 8192;
         }
         int revealDefault = defaults & 0x20;
         if (revealDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.d(revealGoodState) ? 131072 : 65536;
+            dirty |= restartComposer.changed(revealGoodState) ? 131072 : 65536;
         }
         // 74898 = 0x12492 = 2 + 16 + 128 + 1024 + 8192 + 65536. This is the "2" value of all six
         // slots.
-        if (restartComposer.E((dirty & 0x12493) != 74898, dirty & 1)) {
-            restartComposer.r();
+        if (restartComposer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            restartComposer.startDefaults();
             // On a re-run (bit 0 set) the values are the ones captured earlier, so defaults are
             // not applied again unless K() reports true.
-            if ((changed & 1) != 0 && !restartComposer.K()) {
-                restartComposer.C();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 // The color slot is still cleared when color was defaulted. Its earlier comparison
                 // bits describe the caller's argument, not the looked-up color.
                 dirty = (defaults & 4) != 0 ? dirty & ~0x380 : dirty;
@@ -242,9 +242,9 @@ public abstract class LetterRow {
                     revealGoodState = false;
                 }
             }
-            restartComposer.U();
-            if (v_2.L()) {
-                v_2.U(17409222, dirty, -1, "com.example.compose.common.LetterTileBox (LetterRow.kt:53)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(17409222, dirty, -1, "com.example.compose.common.LetterTileBox (LetterRow.kt:53)");
             }
             // The same radius 6 goes into both shapes, one passed with color and one wrapped
             // around it. Change them together or the fill and the outer edge will differ.
@@ -253,38 +253,38 @@ public abstract class LetterRow {
                     G.h_2.d(h_2.g(cornerRadius))), G.h_2.d(h_2.g(cornerRadius))), 0.0F, paddox, 1, null);
             m0.e_2.a_2 alignment = m0.e_2.a;
             B_2 measurePolicy = androidx.compose.foundation.layout.e_2.i(alignment.e(), false);
-            int compositeKeyHash = Z.h_2.a(restartComposer, 0);
-            H_2 localMap = restartComposer.J();
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             e_2 materializedModifier = c_2.e(restartComposer, boxModifier);
             androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.G8;
             kotlin.jvm.functions.Function0 nodeConstructor = nodeFactory.a();
-            if (restartComposer.y() == null) {
-                Z.h_2.d();
+            if (restartComposer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.o()) {
-                restartComposer.p(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            Z.l_2 updater = Y1_2.a(restartComposer);
+            androidx.compose.runtime.Composer updater = Y1_2.a(restartComposer);
             Y1_2.b(updater, measurePolicy, nodeFactory.e());
             Y1_2.b(updater, localMap, nodeFactory.g());
             Function2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
-                updater.N(compositeKeyHash);
-                updater.w(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Y1_2.b(updater, materializedModifier, nodeFactory.f());
             g_2 boxScope = j_2.a;
             // With revealGoodState set, the letter text is not drawn at all. Only the w0_2 call
             // runs. This check comes before fontSizeByTile and wins over it.
             if (revealGoodState) {
-                restartComposer.W(-1034371068);
+                restartComposer.startReplaceGroup(-1034371068);
                 w0_2.a(androidx.compose.foundation.layout.B_2.o(e_2.a_5, h_2.g(1)), restartComposer, 6);
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             } else if (fontSizeByTile) {
-                restartComposer.W(-1034278192);
+                restartComposer.startReplaceGroup(-1034278192);
                 int textAlign = g1.j_2.b.a();
                 int fontWeight = g1.v_2.b.e();
                 // dirty & 0xe forwards the letter's comparison bits, because letter is passed on
@@ -292,40 +292,40 @@ public abstract class LetterRow {
                 CDTileText.smallTileText(letter, boxScope.b(e_2.a_5, alignment.e()), null, false,
                         g1.j_2.h(textAlign), g1.v_2.f(fontWeight), null, null, null, null,
                         restartComposer, dirty & 0xe | 0x30000, 972);
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.W(-1034032207);
+                restartComposer.startReplaceGroup(-1034032207);
                 int textAlign = g1.j_2.b.a();
                 int fontWeight = g1.v_2.b.e();
                 CDTileText.tileText(letter, boxScope.b(e_2.a_5, alignment.e()), null, false,
                         g1.j_2.h(textAlign), g1.v_2.f(fontWeight), null, null, null, null,
                         restartComposer, dirty & 0xe | 0x30000, 972);
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.T();
-            if (v_2.L()) {
-                v_2.T();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.C();
+            restartComposer.skipToGroupEnd();
         }
-        v1_2 updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             e_2 modifierCopy = tileModifier;
             long colorCopy = color;
             float paddingCopy = paddox;
             boolean fontSizeCopy = fontSizeByTile;
             boolean revealCopy = revealGoodState;
-            updateScope.a((nextComposer, nextChanged) -> updateLetterTileBox(letter, modifierCopy, colorCopy,
-                    paddingCopy, fontSizeCopy, revealCopy, changed, defaults, (Z.l_2) nextComposer,
+            updateScope.updateScope((nextComposer, nextChanged) -> updateLetterTileBox(letter, modifierCopy, colorCopy,
+                    paddingCopy, fontSizeCopy, revealCopy, changed, defaults, (androidx.compose.runtime.Composer) nextComposer,
                     (Integer) nextChanged));
         }
     }
 
     private static final Unit updateLetterTileBox(String letter, e_2 modifier, long color, float paddox,
-            boolean fontSizeByTile, boolean revealGoodState, int changed, int defaults, Z.l_2 composer, int ignored) {
+            boolean fontSizeByTile, boolean revealGoodState, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
         letterTileBox(letter, modifier, color, paddox, fontSizeByTile, revealGoodState, composer,
-                a1_2.a(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -334,28 +334,28 @@ public abstract class LetterRow {
      * modifier 0x10.
      */
     public static final void compactLetterDataRow(List<LetterState> lettersData, Function1 tileClick, boolean reveal,
-            long revealOffset, e_2 modifier, Z.l_2 composer, int changed, int defaults) {
+            long revealOffset, e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(lettersData, "lettersData");
         Intrinsics.checkNotNullParameter(tileClick, "tileClick");
-        Z.l_2 restartComposer = composer.s(-1628421954);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1628421954);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.n(lettersData) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(lettersData) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.n(tileClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(tileClick) ? 32 : 16;
         }
         int revealDefault = defaults & 4;
         if (revealDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.d(reveal) ? 256 : 128;
+            dirty |= restartComposer.changed(reveal) ? 256 : 128;
         }
         int offsetDefault = defaults & 8;
         if (offsetDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.l(revealOffset) ? 2048 : 1024;
+            dirty |= restartComposer.changed(revealOffset) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         e_2 rowModifier;
@@ -364,18 +364,18 @@ public abstract class LetterRow {
             rowModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             rowModifier = modifier;
-            dirty |= restartComposer.V(modifier) ? 16384 : 8192;
+            dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         } else {
             rowModifier = modifier;
         }
-        if (restartComposer.E((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             reveal = revealDefault != 0 ? false : reveal;
             revealOffset = offsetDefault != 0 ? f_2.b.c() : revealOffset;
             if (modifierDefault != 0) {
                 rowModifier = e_2.a_5;
             }
-            if (v_2.L()) {
-                v_2.U(-1628421954, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1628421954, dirty, -1,
                         "com.example.compose.common.CompactLetterDataRow (LetterRow.kt:192)");
             }
             // The bound is tile count times 68. Five tiles give 340, and an empty list gives 0.
@@ -387,24 +387,24 @@ public abstract class LetterRow {
             // The content lambda captures the resolved reveal, offset and modifier, not the raw
             // parameters.
             A.j_2.c(boxModifier, null, false,
-                    h0.h_2.d(-37242860, true,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-37242860, true,
                     (Function3) (scope, contentComposer, contentChanged) -> compactLetterDataRowContent(lettersData,
                     contentModifier, contentReveal, contentOffset, tileClick, (k_2) scope,
-                    (Z.l_2) contentComposer, (Integer) contentChanged), restartComposer, 54),
+                    (androidx.compose.runtime.Composer) contentComposer, (Integer) contentChanged), restartComposer, 54),
                     restartComposer, 3072, 6);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.C();
+            restartComposer.skipToGroupEnd();
         }
-        v1_2 updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             boolean revealCopy = reveal;
             long offsetCopy = revealOffset;
             e_2 modifierCopy = rowModifier;
-            updateScope.a((nextComposer, nextChanged) -> updateCompactLetterDataRow(lettersData, tileClick,
-                    revealCopy, offsetCopy, modifierCopy, changed, defaults, (Z.l_2) nextComposer,
+            updateScope.updateScope((nextComposer, nextChanged) -> updateCompactLetterDataRow(lettersData, tileClick,
+                    revealCopy, offsetCopy, modifierCopy, changed, defaults, (androidx.compose.runtime.Composer) nextComposer,
                     (Integer) nextChanged));
         }
     }
@@ -414,14 +414,14 @@ public abstract class LetterRow {
      * are both taken from the scope's d().
      */
     private static final Unit compactLetterDataRowContent(List<LetterState> lettersData, e_2 modifier, boolean reveal,
-            long revealOffset, Function1 tileClick, k_2 $this$BoxWithConstraints, Z.l_2 composer, int changed) {
+            long revealOffset, Function1 tileClick, k_2 $this$BoxWithConstraints, androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed |= composer.V($this$BoxWithConstraints) ? 4 : 2;
+            changed |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
         }
         // 18 = 2 + 16: the "2" value of the first two slots with bit 0 clear.
-        if (composer.E((changed & 0x13) != 18, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(-37242860, changed, -1,
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-37242860, changed, -1,
                         "com.example.compose.common.CompactLetterDataRow.<anonymous> (LetterRow.kt:197)");
             }
             // Example: if d() gives 300 with 5 tiles, tileWidth is 60 and halfWidth is 150.
@@ -431,31 +431,31 @@ public abstract class LetterRow {
             e_2 rowModifier = $this$BoxWithConstraints.b(modifier, alignment.e());
             // The gap between tiles is 3 here and 4 in the regular row.
             B_2 measurePolicy = r0_2.b(A.e_2.a.q(h_2.g(3)), alignment.l(), composer, 6);
-            int compositeKeyHash = Z.h_2.a(composer, 0);
-            H_2 localMap = composer.J();
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             e_2 materializedModifier = c_2.e(composer, rowModifier);
             androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.G8;
             kotlin.jvm.functions.Function0 nodeConstructor = nodeFactory.a();
-            if (composer.y() == null) {
-                Z.h_2.d();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.o()) {
-                composer.p(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            Z.l_2 updater = Y1_2.a(composer);
+            androidx.compose.runtime.Composer updater = Y1_2.a(composer);
             Y1_2.b(updater, measurePolicy, nodeFactory.e());
             Y1_2.b(updater, localMap, nodeFactory.g());
             Function2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
-                updater.N(compositeKeyHash);
-                updater.w(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Y1_2.b(updater, materializedModifier, nodeFactory.f());
             v0_2 rowScope = v0_2.a;
-            composer.W(-1677727806);
+            composer.startReplaceGroup(-1677727806);
             Iterator<LetterState> iterator = lettersData.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -471,7 +471,7 @@ public abstract class LetterRow {
                 // Only an empty tile in a revealed row targets -90. Every other tile, and every
                 // tile when reveal is false, animates back to 0.
                 float rotationTarget = isEmpty && reveal ? -90.0F : 0.0F;
-                U1_2 rotation = s.e_2.e(rotationTarget, s.l_2.l(600, 0, null, 6, null), 0.0F, "rotation", null,
+                State rotation = s.e_2.e(rotationTarget, s.l_2.l(600, 0, null, 6, null), 0.0F, "rotation", null,
                         composer, 3120, 20);
                 boolean isEmptyAgain = Intrinsics.areEqual(item, empty);
                 float alpha = 1.0F;
@@ -481,7 +481,7 @@ public abstract class LetterRow {
                     offsetTarget = 1.0F;
                 }
                 R0_2 offsetSpec = s.l_2.l(400, 0, null, 6, null);
-                U1_2 offset = s.e_2.e(offsetTarget, offsetSpec, 0.0F, "offset", null, composer, 3120, 20);
+                State offset = s.e_2.e(offsetTarget, offsetSpec, 0.0F, "offset", null, composer, 3120, 20);
                 float tileStart = h_2.g(index * tileWidth);
                 // The target is halfWidth minus the tile's start, or one tile width less when the
                 // letter is in "AEIOU". With 300 and 5 tiles, index 1 starts at 60: it slides 90,
@@ -506,28 +506,28 @@ public abstract class LetterRow {
                     }
                 }
                 e_2 alphaModifier = q0.a_2.a(offsetModifier, alpha);
-                boolean rotationChanged = composer.V(rotation);
-                Object rotateBlock = composer.h();
+                boolean rotationChanged = composer.changed(rotation);
+                Object rotateBlock = composer.rememberedValue();
                 // The stored block is rebuilt only when the rotation state differs or nothing is
                 // stored yet. The block reads the state's value each time it runs, so it follows
                 // the animation without being rebuilt.
-                if (rotationChanged || rotateBlock == Z.l_2.a.a()) {
+                if (rotationChanged || rotateBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rotateBlock = (Function1) layer -> compactApplyRotation(rotation,
                             (androidx.compose.ui.graphics.g_2) layer);
-                    composer.N(rotateBlock);
+                    composer.updateRememberedValue(rotateBlock);
                 }
                 e_2 weightedModifier = u0_2.b(rowScope,
                         androidx.compose.ui.graphics.f_2.a(alphaModifier, (Function1) rotateBlock), 1.0F, false, 2, null);
                 // Uses | rather than || so both comparisons run on every pass, always in the same
                 // order.
-                boolean clickChanged = composer.V(tileClick) | composer.k(index);
-                Object onClick = composer.h();
-                if (clickChanged || onClick == Z.l_2.a.a()) {
+                boolean clickChanged = composer.changed(tileClick) | composer.changed(index);
+                Object onClick = composer.rememberedValue();
+                if (clickChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // The index is copied into the lambda, so each tile reports its own position
                     // to tileClick. The block is rebuilt when tileClick or the index changes.
                     int clickedIndex = index;
                     onClick = (kotlin.jvm.functions.Function0) () -> compactTileClicked(tileClick, clickedIndex);
-                    composer.N(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 e_2 clickableModifier = androidx.compose.foundation.e_2.h(weightedModifier, false, null, null,
                         (kotlin.jvm.functions.Function0) onClick, 7, null);
@@ -535,26 +535,26 @@ public abstract class LetterRow {
                 // Only Selected tiles use getSelectedTile. Normal, Used and Empty share getTile
                 // and differ only in alpha and animation.
                 if (selected) {
-                    composer.W(934013796);
+                    composer.startReplaceGroup(934013796);
                     tileColor = CDColors.INSTANCE.getSelectedTile(composer, 6);
-                    composer.M();
+                    composer.endReplaceGroup();
                 } else if (item instanceof LetterState.Normal) {
-                    composer.W(934015937);
+                    composer.startReplaceGroup(934015937);
                     tileColor = CDColors.INSTANCE.getTile(composer, 6);
-                    composer.M();
+                    composer.endReplaceGroup();
                 } else if (item instanceof LetterState.Used) {
-                    composer.W(934017985);
+                    composer.startReplaceGroup(934017985);
                     tileColor = CDColors.INSTANCE.getTile(composer, 6);
-                    composer.M();
+                    composer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(item, empty)) {
-                        composer.W(934011774);
-                        composer.M();
+                        composer.startReplaceGroup(934011774);
+                        composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
-                    composer.W(934019905);
+                    composer.startReplaceGroup(934019905);
                     tileColor = CDColors.INSTANCE.getTile(composer, 6);
-                    composer.M();
+                    composer.endReplaceGroup();
                 }
                 float padding = h_2.g(6);
                 // Matches the animation condition: only empty tiles in a revealed row hide their
@@ -566,26 +566,26 @@ public abstract class LetterRow {
                         27648, 0);
                 index = nextIndex;
             }
-            composer.M();
-            composer.T();
-            if (v_2.L()) {
-                v_2.T();
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final float compactRotationValue(U1_2 rotation) {
+    private static final float compactRotationValue(State rotation) {
         return ((Number) rotation.getValue()).floatValue();
     }
 
-    private static final float compactOffsetValue(U1_2 offset) {
+    private static final float compactOffsetValue(State offset) {
         return ((Number) offset.getValue()).floatValue();
     }
 
-    private static final Unit compactApplyRotation(U1_2 rotation, androidx.compose.ui.graphics.g_2 $this$graphicsLayer) {
+    private static final Unit compactApplyRotation(State rotation, androidx.compose.ui.graphics.g_2 $this$graphicsLayer) {
         $this$graphicsLayer.L(compactRotationValue(rotation));
         return Unit.INSTANCE;
     }
@@ -596,9 +596,9 @@ public abstract class LetterRow {
     }
 
     private static final Unit updateCompactLetterDataRow(List<LetterState> lettersData, Function1 tileClick, boolean reveal,
-            long revealOffset, e_2 modifier, int changed, int defaults, Z.l_2 composer, int ignored) {
+            long revealOffset, e_2 modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
         compactLetterDataRow(lettersData, tileClick, reveal, revealOffset, modifier, composer,
-                a1_2.a(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -607,28 +607,28 @@ public abstract class LetterRow {
      * with the same character.
      */
     public static final void compactLetterRow(List<Character> letters, Function1 tileClick, boolean reveal,
-            long revealOffset, e_2 modifier, Z.l_2 composer, int changed, int defaults) {
+            long revealOffset, e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(letters, "letters");
         Intrinsics.checkNotNullParameter(tileClick, "tileClick");
-        Z.l_2 restartComposer = composer.s(597172084);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(597172084);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.n(letters) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(letters) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.n(tileClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(tileClick) ? 32 : 16;
         }
         int revealDefault = defaults & 4;
         if (revealDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.d(reveal) ? 256 : 128;
+            dirty |= restartComposer.changed(reveal) ? 256 : 128;
         }
         int offsetDefault = defaults & 8;
         if (offsetDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.l(revealOffset) ? 2048 : 1024;
+            dirty |= restartComposer.changed(revealOffset) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         e_2 rowModifier;
@@ -637,12 +637,12 @@ public abstract class LetterRow {
             rowModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             rowModifier = modifier;
-            dirty |= restartComposer.V(modifier) ? 16384 : 8192;
+            dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         } else {
             rowModifier = modifier;
         }
         boolean revealValue = false;
-        if (restartComposer.E((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (revealDefault == 0) {
                 revealValue = reveal;
             }
@@ -652,8 +652,8 @@ public abstract class LetterRow {
             if (modifierDefault != 0) {
                 rowModifier = e_2.a_5;
             }
-            if (v_2.L()) {
-                v_2.U(597172084, dirty, -1, "com.example.compose.common.CompactLetterRow (LetterRow.kt:171)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(597172084, dirty, -1, "com.example.compose.common.CompactLetterRow (LetterRow.kt:171)");
             }
             // Blank characters become empty tiles
             ArrayList<LetterState> lettersData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(letters, 10));
@@ -666,26 +666,26 @@ public abstract class LetterRow {
             // is newly built.
             compactLetterDataRow(lettersData, tileClick, revealValue, revealOffset, rowModifier, restartComposer,
                     dirty & 0xfff0, 0);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.C();
+            restartComposer.skipToGroupEnd();
             revealValue = reveal;
         }
-        v1_2 updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             boolean revealCopy = revealValue;
             long offsetCopy = revealOffset;
             e_2 modifierCopy = rowModifier;
-            updateScope.a((nextComposer, nextChanged) -> updateCompactLetterRow(letters, tileClick, revealCopy,
-                    offsetCopy, modifierCopy, changed, defaults, (Z.l_2) nextComposer, (Integer) nextChanged));
+            updateScope.updateScope((nextComposer, nextChanged) -> updateCompactLetterRow(letters, tileClick, revealCopy,
+                    offsetCopy, modifierCopy, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     private static final Unit updateCompactLetterRow(List<Character> letters, Function1 tileClick, boolean reveal,
-            long revealOffset, e_2 modifier, int changed, int defaults, Z.l_2 composer, int ignored) {
-        compactLetterRow(letters, tileClick, reveal, revealOffset, modifier, composer, a1_2.a(changed | 1),
+            long revealOffset, e_2 modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
+        compactLetterRow(letters, tileClick, reveal, revealOffset, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
@@ -695,28 +695,28 @@ public abstract class LetterRow {
      * lettersData.
      */
     public static final void letterDataRow(List<LetterState> lettersData, Function1 tileClick, boolean reveal,
-            long revealOffset, e_2 modifier, Z.l_2 composer, int changed, int defaults) {
+            long revealOffset, e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(lettersData, "lettersData");
         Intrinsics.checkNotNullParameter(tileClick, "tileClick");
-        Z.l_2 restartComposer = composer.s(1902277335);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1902277335);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.n(lettersData) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(lettersData) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.n(tileClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(tileClick) ? 32 : 16;
         }
         int revealDefault = defaults & 4;
         if (revealDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.d(reveal) ? 256 : 128;
+            dirty |= restartComposer.changed(reveal) ? 256 : 128;
         }
         int offsetDefault = defaults & 8;
         if (offsetDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.l(revealOffset) ? 2048 : 1024;
+            dirty |= restartComposer.changed(revealOffset) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         e_2 rowModifier;
@@ -725,18 +725,18 @@ public abstract class LetterRow {
             rowModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             rowModifier = modifier;
-            dirty |= restartComposer.V(modifier) ? 16384 : 8192;
+            dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         } else {
             rowModifier = modifier;
         }
-        if (restartComposer.E((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             reveal = revealDefault != 0 ? false : reveal;
             revealOffset = offsetDefault != 0 ? f_2.b.c() : revealOffset;
             if (modifierDefault != 0) {
                 rowModifier = e_2.a_5;
             }
-            if (v_2.L()) {
-                v_2.U(1902277335, dirty, -1, "com.example.compose.common.LetterDataRow (LetterRow.kt:109)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1902277335, dirty, -1, "com.example.compose.common.LetterDataRow (LetterRow.kt:109)");
             }
             // The bound is tile count times 74. Five tiles give 370, and an empty list gives 0.
             e_2 boxModifier = androidx.compose.foundation.layout.B_2.u(rowModifier, 0.0F,
@@ -745,30 +745,30 @@ public abstract class LetterRow {
             boolean contentReveal = reveal;
             long contentOffset = revealOffset;
             A.j_2.c(boxModifier, null, false,
-                    h0.h_2.d(-1930366911, true,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1930366911, true,
                     (Function3) (scope, contentComposer, contentChanged) -> letterDataRowContent(lettersData,
                     contentModifier, contentReveal, contentOffset, tileClick, (k_2) scope,
-                    (Z.l_2) contentComposer, (Integer) contentChanged), restartComposer, 54),
+                    (androidx.compose.runtime.Composer) contentComposer, (Integer) contentChanged), restartComposer, 54),
                     restartComposer, 3072, 6);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.C();
+            restartComposer.skipToGroupEnd();
         }
-        v1_2 updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             boolean revealCopy = reveal;
             long offsetCopy = revealOffset;
             e_2 modifierCopy = rowModifier;
-            updateScope.a((nextComposer, nextChanged) -> updateLetterDataRow(lettersData, tileClick, revealCopy,
-                    offsetCopy, modifierCopy, changed, defaults, (Z.l_2) nextComposer, (Integer) nextChanged));
+            updateScope.updateScope((nextComposer, nextChanged) -> updateLetterDataRow(lettersData, tileClick, revealCopy,
+                    offsetCopy, modifierCopy, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     private static final Unit updateLetterDataRow(List<LetterState> lettersData, Function1 tileClick, boolean reveal,
-            long revealOffset, e_2 modifier, int changed, int defaults, Z.l_2 composer, int ignored) {
-        letterDataRow(lettersData, tileClick, reveal, revealOffset, modifier, composer, a1_2.a(changed | 1),
+            long revealOffset, e_2 modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
+        letterDataRow(lettersData, tileClick, reveal, revealOffset, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
@@ -777,13 +777,13 @@ public abstract class LetterRow {
      * Same layout and animation rules as the compact content, with spacing 4 and tile padding 8.
      */
     private static final Unit letterDataRowContent(List<LetterState> lettersData, e_2 modifier, boolean reveal,
-            long revealOffset, Function1 tileClick, k_2 $this$BoxWithConstraints, Z.l_2 composer, int changed) {
+            long revealOffset, Function1 tileClick, k_2 $this$BoxWithConstraints, androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed |= composer.V($this$BoxWithConstraints) ? 4 : 2;
+            changed |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
         }
-        if (composer.E((changed & 0x13) != 18, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(-1930366911, changed, -1,
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1930366911, changed, -1,
                         "com.example.compose.common.LetterDataRow.<anonymous> (LetterRow.kt:114)");
             }
             float tileWidth = h_2.g($this$BoxWithConstraints.d() / lettersData.size());
@@ -791,31 +791,31 @@ public abstract class LetterRow {
             m0.e_2.a_2 alignment = m0.e_2.a;
             e_2 rowModifier = $this$BoxWithConstraints.b(modifier, alignment.e());
             B_2 measurePolicy = r0_2.b(A.e_2.a.q(h_2.g(4)), alignment.l(), composer, 6);
-            int compositeKeyHash = Z.h_2.a(composer, 0);
-            H_2 localMap = composer.J();
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             e_2 materializedModifier = c_2.e(composer, rowModifier);
             androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.G8;
             kotlin.jvm.functions.Function0 nodeConstructor = nodeFactory.a();
-            if (composer.y() == null) {
-                Z.h_2.d();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.o()) {
-                composer.p(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            Z.l_2 updater = Y1_2.a(composer);
+            androidx.compose.runtime.Composer updater = Y1_2.a(composer);
             Y1_2.b(updater, measurePolicy, nodeFactory.e());
             Y1_2.b(updater, localMap, nodeFactory.g());
             Function2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
-                updater.N(compositeKeyHash);
-                updater.w(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Y1_2.b(updater, materializedModifier, nodeFactory.f());
             v0_2 rowScope = v0_2.a;
-            composer.W(-1676796356);
+            composer.startReplaceGroup(-1676796356);
             Iterator<LetterState> iterator = lettersData.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -829,7 +829,7 @@ public abstract class LetterRow {
                 boolean isEmpty = Intrinsics.areEqual(item, empty);
                 float offsetTarget = 0.0F;
                 float rotationTarget = isEmpty && reveal ? -90.0F : 0.0F;
-                U1_2 rotation = s.e_2.e(rotationTarget, s.l_2.l(600, 0, null, 6, null), 0.0F, "rotation", null,
+                State rotation = s.e_2.e(rotationTarget, s.l_2.l(600, 0, null, 6, null), 0.0F, "rotation", null,
                         composer, 3120, 20);
                 boolean isEmptyAgain = Intrinsics.areEqual(item, empty);
                 float alpha = 1.0F;
@@ -837,7 +837,7 @@ public abstract class LetterRow {
                     offsetTarget = 1.0F;
                 }
                 R0_2 offsetSpec = s.l_2.l(400, 0, null, 6, null);
-                U1_2 offset = s.e_2.e(offsetTarget, offsetSpec, 0.0F, "offset", null, composer, 3120, 20);
+                State offset = s.e_2.e(offsetTarget, offsetSpec, 0.0F, "offset", null, composer, 3120, 20);
                 float tileStart = h_2.g(index * tileWidth);
                 // Same rule as the compact row. A letter in "AEIOU" stops one tileWidth short of
                 // halfWidth.
@@ -855,45 +855,45 @@ public abstract class LetterRow {
                     }
                 }
                 e_2 alphaModifier = q0.a_2.a(offsetModifier, alpha);
-                boolean rotationChanged = composer.V(rotation);
-                Object rotateBlock = composer.h();
-                if (rotationChanged || rotateBlock == Z.l_2.a.a()) {
+                boolean rotationChanged = composer.changed(rotation);
+                Object rotateBlock = composer.rememberedValue();
+                if (rotationChanged || rotateBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rotateBlock = (Function1) layer -> applyRotation(rotation, (androidx.compose.ui.graphics.g_2) layer);
-                    composer.N(rotateBlock);
+                    composer.updateRememberedValue(rotateBlock);
                 }
                 e_2 weightedModifier = u0_2.b(rowScope,
                         androidx.compose.ui.graphics.f_2.a(alphaModifier, (Function1) rotateBlock), 1.0F, false, 2, null);
-                boolean clickChanged = composer.V(tileClick) | composer.k(index);
-                Object onClick = composer.h();
-                if (clickChanged || onClick == Z.l_2.a.a()) {
+                boolean clickChanged = composer.changed(tileClick) | composer.changed(index);
+                Object onClick = composer.rememberedValue();
+                if (clickChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     int clickedIndex = index;
                     onClick = (kotlin.jvm.functions.Function0) () -> tileClicked(tileClick, clickedIndex);
-                    composer.N(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 e_2 clickableModifier = androidx.compose.foundation.e_2.h(weightedModifier, false, null, null,
                         (kotlin.jvm.functions.Function0) onClick, 7, null);
                 long tileColor;
                 if (selected) {
-                    composer.W(-1124175197);
+                    composer.startReplaceGroup(-1124175197);
                     tileColor = CDColors.INSTANCE.getSelectedTile(composer, 6);
-                    composer.M();
+                    composer.endReplaceGroup();
                 } else if (item instanceof LetterState.Normal) {
-                    composer.W(-1124173056);
+                    composer.startReplaceGroup(-1124173056);
                     tileColor = CDColors.INSTANCE.getTile(composer, 6);
-                    composer.M();
+                    composer.endReplaceGroup();
                 } else if (item instanceof LetterState.Used) {
-                    composer.W(-1124171008);
+                    composer.startReplaceGroup(-1124171008);
                     tileColor = CDColors.INSTANCE.getTile(composer, 6);
-                    composer.M();
+                    composer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(item, empty)) {
-                        composer.W(-1124177219);
-                        composer.M();
+                        composer.startReplaceGroup(-1124177219);
+                        composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
-                    composer.W(-1124169088);
+                    composer.startReplaceGroup(-1124169088);
                     tileColor = CDColors.INSTANCE.getTile(composer, 6);
-                    composer.M();
+                    composer.endReplaceGroup();
                 }
                 float padding = h_2.g(8);
                 boolean revealGoodState = reveal && Intrinsics.areEqual(item, empty);
@@ -903,22 +903,22 @@ public abstract class LetterRow {
                         3072, 16);
                 index = nextIndex;
             }
-            composer.M();
-            composer.T();
-            if (v_2.L()) {
-                v_2.T();
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final float rotationValue(U1_2 rotation) {
+    private static final float rotationValue(State rotation) {
         return ((Number) rotation.getValue()).floatValue();
     }
 
-    private static final float offsetValue(U1_2 offset) {
+    private static final float offsetValue(State offset) {
         return ((Number) offset.getValue()).floatValue();
     }
 
@@ -926,7 +926,7 @@ public abstract class LetterRow {
      * Runs when the layer is drawn, so it picks up the current animated angle without recomposing
      * the row.
      */
-    private static final Unit applyRotation(U1_2 rotation, androidx.compose.ui.graphics.g_2 $this$graphicsLayer) {
+    private static final Unit applyRotation(State rotation, androidx.compose.ui.graphics.g_2 $this$graphicsLayer) {
         $this$graphicsLayer.L(rotationValue(rotation));
         return Unit.INSTANCE;
     }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.H_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import Z.Y1_2;
-import Z.a1_2;
-import Z.h_2;
-import Z.l_2;
-import Z.v1_2;
-import Z.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -37,66 +37,66 @@ public abstract class TimerView {
     * Draws a tile holding label, with a smaller tile reading "TIME" over it. Only modifier may be
     * omitted, through bit 1 of $default.
     */
-   public static final void drawTimer(Modifier modifier, String label, long borderColor, l_2 composer, int $changed, int $default) {
+   public static final void drawTimer(Modifier modifier, String label, long borderColor, Composer composer, int $changed, int $default) {
       int $dirty = $changed;
-      l_2 composer1 = composer.s(819701975);
+      Composer composer1 = composer.startRestartGroup(819701975);
       // An omitted modifier gets 6, so its slot carries the unchanged bit 2 and never forces a
       // redraw. The default value is only assigned once the body runs.
       if (($default & 1) != 0) {
          $dirty |= 6;
       } else if (($changed & 6) == 0) {
-         $dirty |= composer1.V(modifier) ? 4 : 2;
+         $dirty |= composer1.changed(modifier) ? 4 : 2;
       }
 
       // label uses the 0x30 slot (32 changed, 16 unchanged) and borderColor uses 0x180 (256
       // changed, 128 unchanged).
       if (($changed & 0x30) == 0) {
-         $dirty |= composer1.V(label) ? 32 : 16;
+         $dirty |= composer1.changed(label) ? 32 : 16;
       }
 
       if (($changed & 0x180) == 0) {
-         $dirty |= composer1.l(borderColor) ? 256 : 128;
+         $dirty |= composer1.changed(borderColor) ? 256 : 128;
       }
 
       // 147 masks bits 0, 1, 4 and 7. The argument is false only when the unchanged bits 2, 16 and
       // 128 are all set and bit 0 is clear.
-      if (!composer1.E(($dirty & 147) != 146, $dirty & 1)) {
-         composer1.C();
+      if (!composer1.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+         composer1.skipToGroupEnd();
       } else {
          if (($default & 1) != 0) {
             modifier = Modifier.a_5;
          }
 
-         if (v_2.L()) {
-            v_2.U(819701975, $dirty, -1, "com.example.compose.common.TimerView (NumbersTimerView.kt:31)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(819701975, $dirty, -1, "com.example.compose.common.TimerView (NumbersTimerView.kt:31)");
          }
 
          // Inlined Box: create or reuse the layout node and set its measure policy, locals and modifier
          m0.e_2.a_2 alignment = m0.e_2.a;
          B_2 measurePolicy = BoxKt.i(alignment.o(), false);
-         int compositeKeyHash = h_2.a(composer1, 0);
-         H_2 localMap = composer1.J();
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
+         CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.e(composer1, modifier);
          ComposeUiNode.Companion node = ComposeUiNode.G8;
          Function0 factory = node.a();
-         if (composer1.y() == null) {
-            h_2.d();
+         if (composer1.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         composer1.u();
-         if (composer1.o()) {
-            composer1.p(factory);
+         composer1.startReusableNode();
+         if (composer1.getInserting()) {
+            composer1.createNode(factory);
          } else {
-            composer1.L();
+            composer1.useNode();
          }
 
-         l_2 updater = Y1_2.a(composer1);
+         Composer updater = Y1_2.a(composer1);
          Y1_2.b(updater, measurePolicy, node.e());
          Y1_2.b(updater, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
-         if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
-            updater.N(compositeKeyHash);
-            updater.w(compositeKeyHash, setCompositeKeyHash);
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
          Y1_2.b(updater, materializedModifier, node.f());
@@ -107,7 +107,7 @@ public abstract class TimerView {
          float elevation = i1.h_2.g((float)4);
          long tileColor = CDColors.INSTANCE.getTile(composer1, 6);
          G.g_2 shape = G.h_2.d(i1.h_2.g((float)12));
-         h0.b_2 content = h0.h_2.d(-478364608, true, (Function2)(innerComposer, changed) -> timerValueContent(boxScope, label, borderColor, (l_2)innerComposer, (Integer)changed), composer1, 54);
+         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-478364608, true, (Function2)(innerComposer, changed) -> timerValueContent(boxScope, label, borderColor, (Composer)innerComposer, (Integer)changed), composer1, 54);
          U.o_2.a(modifierD, shape, tileColor, 0L, null, elevation, content, composer1, 1769478, 24);
          // This is emitted after the value tile, so inside the Box the label tile is drawn over
          // it.
@@ -115,20 +115,20 @@ public abstract class TimerView {
          float labelElevation = i1.h_2.g((float)4);
          long labelTileColor = CDColors.INSTANCE.getTile(composer1, 6);
          G.g_2 labelShape = G.h_2.d(i1.h_2.g((float)12));
-         h0.b_2 labelContent = h0.h_2.d(1208769463, true, (Function2)(innerComposer, changed) -> timerLabelContent(boxScope, (l_2)innerComposer, (Integer)changed), composer1, 54);
+         androidx.compose.runtime.internal.ComposableLambda labelContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1208769463, true, (Function2)(innerComposer, changed) -> timerLabelContent(boxScope, (Composer)innerComposer, (Integer)changed), composer1, 54);
          U.o_2.a(labelModifier, labelShape, labelTileColor, 0L, null, labelElevation, labelContent, composer1, 1769472, 24);
-         composer1.T();
-         if (v_2.L()) {
-            v_2.T();
+         composer1.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      v1_2 scope = composer1.B();
+      ScopeUpdateScope scope = composer1.endRestartGroup();
       if (scope != null) {
          // modifier may be reassigned above, so the lambda captures an effectively final copy. Bit
          // 1 of $default still substitutes the default on the next call.
          Modifier finalModifier = modifier;
-         scope.a((innerComposer, changed) -> updateTimer(finalModifier, label, borderColor, $changed, $default, (l_2)innerComposer, (Integer)changed));
+         scope.updateScope((innerComposer, changed) -> updateTimer(finalModifier, label, borderColor, $changed, $default, (Composer)innerComposer, (Integer)changed));
       }
 
    }
@@ -137,46 +137,46 @@ public abstract class TimerView {
     * Passes the original $default with bit 0 set in $changed, so omitted arguments resolve the
     * same way again.
     */
-   private static final Unit updateTimer(Modifier $modifier, String $label, long $borderColor, int $$changed, int $$default, l_2 $composer, int flags) {
-      drawTimer($modifier, $label, $borderColor, $composer, a1_2.a($$changed | 1), $$default);
+   private static final Unit updateTimer(Modifier $modifier, String $label, long $borderColor, int $$changed, int $$default, Composer $composer, int flags) {
+      drawTimer($modifier, $label, $borderColor, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
       return Unit.INSTANCE;
    }
 
-   private static final Unit timerValueContent(g_2 boxScope, String $label, long $borderColor, l_2 composer, int $changed) {
+   private static final Unit timerValueContent(g_2 boxScope, String $label, long $borderColor, Composer composer, int $changed) {
       // The body runs unless bit 1 is set and bit 0 is clear.
-      if (composer.E(($changed & 3) != 2, $changed & 1)) {
-         if (v_2.L()) {
-            v_2.U(-478364608, $changed, -1, "com.example.compose.common.TimerView.<anonymous>.<anonymous> (NumbersTimerView.kt:39)");
+      if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-478364608, $changed, -1, "com.example.compose.common.TimerView.<anonymous>.<anonymous> (NumbersTimerView.kt:39)");
          }
 
          // The text has padding of 8 above and 6 below. This is the only place borderColor is
          // used.
          CDTileText.TileText($label, SizeKt.w(PaddingKt.r(boxScope.b(Modifier.a_5, m0.e_2.a.e()), 0.0F, i1.h_2.g((float)8), 0.0F, i1.h_2.g((float)6), 5, null), null, false, 3, null), null, false, g1.j_2.h(g1.j_2.b.a()), null, null, null, null, i1.v_2.b($borderColor), composer, 0, 492);
-         if (v_2.L()) {
-            v_2.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
    }
 
-   private static final Unit timerLabelContent(g_2 boxScope, l_2 composer, int $changed) {
-      if (composer.E(($changed & 3) != 2, $changed & 1)) {
-         if (v_2.L()) {
-            v_2.U(1208769463, $changed, -1, "com.example.compose.common.TimerView.<anonymous>.<anonymous> (NumbersTimerView.kt:53)");
+   private static final Unit timerLabelContent(g_2 boxScope, Composer composer, int $changed) {
+      if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1208769463, $changed, -1, "com.example.compose.common.TimerView.<anonymous>.<anonymous> (NumbersTimerView.kt:53)");
          }
 
          Modifier alignedModifier = boxScope.b(Modifier.a_5, m0.e_2.a.e());
          float verticalPadding = i1.h_2.g((float)2);
          // The label text is always the fixed string "TIME", independent of label.
          OverlineTextKt.OverlineText("TIME", PaddingKt.o(alignedModifier, i1.h_2.g((float)8), verticalPadding), null, false, false, g1.j_2.h(g1.j_2.b.a()), null, null, null, Boolean.FALSE, null, null, composer, 805306374, 0, 3548);
-         if (v_2.L()) {
-            v_2.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

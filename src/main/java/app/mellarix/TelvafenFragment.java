@@ -27,8 +27,8 @@ import parameter.ParametersHolderKt;
 import qualifier.QualifierKt;
 import qualifier.StringQualifier;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.play.core.review.ReviewInfo;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import countdown.ui.state.UiEvent;
 
@@ -121,26 +121,26 @@ public final class TelvafenFragment extends Fragment {
 
     private static final Unit createScreenContent(TelvafenFragment telvafenFragment, Composer composer, int changed){
         // When (changed & 3) equals 2 and bit 1 is clear, the body is skipped.
-        if(composer.E((changed & 3) != 2, changed & 1)){
-            if(ComposerKt.L()){
-                ComposerKt.U(2036855131, changed, -1, "uk.co.sampledev.countdown.screens.mellarix.controller.TelvafenFragment.onViewCreated.<anonymous> (TelvafenFragment.kt:42)");
+        if(composer.shouldExecute((changed & 3) != 2, changed & 1)){
+            if(ComposerKt.isTraceInProgress()){
+                ComposerKt.traceEventStart(2036855131, changed, -1, "uk.co.sampledev.countdown.screens.mellarix.controller.TelvafenFragment.onViewCreated.<anonymous> (TelvafenFragment.kt:42)");
             }
 
             // The lambda is rebuilt only when the fragment instance changes or the slot is still
             // empty, so CDTheme receives the same object across recompositions.
-            boolean changedInstance = composer.n(telvafenFragment);
-            Object obj = composer.h();
-            if(changedInstance || obj == Composer.Companion.a()){
+            boolean changedInstance = composer.changedInstance(telvafenFragment);
+            Object obj = composer.rememberedValue();
+            if(changedInstance || obj == Composer.Companion.getEmpty()){
                 obj = (Function0) () -> getContextName(telvafenFragment);
-                composer.N(obj);
+                composer.updateRememberedValue(obj);
             }
-            CDTheme.CDTheme((Function0) obj, ComposableLambdaKt.d(723755615, true, (Function2) (innerComposer, innerChanged) -> createEventContent(telvafenFragment, (Composer) innerComposer, (Integer) innerChanged), composer, 54), composer, 48);
-            if(ComposerKt.L()){
-                ComposerKt.T();
+            CDTheme.CDTheme((Function0) obj, ComposableLambdaKt.rememberComposableLambda(723755615, true, (Function2) (innerComposer, innerChanged) -> createEventContent(telvafenFragment, (Composer) innerComposer, (Integer) innerChanged), composer, 54), composer, 48);
+            if(ComposerKt.isTraceInProgress()){
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
-        composer.C();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
@@ -154,27 +154,27 @@ public final class TelvafenFragment extends Fragment {
     }
 
     private static final Unit createEventContent(TelvafenFragment telvafenFragment, Composer composer, int changed) {
-        if(composer.E((changed & 3) != 2, changed & 1)){
-            if (ComposerKt.L()) {
-                ComposerKt.U(723755615, changed, -1, "uk.co.sampledev.countdown.screens.mellarix.controller.TelvafenFragment.onViewCreated.<anonymous>.<anonymous> (TelvafenFragment.kt:43)");
+        if(composer.shouldExecute((changed & 3) != 2, changed & 1)){
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(723755615, changed, -1, "uk.co.sampledev.countdown.screens.mellarix.controller.TelvafenFragment.onViewCreated.<anonymous>.<anonymous> (TelvafenFragment.kt:43)");
             }
 
             // This uses the same caching rule as the theme lambda, so TelvafenScreen gets a
             // stable event handler.
-            boolean changedInstance = composer.n(telvafenFragment);
-            Object obj = composer.h();
-            if(changedInstance || obj == Composer.Companion.a()){
+            boolean changedInstance = composer.changedInstance(telvafenFragment);
+            Object obj = composer.rememberedValue();
+            if(changedInstance || obj == Composer.Companion.getEmpty()){
                 obj = (Function1) (event)-> handleEvent(telvafenFragment, (UiEvent) event);
-                composer.N(obj);
+                composer.updateRememberedValue(obj);
             }
             TelvafenScreenKt.TelvafenScreen((Function1) obj, null, composer, 0, 2);
 
-            if (ComposerKt.L()){
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()){
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
-        composer.C();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
@@ -203,7 +203,7 @@ public final class TelvafenFragment extends Fragment {
 
         WindowCompat.b(v1().getWindow(), false);
 
-        ((ComposeView) view).setContent(ComposableLambdaKt.b(2036855131, true, (Function2) (composer, changed)-> createScreenContent(this, (Composer) composer, (Integer) changed)));
+        ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(2036855131, true, (Function2) (composer, changed)-> createScreenContent(this, (Composer) composer, (Integer) changed)));
         // The superclass call comes after setContent.
         super.onViewCreated(view, savedInstanceState);
     }

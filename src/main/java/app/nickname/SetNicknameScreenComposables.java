@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import Z.l_2;
-import Z.v_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.w_2;
 import androidx.compose.ui.e_2;
 
-import h0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import q0.a_2;
 
@@ -23,28 +23,28 @@ public final class SetNicknameScreenComposables {
      * The same key appears in the trace call inside content. Change both together so they keep
      * referring to the same lambda.
      */
-    private static Function2 hintText = h_2.b(-1851308956, false,
-            (Function2) (given0, given1) -> hintTextLambda((l_2) given0, (Integer) given1));
+    private static Function2 hintText = ComposableLambdaKt.composableLambdaInstance(-1851308956, false,
+            (Function2) (given0, given1) -> hintTextLambda((Composer) given0, (Integer) given1));
 
     /**
      * Forwards the composer and flags unchanged to content.
      */
-    public static Unit hintTextLambda(l_2 composer, int i) {
+    public static Unit hintTextLambda(Composer composer, int i) {
         return content(composer, i);
     }
 
-    private static final Unit content(l_2 composer, int i) {
-        if (composer.E((i & 3) != 2, i & 1)) {
+    private static final Unit content(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Trace start and end sit behind the same v_2.L() check, so they always run as a pair.
-            if (v_2.L()) {
-                v_2.U(-1851308956, i,  -1, "uk.co.welvolor.countdown.screens.setnickname.view.ComposableSingletons$SetNicknameScreenKt.lambda$-1851308956.<anonymous> (SetNicknameScreen.kt:73)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1851308956, i,  -1, "uk.co.welvolor.countdown.screens.setnickname.view.ComposableSingletons$SetNicknameScreenKt.lambda$-1851308956.<anonymous> (SetNicknameScreen.kt:73)");
             }
             BodyText.CDBodySmall("Tap here...", a_2.a(w_2.r(e_2.a_5, i1.h_2.g(4), 0.0F, 0.0F, 0.0F, 14, null), 0.8f), null, false, false, null, null, null, null, null, null, null, composer, 54, 0, 4092);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

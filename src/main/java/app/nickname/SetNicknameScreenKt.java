@@ -90,7 +90,7 @@ public abstract class SetNicknameScreenKt {
             Object it$iv = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (it$iv == composerCompanion.getEmpty()) {
-                it$iv = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                it$iv = SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(it$iv);
             }
             final MutableState<String> nickname$delegate = (MutableState<String>) it$iv;

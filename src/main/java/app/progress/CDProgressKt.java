@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import material.ProgressIndicatorKt;
 
-import runtime.RecomposeScopeImplKt;
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.B_2;
 import androidx.compose.ui.Modifier;
@@ -24,51 +24,51 @@ public abstract class CDProgressKt{
      * again.
      */
     private static final Unit showCircularProgressIndicator(Modifier modifier, long color, ProgressSize size, int changed, int defaults, Composer composer, int updateChanged) {
-        CircularProgressIndicator(modifier, color, size, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        CircularProgressIndicator(modifier, color, size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static final void CircularProgressIndicator(Modifier modifier, long color, ProgressSize size, Composer composer, int changed, int defaults) {
         int dirty;
-        Composer restarted = composer.s(-158043375);
+        Composer restarted = composer.startRestartGroup(-158043375);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             // Bit 1 of defaults means no modifier was given, so the modifier slot is forced to 6,
             // covering both states.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (restarted.V(modifier) ? 4 : 2);
+            dirty = changed | (restarted.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restarted.l(color) ? 32 : 16;
+            dirty |= restarted.changed(color) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
             // A null size maps to -1 so it can still be compared by ordinal.
-            dirty |= restarted.k(size == null ? -1 : size.ordinal()) ? 256 : 128;
+            dirty |= restarted.changed(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
         // Bits 4/2, 32/16 and 256/128 mark the modifier, color and size as changed or unchanged.
         // 147 masks bit 1 plus each unchanged bit, and 146 means all three are unchanged with bit
         // 1 clear.
-        if (restarted.E((dirty & 147) != 146, dirty & 1)) {
+        if (restarted.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             long indicatorColor = ((defaults & 2) == 0) ? color : Color.Companion.h();
             // Bit 4 of defaults selects Medium, so a null size is replaced only when it is
             // defaulted.
             ProgressSize size2 = (defaults & 4) != 0 ? ProgressSize.Medium : size;
-            if (ComposerKt.L()) {
-                ComposerKt.U(-158043375, dirty, -1, "uk.co.sampledev.compose.progress.CDCircularProgressIndicator (CDProgress.kt:18)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-158043375, dirty, -1, "uk.co.sampledev.compose.progress.CDCircularProgressIndicator (CDProgress.kt:18)");
             }
             // Only change bits inside mask 112 are forwarded, which covers the color slot. Color
             // is the second argument of both calls.
             ProgressIndicatorKt.a(B_2.o(Modifier.Companion, size2.getSize()).e(actualModifier), indicatorColor, size2.getStrokeWidth(), 0L, 0, restarted, dirty & 112, 24);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // Resolved defaults are written back so the restart lambda reuses them instead of the
             // raw arguments.
@@ -76,16 +76,16 @@ public abstract class CDProgressKt{
             color = indicatorColor;
             size = size2;
         } else {
-            restarted.C();
+            restarted.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restarted.B();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = modifier;
             long finalColor = color;
             ProgressSize finalSize = size;
             // This captures the caller's changed and defaults, not dirty, so a restart recomputes
             // the bits.
-            scope.a((composer2, changed2) -> showCircularProgressIndicator(finalModifier, finalColor, finalSize, changed, defaults, (Composer) composer2, (Integer) changed2));
+            scope.updateScope((composer2, changed2) -> showCircularProgressIndicator(finalModifier, finalColor, finalSize, changed, defaults, (Composer) composer2, (Integer) changed2));
         }
     }
 }

@@ -24,8 +24,8 @@ import values.ValueFactory;
 
 import kotlin.reflect.KFunction;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,7 +39,7 @@ import androidx.fragment.app.Fragment;
 
 import compose.theme.CDTheme;
 
-import lambdas.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import view.LettersStatsScreenKt;
 
@@ -86,7 +86,7 @@ public final class LettersStatsFragment extends Fragment {
                 value$iv = (Function0) () -> onViewCreated$lambda$2$lambda$1(this$0);
                 $composer.updateRememberedValue(value$iv);
             }
-            CDTheme.CDTheme((Function0) value$iv, ComposableLambdaHelper.rememberComposableLambda(-1022430039, true, (Function2) (composer, changed) -> onViewCreated$lambda$2$lambda$1$lambda$0(eventVisitor, (Composer) composer, (Integer) changed), $composer, 54), $composer, 48);
+            CDTheme.CDTheme((Function0) value$iv, ComposableLambdaKt.rememberComposableLambda(-1022430039, true, (Function2) (composer, changed) -> onViewCreated$lambda$2$lambda$1$lambda$0(eventVisitor, (Composer) composer, (Integer) changed), $composer, 54), $composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -139,7 +139,7 @@ public final class LettersStatsFragment extends Fragment {
         final EventVisitor eventVisitorInstance = (EventVisitor) ComponentCallbacksKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parameters);
         // This cast holds only because onCreateView returns a ComposeView.
         ComposeView composeView = (ComposeView) view;
-        composeView.setContent(ComposableLambdaHelper.composableLambdaInstance(561729069, true, (Function2) (composer, changed) -> onViewCreated$lambda$2(this, eventVisitorInstance, (Composer) composer, (Integer) changed)));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(561729069, true, (Function2) (composer, changed) -> onViewCreated$lambda$2(this, eventVisitorInstance, (Composer) composer, (Integer) changed)));
         // super runs after the content is set.
         super.onViewCreated(view, savedInstanceState);
     }

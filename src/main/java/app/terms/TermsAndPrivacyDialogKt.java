@@ -12,12 +12,12 @@ import U.n_2;
 
 import V0.Y0_2;
 
-import Z.H_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import Z.Y1_2;
-import Z.a1_2;
-import Z.l_2;
-import Z.v1_2;
-import Z.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.ui.c_2;
 
@@ -39,7 +39,7 @@ import t0.s0_2;
  * requests are ignored.
  */
 public abstract class TermsAndPrivacyDialogKt {
-   public static final void TermsAndPrivacyDialog(Function0 onAccept, Function0 onShowTerms, Function0 onShowPrivacy, l_2 composer, int changed) {
+   public static final void TermsAndPrivacyDialog(Function0 onAccept, Function0 onShowTerms, Function0 onShowPrivacy, Composer composer, int changed) {
       // Each callback gets a two-bit field in dirty: 2/4 for onAccept, 16/32 for onShowTerms and
       // 128/256 for onShowPrivacy. A field is filled here only when the caller left it zero in
       // changed.
@@ -47,47 +47,47 @@ public abstract class TermsAndPrivacyDialogKt {
       Intrinsics.checkNotNullParameter(onAccept, "onAccept");
       Intrinsics.checkNotNullParameter(onShowTerms, "onShowTerms");
       Intrinsics.checkNotNullParameter(onShowPrivacy, "onShowPrivacy");
-      l_2 restartComposer = composer.s(-146867694);
+      Composer restartComposer = composer.startRestartGroup(-146867694);
       // Record for each callback whether it changed since the last composition.
       if ((changed & 6) == 0) {
-         dirty = (restartComposer.n(onAccept) ? 4 : 2) | changed;
+         dirty = (restartComposer.changedInstance(onAccept) ? 4 : 2) | changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= restartComposer.n(onShowTerms) ? 32 : 16;
+         dirty |= restartComposer.changedInstance(onShowTerms) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= restartComposer.n(onShowPrivacy) ? 256 : 128;
+         dirty |= restartComposer.changedInstance(onShowPrivacy) ? 256 : 128;
       }
 
       // 147 is 1 + 2 + 16 + 128, which is bit 0 plus the low bit of each field. The test is false
       // only when the masked value is 146, meaning every field holds its low value and bit 0 is
       // clear. In that case the else branch runs instead.
-      if (restartComposer.E((dirty & 147) != 146, dirty & 1)) {
-         if (v_2.L()) {
-            v_2.U(-146867694, dirty, -1, "com.example.countdown.screens.home.controller.TermsAndPrivacyDialog (TermsAndPrivacyDialog.kt:27)");
+      if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-146867694, dirty, -1, "com.example.countdown.screens.home.controller.TermsAndPrivacyDialog (TermsAndPrivacyDialog.kt:27)");
          }
 
          long dialogColor = CDColors.INSTANCE.getPrimaryDark(restartComposer, CDColors.defaultIndex);
          long standardColor = s0_2.b.h();
          // A new dismiss lambda is built only when h() returns l_2.a.a(). Otherwise the earlier
          // object is reused, so the same instance is kept across passes.
-         Object dismissRequest = restartComposer.h();
-         if (dismissRequest == l_2.a.a()) {
+         Object dismissRequest = restartComposer.rememberedValue();
+         if (dismissRequest == Composer.Companion.getEmpty()) {
             dismissRequest = (Function0) () -> ignoreDismiss();
-            restartComposer.N(dismissRequest);
+            restartComposer.updateRememberedValue(dismissRequest);
          }
 
          // The keys passed to h0.h_2.d match the ones traced inside acceptButton and dialogText,
          // so change them together.
          g_2.a(
             (Function0) dismissRequest,
-            h0.h_2.d(-1788209574, true, (Function2) (lambdaComposer, lambdaChanged) -> acceptButton(onAccept, (l_2) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54),
+            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1788209574, true, (Function2) (lambdaComposer, lambdaChanged) -> acceptButton(onAccept, (Composer) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54),
             null,
             null,
             TermsAndPrivacyComposables.INSTANCE.getIndicatorLambda$app_paidRelease(),
-            h0.h_2.d(-791095970, true, (Function2) (lambdaComposer, lambdaChanged) -> dialogText(onShowPrivacy, onShowTerms, (l_2) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54),
+            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-791095970, true, (Function2) (lambdaComposer, lambdaChanged) -> dialogText(onShowPrivacy, onShowTerms, (Composer) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54),
             null,
             dialogColor,
             standardColor,
@@ -96,18 +96,18 @@ public abstract class TermsAndPrivacyDialogKt {
             100884534,
             588
          );
-         if (v_2.L()) {
-            v_2.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         restartComposer.C();
+         restartComposer.skipToGroupEnd();
       }
 
-      v1_2 scope = restartComposer.B();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // The rerun receives the original changed, not dirty, so the callback fields are worked
          // out again.
-         scope.a((lambdaComposer, lambdaChanged) -> restartDialog(onAccept, onShowTerms, onShowPrivacy, changed, (l_2) lambdaComposer, (Integer) lambdaChanged));
+         scope.updateScope((lambdaComposer, lambdaChanged) -> restartDialog(onAccept, onShowTerms, onShowPrivacy, changed, (Composer) lambdaComposer, (Integer) lambdaChanged));
       }
    }
 
@@ -119,19 +119,19 @@ public abstract class TermsAndPrivacyDialogKt {
    /**
     * The first argument to E is false only when bit 1 is set and bit 0 is clear.
     */
-   private static final Unit acceptButton(Function0 onAccept, l_2 composer, int changed) {
-      if (composer.E((changed & 3) != 2, changed & 1)) {
-         if (v_2.L()) {
-            v_2.U(-1788209574, changed, -1, "com.example.countdown.screens.home.controller.TermsAndPrivacyDialog.<anonymous> (TermsAndPrivacyDialog.kt:59)");
+   private static final Unit acceptButton(Function0 onAccept, Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1788209574, changed, -1, "com.example.countdown.screens.home.controller.TermsAndPrivacyDialog.<anonymous> (TermsAndPrivacyDialog.kt:59)");
          }
 
          // onAccept is handed only to this button. Nothing else in this file calls it.
          n_2.d(onAccept, null, false, null, null, null, null, null, null, TermsAndPrivacyComposables.INSTANCE.getTextButtonLambda$app_paidRelease(), composer, 805306368, 510);
-         if (v_2.L()) {
-            v_2.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -141,41 +141,41 @@ public abstract class TermsAndPrivacyDialogKt {
     * Parameters come privacy first, then terms, which is the reverse of TermsAndPrivacyDialog. The
     * calling lambda passes them in this order.
     */
-   private static final Unit dialogText(Function0 onShowPrivacy, Function0 onShowTerms, l_2 composer, int changed) {
-      if (composer.E((changed & 3) != 2, changed & 1)) {
-         if (v_2.L()) {
-            v_2.U(-791095970, changed, -1, "com.example.countdown.screens.home.controller.TermsAndPrivacyDialog.<anonymous> (TermsAndPrivacyDialog.kt:34)");
+   private static final Unit dialogText(Function0 onShowPrivacy, Function0 onShowTerms, Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-791095970, changed, -1, "com.example.countdown.screens.home.controller.TermsAndPrivacyDialog.<anonymous> (TermsAndPrivacyDialog.kt:34)");
          }
 
          androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
          B_2 measurePolicy = m_2.a(A.e_2.a.j(), m0.e_2.a.k(), composer, 0);
          // Long.hashCode folds the 64-bit value into an int by XOR of its two halves.
-         int compositeKeyHash = Long.hashCode(Z.h_2.b(composer, 0));
-         H_2 localMap = composer.J();
+         int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.e_2 materialized = c_2.e(composer, modifier);
          androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
          Function0 factory = node.a();
          // Emit the column node that holds the message and both links.
-         if (composer.y() == null) {
-            Z.h_2.d();
+         if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         composer.u();
-         if (composer.o()) {
-            composer.p(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.L();
+            composer.useNode();
          }
 
-         l_2 updater = Y1_2.a(composer);
+         Composer updater = Y1_2.a(composer);
          Y1_2.b(updater, measurePolicy, node.e());
          Y1_2.b(updater, localMap, node.g());
          Function2 setHash = node.b();
          // The hash is written only when o() is true or the stored value differs, so an unchanged
          // pass skips the write.
-         if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
-            updater.N(compositeKeyHash);
-            updater.w(compositeKeyHash, setHash);
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setHash);
          }
 
          Y1_2.b(updater, materialized, node.f());
@@ -246,21 +246,21 @@ public abstract class TermsAndPrivacyDialogKt {
             1572864,
             65524
          );
-         composer.T();
-         if (v_2.L()) {
-            v_2.T();
+         composer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
    }
 
-   private static final Unit restartDialog(Function0 onAccept, Function0 onShowTerms, Function0 onShowPrivacy, int changed, l_2 composer, int recomposeChanged) {
+   private static final Unit restartDialog(Function0 onAccept, Function0 onShowTerms, Function0 onShowPrivacy, int changed, Composer composer, int recomposeChanged) {
       // recomposeChanged is never read. The rerun builds its flags from the original changed with
       // bit 0 set.
-      TermsAndPrivacyDialog(onAccept, onShowTerms, onShowPrivacy, composer, a1_2.a(changed | 1));
+      TermsAndPrivacyDialog(onAccept, onShowTerms, onShowPrivacy, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 }

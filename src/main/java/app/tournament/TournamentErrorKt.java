@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.H_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import Z.Y1_2;
-import Z.a1_2;
-import Z.h_2;
-import Z.l_2;
-import Z.v1_2;
-import Z.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.w_2;
 import androidx.compose.ui.c_2;
@@ -32,20 +32,20 @@ public abstract class TournamentErrorKt {
     * Error view: a column with a heading, a body line and a Retry button, each centred
     * horizontally with 16 of padding.
     */
-   public static final void TournamentErrorScreen(Function0 retry, l_2 $composer, int $changed) {
+   public static final void TournamentErrorScreen(Function0 retry, Composer $composer, int $changed) {
       int $dirty = $changed;
       Intrinsics.checkNotNullParameter(retry, "retry");
-      l_2 $composer2 = $composer.s(204338143);
+      Composer $composer2 = $composer.startRestartGroup(204338143);
       // When the caller did not report whether retry changed, it is compared here: 4 means
       // changed, 2 means the same.
       if (($changed & 6) == 0) {
-         $dirty = ($composer2.n(retry) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changedInstance(retry) ? 4 : 2) | $changed;
       }
 
       // Skips the whole body when retry is unchanged and skipping is allowed.
-      if ($composer2.E((($dirty & 3) != 2), $dirty & 1)) {
-         if (v_2.L()) {
-            v_2.U(204338143, $dirty, -1, "com.example.countdown.screens.tournament.view.TournamentErrorScreen (TournamentError.kt:18)");
+      if ($composer2.shouldExecute((($dirty & 3) != 2), $dirty & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(204338143, $dirty, -1, "com.example.countdown.screens.tournament.view.TournamentErrorScreen (TournamentError.kt:18)");
          }
 
          e_2.a_2 modifierCompanion = e_2.a_5;
@@ -53,33 +53,33 @@ public abstract class TournamentErrorKt {
          A.e_2.f_2 arrangement = A.e_2.a.d();
          m0.e_2.a_2 alignmentCompanion = m0.e_2.a;
          J0.B_2 measurePolicy = m_2.a(arrangement, alignmentCompanion.k(), $composer2, 6);
-         int compositeKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 localMap = $composer2.J();
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          e_2 modifier2 = c_2.e($composer2, modifier);
          androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.G8;
          Function0 ctor = nodeCompanion.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
          // Emit the layout node and apply its measure policy, locals, key hash and modifier.
-         $composer2.u();
+         $composer2.startReusableNode();
          // While inserting, the node is created with ctor. Otherwise the existing node is reused.
-         if ($composer2.o()) {
-            $composer2.p(ctor);
+         if ($composer2.getInserting()) {
+            $composer2.createNode(ctor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 updater = Y1_2.a($composer2);
+         Composer updater = Y1_2.a($composer2);
          Y1_2.b(updater, measurePolicy, nodeCompanion.e());
          Y1_2.b(updater, localMap, nodeCompanion.g());
          Function2 setCompositeKeyHash = nodeCompanion.b();
          // The key hash is written only on insert or when it differs, which avoids needless node
          // updates.
-         if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
-            updater.N(compositeKeyHash);
-            updater.w(compositeKeyHash, setCompositeKeyHash);
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
          Y1_2.b(updater, modifier2, nodeCompanion.f());
@@ -91,29 +91,29 @@ public abstract class TournamentErrorKt {
          // handler: flags in mask 14 shifted left by 24 give mask 234881024 (14 << 24).
          CdButtons.CdButton("Retry", columnScope.c(w_2.n(modifierCompanion, i1.h_2.g(padding)), alignmentCompanion.g()), null, null, false, false, false, null, retry, $composer2, $dirty << 24 & 234881024 | 6, 252);
          // Closes the node opened by u() above. The two must stay paired.
-         $composer2.T();
-         if (v_2.L()) {
-            v_2.T();
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer2.C();
+         $composer2.skipToGroupEnd();
       }
 
       // Registers how to redraw this scope alone, using the original $changed rather than $dirty.
-      v1_2 scopeUpdateScope = $composer2.B();
+      ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
       if (scopeUpdateScope != null) {
-         scopeUpdateScope.a(new Function2() {
+         scopeUpdateScope.updateScope(new Function2() {
             public final Object invoke(Object composer, Object changed) {
-               return TournamentErrorKt.tournamentErrorScreenContent(retry, $changed, (l_2)composer, (Integer)changed);
+               return TournamentErrorKt.tournamentErrorScreenContent(retry, $changed, (Composer)composer, (Integer)changed);
             }
          });
       }
 
    }
 
-   private static final Unit tournamentErrorScreenContent(Function0 $retry, int $$changed, l_2 composer, int changed) {
+   private static final Unit tournamentErrorScreenContent(Function0 $retry, int $$changed, Composer composer, int changed) {
       // ORs in bit 1 before re-entering, marking this as a recomposition call.
-      TournamentErrorScreen($retry, composer, a1_2.a($$changed | 1));
+      TournamentErrorScreen($retry, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
 import U.g1_2;
 import U.h0_2;
 
-import Z.l_2;
-import Z.v_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.state.ChallengeState2;
 
-import h0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.text.CDHeadingKt;
 
@@ -38,108 +38,108 @@ public final class TournamentOverviewSingletons {
    /**
     * The key given here is repeated in the trace call inside the body. Keep the two equal.
     */
-   private static Function3 textButtonLambda = h_2.b(-1576536274, false, (Function3)(new Function3() {
+   private static Function3 textButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1576536274, false, (Function3)(new Function3() {
       public final Object invoke(Object p1, Object p2, Object p3) {
          u0_2 $this$TextButton = (u0_2)p1;
-         l_2 composer = (l_2)p2;
+         Composer composer = (Composer)p2;
          int changed = (Integer)p3;
          Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
          // Runs the body unless the changed flags say nothing changed and skipping is allowed.
          // Otherwise C() skips the group.
-         if (composer.E((changed & 17) != 16, changed & 1)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Trace start and end calls run only while tracing is on, and each U must be paired
             // with the T below.
-            if (v_2.L()) {
-               v_2.U(-1576536274, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$-1576536274.<anonymous> (TournamentOverviewScreen.kt:109)");
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-1576536274, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$-1576536274.<anonymous> (TournamentOverviewScreen.kt:109)");
             }
 
             g1_2.b(e_2.a(17039370, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (v_2.L()) {
-               v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          } else {
-            composer.C();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
    }));
-   private static Function2 subtitleLambda = h_2.b(1293675700, false, (Function2)(new Function2() {
+   private static Function2 subtitleLambda = ComposableLambdaKt.composableLambdaInstance(1293675700, false, (Function2)(new Function2() {
       public final Object invoke(Object p1, Object p2) {
-         l_2 composer = (l_2)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          // Same skip test as above for a two-argument lambda: (changed & 3) == 2 means unchanged.
-         if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-               v_2.U(1293675700, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$1293675700.<anonymous> (TournamentOverviewScreen.kt:100)");
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(1293675700, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$1293675700.<anonymous> (TournamentOverviewScreen.kt:100)");
             }
 
             g1_2.b(e_2.a(2131886266, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (v_2.L()) {
-               v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          } else {
-            composer.C();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
    }));
-   private static Function2 textLambda = h_2.b(25005621, false, (Function2)(new Function2() {
+   private static Function2 textLambda = ComposableLambdaKt.composableLambdaInstance(25005621, false, (Function2)(new Function2() {
       public final Object invoke(Object p1, Object p2) {
-         l_2 composer = (l_2)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
-         if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-               v_2.U(25005621, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$25005621.<anonymous> (TournamentOverviewScreen.kt:101)");
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(25005621, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$25005621.<anonymous> (TournamentOverviewScreen.kt:101)");
             }
 
             g1_2.b(e_2.a(2131886265, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (v_2.L()) {
-               v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          } else {
-            composer.C();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
    }));
-   private static Function2 titleLambda = h_2.b(-1310849343, false, (Function2)(new Function2() {
+   private static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(-1310849343, false, (Function2)(new Function2() {
       public final Object invoke(Object p1, Object p2) {
-         l_2 composer = (l_2)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
-         if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-               v_2.U(-1310849343, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$-1310849343.<anonymous> (TournamentOverviewScreen.kt:142)");
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-1310849343, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$-1310849343.<anonymous> (TournamentOverviewScreen.kt:142)");
             }
 
             CDHeadingKt.TitleHeading("Tournament", null, null, false, null, null, null, null, null, null, null, composer, 6, 0, 2046);
-            if (v_2.L()) {
-               v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          } else {
-            composer.C();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
    }));
-   private static Function2 iconLambda = h_2.b(-784706337, false, (Function2)(new Function2() {
+   private static Function2 iconLambda = ComposableLambdaKt.composableLambdaInstance(-784706337, false, (Function2)(new Function2() {
       public final Object invoke(Object p1, Object p2) {
-         l_2 composer = (l_2)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
-         if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-               v_2.U(-784706337, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$-784706337.<anonymous> (TournamentOverviewScreen.kt:156)");
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-784706337, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$-784706337.<anonymous> (TournamentOverviewScreen.kt:156)");
             }
 
             h0_2.b(W.a_2.a(V.a_2.a_3.a), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
-            if (v_2.L()) {
-               v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          } else {
-            composer.C();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -148,23 +148,23 @@ public final class TournamentOverviewSingletons {
    /**
     * Preview lambda. It renders a fixed Open state.
     */
-   private static Function2 messageLambda = h_2.b(-1184261712, false, (Function2)(new Function2() {
+   private static Function2 messageLambda = ComposableLambdaKt.composableLambdaInstance(-1184261712, false, (Function2)(new Function2() {
       public final Object invoke(Object p1, Object p2) {
-         l_2 composer = (l_2)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
-         if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-               v_2.U(-1184261712, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$-1184261712.<anonymous> (TournamentOverviewScreen.kt:467)");
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-1184261712, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$-1184261712.<anonymous> (TournamentOverviewScreen.kt:467)");
             }
 
             // The long first message exercises line wrapping. The sample has three standings rows
             // and two game rows, and the listener ignores every action.
             TournamentOverviewScreenKt.showScreenContent(new ChallengeState2.Success(new TournamentState.Open("Message that is going to be multiline because its very very very very long", "Message", kotlin.collections.CollectionsKt.emptyList(), CtaType.JOIN_DISABLED, kotlin.collections.CollectionsKt.listOf(new TournamentStandingItemViewData[]{new TournamentStandingItemViewData("id1", "Tom", 3, 1, 1, 1, 100), new TournamentStandingItemViewData("id2", "Jerry Jungus", 3, 1, 1, 1, 9), new TournamentStandingItemViewData("id3", "Timmy Jungus", 3, 1, 1, 1, 8)}), kotlin.collections.CollectionsKt.listOf(new TournamentGameItemViewData[]{new TournamentGameItemViewData("Alice", "Bob", 19, 100, 1), new TournamentGameItemViewData("Alice", "Bob", 27, 100, 2)}))), new NoOpListener(), composer, 0);
-            if (v_2.L()) {
-               v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          } else {
-            composer.C();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

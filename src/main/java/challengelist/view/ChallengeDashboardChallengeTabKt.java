@@ -59,26 +59,26 @@ public abstract class ChallengeDashboardChallengeTabKt {
       // Both arguments are required, and each is checked before any composition starts.
       Intrinsics.checkNotNullParameter(viewData, "viewData");
       Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-      Composer $composer2 = $composer.s(-47556740);
+      Composer $composer2 = $composer.startRestartGroup(-47556740);
       int $dirty = $changed;
       // Bits 2 and 4 of $changed describe viewData. When the caller leaves both clear, the
       // composer is asked, and the result is recorded as 4 or 2 in $dirty.
       if (($changed & 6) == 0) {
-         $dirty |= $composer2.n(viewData) ? 4 : 2;
+         $dirty |= $composer2.changedInstance(viewData) ? 4 : 2;
       }
 
       if (($changed & 48) == 0) {
          // Bits 16 and 32 describe callbacks. Bit 64 chooses which composer check is used for it.
-         $dirty |= (($changed & 64) == 0 ? $composer2.V(callbacks) : $composer2.n(callbacks)) ? 32 : 16;
+         $dirty |= (($changed & 64) == 0 ? $composer2.changed(callbacks) : $composer2.changedInstance(callbacks)) ? 32 : 16;
       }
 
       // 19 is 16|2|1, so this is false only when $dirty carries 2 and 16 with bit 1 clear. For
       // example, 2|16 = 18. In that case the body below is skipped and C() is called instead.
-      if (!$composer2.E(($dirty & 19) != 18, $dirty & 1)) {
-         $composer2.C();
+      if (!$composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+         $composer2.skipToGroupEnd();
       } else {
-         if (ComposerKt.L()) {
-            ComposerKt.U(-47556740, $dirty, -1, "uk.co.exampledev.countdown.screens.challengelist.view.ChallengeDashboardChallengeTab (ChallengeDashboardChallengeTab.kt:32)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-47556740, $dirty, -1, "uk.co.exampledev.countdown.screens.challengelist.view.ChallengeDashboardChallengeTab (ChallengeDashboardChallengeTab.kt:32)");
          }
 
          Modifier.Companion modifier = Modifier.Companion;
@@ -86,29 +86,29 @@ public abstract class ChallengeDashboardChallengeTabKt {
          // sections scroll as one unit.
          Modifier columnModifier = ScrollKt.i(SizeKt.e(modifier, 0.0F, 1, null), ScrollKt.d(0, $composer2, 0, 1), false, null, false, 14, null);
          MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.Companion.k(), $composer2, 0);
-         int columnKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-         CompositionLocalMap columnLocalMap = $composer2.J();
+         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.e($composer2, columnModifier);
          ComposeUiNode.Companion columnNode = ComposeUiNode.Companion;
          Function0 columnFactory = columnNode.a();
-         if ($composer2.y() == null) {
-            ComposablesKt.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(columnFactory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(columnFactory);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
          Composer columnUpdater = Updater.a($composer2);
          Updater.b(columnUpdater, columnMeasurePolicy, columnNode.e());
          Updater.b(columnUpdater, columnLocalMap, columnNode.g());
          Function2 columnSetKeyHash = columnNode.b();
-         if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
-            columnUpdater.N(columnKeyHash);
-            columnUpdater.w(columnKeyHash, columnSetKeyHash);
+         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, columnSetKeyHash);
          }
 
          Updater.b(columnUpdater, columnMaterialized, columnNode.f());
@@ -123,13 +123,13 @@ public abstract class ChallengeDashboardChallengeTabKt {
          int callbacksDirty = $dirty & 112;
          // The streak handler is rebuilt only when callbacks changed or nothing is stored yet. A
          // new streak value alone reuses the stored lambda.
-         boolean streakClickInvalid = callbacksDirty == 32 || ($dirty & 64) != 0 && $composer2.n(callbacks);
-         Object streakClick = $composer2.h();
-         if (streakClickInvalid || streakClick == Composer.Companion.a()) {
+         boolean streakClickInvalid = callbacksDirty == 32 || ($dirty & 64) != 0 && $composer2.changedInstance(callbacks);
+         Object streakClick = $composer2.rememberedValue();
+         if (streakClickInvalid || streakClick == Composer.Companion.getEmpty()) {
             // Only the challenge id crosses this lambda. The state it reports comes from
             // onStreakDayClick, not from the streak data.
             streakClick = (Function1<Integer, Unit>) challengeId -> onStreakDayClick(callbacks, challengeId);
-            $composer2.N(streakClick);
+            $composer2.updateRememberedValue(streakClick);
          }
 
          ChallengeStreakViewKt.ChallengeStreakView(streak, (Function1) streakClick, streakModifier, $composer2, 0, 0);
@@ -139,59 +139,59 @@ public abstract class ChallengeDashboardChallengeTabKt {
          BodyTextKt.CDBody(viewData.getPresentBody(), PaddingKt.o(modifier, Dp.g(horizontalPadding), Dp.g(tinyPadding)), null, false, false, null, null, null, null, null, null, null, $composer2, 48, 0, 4092);
 
          // Rows of four; short rows are padded with spacers so every item keeps the same width
-         $composer2.W(876516413);
+         $composer2.startReplaceGroup(876516413);
          // An empty present list produces no rows, so the heading and body text are shown with
          // nothing under them.
          for (List row : (List<List>) CollectionsKt.chunked(viewData.getPresentChallenges(), 4)) {
             Modifier rowModifier = PaddingKt.o(SizeKt.g(Modifier.Companion, 0.0F, 1, null), Dp.g(horizontalPadding), Dp.g(smallPadding));
             MeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.INSTANCE.q(Dp.g(smallPadding)), Alignment.Companion.l(), $composer2, 6);
-            int rowKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap rowLocalMap = $composer2.J();
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e($composer2, rowModifier);
             ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
             Function0 rowFactory = rowNode.a();
-            if ($composer2.y() == null) {
-               ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+               ComposablesKt.invalidApplier();
             }
 
-            $composer2.u();
-            if ($composer2.o()) {
-               $composer2.p(rowFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+               $composer2.createNode(rowFactory);
             } else {
-               $composer2.L();
+               $composer2.useNode();
             }
 
             Composer rowUpdater = Updater.a($composer2);
             Updater.b(rowUpdater, rowMeasurePolicy, rowNode.e());
             Updater.b(rowUpdater, rowLocalMap, rowNode.g());
             Function2 rowSetKeyHash = rowNode.b();
-            if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
-               rowUpdater.N(rowKeyHash);
-               rowUpdater.w(rowKeyHash, rowSetKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+               rowUpdater.updateRememberedValue(rowKeyHash);
+               rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
 
             Updater.b(rowUpdater, rowMaterialized, rowNode.f());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            $composer2.W(-814133419);
+            $composer2.startReplaceGroup(-814133419);
             // Only items inside this loop get a click handler. The spacers added after it never
             // get one.
             for (PresentChallenge challenge : (List<PresentChallenge>) row) {
                Modifier itemModifier = SizeKt.h(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), Dp.g(128));
-               boolean callbacksChanged = callbacksDirty == 32 || ($dirty & 64) != 0 && $composer2.n(callbacks);
+               boolean callbacksChanged = callbacksDirty == 32 || ($dirty & 64) != 0 && $composer2.changedInstance(callbacks);
                // The handler depends on both the challenge and callbacks. If either changes, the
                // stored lambda is replaced, so a click never reports a stale id or state.
-               boolean clickInvalid = $composer2.V(challenge) | callbacksChanged;
-               Object onClick = $composer2.h();
-               if (clickInvalid || onClick == Composer.Companion.a()) {
+               boolean clickInvalid = $composer2.changed(challenge) | callbacksChanged;
+               Object onClick = $composer2.rememberedValue();
+               if (clickInvalid || onClick == Composer.Companion.getEmpty()) {
                   onClick = (Function0<Unit>) () -> onPresentChallengeClick(callbacks, challenge);
-                  $composer2.N(onClick);
+                  $composer2.updateRememberedValue(onClick);
                }
 
                PresentChallengeViewKt.presentChallengeView(challenge, ClickableKt.j(itemModifier, false, null, null, null, (Function0) onClick, 15, null), $composer2, 0, 0);
             }
 
-            $composer2.M();
-            $composer2.W(-814119443);
+            $composer2.endReplaceGroup();
+            $composer2.startReplaceGroup(-814119443);
             // A row of three gets one spacer. A row of four or more gets none, because the loop
             // below does not run for a count of zero or less.
             int emptySlots = 4 - row.size();
@@ -201,45 +201,45 @@ public abstract class ChallengeDashboardChallengeTabKt {
                SpacerKt.a(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), $composer2, 0);
             }
 
-            $composer2.M();
-            $composer2.T();
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
          }
 
-         $composer2.M();
+         $composer2.endReplaceGroup();
          CDHeadingKt.heading4(viewData.getUpcomingHeading(), PaddingKt.o(Modifier.Companion, Dp.g(horizontalPadding), Dp.g(smallPadding)), null, false, null, null, null, null, null, null, null, $composer2, 48, 0, 2044);
-         $composer2.W(876551479);
+         $composer2.startReplaceGroup(876551479);
          // Unlike the present and past sections, upcoming items are given no click handler.
          for (List row : (List<List>) CollectionsKt.chunked(viewData.getUpcomingChallenges(), 4)) {
             Modifier rowModifier = PaddingKt.o(SizeKt.g(Modifier.Companion, 0.0F, 1, null), Dp.g(horizontalPadding), Dp.g(smallPadding));
             MeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.INSTANCE.q(Dp.g(smallPadding)), Alignment.Companion.l(), $composer2, 6);
-            int rowKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap rowLocalMap = $composer2.J();
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e($composer2, rowModifier);
             ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
             Function0 rowFactory = rowNode.a();
-            if ($composer2.y() == null) {
-               ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+               ComposablesKt.invalidApplier();
             }
 
-            $composer2.u();
-            if ($composer2.o()) {
-               $composer2.p(rowFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+               $composer2.createNode(rowFactory);
             } else {
-               $composer2.L();
+               $composer2.useNode();
             }
 
             Composer rowUpdater = Updater.a($composer2);
             Updater.b(rowUpdater, rowMeasurePolicy, rowNode.e());
             Updater.b(rowUpdater, rowLocalMap, rowNode.g());
             Function2 rowSetKeyHash = rowNode.b();
-            if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
-               rowUpdater.N(rowKeyHash);
-               rowUpdater.w(rowKeyHash, rowSetKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+               rowUpdater.updateRememberedValue(rowKeyHash);
+               rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
 
             Updater.b(rowUpdater, rowMaterialized, rowNode.f());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            $composer2.W(982532134);
+            $composer2.startReplaceGroup(982532134);
             Iterator iterator = row.iterator();
             while (iterator.hasNext()) {
                // The iterator casts each element to UpcomingChallenge. Any other element type in
@@ -247,23 +247,23 @@ public abstract class ChallengeDashboardChallengeTabKt {
                UpcomingChallengeViewKt.upcomingChallengeView((UpcomingChallenge) iterator.next(), SizeKt.h(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), Dp.g(128)), $composer2, 0, 0);
             }
 
-            $composer2.M();
-            $composer2.W(982542948);
+            $composer2.endReplaceGroup();
+            $composer2.startReplaceGroup(982542948);
             int emptySlots = 4 - row.size();
             for (int slot = 0; slot < emptySlots; slot++) {
                SpacerKt.a(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), $composer2, 0);
             }
 
-            $composer2.M();
-            $composer2.T();
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
          }
 
-         $composer2.M();
+         $composer2.endReplaceGroup();
          CDHeadingKt.heading4(viewData.getPastHeading(), PaddingKt.o(modifier, Dp.g(horizontalPadding), Dp.g(smallPadding)), null, false, null, null, null, null, null, null, null, $composer2, 48, 0, 2044);
          BodyTextKt.CDBody(viewData.getPastBody(), PaddingKt.q(modifier, Dp.g(horizontalPadding), Dp.g(tinyPadding), Dp.g(horizontalPadding), Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, $composer2, 0, 0, 4092);
 
          // Highest challenge id first
-         $composer2.W(876590238);
+         $composer2.startReplaceGroup(876590238);
          // Sorting happens on every pass through this body, before the list is split into rows.
          for (List row : (List<List>) CollectionsKt.chunked(CollectionsKt.sortedWith(viewData.getPastChallenges(), new Comparator() {
             @Override
@@ -275,71 +275,71 @@ public abstract class ChallengeDashboardChallengeTabKt {
          }), 4)) {
             Modifier rowModifier = PaddingKt.o(SizeKt.g(Modifier.Companion, 0.0F, 1, null), Dp.g(horizontalPadding), Dp.g(smallPadding));
             MeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.INSTANCE.q(Dp.g(smallPadding)), Alignment.Companion.l(), $composer2, 6);
-            int rowKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap rowLocalMap = $composer2.J();
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e($composer2, rowModifier);
             ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
             Function0 rowFactory = rowNode.a();
-            if ($composer2.y() == null) {
-               ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+               ComposablesKt.invalidApplier();
             }
 
-            $composer2.u();
-            if ($composer2.o()) {
-               $composer2.p(rowFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+               $composer2.createNode(rowFactory);
             } else {
-               $composer2.L();
+               $composer2.useNode();
             }
 
             Composer rowUpdater = Updater.a($composer2);
             Updater.b(rowUpdater, rowMeasurePolicy, rowNode.e());
             Updater.b(rowUpdater, rowLocalMap, rowNode.g());
             Function2 rowSetKeyHash = rowNode.b();
-            if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
-               rowUpdater.N(rowKeyHash);
-               rowUpdater.w(rowKeyHash, rowSetKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+               rowUpdater.updateRememberedValue(rowKeyHash);
+               rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
 
             Updater.b(rowUpdater, rowMaterialized, rowNode.f());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            $composer2.W(-1496947570);
+            $composer2.startReplaceGroup(-1496947570);
             for (PastChallenge challenge : (List<PastChallenge>) row) {
                Modifier itemModifier = SizeKt.h(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), Dp.g(128));
                // Past items use the same invalidation rule as present items: a change to either
                // callbacks or the challenge rebuilds the handler.
-               boolean clickInvalid = (callbacksDirty == 32 || ($dirty & 64) != 0 && $composer2.n(callbacks)) | $composer2.V(challenge);
-               Object onClick = $composer2.h();
-               if (clickInvalid || onClick == Composer.Companion.a()) {
+               boolean clickInvalid = (callbacksDirty == 32 || ($dirty & 64) != 0 && $composer2.changedInstance(callbacks)) | $composer2.changed(challenge);
+               Object onClick = $composer2.rememberedValue();
+               if (clickInvalid || onClick == Composer.Companion.getEmpty()) {
                   onClick = (Function0<Unit>) () -> onPastChallengeClick(callbacks, challenge);
-                  $composer2.N(onClick);
+                  $composer2.updateRememberedValue(onClick);
                }
 
                PreviousChallengeViewKt.previousChallengeView(challenge, ClickableKt.j(itemModifier, false, null, null, null, (Function0) onClick, 15, null), $composer2, 0, 0);
             }
 
-            $composer2.M();
-            $composer2.W(-1496933563);
+            $composer2.endReplaceGroup();
+            $composer2.startReplaceGroup(-1496933563);
             int emptySlots = 4 - row.size();
             for (int slot = 0; slot < emptySlots; slot++) {
                SpacerKt.a(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), $composer2, 0);
             }
 
-            $composer2.M();
-            $composer2.T();
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
          }
 
-         $composer2.M();
-         $composer2.T();
-         if (ComposerKt.L()) {
-            ComposerKt.T();
+         $composer2.endReplaceGroup();
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      ScopeUpdateScope scope = $composer2.B();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          // This registers a lambda that re-enters this function with the same arguments and with
          // bit 1 set in $changed.
-         scope.a((Function2<Composer, Integer, Unit>) (composer, force) -> recomposeChallengeTab(viewData, callbacks, $changed, composer, force));
+         scope.updateScope((Function2<Composer, Integer, Unit>) (composer, force) -> recomposeChallengeTab(viewData, callbacks, $changed, composer, force));
       }
 
    }
@@ -365,7 +365,7 @@ public abstract class ChallengeDashboardChallengeTabKt {
    }
 
    private static final Unit recomposeChallengeTab(ChallengeDashboardViewData viewData, ChallengeCallbacks callbacks, int $changed, Composer composer, int force) {
-      ChallengeDashboardChallengeTab(viewData, callbacks, composer, RecomposeScopeImplKt.a($changed | 1));
+      ChallengeDashboardChallengeTab(viewData, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -38,14 +38,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import U.IconKt;
 
-import Z.ComposablesKt;
-import Z.Composer;
-import Z.ComposerKt;
-import Z.CompositionLocalMap;
-import Z.MutableState;
-import Z.RecomposeScopeImplKt;
-import Z.ScopeUpdateScope;
-import Z.SnapshotStateKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import Z.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -63,7 +63,7 @@ import format.RankFormatter;
 
 import g1.TextAlign;
 
-import h0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import i1.Dp;
 
@@ -112,16 +112,16 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
     public static final void leaderboardScreen(List leaderboards, Composer $composer, int $changed) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(leaderboards, "leaderboards");
-        Composer $composer2 = $composer.s(-663524153);
+        Composer $composer2 = $composer.startRestartGroup(-663524153);
         // Bits 1–2 of $changed describe leaderboards: 4 means changed and 2 means the same. The
         // list is compared only when the caller gave no answer.
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.n(leaderboards) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance(leaderboards) ? 4 : 2) | $changed;
         }
         // 2 after masking with 3 means leaderboards is unchanged and no recomposition is forced.
-        if ($composer2.E(($dirty & 3) != 2, $dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-663524153, $dirty, -1, "com.example.countdown.screens.challengelist.view.ChallengeDashboardLeaderboardScreen (ChallengeDashboardLeaderboardScreen.kt:70)");
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-663524153, $dirty, -1, "com.example.countdown.screens.challengelist.view.ChallengeDashboardLeaderboardScreen (ChallengeDashboardLeaderboardScreen.kt:70)");
             }
             // tabNames has one title per leaderboard, in list order. Tab i and page i both refer
             // to leaderboards.get(i), so the two lists must never be reordered separately.
@@ -133,11 +133,11 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             // The page-count lambda is cached and rebuilt only when tabNames is flagged or nothing
             // is stored yet. The count is tabNames.size(), so an empty leaderboards list gives
             // zero pages.
-            boolean invalid = $composer2.n(tabNames);
-            Object pageCount = $composer2.h();
-            if (invalid || pageCount == Composer.a.a()) {
+            boolean invalid = $composer2.changedInstance(tabNames);
+            Object pageCount = $composer2.rememberedValue();
+            if (invalid || pageCount == Composer.Companion.getEmpty()) {
                 pageCount = (Function0) () -> leaderboardScreen$lambda$0(tabNames);
-                $composer2.N(pageCount);
+                $composer2.updateRememberedValue(pageCount);
             }
             // The pager starts at page 0 with offset 0.0. The tabs (181) and the pages (183) read
             // this same state object, which keeps the selected tab and the visible page in step.
@@ -147,27 +147,27 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Arrangement.Vertical verticalArrangement = Arrangement.a.j();
             Alignment.Companion alignmentCompanion = Alignment.a;
             MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignmentCompanion.k(), $composer2, 0);
-            int keyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier);
             ComposeUiNode.Companion node = ComposeUiNode.G8;
             Function0 factory = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater = Updater.a($composer2);
             Updater.b(updater, columnPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-                updater.N(keyHash);
-                updater.w(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materialized, node.f());
             Modifier modifier2 = PaddingKt.n(BackgroundKt.d(SizeKt.g(companion, 0.0F, 1, null),
@@ -175,47 +175,47 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             // The tabs sit inside a box with a primaryDark background and 4dp padding, above the
             // pager in the outer column.
             MeasurePolicy boxPolicy = BoxKt.i(alignmentCompanion.o(), false);
-            int keyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap2 = $composer2.J();
+            int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.e($composer2, modifier2);
             Function0 factory2 = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory2);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory2);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater2 = Updater.a($composer2);
             Updater.b(updater2, boxPolicy, node.e());
             Updater.b(updater2, localMap2, node.g());
             Function2 setKeyHash2 = node.b();
-            if (updater2.o() || !Intrinsics.areEqual(updater2.h(), keyHash2)) {
-                updater2.N(keyHash2);
-                updater2.w(keyHash2, setKeyHash2);
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), keyHash2)) {
+                updater2.updateRememberedValue(keyHash2);
+                updater2.apply(keyHash2, setKeyHash2);
             }
             Updater.b(updater2, materialized2, node.f());
             PagerTabsKt.PagerTabs(pagerState, tabNames, BoxScopeInstance.a.b(companion, alignmentCompanion.e()), $composer2, 0, 0);
-            $composer2.T();
+            $composer2.endNode();
             PagerKt.g(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null,
-                    ComposableLambdaKt.d(-143451472, true,
+                    ComposableLambdaKt.rememberComposableLambda(-143451472, true,
                     (Function4) (pagerScope, page, pagerComposer, pagerChanged) -> leaderboardScreen$lambda$4$lambda$3$lambda$2(leaderboards,
                     (PagerScope) pagerScope, (Integer) page, (Composer) pagerComposer, (Integer) pagerChanged), $composer2, 54),
                     $composer2, 0, 24576, 16382);
-            $composer2.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
         // The restart lambda captures the original leaderboards and $changed, so a later
         // recomposition re-enters with exactly these arguments.
-        ScopeUpdateScope endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((lambdaComposer, lambdaChanged) -> leaderboardScreen$lambda$8(leaderboards, $changed, (Composer) lambdaComposer, (Integer) lambdaChanged));
+            endRestartGroup.updateScope((lambdaComposer, lambdaChanged) -> leaderboardScreen$lambda$8(leaderboards, $changed, (Composer) lambdaComposer, (Integer) lambdaChanged));
         }
     }
 
@@ -225,8 +225,8 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
 
     private static final kotlin.Unit leaderboardScreen$lambda$4$lambda$3$lambda$2(List list, PagerScope $this$HorizontalPager, int page, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
-        if (ComposerKt.L()) {
-            ComposerKt.U(-143451472, $changed, -1, "com.example.countdown.screens.challengelist.view.ChallengeDashboardLeaderboardScreen.<anonymous>.<anonymous> (ChallengeDashboardLeaderboardScreen.kt:90)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-143451472, $changed, -1, "com.example.countdown.screens.challengelist.view.ChallengeDashboardLeaderboardScreen.<anonymous>.<anonymous> (ChallengeDashboardLeaderboardScreen.kt:90)");
         }
         // page indexes straight into leaderboards. This stays in range because the page count
         // comes from tabNames, which is built from the same list in the same pass.
@@ -235,15 +235,15 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         Arrangement.HorizontalOrVertical arrangement = Arrangement.a.q(Dp.g(4));
         // The lazy-list content lambda is cached per rows list and rebuilt when rows is flagged.
         // Otherwise an old lambda would keep reading the previous page's rows.
-        boolean invalid = $composer.n(rows);
-        Object content = $composer.h();
-        if (invalid || content == Composer.a.a()) {
+        boolean invalid = $composer.changedInstance(rows);
+        Object content = $composer.rememberedValue();
+        if (invalid || content == Composer.Companion.getEmpty()) {
             content = (Function1) lazyScope -> leaderboardScreen$lambda$4$lambda$3$lambda$2$lambda$1$lambda$0(rows, (LazyListScope) lazyScope);
-            $composer.N(content);
+            $composer.updateRememberedValue(content);
         }
         LazyDslKt.b(modifier, null, null, false, arrangement, null, null, false, null, (Function1) content, $composer, 24582, 494);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -253,7 +253,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         // One item per row, rows.size() in total. Each item reads its row by position when it is
         // composed, so an empty rows list shows nothing.
         LazyListScope.d($this$LazyColumn, list.size(), null, null,
-                ComposableLambdaKt.b(-611816110, true,
+                ComposableLambdaKt.composableLambdaInstance(-611816110, true,
                 (Function4) (lazyItemScope, item, itemComposer, itemChanged) -> leaderboardScreen$lambda$4$lambda$3$lambda$2$lambda$1$lambda$0$lambda$0(list,
                 (LazyItemScope) lazyItemScope, (Integer) item, (Composer) itemComposer, (Integer) itemChanged)), 6, null);
         return kotlin.Unit.INSTANCE;
@@ -264,25 +264,25 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         // Bits 4–5 carry index's change state: 32 means changed and 16 means unchanged. The index
         // is checked only when the caller left these bits empty.
         if (($changed & 0x30) == 0) {
-            $changed |= $composer.k(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
         // The condition is false only when the index is reported unchanged and bit 0 (force) is
         // clear. That is 0x90 after masking with 0x91.
-        if ($composer.E(($changed & 0x91) != 144, $changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-611816110, $changed, -1, "com.example.countdown.screens.challengelist.view.ChallengeDashboardLeaderboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChallengeDashboardLeaderboardScreen.kt:97)");
+        if ($composer.shouldExecute(($changed & 0x91) != 144, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-611816110, $changed, -1, "com.example.countdown.screens.challengelist.view.ChallengeDashboardLeaderboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChallengeDashboardLeaderboardScreen.kt:97)");
             }
             LeaderboardRow row = (LeaderboardRow) list.get(index);
             // Each LeaderboardRow subtype has its own branch. A subtype not listed here reaches
             // the throw at 281, so a new subtype needs a branch added here.
             if (row instanceof LeaderboardRow.EmptyItem) {
-                $composer.W(455240906);
+                $composer.startReplaceGroup(455240906);
                 // An empty-state row only gets 24dp of top padding. Unlike the other rows, it has
                 // no horizontal inset and no background.
                 emptyItemView((LeaderboardRow.EmptyItem) row, PaddingKt.r(Modifier.a_5, 0.0F, Dp.g(24), 0.0F, 0.0F, 13, null), $composer, 48, 0);
-                $composer.M();
+                $composer.endReplaceGroup();
             } else if (row instanceof LeaderboardRow.Gap) {
-                $composer.W(455247223);
+                $composer.startReplaceGroup(455247223);
                 LeaderboardRow.Gap gap = (LeaderboardRow.Gap) row;
                 Modifier.Companion companion = Modifier.a_5;
                 float padding = 16;
@@ -291,55 +291,55 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 // geometry on white.
                 gapItemView(gap, BackgroundKt.c(SizeKt.g(PaddingKt.p(companion, Dp.g(padding), 0.0F, 2, null), 0.0F, 1, null),
                         CDColors.INSTANCE.getPrimaryDark($composer, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(padding))), $composer, 0, 0);
-                $composer.M();
+                $composer.endReplaceGroup();
             } else if (row instanceof LeaderboardRow.Player) {
-                $composer.W(455262973);
+                $composer.startReplaceGroup(455262973);
                 LeaderboardRow.Player leaderboardPlayer = (LeaderboardRow.Player) row;
                 Modifier.Companion companion = Modifier.a_5;
                 float padding = 16;
                 playerItemView(leaderboardPlayer, BackgroundKt.c(SizeKt.g(PaddingKt.p(companion, Dp.g(padding), 0.0F, 2, null), 0.0F, 1, null),
                         CDColors.INSTANCE.getPrimaryDark($composer, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(padding))), $composer, 0, 0);
-                $composer.M();
+                $composer.endReplaceGroup();
             } else if (row instanceof LeaderboardRow.Podium) {
-                $composer.W(455278537);
+                $composer.startReplaceGroup(455278537);
                 leaderboardPodium((LeaderboardRow.Podium) row, $composer, 0);
-                $composer.M();
+                $composer.endReplaceGroup();
             } else if (row instanceof LeaderboardRow.YourRank) {
-                $composer.W(455282995);
+                $composer.startReplaceGroup(455282995);
                 LeaderboardRow.YourRank yourRank = (LeaderboardRow.YourRank) row;
                 Modifier.Companion companion = Modifier.a_5;
                 float padding = 16;
                 yourRankView(yourRank, BackgroundKt.c(SizeKt.g(PaddingKt.p(companion, Dp.g(padding), 0.0F, 2, null), 0.0F, 1, null),
                         CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(padding))), $composer, 0, 0);
-                $composer.M();
+                $composer.endReplaceGroup();
             } else {
                 if (!(row instanceof LeaderboardRow.YourRankEmpty)) {
                     // Even the throwing branch calls W and then M before throwing. Every branch
                     // keeps its own distinct key number and this pairing.
-                    $composer.W(455240892);
-                    $composer.M();
+                    $composer.startReplaceGroup(455240892);
+                    $composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                $composer.W(455298840);
+                $composer.startReplaceGroup(455298840);
                 LeaderboardRow.YourRankEmpty yourRankEmpty = (LeaderboardRow.YourRankEmpty) row;
                 Modifier.Companion companion = Modifier.a_5;
                 float padding = 16;
                 yourRankEmptyView(yourRankEmpty, BackgroundKt.c(SizeKt.g(PaddingKt.p(companion, Dp.g(padding), 0.0F, 2, null), 0.0F, 1, null),
                         CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(padding))), $composer, 0, 0);
-                $composer.M();
+                $composer.endReplaceGroup();
             }
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
     private static final kotlin.Unit leaderboardScreen$lambda$8(List list, int $changed, Composer $composer, int $force) {
         // The original flags are passed with bit 0 set, marking this re-entry as forced.
-        leaderboardScreen(list, $composer, RecomposeScopeImplKt.a($changed | 1));
+        leaderboardScreen(list, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -348,16 +348,16 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      * side spacers. Only second and third may be absent.
      */
     private static final void leaderboardPodium(LeaderboardRow.Podium podium, Composer $composer, int $changed) {
-        Composer $composer2 = $composer.s(-1567456021);
+        Composer $composer2 = $composer.startRestartGroup(-1567456021);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.n(podium) ? 4 : 2);
+            $dirty = $changed | ($composer2.changedInstance(podium) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
-        if ($composer2.E(($dirty & 3) != 2, $dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1567456021, $dirty, -1, "com.example.countdown.screens.challengelist.view.ChallengeLeaderboardPodium (ChallengeDashboardLeaderboardScreen.kt:158)");
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1567456021, $dirty, -1, "com.example.countdown.screens.challengelist.view.ChallengeLeaderboardPodium (ChallengeDashboardLeaderboardScreen.kt:158)");
             }
             Modifier.Companion companion = Modifier.a_5;
             Modifier modifier = SizeKt.g(companion, 0.0F, 1, null);
@@ -373,27 +373,27 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Arrangement.HorizontalOrVertical rowArrangement = arrangement.q(Dp.g(badgeSize));
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy rowPolicy = RowKt.b(rowArrangement, alignment.l(), $composer2, 6);
-            int keyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier3);
             ComposeUiNode.Companion node = ComposeUiNode.G8;
             Function0 factory = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater = Updater.a($composer2);
             Updater.b(updater, rowPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-                updater.N(keyHash);
-                updater.w(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materialized, node.f());
             RowScopeInstance rowScope = RowScopeInstance.a;
@@ -404,26 +404,26 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             // Second place
             Modifier secondPlaceModifier = RowScope.b(rowScope, companion, 1.0F, false, 2, null);
             MeasurePolicy policy2 = BoxKt.i(alignment.o(), false);
-            int keyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap2 = $composer2.J();
+            int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.e($composer2, secondPlaceModifier);
             Function0 factory2 = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory2);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory2);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater2 = Updater.a($composer2);
             Updater.b(updater2, policy2, node.e());
             Updater.b(updater2, localMap2, node.g());
             Function2 setKeyHash2 = node.b();
-            if (updater2.o() || !Intrinsics.areEqual(updater2.h(), keyHash2)) {
-                updater2.N(keyHash2);
-                updater2.w(keyHash2, setKeyHash2);
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), keyHash2)) {
+                updater2.updateRememberedValue(keyHash2);
+                updater2.apply(keyHash2, setKeyHash2);
             }
             Updater.b(updater2, materialized2, node.f());
             BoxScope boxScope = BoxScopeInstance.a;
@@ -432,50 +432,50 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Modifier secondAvatarBoxModifier = PaddingKt.r(ZIndexModifierKt.a(SizeKt.g(companion, 0.0F, 1, null), 1.0F), 0.0F, Dp.g(20), 0.0F, 0.0F,
                     13, null);
             MeasurePolicy policy3 = BoxKt.i(alignment.o(), false);
-            int keyHash3 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap3 = $composer2.J();
+            int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.e($composer2, secondAvatarBoxModifier);
             Function0 factory3 = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory3);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory3);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater3 = Updater.a($composer2);
             Updater.b(updater3, policy3, node.e());
             Updater.b(updater3, localMap3, node.g());
             Function2 setKeyHash3 = node.b();
-            if (updater3.o() || !Intrinsics.areEqual(updater3.h(), keyHash3)) {
-                updater3.N(keyHash3);
-                updater3.w(keyHash3, setKeyHash3);
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), keyHash3)) {
+                updater3.updateRememberedValue(keyHash3);
+                updater3.apply(keyHash3, setKeyHash3);
             }
             Updater.b(updater3, materialized3, node.f());
             Modifier secondColumnModifier = boxScope.b(companion, alignment.m());
             MeasurePolicy policy4 = ColumnKt.a(arrangement.j(), alignment.k(), $composer2, 0);
-            int keyHash4 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap4 = $composer2.J();
+            int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.e($composer2, secondColumnModifier);
             Function0 factory4 = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory4);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory4);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater4 = Updater.a($composer2);
             Updater.b(updater4, policy4, node.e());
             Updater.b(updater4, localMap4, node.g());
             Function2 setKeyHash4 = node.b();
-            if (updater4.o() || !Intrinsics.areEqual(updater4.h(), keyHash4)) {
-                updater4.N(keyHash4);
-                updater4.w(keyHash4, setKeyHash4);
+            if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), keyHash4)) {
+                updater4.updateRememberedValue(keyHash4);
+                updater4.apply(keyHash4, setKeyHash4);
             }
             Updater.b(updater4, materialized4, node.f());
             ColumnScope columnScope = ColumnScopeInstance.a;
@@ -490,7 +490,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             float borderWidth = 3;
             ImageKt.c(secondAvatar, null, BorderKt.h(secondAvatarModifier, Dp.g(borderWidth), colors.getWhite($composer2, colorIndex), secondAvatarShape), null, null, 0.0F, null, $composer2, 48, 120);
             SpacerKt.a(SizeKt.o(companion, Dp.g(smallSpacing)), $composer2, 6);
-            $composer2.T();
+            $composer2.endNode();
             long secondBadgeColor = colors.getPrimaryDark($composer2, colorIndex);
             TextAlign.Companion textAlign = TextAlign.b;
             int secondBadgeAlign = textAlign.a();
@@ -502,17 +502,17 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             // The rank digit is drawn in primaryDark on a white 24dp circle anchored at the bottom
             // of the avatar box. Places 1 and 3 repeat this badge.
             HeadingText.heading3("2", secondBadgeModifier, secondBadgeTextColor, false, secondBadgeTextAlign, null, null, null, optionOff, null, null, $composer2, 100663302, 0, 1768);
-            $composer2.T();
+            $composer2.endNode();
             // A missing second place leaves secondShown null. That null is then used to choose the
             // "No players" / "Tie above" placeholder below.
             LeaderboardItem second = podium.getSecond();
             kotlin.Unit secondShown;
             if (second == null) {
-                $composer2.W(2117917459);
-                $composer2.M();
+                $composer2.startReplaceGroup(2117917459);
+                $composer2.endReplaceGroup();
                 secondShown = null;
             } else {
-                $composer2.W(2117917460);
+                $composer2.startReplaceGroup(2117917460);
                 List secondNames = second.getNames();
                 // Points are shown as the raw value plus " PTS", so 120 becomes "120 PTS". Places
                 // 1 and 3 and player rows (855) use the same format.
@@ -522,47 +522,47 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 float secondSpacing = 50;
                 collapsingNamesList(secondNames, secondPoints, Dp.g(secondSpacing),
                         boxScope.b(ZIndexModifierKt.a(PaddingKt.r(companion, 0.0F, Dp.g(secondSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 384, 0);
-                $composer2.M();
+                $composer2.endReplaceGroup();
                 secondShown = kotlin.Unit.INSTANCE;
             }
             // The placeholder card uses the same 50/50 spacing as a real second-place card, so an
             // empty slot still lines up with the other columns.
             if (secondShown == null) {
-                $composer2.W(68332047);
+                $composer2.startReplaceGroup(68332047);
                 List noPlayers = CollectionsKt.listOf("No players");
                 float secondSpacing = 50;
                 collapsingNamesList(noPlayers, "Tie above", Dp.g(secondSpacing),
                         boxScope.b(ZIndexModifierKt.a(PaddingKt.r(companion, 0.0F, Dp.g(secondSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 438, 0);
-                $composer2.M();
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.W(68319771);
-                $composer2.M();
+                $composer2.startReplaceGroup(68319771);
+                $composer2.endReplaceGroup();
             }
-            $composer2.T();
+            $composer2.endNode();
 
             // First place
             Modifier firstPlaceModifier = RowScope.b(rowScope, companion, 1.2F, false, 2, null);
             MeasurePolicy policy5 = BoxKt.i(alignment.o(), false);
-            int keyHash5 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap5 = $composer2.J();
+            int keyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap5 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.e($composer2, firstPlaceModifier);
             Function0 factory5 = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory5);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory5);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater5 = Updater.a($composer2);
             Updater.b(updater5, policy5, node.e());
             Updater.b(updater5, localMap5, node.g());
             Function2 setKeyHash5 = node.b();
-            if (updater5.o() || !Intrinsics.areEqual(updater5.h(), keyHash5)) {
-                updater5.N(keyHash5);
-                updater5.w(keyHash5, setKeyHash5);
+            if (updater5.getInserting() || !Intrinsics.areEqual(updater5.rememberedValue(), keyHash5)) {
+                updater5.updateRememberedValue(keyHash5);
+                updater5.apply(keyHash5, setKeyHash5);
             }
             Updater.b(updater5, materialized5, node.f());
             // The avatar boxes use z-index 1.0 and the name cards use 0.0. The avatar therefore
@@ -570,50 +570,50 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             // it.
             Modifier firstAvatarBoxModifier = ZIndexModifierKt.a(SizeKt.g(companion, 0.0F, 1, null), 1.0F);
             MeasurePolicy policy6 = BoxKt.i(alignment.o(), false);
-            int keyHash6 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap6 = $composer2.J();
+            int keyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap6 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposedModifierKt.e($composer2, firstAvatarBoxModifier);
             Function0 factory6 = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory6);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory6);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater6 = Updater.a($composer2);
             Updater.b(updater6, policy6, node.e());
             Updater.b(updater6, localMap6, node.g());
             Function2 setKeyHash6 = node.b();
-            if (updater6.o() || !Intrinsics.areEqual(updater6.h(), keyHash6)) {
-                updater6.N(keyHash6);
-                updater6.w(keyHash6, setKeyHash6);
+            if (updater6.getInserting() || !Intrinsics.areEqual(updater6.rememberedValue(), keyHash6)) {
+                updater6.updateRememberedValue(keyHash6);
+                updater6.apply(keyHash6, setKeyHash6);
             }
             Updater.b(updater6, materialized6, node.f());
             Modifier firstColumnModifier = boxScope.b(companion, alignment.m());
             MeasurePolicy policy7 = ColumnKt.a(arrangement.j(), alignment.k(), $composer2, 0);
-            int keyHash7 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap7 = $composer2.J();
+            int keyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap7 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposedModifierKt.e($composer2, firstColumnModifier);
             Function0 factory7 = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory7);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory7);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater7 = Updater.a($composer2);
             Updater.b(updater7, policy7, node.e());
             Updater.b(updater7, localMap7, node.g());
             Function2 setKeyHash7 = node.b();
-            if (updater7.o() || !Intrinsics.areEqual(updater7.h(), keyHash7)) {
-                updater7.N(keyHash7);
-                updater7.w(keyHash7, setKeyHash7);
+            if (updater7.getInserting() || !Intrinsics.areEqual(updater7.rememberedValue(), keyHash7)) {
+                updater7.updateRememberedValue(keyHash7);
+                updater7.apply(keyHash7, setKeyHash7);
             }
             Updater.b(updater7, materialized7, node.f());
             Painter firstAvatar = PainterResources_androidKt.c(2131165452, $composer2, 6);
@@ -621,13 +621,13 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             RoundedCornerShape firstAvatarShape = RoundedCornerShapeKt.g();
             ImageKt.c(firstAvatar, null, BorderKt.h(firstAvatarModifier, Dp.g(borderWidth), colors.getWhite($composer2, colorIndex), firstAvatarShape), null, null, 0.0F, null, $composer2, 48, 120);
             SpacerKt.a(SizeKt.o(companion, Dp.g(smallSpacing)), $composer2, 6);
-            $composer2.T();
+            $composer2.endNode();
             long firstBadgeColor = colors.getPrimaryDark($composer2, colorIndex);
             int firstBadgeAlign = textAlign.a();
             HeadingText.heading3("1",
                     boxScope.b(BackgroundKt.c(SizeKt.o(companion, Dp.g(badgeSize)), colors.getWhite($composer2, colorIndex), RoundedCornerShapeKt.g()), alignment.b()),
                     Color.i(firstBadgeColor), false, TextAlign.h(firstBadgeAlign), null, null, null, optionOff, null, null, $composer2, 100663302, 0, 1768);
-            $composer2.T();
+            $composer2.endNode();
             // First place is read twice with no null check, unlike second (449) and third (658),
             // so a podium must always carry a first-place item. Only second and third may be null.
             List firstNames = podium.getFirst().getNames();
@@ -641,80 +641,80 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             float shortSpacing = 40;
             collapsingNamesList(firstNames, firstPoints, firstLabelHeight,
                     boxScope.b(ZIndexModifierKt.a(PaddingKt.r(companion, 0.0F, Dp.g(shortSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 384, 0);
-            $composer2.T();
+            $composer2.endNode();
 
             // Third place
             Modifier thirdPlaceModifier = RowScope.b(rowScope, companion, 1.0F, false, 2, null);
             MeasurePolicy policy8 = BoxKt.i(alignment.o(), false);
-            int keyHash8 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap8 = $composer2.J();
+            int keyHash8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap8 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized8 = ComposedModifierKt.e($composer2, thirdPlaceModifier);
             Function0 factory8 = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory8);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory8);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater8 = Updater.a($composer2);
             Updater.b(updater8, policy8, node.e());
             Updater.b(updater8, localMap8, node.g());
             Function2 setKeyHash8 = node.b();
-            if (updater8.o() || !Intrinsics.areEqual(updater8.h(), keyHash8)) {
-                updater8.N(keyHash8);
-                updater8.w(keyHash8, setKeyHash8);
+            if (updater8.getInserting() || !Intrinsics.areEqual(updater8.rememberedValue(), keyHash8)) {
+                updater8.updateRememberedValue(keyHash8);
+                updater8.apply(keyHash8, setKeyHash8);
             }
             Updater.b(updater8, materialized8, node.f());
             Modifier thirdAvatarBoxModifier = PaddingKt.r(ZIndexModifierKt.a(SizeKt.g(companion, 0.0F, 1, null), 1.0F), 0.0F, Dp.g(30), 0.0F, 0.0F,
                     13, null);
             MeasurePolicy policy9 = BoxKt.i(alignment.o(), false);
-            int keyHash9 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap9 = $composer2.J();
+            int keyHash9 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap9 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized9 = ComposedModifierKt.e($composer2, thirdAvatarBoxModifier);
             Function0 factory9 = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory9);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory9);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater9 = Updater.a($composer2);
             Updater.b(updater9, policy9, node.e());
             Updater.b(updater9, localMap9, node.g());
             Function2 setKeyHash9 = node.b();
-            if (updater9.o() || !Intrinsics.areEqual(updater9.h(), keyHash9)) {
-                updater9.N(keyHash9);
-                updater9.w(keyHash9, setKeyHash9);
+            if (updater9.getInserting() || !Intrinsics.areEqual(updater9.rememberedValue(), keyHash9)) {
+                updater9.updateRememberedValue(keyHash9);
+                updater9.apply(keyHash9, setKeyHash9);
             }
             Updater.b(updater9, materialized9, node.f());
             Modifier thirdColumnModifier = boxScope.b(companion, alignment.m());
             MeasurePolicy policy10 = ColumnKt.a(arrangement.j(), alignment.k(), $composer2, 0);
-            int keyHash10 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap10 = $composer2.J();
+            int keyHash10 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap10 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized10 = ComposedModifierKt.e($composer2, thirdColumnModifier);
             Function0 factory10 = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory10);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory10);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater10 = Updater.a($composer2);
             Updater.b(updater10, policy10, node.e());
             Updater.b(updater10, localMap10, node.g());
             Function2 setKeyHash10 = node.b();
-            if (updater10.o() || !Intrinsics.areEqual(updater10.h(), keyHash10)) {
-                updater10.N(keyHash10);
-                updater10.w(keyHash10, setKeyHash10);
+            if (updater10.getInserting() || !Intrinsics.areEqual(updater10.rememberedValue(), keyHash10)) {
+                updater10.updateRememberedValue(keyHash10);
+                updater10.apply(keyHash10, setKeyHash10);
             }
             Updater.b(updater10, materialized10, node.f());
             Painter thirdAvatar = PainterResources_androidKt.c(2131165454, $composer2, 6);
@@ -722,57 +722,57 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             RoundedCornerShape thirdAvatarShape = RoundedCornerShapeKt.g();
             ImageKt.c(thirdAvatar, null, BorderKt.h(thirdAvatarModifier, Dp.g(borderWidth), colors.getWhite($composer2, colorIndex), thirdAvatarShape), null, null, 0.0F, null, $composer2, 48, 120);
             SpacerKt.a(SizeKt.o(companion, Dp.g(smallSpacing)), $composer2, 6);
-            $composer2.T();
+            $composer2.endNode();
             long thirdBadgeColor = colors.getPrimaryDark($composer2, colorIndex);
             int thirdBadgeAlign = textAlign.a();
             HeadingText.heading3("3",
                     boxScope.b(BackgroundKt.c(SizeKt.o(companion, Dp.g(badgeSize)), colors.getWhite($composer2, colorIndex), RoundedCornerShapeKt.g()), alignment.b()),
                     Color.i(thirdBadgeColor), false, TextAlign.h(thirdBadgeAlign), null, null, null, optionOff, null, null, $composer2, 100663302, 0, 1768);
-            $composer2.T();
+            $composer2.endNode();
             LeaderboardItem third = podium.getThird();
             kotlin.Unit thirdShown;
             // A missing third place is handled like second place, falling through to the
             // placeholder at 671 with the same 60/40 spacing as a real entry.
             if (third == null) {
-                $composer2.W(-59827109);
-                $composer2.M();
+                $composer2.startReplaceGroup(-59827109);
+                $composer2.endReplaceGroup();
                 thirdShown = null;
             } else {
-                $composer2.W(-59827108);
+                $composer2.startReplaceGroup(-59827108);
                 // Third place swaps the two values: a 40 (shortSpacing) spacer inside a card
                 // padded by 60 (tallSpacing). The sum is still 100, so its names line up with the
                 // other columns.
                 collapsingNamesList(third.getNames(), third.getPoints() + " PTS", Dp.g(shortSpacing),
                         boxScope.b(ZIndexModifierKt.a(PaddingKt.r(companion, 0.0F, Dp.g(tallSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 384, 0);
-                $composer2.M();
+                $composer2.endReplaceGroup();
                 thirdShown = kotlin.Unit.INSTANCE;
             }
             if (thirdShown == null) {
-                $composer2.W(829366215);
+                $composer2.startReplaceGroup(829366215);
                 collapsingNamesList(CollectionsKt.listOf("No players"), "Tie above", Dp.g(shortSpacing),
                         boxScope.b(ZIndexModifierKt.a(PaddingKt.r(companion, 0.0F, Dp.g(tallSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 438, 0);
-                $composer2.M();
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.W(829353970);
-                $composer2.M();
+                $composer2.startReplaceGroup(829353970);
+                $composer2.endReplaceGroup();
             }
-            $composer2.T();
+            $composer2.endNode();
             SpacerKt.a(RowScope.b(rowScope, companion, 0.4F, false, 2, null), $composer2, 0);
-            $composer2.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((lambdaComposer, lambdaChanged) -> leaderboardPodium$lambda$16(podium, $changed, (Composer) lambdaComposer, (Integer) lambdaChanged));
+            endRestartGroup.updateScope((lambdaComposer, lambdaChanged) -> leaderboardPodium$lambda$16(podium, $changed, (Composer) lambdaComposer, (Integer) lambdaChanged));
         }
     }
 
     private static final kotlin.Unit leaderboardPodium$lambda$16(LeaderboardRow.Podium podium, int $changed, Composer $composer, int $force) {
-        leaderboardPodium(podium, $composer, RecomposeScopeImplKt.a($changed | 1));
+        leaderboardPodium(podium, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -780,10 +780,10 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      * A gap row shows a fixed "&" badge followed by the gap's label.
      */
     private static final void gapItemView(LeaderboardRow.Gap gap, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Composer $composer2 = $composer.s(799413568);
+        Composer $composer2 = $composer.startRestartGroup(799413568);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.V(gap) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(gap) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -796,42 +796,42 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             modifier2 = modifier;
         } else if (($changed & 0x30) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer2.V(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         // 18 = 0x12: both parameters reported unchanged and force bit 0 clear.
-        if ($composer2.E(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.a_5;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(799413568, $dirty, -1, "com.example.countdown.screens.challengelist.view.GapItemView (ChallengeDashboardLeaderboardScreen.kt:443)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(799413568, $dirty, -1, "com.example.countdown.screens.challengelist.view.GapItemView (ChallengeDashboardLeaderboardScreen.kt:443)");
             }
             Arrangement.Horizontal arrangement = Arrangement.a.i();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy rowPolicy = RowKt.b(arrangement, alignment.l(), $composer2, 0);
-            int keyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier2);
             ComposeUiNode.Companion node = ComposeUiNode.G8;
             Function0 factory = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater = Updater.a($composer2);
             Updater.b(updater, rowPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-                updater.N(keyHash);
-                updater.w(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materialized, node.f());
             RowScope rowScope = RowScopeInstance.a;
@@ -851,22 +851,22 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                     Dp.g(4)), null, false, TextAlign.h(centerAlign), null, null, null, null, null, null, $composer2, 6, 0, 2028);
             BodyText.CDBody(gap.getLabel(), PaddingKt.p(rowScope.c(companion, alignment.i()), Dp.g(8), 0.0F, 2, null), null, false, false, null, null, null,
                     null, null, null, null, $composer2, 0, 0, 4092);
-            $composer2.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
-            endRestartGroup.a((lambdaComposer, lambdaChanged) -> gapItemView$lambda$19(gap, modifier3, $changed, $default, (Composer) lambdaComposer, (Integer) lambdaChanged));
+            endRestartGroup.updateScope((lambdaComposer, lambdaChanged) -> gapItemView$lambda$19(gap, modifier3, $changed, $default, (Composer) lambdaComposer, (Integer) lambdaChanged));
         }
     }
 
     private static final kotlin.Unit gapItemView$lambda$19(LeaderboardRow.Gap gap, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
-        gapItemView(gap, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
+        gapItemView(gap, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -875,10 +875,10 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      * far end.
      */
     private static final void playerItemView(LeaderboardRow.Player leaderboardPlayer, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Composer $composer2 = $composer.s(-715171476);
+        Composer $composer2 = $composer.startRestartGroup(-715171476);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.V(leaderboardPlayer) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(leaderboardPlayer) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -889,41 +889,41 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             modifier2 = modifier;
         } else if (($changed & 0x30) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer2.V(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
-        if ($composer2.E(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.a_5;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(-715171476, $dirty, -1, "com.example.countdown.screens.challengelist.view.PlayerItemView (ChallengeDashboardLeaderboardScreen.kt:403)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-715171476, $dirty, -1, "com.example.countdown.screens.challengelist.view.PlayerItemView (ChallengeDashboardLeaderboardScreen.kt:403)");
             }
             Arrangement.Horizontal arrangement = Arrangement.a.i();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy rowPolicy = RowKt.b(arrangement, alignment.l(), $composer2, 0);
-            int keyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier2);
             ComposeUiNode.Companion node = ComposeUiNode.G8;
             Function0 factory = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater = Updater.a($composer2);
             Updater.b(updater, rowPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-                updater.N(keyHash);
-                updater.w(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materialized, node.f());
             RowScope rowScope = RowScopeInstance.a;
@@ -951,22 +951,22 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             // text clear of the rounded end of the row.
             BodyText.CDBody(leaderboardPlayer.getPoints() + " PTS", PaddingKt.r(rowScope.c(companion, alignment.i()), 0.0F, 0.0F, Dp.g(cornerSize), 0.0F, 11, null), null, false,
                     false, null, null, null, null, null, null, null, $composer2, 0, 0, 4092);
-            $composer2.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
-            endRestartGroup.a((lambdaComposer, lambdaChanged) -> playerItemView$lambda$21(leaderboardPlayer, modifier3, $changed, $default, (Composer) lambdaComposer, (Integer) lambdaChanged));
+            endRestartGroup.updateScope((lambdaComposer, lambdaChanged) -> playerItemView$lambda$21(leaderboardPlayer, modifier3, $changed, $default, (Composer) lambdaComposer, (Integer) lambdaChanged));
         }
     }
 
     private static final kotlin.Unit playerItemView$lambda$21(LeaderboardRow.Player leaderboardPlayer, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
-        playerItemView(leaderboardPlayer, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
+        playerItemView(leaderboardPlayer, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -976,10 +976,10 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      * the width left after the image.
      */
     private static final void emptyItemView(LeaderboardRow.EmptyItem emptyItem, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Composer $composer2 = $composer.s(992408658);
+        Composer $composer2 = $composer.startRestartGroup(992408658);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.V(emptyItem) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(emptyItem) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -990,42 +990,42 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             modifier2 = modifier;
         } else if (($changed & 0x30) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer2.V(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
-        if ($composer2.E(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.a_5;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(992408658, $dirty, -1, "com.example.countdown.screens.challengelist.view.EmptyItemView (ChallengeDashboardLeaderboardScreen.kt:476)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(992408658, $dirty, -1, "com.example.countdown.screens.challengelist.view.EmptyItemView (ChallengeDashboardLeaderboardScreen.kt:476)");
             }
             Arrangement arrangement = Arrangement.a;
             Arrangement.Horizontal arrangement2 = arrangement.i();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy rowPolicy = RowKt.b(arrangement2, alignment.l(), $composer2, 0);
-            int keyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier2);
             ComposeUiNode.Companion node = ComposeUiNode.G8;
             Function0 factory = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater = Updater.a($composer2);
             Updater.b(updater, rowPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-                updater.N(keyHash);
-                updater.w(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materialized, node.f());
             RowScope rowScope = RowScopeInstance.a;
@@ -1040,26 +1040,26 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Modifier textColumnModifier = PaddingKt.r(rowScope.c(RowScope.b(rowScope, companion, 2.0F, false, 2, null), alignment.i()), Dp.g(16), 0.0F,
                     0.0F, 0.0F, 14, null);
             MeasurePolicy columnPolicy = ColumnKt.a(arrangement.j(), alignment.k(), $composer2, 0);
-            int keyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap2 = $composer2.J();
+            int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.e($composer2, textColumnModifier);
             Function0 factory2 = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory2);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory2);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater2 = Updater.a($composer2);
             Updater.b(updater2, columnPolicy, node.e());
             Updater.b(updater2, localMap2, node.g());
             Function2 setKeyHash2 = node.b();
-            if (updater2.o() || !Intrinsics.areEqual(updater2.h(), keyHash2)) {
-                updater2.N(keyHash2);
-                updater2.w(keyHash2, setKeyHash2);
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), keyHash2)) {
+                updater2.updateRememberedValue(keyHash2);
+                updater2.apply(keyHash2, setKeyHash2);
             }
             Updater.b(updater2, materialized2, node.f());
             ColumnScope columnScope = ColumnScopeInstance.a;
@@ -1070,24 +1070,24 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                     $composer2, 0, 0, 2044);
             BodyText.CDBody(emptyItem.getMessage(), PaddingKt.p(columnScope.c(companion, alignment.k()), Dp.g(horizontalPadding), 0.0F, 2, null), null, false, false, null, null, null,
                     null, null, null, null, $composer2, 0, 0, 4092);
-            $composer2.T();
+            $composer2.endNode();
             SpacerKt.a(RowScope.b(rowScope, companion, 1.0F, false, 2, null), $composer2, 0);
-            $composer2.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
-            endRestartGroup.a((lambdaComposer, lambdaChanged) -> emptyItemView$lambda$23(emptyItem, modifier3, $changed, $default, (Composer) lambdaComposer, (Integer) lambdaChanged));
+            endRestartGroup.updateScope((lambdaComposer, lambdaChanged) -> emptyItemView$lambda$23(emptyItem, modifier3, $changed, $default, (Composer) lambdaComposer, (Integer) lambdaChanged));
         }
     }
 
     private static final kotlin.Unit emptyItemView$lambda$23(LeaderboardRow.EmptyItem emptyItem, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
-        emptyItemView(emptyItem, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
+        emptyItemView(emptyItem, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -1096,10 +1096,10 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      * spacer, and the trailing title and subtitle pushed to the end.
      */
     private static final void yourRankView(LeaderboardRow.YourRank yourRank, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Composer $composer2 = $composer.s(1590127033);
+        Composer $composer2 = $composer.startRestartGroup(1590127033);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.V(yourRank) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(yourRank) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -1110,42 +1110,42 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             modifier2 = modifier;
         } else if (($changed & 0x30) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer2.V(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
-        if ($composer2.E(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.a_5;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(1590127033, $dirty, -1, "com.example.countdown.screens.challengelist.view.YourRankView (ChallengeDashboardLeaderboardScreen.kt:517)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1590127033, $dirty, -1, "com.example.countdown.screens.challengelist.view.YourRankView (ChallengeDashboardLeaderboardScreen.kt:517)");
             }
             Arrangement arrangement = Arrangement.a;
             Arrangement.Horizontal arrangement2 = arrangement.i();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy rowPolicy = RowKt.b(arrangement2, alignment.l(), $composer2, 0);
-            int keyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier2);
             ComposeUiNode.Companion node = ComposeUiNode.G8;
             Function0 factory = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater = Updater.a($composer2);
             Updater.b(updater, rowPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-                updater.N(keyHash);
-                updater.w(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materialized, node.f());
             RowScope rowScope = RowScopeInstance.a;
@@ -1160,26 +1160,26 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                     0.0F, null, $composer2, 48, 120);
             Modifier leftColumnModifier = rowScope.c(companion, alignment.i());
             MeasurePolicy leftColumnPolicy = ColumnKt.a(arrangement.j(), alignment.k(), $composer2, 0);
-            int keyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap2 = $composer2.J();
+            int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.e($composer2, leftColumnModifier);
             Function0 factory2 = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory2);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory2);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater2 = Updater.a($composer2);
             Updater.b(updater2, leftColumnPolicy, node.e());
             Updater.b(updater2, localMap2, node.g());
             Function2 setKeyHash2 = node.b();
-            if (updater2.o() || !Intrinsics.areEqual(updater2.h(), keyHash2)) {
-                updater2.N(keyHash2);
-                updater2.w(keyHash2, setKeyHash2);
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), keyHash2)) {
+                updater2.updateRememberedValue(keyHash2);
+                updater2.apply(keyHash2, setKeyHash2);
             }
             Updater.b(updater2, materialized2, node.f());
             ColumnScope columnScope = ColumnScopeInstance.a;
@@ -1201,30 +1201,30 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             float subtitleBottom = Dp.g(smallSpacing);
             BodyText.CDBody(subtitle, PaddingKt.r(subtitleModifier, Dp.g(startPadding), 0.0F, 0.0F, subtitleBottom, 6, null), Color.i(subtitleColor), false, false, null, null, null,
                     null, null, null, null, $composer2, 0, 0, 4088);
-            $composer2.T();
+            $composer2.endNode();
             SpacerKt.a(RowScope.b(rowScope, companion, 1.0F, false, 2, null), $composer2, 0);
             Modifier rightColumnModifier = rowScope.c(companion, alignment.i());
             MeasurePolicy rightColumnPolicy = ColumnKt.a(arrangement.j(), alignment.k(), $composer2, 0);
-            int keyHash3 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap3 = $composer2.J();
+            int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.e($composer2, rightColumnModifier);
             Function0 factory3 = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory3);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory3);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater3 = Updater.a($composer2);
             Updater.b(updater3, rightColumnPolicy, node.e());
             Updater.b(updater3, localMap3, node.g());
             Function2 setKeyHash3 = node.b();
-            if (updater3.o() || !Intrinsics.areEqual(updater3.h(), keyHash3)) {
-                updater3.N(keyHash3);
-                updater3.w(keyHash3, setKeyHash3);
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), keyHash3)) {
+                updater3.updateRememberedValue(keyHash3);
+                updater3.apply(keyHash3, setKeyHash3);
             }
             Updater.b(updater3, materialized3, node.f());
             String trailingTitle = yourRank.getTrailingTitle();
@@ -1239,23 +1239,23 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             float trailingSubtitleBottom = Dp.g(smallSpacing);
             BodyText.CDBody(trailingSubtitle, PaddingKt.r(trailingSubtitleModifier, 0.0F, 0.0F, Dp.g(cornerSize), trailingSubtitleBottom, 3, null), Color.i(trailingSubtitleColor), false, false, null, null, null,
                     null, null, null, null, $composer2, 0, 0, 4088);
-            $composer2.T();
-            $composer2.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            $composer2.endNode();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
-            endRestartGroup.a((lambdaComposer, lambdaChanged) -> yourRankView$lambda$27(yourRank, modifier3, $changed, $default, (Composer) lambdaComposer, (Integer) lambdaChanged));
+            endRestartGroup.updateScope((lambdaComposer, lambdaChanged) -> yourRankView$lambda$27(yourRank, modifier3, $changed, $default, (Composer) lambdaComposer, (Integer) lambdaChanged));
         }
     }
 
     private static final kotlin.Unit yourRankView$lambda$27(LeaderboardRow.YourRank yourRank, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
-        yourRankView(yourRank, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
+        yourRankView(yourRank, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -1264,10 +1264,10 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      * the space that column would take.
      */
     private static final void yourRankEmptyView(LeaderboardRow.YourRankEmpty yourRankEmpty, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Composer $composer2 = $composer.s(1185152931);
+        Composer $composer2 = $composer.startRestartGroup(1185152931);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.V(yourRankEmpty) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(yourRankEmpty) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -1278,42 +1278,42 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             modifier2 = modifier;
         } else if (($changed & 0x30) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer2.V(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
-        if ($composer2.E(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.a_5;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(1185152931, $dirty, -1, "com.example.countdown.screens.challengelist.view.YourRankEmptyView (ChallengeDashboardLeaderboardScreen.kt:567)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1185152931, $dirty, -1, "com.example.countdown.screens.challengelist.view.YourRankEmptyView (ChallengeDashboardLeaderboardScreen.kt:567)");
             }
             Arrangement arrangement = Arrangement.a;
             Arrangement.Horizontal arrangement2 = arrangement.i();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy rowPolicy = RowKt.b(arrangement2, alignment.l(), $composer2, 0);
-            int keyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier2);
             ComposeUiNode.Companion node = ComposeUiNode.G8;
             Function0 factory = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater = Updater.a($composer2);
             Updater.b(updater, rowPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-                updater.N(keyHash);
-                updater.w(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materialized, node.f());
             RowScope rowScope = RowScopeInstance.a;
@@ -1326,26 +1326,26 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                     0.0F, null, $composer2, 48, 120);
             Modifier textColumnModifier = rowScope.c(companion, alignment.i());
             MeasurePolicy columnPolicy = ColumnKt.a(arrangement.j(), alignment.k(), $composer2, 0);
-            int keyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap2 = $composer2.J();
+            int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.e($composer2, textColumnModifier);
             Function0 factory2 = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory2);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory2);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater2 = Updater.a($composer2);
             Updater.b(updater2, columnPolicy, node.e());
             Updater.b(updater2, localMap2, node.g());
             Function2 setKeyHash2 = node.b();
-            if (updater2.o() || !Intrinsics.areEqual(updater2.h(), keyHash2)) {
-                updater2.N(keyHash2);
-                updater2.w(keyHash2, setKeyHash2);
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), keyHash2)) {
+                updater2.updateRememberedValue(keyHash2);
+                updater2.apply(keyHash2, setKeyHash2);
             }
             Updater.b(updater2, materialized2, node.f());
             ColumnScope columnScope = ColumnScopeInstance.a;
@@ -1365,24 +1365,24 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             float subtitleBottom = Dp.g(smallSpacing);
             BodyText.CDBody(subtitle, PaddingKt.r(subtitleModifier, Dp.g(startPadding), 0.0F, 0.0F, subtitleBottom, 6, null), Color.i(subtitleColor), false, false, null, null, null,
                     null, null, null, null, $composer2, 0, 0, 4088);
-            $composer2.T();
+            $composer2.endNode();
             SpacerKt.a(RowScope.b(rowScope, companion, 1.0F, false, 2, null), $composer2, 0);
-            $composer2.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
-            endRestartGroup.a((lambdaComposer, lambdaChanged) -> yourRankEmptyView$lambda$29(yourRankEmpty, modifier3, $changed, $default, (Composer) lambdaComposer, (Integer) lambdaChanged));
+            endRestartGroup.updateScope((lambdaComposer, lambdaChanged) -> yourRankEmptyView$lambda$29(yourRankEmpty, modifier3, $changed, $default, (Composer) lambdaComposer, (Integer) lambdaChanged));
         }
     }
 
     private static final kotlin.Unit yourRankEmptyView$lambda$29(LeaderboardRow.YourRankEmpty yourRankEmpty, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
-        yourRankEmptyView(yourRankEmpty, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
+        yourRankEmptyView(yourRankEmpty, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -1392,15 +1392,15 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      */
     private static final void collapsingNamesList(List names, String pointsLabel, float labelHeight, Modifier modifier, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        Composer $composer2 = $composer.s(1297462299);
+        Composer $composer2 = $composer.startRestartGroup(1297462299);
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.n(names) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance(names) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.V(pointsLabel) ? 32 : 16;
+            $dirty |= $composer2.changed(pointsLabel) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer2.i(labelHeight) ? 256 : 128;
+            $dirty |= $composer2.changed(labelHeight) ? 256 : 128;
         }
         // Bit 3 (value 8) of $default means the caller left out modifier. It is then marked
         // unchanged (0xc00) and replaced at 1297 before any layout uses it.
@@ -1411,27 +1411,27 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             modifier2 = modifier;
         } else if (($changed & 0xc00) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer2.V(modifier) ? 2048 : 1024;
+            $dirty |= $composer2.changed(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
         // 1170 = 0x492 = 2 + 16 + 128 + 1024: all four parameters reported unchanged and force bit
         // 0 clear. Only in that case is the condition false.
-        if ($composer2.E(($dirty & 0x493) != 1170, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.a_5;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(1297462299, $dirty, -1, "com.example.countdown.screens.challengelist.view.CollapsingNamesList (ChallengeDashboardLeaderboardScreen.kt:319)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1297462299, $dirty, -1, "com.example.countdown.screens.challengelist.view.CollapsingNamesList (ChallengeDashboardLeaderboardScreen.kt:319)");
             }
             // The flag is created once with TRUE and cached with no key. It survives
             // recomposition, and it is kept even when a different names list reaches the same call
             // site.
-            Object value$iv = $composer2.h();
-            Composer.Companion composerCompanion = Composer.a;
-            if (value$iv == composerCompanion.a()) {
-                value$iv = SnapshotStateKt.h(Boolean.TRUE, null, 2, null);
-                $composer2.N(value$iv);
+            Object value$iv = $composer2.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (value$iv == composerCompanion.getEmpty()) {
+                value$iv = SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                $composer2.updateRememberedValue(value$iv);
             }
             MutableState expanded$delegate = (MutableState) value$iv;
             // The card width is fixed at 124dp whatever the podium factors give. Long names wrap
@@ -1440,36 +1440,36 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             float cornerSize = 16;
             RoundedCornerShape shape = RoundedCornerShapeKt.d(Dp.g(cornerSize));
             Modifier modifier5 = BackgroundKt.c(modifier4, CDColors.INSTANCE.getUltramarine($composer2, CDColors.defaultIndex), shape);
-            Object onClick = $composer2.h();
-            if (onClick == composerCompanion.a()) {
+            Object onClick = $composer2.rememberedValue();
+            if (onClick == composerCompanion.getEmpty()) {
                 onClick = (Function0) () -> collapsingNamesList$lambda$31$lambda$30(expanded$delegate);
-                $composer2.N(onClick);
+                $composer2.updateRememberedValue(onClick);
             }
             // The click lambda is cached once with no key. That works because it only captures the
             // flag, which is itself cached once.
             Modifier modifier6 = ModifierExtKt.clickable(modifier5, null, null, false, null, null, (Function0) onClick, $composer2, 1572864, 31);
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), $composer2, 0);
-            int keyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier6);
             ComposeUiNode.Companion node = ComposeUiNode.G8;
             Function0 factory = node.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater = Updater.a($composer2);
             Updater.b(updater, columnPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-                updater.N(keyHash);
-                updater.w(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materialized, node.f());
             ColumnScope columnScope = ColumnScopeInstance.a;
@@ -1480,7 +1480,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             // tap still flips the flag but nothing changes on screen. An empty list takes the
             // other branch: it shows "0 players" and an empty full list.
             if (names.size() == 1) {
-                $composer2.W(488621973);
+                $composer2.startReplaceGroup(488621973);
                 for (String name : (List<String>) names) {
                     int textAlign = TextAlign.b.a();
                     Modifier.Companion companion = Modifier.a_5;
@@ -1491,22 +1491,22 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                             null, null, null, null, null, $composer2, 0, 0, 4060);
                     SpacerKt.a(SizeKt.h(companion, Dp.g(smallSpacing)), $composer2, 6);
                 }
-                $composer2.M();
+                $composer2.endReplaceGroup();
             } else {
                 // A tap toggles between the player count and the full list of names.
-                $composer2.W(489102535);
+                $composer2.startReplaceGroup(489102535);
                 // While the flag is true (its starting value), the count summary is shown. False
                 // shows the full list at 1365. The two conditions are negations, so exactly one of
                 // them is visible.
                 AnimatedVisibilityKt.d(columnScope, isExpanded(expanded$delegate), null, null, null, null,
-                        ComposableLambdaKt.d(-306823411, true,
+                        ComposableLambdaKt.rememberComposableLambda(-306823411, true,
                         (Function3) (visibilityScope, lambdaComposer, lambdaChanged) -> collapsingNamesList$lambda$34$lambda$33(names, (AnimatedVisibilityScope) visibilityScope, (Composer) lambdaComposer,
                         (Integer) lambdaChanged), $composer2, 54), $composer2, 1572870, 30);
                 AnimatedVisibilityKt.d(columnScope, !isExpanded(expanded$delegate), null, null, null, null,
-                        ComposableLambdaKt.d(1344044356, true,
+                        ComposableLambdaKt.rememberComposableLambda(1344044356, true,
                         (Function3) (visibilityScope, lambdaComposer, lambdaChanged) -> collapsingNamesList$lambda$36$lambda$35(names, (AnimatedVisibilityScope) visibilityScope, (Composer) lambdaComposer,
                         (Integer) lambdaChanged), $composer2, 54), $composer2, 1572870, 30);
-                $composer2.M();
+                $composer2.endReplaceGroup();
             }
             int textAlign2 = TextAlign.b.a();
             Modifier modifier8 = SizeKt.g(Modifier.a_5, 0.0F, 1, null);
@@ -1520,17 +1520,17 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                     columnScope.c(PaddingKt.o(BackgroundKt.c(modifier8, CDColors.INSTANCE.getGulfBlue($composer2, CDColors.defaultIndex), bottomShape), Dp.g(12),
                     Dp.g(2)), Alignment.a.g()), null, false, false, TextAlign.h(textAlign2), null, null, null, null, null, null, $composer2,
                     $dirty >> 3 & 0xe, 0, 4060);
-            $composer2.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
-            endRestartGroup.a((lambdaComposer, lambdaChanged) -> collapsingNamesList$lambda$37(names, pointsLabel, labelHeight, modifier3, $changed, $default, (Composer) lambdaComposer, (Integer) lambdaChanged));
+            endRestartGroup.updateScope((lambdaComposer, lambdaChanged) -> collapsingNamesList$lambda$37(names, pointsLabel, labelHeight, modifier3, $changed, $default, (Composer) lambdaComposer, (Integer) lambdaChanged));
         }
     }
 
@@ -1557,35 +1557,35 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      */
     private static final kotlin.Unit collapsingNamesList$lambda$34$lambda$33(List names, AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        if (ComposerKt.L()) {
-            ComposerKt.U(-306823411, $changed, -1, "com.example.countdown.screens.challengelist.view.CollapsingNamesList.<anonymous>.<anonymous> (ChallengeDashboardLeaderboardScreen.kt:348)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-306823411, $changed, -1, "com.example.countdown.screens.challengelist.view.CollapsingNamesList.<anonymous>.<anonymous> (ChallengeDashboardLeaderboardScreen.kt:348)");
         }
         Modifier.Companion companion = Modifier.a_5;
         Modifier modifier = SizeKt.g(companion, 0.0F, 1, null);
         Arrangement.HorizontalOrVertical arrangement = Arrangement.a.d();
         Alignment.Companion alignment = Alignment.a;
         MeasurePolicy rowPolicy = RowKt.b(arrangement, alignment.l(), $composer, 6);
-        int keyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-        CompositionLocalMap localMap = $composer.J();
+        int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.e($composer, modifier);
         ComposeUiNode.Companion node = ComposeUiNode.G8;
         Function0 factory = node.a();
-        if ($composer.y() == null) {
-            ComposablesKt.d();
+        if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        $composer.u();
-        if ($composer.o()) {
-            $composer.p(factory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.L();
+            $composer.useNode();
         }
         Composer updater = Updater.a($composer);
         Updater.b(updater, rowPolicy, node.e());
         Updater.b(updater, localMap, node.g());
         Function2 setKeyHash = node.b();
-        if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-            updater.N(keyHash);
-            updater.w(keyHash, setKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            updater.updateRememberedValue(keyHash);
+            updater.apply(keyHash, setKeyHash);
         }
         Updater.b(updater, materialized, node.f());
         RowScope rowScope = RowScopeInstance.a;
@@ -1603,10 +1603,10 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         ImageVector moreIcon = X.a_2.a(V.a_2.b_2.a);
         long iconColor = CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex);
         IconKt.b(moreIcon, "more", rowScope.c(SizeKt.o(companion, Dp.g(20)), alignment.i()), iconColor, $composer, 48, 0);
-        $composer.T();
+        $composer.endNode();
         SpacerKt.a(SizeKt.h(companion, Dp.g(smallSpacing)), $composer, 6);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -1616,36 +1616,36 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      */
     private static final kotlin.Unit collapsingNamesList$lambda$36$lambda$35(List names, AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        if (ComposerKt.L()) {
-            ComposerKt.U(1344044356, $changed, -1, "com.example.countdown.screens.challengelist.view.CollapsingNamesList.<anonymous>.<anonymous> (ChallengeDashboardLeaderboardScreen.kt:369)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1344044356, $changed, -1, "com.example.countdown.screens.challengelist.view.CollapsingNamesList.<anonymous>.<anonymous> (ChallengeDashboardLeaderboardScreen.kt:369)");
         }
         Modifier.Companion companion = Modifier.a_5;
         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), $composer, 0);
-        int keyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-        CompositionLocalMap localMap = $composer.J();
+        int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.e($composer, companion);
         ComposeUiNode.Companion node = ComposeUiNode.G8;
         Function0 factory = node.a();
-        if ($composer.y() == null) {
-            ComposablesKt.d();
+        if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        $composer.u();
-        if ($composer.o()) {
-            $composer.p(factory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.L();
+            $composer.useNode();
         }
         Composer updater = Updater.a($composer);
         Updater.b(updater, columnPolicy, node.e());
         Updater.b(updater, localMap, node.g());
         Function2 setKeyHash = node.b();
-        if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-            updater.N(keyHash);
-            updater.w(keyHash, setKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            updater.updateRememberedValue(keyHash);
+            updater.apply(keyHash, setKeyHash);
         }
         Updater.b(updater, materialized, node.f());
         ColumnScope columnScope = ColumnScopeInstance.a;
-        $composer.W(-1144833592);
+        $composer.startReplaceGroup(-1144833592);
         // Names appear in list order with no cap. A long list makes the card taller instead of
         // scrolling.
         for (String name : (List<String>) names) {
@@ -1653,16 +1653,16 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             BodyText.CDBody(name, columnScope.c(PaddingKt.n(SizeKt.g(Modifier.a_5, 0.0F, 1, null), Dp.g(4)), Alignment.a.g()), null,
                     false, false, TextAlign.h(textAlign), null, null, null, null, null, null, $composer, 0, 0, 4060);
         }
-        $composer.M();
-        $composer.T();
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        $composer.endReplaceGroup();
+        $composer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
     private static final kotlin.Unit collapsingNamesList$lambda$37(List names, String pointsLabel, float labelHeight, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
-        collapsingNamesList(names, pointsLabel, labelHeight, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
+        collapsingNamesList(names, pointsLabel, labelHeight, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return kotlin.Unit.INSTANCE;
     }
 }

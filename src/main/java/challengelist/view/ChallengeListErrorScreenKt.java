@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import measure.MeasurePolicy;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerChangedFlags;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -120,7 +120,7 @@ public abstract class ChallengeListErrorScreenKt {
    }
 
    private static final Unit ChallengeListErrorScreen$lambda$1(Function0 $retry, int $$changed, Composer $composer, int it) {
-      ChallengeListErrorScreen($retry, $composer, ComposerChangedFlags.updateChangedFlags($$changed | 1));
+      ChallengeListErrorScreen($retry, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 }

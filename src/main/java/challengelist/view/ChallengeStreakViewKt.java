@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerChangedFlags;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -376,7 +376,7 @@ public abstract class ChallengeStreakViewKt {
    private static final Unit ChallengeSteakView$lambda$3(ChallengeStreakUiData $data, Function1 $ctaClick, Modifier $modifier, int $$changed, int $$default, Composer $composer, int $force) {
       // The original $default is passed back, so the modifier default is resolved the same way on
       // restart.
-      ChallengeSteakView($data, $ctaClick, $modifier, $composer, ComposerChangedFlags.updateChangedFlags($$changed | 1), $$default);
+      ChallengeSteakView($data, $ctaClick, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
       return Unit.INSTANCE;
    }
 }

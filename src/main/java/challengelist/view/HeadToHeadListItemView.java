@@ -25,12 +25,12 @@ import Q0.PainterResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.ComposablesKt;
-import Z.Composer;
-import Z.ComposerKt;
-import Z.CompositionLocalMap;
-import Z.RecomposeScopeImplKt;
-import Z.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Z.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -79,12 +79,12 @@ public abstract class HeadToHeadListItemView {
 
     public static final void headToHeadListItemView(final HeadToHeadCard.Card viewData, Modifier modifier, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(viewData, "viewData");
-        Composer current = composer.s(-391011939);
+        Composer current = composer.startRestartGroup(-391011939);
         int dirty;
         // 6 masks bits 1-2, which are viewData's slot. When the caller left them 0, the flag is
         // computed here as 4 or 2 from current.V.
         if ((changed & 6) == 0) {
-            dirty = (current.V(viewData) ? 4 : 2) | changed;
+            dirty = (current.changed(viewData) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -94,50 +94,50 @@ public abstract class HeadToHeadListItemView {
             // then counts it as unchanged.
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= current.V(modifier) ? 32 : 16;
+            dirty |= current.changed(modifier) ? 32 : 16;
         }
         // 19 is 0b10011: the force bit 0 plus the low bit of each parameter's slot (bit 1 for
         // viewData, bit 4 for modifier). The result is 18 only when both slots read 2 or 3 and bit
         // 0 is clear; only then does the else branch run.
-        if (current.E((dirty & 19) != 18, dirty & 1)) {
+        if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier.a_5;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(-391011939, dirty, -1, "com.example.countdown.screens.challengelist.view.HeadToHeadListItemView (HeadToHeadListItemView.kt:42)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-391011939, dirty, -1, "com.example.countdown.screens.challengelist.view.HeadToHeadListItemView (HeadToHeadListItemView.kt:42)");
             }
             Modifier boxModifier = SizeKt.e(modifier, 0.0f, 1, null);
             MeasurePolicy boxPolicy = BoxKt.i(Alignment.a.o(), false);
             // The hash is taken before the node is opened, and the same value is compared and
             // stored below.
-            int boxHash = Long.hashCode(ComposablesKt.b(current, 0));
-            CompositionLocalMap boxLocals = current.J();
+            int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.e(current, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.G8;
             Function0 boxFactory = node.a();
-            if (current.y() == null) {
-                ComposablesKt.d();
+            if (current.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            current.u();
-            if (current.o()) {
-                current.p(boxFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(boxFactory);
             } else {
-                current.L();
+                current.useNode();
             }
             Composer boxUpdater = Updater.a(current);
             Updater.b(boxUpdater, boxPolicy, node.e());
             Updater.b(boxUpdater, boxLocals, node.g());
             Function2 boxSetHash = node.b();
-            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), Integer.valueOf(boxHash))) {
-                boxUpdater.N(Integer.valueOf(boxHash));
-                boxUpdater.w(Integer.valueOf(boxHash), boxSetHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxHash))) {
+                boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
+                boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
             }
             Updater.b(boxUpdater, boxMaterialized, node.f());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             // Available, Future and Missed use incompleteView; CompletedLive and CompletedPast use
             // completedView.
             if (viewData instanceof HeadToHeadCard.Card.Available) {
-                current.W(-1060735466);
+                current.startReplaceGroup(-1060735466);
                 HeadToHeadCard.Card.Available available = (HeadToHeadCard.Card.Available) viewData;
                 String challengeDate = available.getChallengeDate();
                 String challengeText = available.getChallengeText();
@@ -148,9 +148,9 @@ public abstract class HeadToHeadListItemView {
                 // applies.
                 Modifier background = BackgroundKt.c(Modifier.a_5, CDColors.INSTANCE.getPrimaryDark80(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
                 incompleteView(challengeDate, challengeText, label, scoreLabels, background, current, 0, 0);
-                current.M();
+                current.endReplaceGroup();
             } else if (viewData instanceof HeadToHeadCard.Card.CompletedLive) {
-                current.W(-1060187913);
+                current.startReplaceGroup(-1060187913);
                 HeadToHeadCard.Card.CompletedLive completedLive = (HeadToHeadCard.Card.CompletedLive) viewData;
                 String challengeDate2 = completedLive.getChallengeDate();
                 String challengeText2 = completedLive.getChallengeText();
@@ -158,9 +158,9 @@ public abstract class HeadToHeadListItemView {
                 String label2 = completedLive.getLabel();
                 Modifier background2 = BackgroundKt.c(Modifier.a_5, CDColors.INSTANCE.getPrimaryDark80(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
                 completedView(challengeDate2, challengeText2, label2, background2, scoreLabels2, current, 0, 0);
-                current.M();
+                current.endReplaceGroup();
             } else if (viewData instanceof HeadToHeadCard.Card.CompletedPast) {
-                current.W(-1059641321);
+                current.startReplaceGroup(-1059641321);
                 HeadToHeadCard.Card.CompletedPast completedPast = (HeadToHeadCard.Card.CompletedPast) viewData;
                 String challengeDate3 = completedPast.getChallengeDate();
                 String challengeText3 = completedPast.getChallengeText();
@@ -168,9 +168,9 @@ public abstract class HeadToHeadListItemView {
                 String label3 = completedPast.getLabel();
                 Modifier background3 = BackgroundKt.c(Modifier.a_5, CDColors.INSTANCE.getPrimaryDark30(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
                 completedView(challengeDate3, challengeText3, label3, background3, scoreLabels3, current, 0, 0);
-                current.M();
+                current.endReplaceGroup();
             } else if (viewData instanceof HeadToHeadCard.Card.Future) {
-                current.W(-1059101642);
+                current.startReplaceGroup(-1059101642);
                 HeadToHeadCard.Card.Future future = (HeadToHeadCard.Card.Future) viewData;
                 String challengeDate4 = future.getChallengeDate();
                 String challengeText4 = future.getChallengeText();
@@ -178,9 +178,9 @@ public abstract class HeadToHeadListItemView {
                 String label4 = future.getLabel();
                 Modifier background4 = BackgroundKt.c(Modifier.a_5, CDColors.INSTANCE.getPrimaryDark30(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
                 incompleteView(challengeDate4, challengeText4, label4, scoreLabels4, background4, current, 0, 0);
-                current.M();
+                current.endReplaceGroup();
             } else if (viewData instanceof HeadToHeadCard.Card.Missed) {
-                current.W(-1058561002);
+                current.startReplaceGroup(-1058561002);
                 HeadToHeadCard.Card.Missed missed = (HeadToHeadCard.Card.Missed) viewData;
                 String challengeDate5 = missed.getChallengeDate();
                 String challengeText5 = missed.getChallengeText();
@@ -188,29 +188,29 @@ public abstract class HeadToHeadListItemView {
                 String label5 = missed.getLabel();
                 Modifier background5 = BackgroundKt.c(Modifier.a_5, CDColors.INSTANCE.getPrimaryDark30(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
                 incompleteView(challengeDate5, challengeText5, label5, scoreLabels5, background5, current, 0, 0);
-                current.M();
+                current.endReplaceGroup();
             } else {
                 // This branch also calls W and M before throwing, so the group calls stay paired
                 // on every path.
-                current.W(1212708593);
-                current.M();
+                current.startReplaceGroup(1212708593);
+                current.endReplaceGroup();
                 // Any Card subtype not listed above ends up here and throws, so a new variant
                 // needs its own branch.
                 throw new NoWhenBranchMatchedException();
             }
-            current.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            current.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            current.C();
+            current.skipToGroupEnd();
         }
         // The restart lambda reruns this function with the same arguments. It is registered only
         // when a scope is returned.
-        ScopeUpdateScope scope = current.B();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = modifier;
-            scope.a((compose, n) -> {
+            scope.updateScope((compose, n) -> {
                 return HeadToHeadListItemView.headToHeadListItemViewUnit(viewData, restartModifier, changed, defaults, (Composer) compose, ((Integer) n).intValue());
             });
         }
@@ -221,21 +221,21 @@ public abstract class HeadToHeadListItemView {
      * bit as forcing a run.
      */
     private static final Unit headToHeadListItemViewUnit(HeadToHeadCard.Card viewData, Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
-        headToHeadListItemView(viewData, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        headToHeadListItemView(viewData, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     private static final void incompleteView(final String challengeDate, final String challengeText, final String label, List<String> scoreLabels, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Composer current = composer.s(-759291163);
+        Composer current = composer.startRestartGroup(-759291163);
         if ((changed & 6) == 0) {
-            dirty = (current.V(challengeDate) ? 4 : 2) | changed;
+            dirty = (current.changed(challengeDate) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= current.V(challengeText) ? 32 : 16;
+            dirty |= current.changed(challengeText) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= current.V(label) ? 256 : 128;
+            dirty |= current.changed(label) ? 256 : 128;
         }
         int listDefault = defaults & 8;
         List<String> labels;
@@ -246,7 +246,7 @@ public abstract class HeadToHeadListItemView {
             labels = scoreLabels;
         } else if ((changed & 3072) == 0) {
             labels = scoreLabels;
-            dirty |= current.n(scoreLabels) ? 2048 : 1024;
+            dirty |= current.changedInstance(scoreLabels) ? 2048 : 1024;
         } else {
             labels = scoreLabels;
         }
@@ -258,14 +258,14 @@ public abstract class HeadToHeadListItemView {
             itemModifier = modifier;
         } else if ((changed & 24576) == 0) {
             itemModifier = modifier;
-            dirty |= current.V(modifier) ? 16384 : 8192;
+            dirty |= current.changed(modifier) ? 16384 : 8192;
         } else {
             itemModifier = modifier;
         }
         // 9363 is 1+2+16+128+1024+8192, the force bit plus the low bit of all five slots. 9362
         // drops the force bit, so this test matches only when all five parameters report
         // unchanged.
-        if (current.E((dirty & 9363) != 9362, dirty & 1)) {
+        if (current.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Default values are applied only inside the running branch, after the flags above
             // have been computed from the raw arguments.
             if (listDefault != 0) {
@@ -274,102 +274,102 @@ public abstract class HeadToHeadListItemView {
             if (modifierDefault != 0) {
                 itemModifier = Modifier.a_5;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(-759291163, dirty, -1, "com.example.countdown.screens.challengelist.view.HeadToHeadListItemIncompleteView (HeadToHeadListItemView.kt:234)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-759291163, dirty, -1, "com.example.countdown.screens.challengelist.view.HeadToHeadListItemIncompleteView (HeadToHeadListItemView.kt:234)");
             }
             Modifier.Companion companion = Modifier.a_5;
             Modifier outerModifier = SizeKt.y(companion, null, false, 3, null);
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy outerPolicy = BoxKt.i(alignment.o(), false);
-            int outerHash = Long.hashCode(ComposablesKt.b(current, 0));
-            CompositionLocalMap outerLocals = current.J();
+            int outerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap outerLocals = current.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.e(current, outerModifier);
             ComposeUiNode.Companion node = ComposeUiNode.G8;
             Function0 outerFactory = node.a();
-            if (current.y() == null) {
-                ComposablesKt.d();
+            if (current.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            current.u();
-            if (current.o()) {
-                current.p(outerFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(outerFactory);
             } else {
-                current.L();
+                current.useNode();
             }
             Composer outerUpdater = Updater.a(current);
             Updater.b(outerUpdater, outerPolicy, node.e());
             Updater.b(outerUpdater, outerLocals, node.g());
             Function2 outerSetHash = node.b();
-            if (outerUpdater.o() || !Intrinsics.areEqual(outerUpdater.h(), Integer.valueOf(outerHash))) {
-                outerUpdater.N(Integer.valueOf(outerHash));
-                outerUpdater.w(Integer.valueOf(outerHash), outerSetHash);
+            if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), Integer.valueOf(outerHash))) {
+                outerUpdater.updateRememberedValue(Integer.valueOf(outerHash));
+                outerUpdater.apply(Integer.valueOf(outerHash), outerSetHash);
             }
             Updater.b(outerUpdater, outerMaterialized, node.f());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             Modifier innerModifier = PaddingKt.n(SizeKt.e(companion, 0.0f, 1, null), Dp.g(4));
             MeasurePolicy innerPolicy = BoxKt.i(alignment.o(), false);
-            int innerHash = Long.hashCode(ComposablesKt.b(current, 0));
-            CompositionLocalMap innerLocals = current.J();
+            int innerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap innerLocals = current.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.e(current, innerModifier);
             Function0 innerFactory = node.a();
-            if (current.y() == null) {
-                ComposablesKt.d();
+            if (current.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            current.u();
-            if (current.o()) {
-                current.p(innerFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(innerFactory);
             } else {
-                current.L();
+                current.useNode();
             }
             Composer innerUpdater = Updater.a(current);
             Updater.b(innerUpdater, innerPolicy, node.e());
             Updater.b(innerUpdater, innerLocals, node.g());
             Function2 innerSetHash = node.b();
-            if (innerUpdater.o() || !Intrinsics.areEqual(innerUpdater.h(), Integer.valueOf(innerHash))) {
-                innerUpdater.N(Integer.valueOf(innerHash));
-                innerUpdater.w(Integer.valueOf(innerHash), innerSetHash);
+            if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), Integer.valueOf(innerHash))) {
+                innerUpdater.updateRememberedValue(Integer.valueOf(innerHash));
+                innerUpdater.apply(Integer.valueOf(innerHash), innerSetHash);
             }
             Updater.b(innerUpdater, innerMaterialized, node.f());
             // 65534 clears only bit 0. The parameter order matches baseView, so every slot passes
             // through unchanged.
             baseView(challengeDate, challengeText, label, labels, itemModifier, current, dirty & 65534, 0);
-            current.T();
+            current.endNode();
             // The first T closes the inner padded box and the second closes the outer box.
-            current.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            current.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            current.C();
+            current.skipToGroupEnd();
         }
         // The lambda captures the list and modifier after defaults were applied, and passes
         // defaults along again. A restart therefore applies the same default a second time, with
         // the same result.
         final List<String> restartLabels = labels;
         final Modifier restartModifier = itemModifier;
-        ScopeUpdateScope scope = current.B();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.a((compose, n) -> {
+            scope.updateScope((compose, n) -> {
                 return HeadToHeadListItemView.incompleteViewUnit(challengeDate, challengeText, label, restartLabels, restartModifier, changed, defaults, (Composer) compose, ((Integer) n).intValue());
             });
         }
     }
 
     private static final Unit incompleteViewUnit(String challengeDate, String challengeText, String label, List<String> scoreLabels, Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
-        incompleteView(challengeDate, challengeText, label, scoreLabels, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        incompleteView(challengeDate, challengeText, label, scoreLabels, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     private static final void baseView(final String challengeDate, final String challengeText, final String label, List<String> scoreLabels, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Composer current = composer.s(1876972120);
+        Composer current = composer.startRestartGroup(1876972120);
         if ((changed & 6) == 0) {
-            dirty = (current.V(challengeDate) ? 4 : 2) | changed;
+            dirty = (current.changed(challengeDate) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= current.V(challengeText) ? 32 : 16;
+            dirty |= current.changed(challengeText) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= current.V(label) ? 256 : 128;
+            dirty |= current.changed(label) ? 256 : 128;
         }
         int listDefault = defaults & 8;
         List<String> labels;
@@ -378,7 +378,7 @@ public abstract class HeadToHeadListItemView {
             labels = scoreLabels;
         } else if ((changed & 3072) == 0) {
             labels = scoreLabels;
-            dirty |= current.n(scoreLabels) ? 2048 : 1024;
+            dirty |= current.changedInstance(scoreLabels) ? 2048 : 1024;
         } else {
             labels = scoreLabels;
         }
@@ -389,19 +389,19 @@ public abstract class HeadToHeadListItemView {
             itemModifier = modifier;
         } else if ((changed & 24576) == 0) {
             itemModifier = modifier;
-            dirty |= current.V(modifier) ? 16384 : 8192;
+            dirty |= current.changed(modifier) ? 16384 : 8192;
         } else {
             itemModifier = modifier;
         }
-        if (current.E((dirty & 9363) != 9362, dirty & 1)) {
+        if (current.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (listDefault != 0) {
                 labels = CollectionsKt.emptyList();
             }
             if (modifierDefault != 0) {
                 itemModifier = Modifier.a_5;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(1876972120, dirty, -1, "com.example.countdown.screens.challengelist.view.HeadToHeadListItemBaseView (HeadToHeadListItemView.kt:120)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1876972120, dirty, -1, "com.example.countdown.screens.challengelist.view.HeadToHeadListItemBaseView (HeadToHeadListItemView.kt:120)");
             }
             // ITEM_WIDTH fixes the card's width. Height comes from the caller's modifier and the
             // chained size call.
@@ -414,27 +414,27 @@ public abstract class HeadToHeadListItemView {
             Arrangement.Vertical verticalArrangement = arrangement.j();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy outerPolicy = ColumnKt.a(verticalArrangement, alignment.k(), current, 0);
-            int outerHash = Long.hashCode(ComposablesKt.b(current, 0));
-            CompositionLocalMap outerLocals = current.J();
+            int outerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap outerLocals = current.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.e(current, clipped);
             ComposeUiNode.Companion node = ComposeUiNode.G8;
             Function0 outerFactory = node.a();
-            if (current.y() == null) {
-                ComposablesKt.d();
+            if (current.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            current.u();
-            if (current.o()) {
-                current.p(outerFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(outerFactory);
             } else {
-                current.L();
+                current.useNode();
             }
             Composer outerUpdater = Updater.a(current);
             Updater.b(outerUpdater, outerPolicy, node.e());
             Updater.b(outerUpdater, outerLocals, node.g());
             Function2 outerSetHash = node.b();
-            if (outerUpdater.o() || !Intrinsics.areEqual(outerUpdater.h(), Integer.valueOf(outerHash))) {
-                outerUpdater.N(Integer.valueOf(outerHash));
-                outerUpdater.w(Integer.valueOf(outerHash), outerSetHash);
+            if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), Integer.valueOf(outerHash))) {
+                outerUpdater.updateRememberedValue(Integer.valueOf(outerHash));
+                outerUpdater.apply(Integer.valueOf(outerHash), outerSetHash);
             }
             Updater.b(outerUpdater, outerMaterialized, node.f());
             ColumnScope columnScope = ColumnScopeInstance.a;
@@ -457,26 +457,26 @@ public abstract class HeadToHeadListItemView {
             // without a visible seam.
             Modifier bordered = BorderKt.h(SizeKt.c(companion, 0.0f, 1, null), Dp.g(thin), colors.getWhite(current, colorIndex), RoundedCornerShapeKt.f(0.0f, 0.0f, Dp.g(spacing), Dp.g(spacing), 3, null));
             MeasurePolicy innerPolicy = ColumnKt.a(arrangement.j(), alignment.k(), current, 0);
-            int innerHash = Long.hashCode(ComposablesKt.b(current, 0));
-            CompositionLocalMap innerLocals = current.J();
+            int innerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap innerLocals = current.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.e(current, bordered);
             Function0 innerFactory = node.a();
-            if (current.y() == null) {
-                ComposablesKt.d();
+            if (current.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            current.u();
-            if (current.o()) {
-                current.p(innerFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(innerFactory);
             } else {
-                current.L();
+                current.useNode();
             }
             Composer innerUpdater = Updater.a(current);
             Updater.b(innerUpdater, innerPolicy, node.e());
             Updater.b(innerUpdater, innerLocals, node.g());
             Function2 innerSetHash = node.b();
-            if (innerUpdater.o() || !Intrinsics.areEqual(innerUpdater.h(), Integer.valueOf(innerHash))) {
-                innerUpdater.N(Integer.valueOf(innerHash));
-                innerUpdater.w(Integer.valueOf(innerHash), innerSetHash);
+            if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), Integer.valueOf(innerHash))) {
+                innerUpdater.updateRememberedValue(Integer.valueOf(innerHash));
+                innerUpdater.apply(Integer.valueOf(innerHash), innerSetHash);
             }
             Updater.b(innerUpdater, innerMaterialized, node.f());
             // This spacer and the one after the body text are built identically. Changing only one
@@ -493,71 +493,71 @@ public abstract class HeadToHeadListItemView {
             CDHeadingKt.heading6(label, columnScope.c(PaddingKt.o(SizeKt.g(companion, 0.0f, 1, null), Dp.g(spacing), Dp.g(spacing)), alignment.g()), null, false, TextAlign.h(labelAlign), null, null, null, null, null, null, current, (dirty >> 6) & 14, 0, 2028);
             // An empty list produces no row node at all, not an empty row.
             if (!labels.isEmpty()) {
-                current.W(-1336980558);
+                current.startReplaceGroup(-1336980558);
                 Arrangement.HorizontalOrVertical rowArrangement = arrangement.q(Dp.g(4));
                 Modifier chipBackground = BackgroundKt.c(PaddingKt.r(companion, 0.0f, 0.0f, 0.0f, Dp.g(spacing), 7, null), colors.getGreenTertiaryInverse(current, colorIndex), RoundedCornerShapeKt.b(35));
                 Modifier chipModifier = columnScope.c(PaddingKt.q(chipBackground, Dp.g(spacing), Dp.g(thin), Dp.g(spacing), Dp.g(thin)), alignment.g());
                 MeasurePolicy rowPolicy = RowKt.b(rowArrangement, alignment.l(), current, 6);
-                int rowHash = Long.hashCode(ComposablesKt.b(current, 0));
-                CompositionLocalMap rowLocals = current.J();
+                int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+                CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.e(current, chipModifier);
                 Function0 rowFactory = node.a();
-                if (current.y() == null) {
-                    ComposablesKt.d();
+                if (current.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                current.u();
-                if (current.o()) {
-                    current.p(rowFactory);
+                current.startReusableNode();
+                if (current.getInserting()) {
+                    current.createNode(rowFactory);
                 } else {
-                    current.L();
+                    current.useNode();
                 }
                 Composer rowUpdater = Updater.a(current);
                 Updater.b(rowUpdater, rowPolicy, node.e());
                 Updater.b(rowUpdater, rowLocals, node.g());
                 Function2 rowSetHash = node.b();
-                if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), Integer.valueOf(rowHash))) {
-                    rowUpdater.N(Integer.valueOf(rowHash));
-                    rowUpdater.w(Integer.valueOf(rowHash), rowSetHash);
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
+                    rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
+                    rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
                 }
                 Updater.b(rowUpdater, rowMaterialized, node.f());
                 RowScope rowScope = RowScopeInstance.a;
-                current.W(-1784438983);
+                current.startReplaceGroup(-1784438983);
                 Iterator<String> it = labels.iterator();
                 while (it.hasNext()) {
                     // Each label is passed changed 0, so its flags are worked out inside CDBody.
                     BodyText.CDBody(it.next(), rowScope.c(Modifier.a_5, Alignment.a.i()), null, false, false, null, null, null, null, null, null, null, current, 0, 0, 4092);
                 }
-                current.M();
+                current.endReplaceGroup();
                 // This T closes the chip row. The row exists only on the non-empty path.
-                current.T();
+                current.endNode();
             } else {
-                current.W(-1343443562);
+                current.startReplaceGroup(-1343443562);
             }
             // Both branches of the if call W before reaching here, so this single M balances
             // whichever one ran. Dropping either W leaves this M unmatched.
-            current.M();
+            current.endReplaceGroup();
             // These two T calls close the inner bordered column and then the outer clipped column,
             // in that order.
-            current.T();
-            current.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            current.endNode();
+            current.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            current.C();
+            current.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = current.B();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final List<String> restartLabels = labels;
             final Modifier restartModifier = itemModifier;
-            scope.a((compose, n) -> {
+            scope.updateScope((compose, n) -> {
                 return HeadToHeadListItemView.baseViewUnit(challengeDate, challengeText, label, restartLabels, restartModifier, changed, defaults, (Composer) compose, ((Integer) n).intValue());
             });
         }
     }
 
     private static final Unit baseViewUnit(String challengeDate, String challengeText, String label, List<String> scoreLabels, Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
-        baseView(challengeDate, challengeText, label, scoreLabels, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        baseView(challengeDate, challengeText, label, scoreLabels, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -569,15 +569,15 @@ public abstract class HeadToHeadListItemView {
      */
     private static final void completedView(final String challengeDate, final String challengeText, final String label, Modifier modifier, List<String> scoreLabels, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Composer current = composer.s(117432624);
+        Composer current = composer.startRestartGroup(117432624);
         if ((changed & 6) == 0) {
-            dirty = (current.V(challengeDate) ? 4 : 2) | changed;
+            dirty = (current.changed(challengeDate) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= current.V(challengeText) ? 32 : 16;
+            dirty |= current.changed(challengeText) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= current.V(label) ? 256 : 128;
+            dirty |= current.changed(label) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         Modifier itemModifier;
@@ -586,7 +586,7 @@ public abstract class HeadToHeadListItemView {
             itemModifier = modifier;
         } else if ((changed & 3072) == 0) {
             itemModifier = modifier;
-            dirty |= current.V(modifier) ? 2048 : 1024;
+            dirty |= current.changed(modifier) ? 2048 : 1024;
         } else {
             itemModifier = modifier;
         }
@@ -598,43 +598,43 @@ public abstract class HeadToHeadListItemView {
             labels = scoreLabels;
         } else if ((changed & 24576) == 0) {
             labels = scoreLabels;
-            dirty |= current.n(scoreLabels) ? 16384 : 8192;
+            dirty |= current.changedInstance(scoreLabels) ? 16384 : 8192;
         } else {
             labels = scoreLabels;
         }
-        if (current.E((dirty & 9363) != 9362, dirty & 1)) {
+        if (current.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Defaults are resolved here with the same rules as the other two views, just written
             // as conditionals.
             itemModifier = modifierDefault != 0 ? Modifier.a_5 : itemModifier;
             labels = listDefault != 0 ? CollectionsKt.emptyList() : labels;
-            if (ComposerKt.L()) {
-                ComposerKt.U(117432624, dirty, -1, "com.example.countdown.screens.challengelist.view.HeadToHeadListItemCompletedView (HeadToHeadListItemView.kt:197)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(117432624, dirty, -1, "com.example.countdown.screens.challengelist.view.HeadToHeadListItemCompletedView (HeadToHeadListItemView.kt:197)");
             }
             Modifier.Companion companion = Modifier.a_5;
             Modifier outerModifier = SizeKt.y(companion, null, false, 3, null);
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy outerPolicy = BoxKt.i(alignment.o(), false);
-            int outerHash = Long.hashCode(ComposablesKt.b(current, 0));
-            CompositionLocalMap outerLocals = current.J();
+            int outerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap outerLocals = current.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.e(current, outerModifier);
             ComposeUiNode.Companion node = ComposeUiNode.G8;
             Function0 outerFactory = node.a();
-            if (current.y() == null) {
-                ComposablesKt.d();
+            if (current.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            current.u();
-            if (current.o()) {
-                current.p(outerFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(outerFactory);
             } else {
-                current.L();
+                current.useNode();
             }
             Composer outerUpdater = Updater.a(current);
             Updater.b(outerUpdater, outerPolicy, node.e());
             Updater.b(outerUpdater, outerLocals, node.g());
             Function2 outerSetHash = node.b();
-            if (outerUpdater.o() || !Intrinsics.areEqual(outerUpdater.h(), Integer.valueOf(outerHash))) {
-                outerUpdater.N(Integer.valueOf(outerHash));
-                outerUpdater.w(Integer.valueOf(outerHash), outerSetHash);
+            if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), Integer.valueOf(outerHash))) {
+                outerUpdater.updateRememberedValue(Integer.valueOf(outerHash));
+                outerUpdater.apply(Integer.valueOf(outerHash), outerSetHash);
             }
             Updater.b(outerUpdater, outerMaterialized, node.f());
             BoxScope boxScope = BoxScopeInstance.a;
@@ -645,52 +645,52 @@ public abstract class HeadToHeadListItemView {
             // cards keep matching outer sizes.
             Modifier innerModifier = PaddingKt.n(SizeKt.e(companion, 0.0f, 1, null), Dp.g(4));
             MeasurePolicy innerPolicy = BoxKt.i(alignment.o(), false);
-            int innerHash = Long.hashCode(ComposablesKt.b(current, 0));
-            CompositionLocalMap innerLocals = current.J();
+            int innerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap innerLocals = current.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.e(current, innerModifier);
             Function0 innerFactory = node.a();
-            if (current.y() == null) {
-                ComposablesKt.d();
+            if (current.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            current.u();
-            if (current.o()) {
-                current.p(innerFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(innerFactory);
             } else {
-                current.L();
+                current.useNode();
             }
             Composer innerUpdater = Updater.a(current);
             Updater.b(innerUpdater, innerPolicy, node.e());
             Updater.b(innerUpdater, innerLocals, node.g());
             Function2 innerSetHash = node.b();
-            if (innerUpdater.o() || !Intrinsics.areEqual(innerUpdater.h(), Integer.valueOf(innerHash))) {
-                innerUpdater.N(Integer.valueOf(innerHash));
-                innerUpdater.w(Integer.valueOf(innerHash), innerSetHash);
+            if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), Integer.valueOf(innerHash))) {
+                innerUpdater.updateRememberedValue(Integer.valueOf(innerHash));
+                innerUpdater.apply(Integer.valueOf(innerHash), innerSetHash);
             }
             Updater.b(innerUpdater, innerMaterialized, node.f());
             // baseView takes the list before the modifier, so their changed flags swap places
             baseView(challengeDate, challengeText, label, labels, itemModifier, current, (dirty & 1022) | ((dirty >> 3) & 7168) | (57344 & (dirty << 3)), 0);
             // The first T closes the inner padded box; the second closes the outer box that also
             // holds the icon.
-            current.T();
-            current.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            current.endNode();
+            current.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            current.C();
+            current.skipToGroupEnd();
         }
         final List<String> restartLabels = labels;
-        ScopeUpdateScope scope = current.B();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = itemModifier;
-            scope.a((compose, n) -> {
+            scope.updateScope((compose, n) -> {
                 return HeadToHeadListItemView.completedViewUnit(challengeDate, challengeText, label, restartModifier, restartLabels, changed, defaults, (Composer) compose, ((Integer) n).intValue());
             });
         }
     }
 
     private static final Unit completedViewUnit(String challengeDate, String challengeText, String label, Modifier modifier, List<String> scoreLabels, int changed, int defaults, Composer composer, int ignored) {
-        completedView(challengeDate, challengeText, label, modifier, scoreLabels, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        completedView(challengeDate, challengeText, label, modifier, scoreLabels, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

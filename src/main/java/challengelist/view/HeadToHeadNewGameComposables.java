@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.H_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import Z.Y1_2;
-import Z.a1_2;
-import Z.l_2;
-import Z.v1_2;
-import Z.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.b_2;
 import androidx.compose.foundation.layout.B_2;
@@ -46,14 +46,14 @@ public abstract class HeadToHeadNewGameComposables {
    * Only HeadToHeadCard.Notice.NewOnlineGame is handled. Any other Notice subtype throws
    * NoWhenBranchMatchedException.
    */
-  public static final void headToHeadNewGameView(HeadToHeadCard.Notice viewData, androidx.compose.ui.e_2 modifier, l_2 $composer, int $changed, int $default) {
+  public static final void headToHeadNewGameView(HeadToHeadCard.Notice viewData, androidx.compose.ui.e_2 modifier, Composer $composer, int $changed, int $default) {
     Intrinsics.checkNotNullParameter(viewData, "viewData");
-    l_2 $composer2 = $composer.s(-529928302);
+    Composer $composer2 = $composer.startRestartGroup(-529928302);
     int $dirty;
     // Bits 0x6 describe viewData. When they are zero, the code asks the composer and records 4 if
     // V(viewData) is true, otherwise 2.
     if (($changed & 6) == 0) {
-      $dirty = ($composer2.V(viewData) ? 4 : 2) | $changed;
+      $dirty = ($composer2.changed(viewData) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
@@ -63,79 +63,79 @@ public abstract class HeadToHeadNewGameComposables {
     if (useDefaultModifier != 0) {
       $dirty |= 0x30;
     } else if (($changed & 0x30) == 0) {
-      $dirty |= $composer2.V(modifier) ? 32 : 16;
+      $dirty |= $composer2.changed(modifier) ? 32 : 16;
     }
     // The mask 0x13 keeps bit 0 plus both argument slots. The value equals 18 (2|16) only when
     // both slots read "same", which lets E skip the pass.
-    if ($composer2.E(($dirty & 0x13) != 18, $dirty & 1)) {
+    if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
       if (useDefaultModifier != 0) {
         modifier = androidx.compose.ui.e_2.a_5;
       }
-      if (v_2.L()) {
-        v_2.U(-529928302, $dirty, -1, "uk.co.example.countdown.screens.challengelist.view.HeadToHeadNewGameView (HeadToHeadNewGameView.kt:37)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-529928302, $dirty, -1, "uk.co.example.countdown.screens.challengelist.view.HeadToHeadNewGameView (HeadToHeadNewGameView.kt:37)");
       }
       androidx.compose.ui.e_2 fillModifier = B_2.e(modifier, 0.0F, 1, null);
       J0.B_2 measurePolicy = androidx.compose.foundation.layout.e_2.i(m0.e_2.a.o(), false);
       // Emit the layout node for the outer box
-      int compoundKeyHash = Long.hashCode(Z.h_2.b($composer2, 0));
-      H_2 map = $composer2.J();
+      int compoundKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+      CompositionLocalMap map = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.e_2 materialized = c_2.e($composer2, fillModifier);
       androidx.compose.ui.node.c_2.a_2 companion = androidx.compose.ui.node.c_2.G8;
       Function0 factory = companion.a();
-      if ($composer2.y() == null) {
-        Z.h_2.d();
+      if ($composer2.getApplier() == null) {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
-      $composer2.u();
-      if ($composer2.o()) {
-        $composer2.p(factory);
+      $composer2.startReusableNode();
+      if ($composer2.getInserting()) {
+        $composer2.createNode(factory);
       } else {
-        $composer2.L();
+        $composer2.useNode();
       }
-      l_2 helper = Y1_2.a($composer2);
+      Composer helper = Y1_2.a($composer2);
       Y1_2.b(helper, measurePolicy, companion.e());
       Y1_2.b(helper, map, companion.g());
       Function2 setCompositeKeyHash = companion.b();
       // The compound key hash is written only for a new node or when the stored value differs.
-      if (helper.o() || !Intrinsics.areEqual(helper.h(), compoundKeyHash)) {
-        helper.N(compoundKeyHash);
-        helper.w(compoundKeyHash, setCompositeKeyHash);
+      if (helper.getInserting() || !Intrinsics.areEqual(helper.rememberedValue(), compoundKeyHash)) {
+        helper.updateRememberedValue(compoundKeyHash);
+        helper.apply(compoundKeyHash, setCompositeKeyHash);
       }
       Y1_2.b(helper, materialized, companion.f());
       j_2 boxScope = j_2.a;
       // The group opened by W is closed with M before throwing, so the composer's group nesting
       // stays balanced.
       if (!(viewData instanceof HeadToHeadCard.Notice.NewOnlineGame)) {
-        $composer2.W(391644230);
-        $composer2.M();
+        $composer2.startReplaceGroup(391644230);
+        $composer2.endReplaceGroup();
         throw new NoWhenBranchMatchedException();
       }
-      $composer2.W(391647630);
+      $composer2.startReplaceGroup(391647630);
       HeadToHeadCard.Notice.NewOnlineGame data = (HeadToHeadCard.Notice.NewOnlineGame) viewData;
       // The challenge state becomes the title, the head-to-head id the subtitle, and "PUBLIC" the
       // single detail. The mask 384 (0x180) fills newGameView's detail-list slot, so that list is
       // not compared.
       newGameView(data.getChallengeState(), data.getHeadToHeadId(), kotlin.collections.CollectionsKt.listOfNotNull("PUBLIC"), b_2.c(androidx.compose.ui.e_2.a_5, CDColors.INSTANCE.getPrimary($composer2, CDColors.$stable), G.h_2.d(h_2.g(8))), $composer2, 384, 0);
-      $composer2.M();
+      $composer2.endReplaceGroup();
       // Closes the box node opened by u() above.
-      $composer2.T();
-      if (v_2.L()) {
-        v_2.T();
+      $composer2.endNode();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      $composer2.C();
+      $composer2.skipToGroupEnd();
     }
     // B() ends the restart group. When it is non-null, the lambda re-runs this function with the
     // same arguments.
-    v1_2 endRestartGroup = $composer2.B();
+    ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
     if (endRestartGroup != null) {
       androidx.compose.ui.e_2 modifier2 = modifier;
-      endRestartGroup.a((composer, force) -> restartHeadToHeadNewGameView(viewData, modifier2, $changed, $default, (l_2) composer, (Integer) force));
+      endRestartGroup.updateScope((composer, force) -> restartHeadToHeadNewGameView(viewData, modifier2, $changed, $default, (Composer) composer, (Integer) force));
     }
   }
 
-  private static final kotlin.Unit restartHeadToHeadNewGameView(HeadToHeadCard.Notice viewData, androidx.compose.ui.e_2 modifier, int $changed, int $default, l_2 $composer, int $force) {
+  private static final kotlin.Unit restartHeadToHeadNewGameView(HeadToHeadCard.Notice viewData, androidx.compose.ui.e_2 modifier, int $changed, int $default, Composer $composer, int $force) {
     // Setting bit 0 of $changed makes the second argument to E non-zero on the restart call.
-    headToHeadNewGameView(viewData, modifier, $composer, a1_2.a($changed | 1), $default);
+    headToHeadNewGameView(viewData, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
     return kotlin.Unit.INSTANCE;
   }
 
@@ -143,14 +143,14 @@ public abstract class HeadToHeadNewGameComposables {
    * Card body: a heading band and, under it, a bordered column with the subtitle centred
    * vertically.
    */
-  private static final void newGameBaseView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, l_2 $composer, int $changed, int $default) {
+  private static final void newGameBaseView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, Composer $composer, int $changed, int $default) {
     int $dirty = $changed;
-    l_2 $composer2 = $composer.s(287609918);
+    Composer $composer2 = $composer.startRestartGroup(287609918);
     if (($changed & 6) == 0) {
-      $dirty = ($composer2.V(title) ? 4 : 2) | $changed;
+      $dirty = ($composer2.changed(title) ? 4 : 2) | $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty |= $composer2.V(subtitle) ? 32 : 16;
+      $dirty |= $composer2.changed(subtitle) ? 32 : 16;
     }
     // Bit 8 of $default means the modifier was omitted. Bit 4 swaps detailList for an empty list
     // inside the body.
@@ -161,20 +161,20 @@ public abstract class HeadToHeadNewGameComposables {
       modifier2 = modifier;
     } else if (($changed & 0xc00) == 0) {
       modifier2 = modifier;
-      $dirty |= $composer2.V(modifier) ? 2048 : 1024;
+      $dirty |= $composer2.changed(modifier) ? 2048 : 1024;
     } else {
       modifier2 = modifier;
     }
     List list;
     // 0x413 covers bit 0 and the title, subtitle and modifier slots. 1042 is 2|16|1024, meaning
     // all three read "same".
-    if ($composer2.E(($dirty & 0x413) != 1042, $dirty & 1)) {
+    if ($composer2.shouldExecute(($dirty & 0x413) != 1042, $dirty & 1)) {
       list = ($default & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : detailList;
       if (useDefaultModifier != 0) {
         modifier2 = androidx.compose.ui.e_2.a_5;
       }
-      if (v_2.L()) {
-        v_2.U(287609918, $dirty, -1, "uk.co.example.countdown.screens.challengelist.view.NewGameBaseView (HeadToHeadNewGameView.kt:59)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(287609918, $dirty, -1, "uk.co.example.countdown.screens.challengelist.view.NewGameBaseView (HeadToHeadNewGameView.kt:59)");
       }
       // The card is cardWidth (104) wide.
       androidx.compose.ui.e_2 sizedModifier = B_2.c(B_2.j(modifier2, cardWidth, 0.0F, 2, null), 0.0F, 1, null);
@@ -187,27 +187,27 @@ public abstract class HeadToHeadNewGameComposables {
       m0.e_2.a_2 alignment = m0.e_2.a;
       J0.B_2 columnMeasurePolicy = m_2.a(vertical, alignment.k(), $composer2, 0);
       // Emit the layout node for the card column
-      int compoundKeyHash = Long.hashCode(Z.h_2.b($composer2, 0));
-      H_2 map = $composer2.J();
+      int compoundKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+      CompositionLocalMap map = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.e_2 materialized = c_2.e($composer2, clippedModifier);
       androidx.compose.ui.node.c_2.a_2 companion = androidx.compose.ui.node.c_2.G8;
       Function0 factory = companion.a();
-      if ($composer2.y() == null) {
-        Z.h_2.d();
+      if ($composer2.getApplier() == null) {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
-      $composer2.u();
-      if ($composer2.o()) {
-        $composer2.p(factory);
+      $composer2.startReusableNode();
+      if ($composer2.getInserting()) {
+        $composer2.createNode(factory);
       } else {
-        $composer2.L();
+        $composer2.useNode();
       }
-      l_2 rowComposer = Y1_2.a($composer2);
+      Composer rowComposer = Y1_2.a($composer2);
       Y1_2.b(rowComposer, columnMeasurePolicy, companion.e());
       Y1_2.b(rowComposer, map, companion.g());
       Function2 setCompositeKeyHash = companion.b();
-      if (rowComposer.o() || !Intrinsics.areEqual(rowComposer.h(), compoundKeyHash)) {
-        rowComposer.N(compoundKeyHash);
-        rowComposer.w(compoundKeyHash, setCompositeKeyHash);
+      if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compoundKeyHash)) {
+        rowComposer.updateRememberedValue(compoundKeyHash);
+        rowComposer.apply(compoundKeyHash, setCompositeKeyHash);
       }
       Y1_2.b(rowComposer, materialized, companion.f());
       A.p_2 scope = q_2.a;
@@ -228,26 +228,26 @@ public abstract class HeadToHeadNewGameComposables {
       androidx.compose.ui.e_2 boxModifier = u.j_2.h(B_2.c(modifierCompanion, 0.0F, 1, null), h_2.g(smallSpacing), colors.getWhite($composer2, colorsStable), G.h_2.f(0.0F, 0.0F, h_2.g(largeSpacing), h_2.g(largeSpacing), 3, null));
       J0.B_2 measurePolicy = m_2.a(arrangement.j(), alignment.k(), $composer2, 0);
       // Emit the layout node for the bordered body column
-      int compoundKeyHash2 = Long.hashCode(Z.h_2.b($composer2, 0));
-      H_2 map2 = $composer2.J();
+      int compoundKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+      CompositionLocalMap map2 = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.e_2 materialized2 = c_2.e($composer2, boxModifier);
       Function0 factory2 = companion.a();
-      if ($composer2.y() == null) {
-        Z.h_2.d();
+      if ($composer2.getApplier() == null) {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
-      $composer2.u();
-      if ($composer2.o()) {
-        $composer2.p(factory2);
+      $composer2.startReusableNode();
+      if ($composer2.getInserting()) {
+        $composer2.createNode(factory2);
       } else {
-        $composer2.L();
+        $composer2.useNode();
       }
-      l_2 boxComposer = Y1_2.a($composer2);
+      Composer boxComposer = Y1_2.a($composer2);
       Y1_2.b(boxComposer, measurePolicy, companion.e());
       Y1_2.b(boxComposer, map2, companion.g());
       Function2 setCompositeKeyHash2 = companion.b();
-      if (boxComposer.o() || !Intrinsics.areEqual(boxComposer.h(), compoundKeyHash2)) {
-        boxComposer.N(compoundKeyHash2);
-        boxComposer.w(compoundKeyHash2, setCompositeKeyHash2);
+      if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), compoundKeyHash2)) {
+        boxComposer.updateRememberedValue(compoundKeyHash2);
+        boxComposer.apply(compoundKeyHash2, setCompositeKeyHash2);
       }
       Y1_2.b(boxComposer, materialized2, companion.f());
       // Equal-weight spacers above and below the body text centre it vertically.
@@ -261,41 +261,41 @@ public abstract class HeadToHeadNewGameComposables {
       w0_2.a(A.p_2.b(scope, modifierCompanion, 1.0F, false, 2, null), $composer2, 0);
       // The two T calls close the body column and then the card column, in the reverse order they
       // were opened.
-      $composer2.T();
-      $composer2.T();
-      if (v_2.L()) {
-        v_2.T();
+      $composer2.endNode();
+      $composer2.endNode();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      $composer2.C();
+      $composer2.skipToGroupEnd();
       // A skipped pass keeps the caller's detailList, so the restart lambda hands it back
       // unchanged.
       list = detailList;
     }
-    v1_2 endRestartGroup = $composer2.B();
+    ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
     if (endRestartGroup != null) {
       List list2 = list;
       androidx.compose.ui.e_2 modifier3 = modifier2;
-      endRestartGroup.a((composer, force) -> restartNewGameBaseView(title, subtitle, list2, modifier3, $changed, $default, (l_2) composer, (Integer) force));
+      endRestartGroup.updateScope((composer, force) -> restartNewGameBaseView(title, subtitle, list2, modifier3, $changed, $default, (Composer) composer, (Integer) force));
     }
   }
 
-  private static final kotlin.Unit restartNewGameBaseView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, int $changed, int $default, l_2 $composer, int $force) {
-    newGameBaseView(title, subtitle, detailList, modifier, $composer, a1_2.a($changed | 1), $default);
+  private static final kotlin.Unit restartNewGameBaseView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, int $changed, int $default, Composer $composer, int $force) {
+    newGameBaseView(title, subtitle, detailList, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
     return kotlin.Unit.INSTANCE;
   }
 
   /**
    * Wraps the card in an outer box and an inner box padded by 4 on every side.
    */
-  private static final void newGameView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, l_2 $composer, int $changed, int $default) {
+  private static final void newGameView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, Composer $composer, int $changed, int $default) {
     int $dirty = $changed;
-    l_2 $composer2 = $composer.s(2139376333);
+    Composer $composer2 = $composer.startRestartGroup(2139376333);
     if (($changed & 6) == 0) {
-      $dirty = ($composer2.V(title) ? 4 : 2) | $changed;
+      $dirty = ($composer2.changed(title) ? 4 : 2) | $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty |= $composer2.V(subtitle) ? 32 : 16;
+      $dirty |= $composer2.changed(subtitle) ? 32 : 16;
     }
     // The detail list is checked with n() rather than V(). When bit 4 of $default is set, the list
     // is replaced with an empty one inside the body.
@@ -306,7 +306,7 @@ public abstract class HeadToHeadNewGameComposables {
       list = detailList;
     } else if (($changed & 0x180) == 0) {
       list = detailList;
-      $dirty |= $composer2.n(detailList) ? 256 : 128;
+      $dirty |= $composer2.changedInstance(detailList) ? 256 : 128;
     } else {
       list = detailList;
     }
@@ -317,100 +317,100 @@ public abstract class HeadToHeadNewGameComposables {
       modifier2 = modifier;
     } else if (($changed & 0xc00) == 0) {
       modifier2 = modifier;
-      $dirty |= $composer2.V(modifier) ? 2048 : 1024;
+      $dirty |= $composer2.changed(modifier) ? 2048 : 1024;
     } else {
       modifier2 = modifier;
     }
     // 1170 is 2|16|128|1024, meaning all four argument slots read "same", combined with bit 0
     // clear.
-    if ($composer2.E(($dirty & 0x493) != 1170, $dirty & 1)) {
+    if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
       if (useDefaultList != 0) {
         list = kotlin.collections.CollectionsKt.emptyList();
       }
       if (useDefaultModifier != 0) {
         modifier2 = androidx.compose.ui.e_2.a_5;
       }
-      if (v_2.L()) {
-        v_2.U(2139376333, $dirty, -1, "uk.co.example.countdown.screens.challengelist.view.NewGameView (HeadToHeadNewGameView.kt:108)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(2139376333, $dirty, -1, "uk.co.example.countdown.screens.challengelist.view.NewGameView (HeadToHeadNewGameView.kt:108)");
       }
       androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
       androidx.compose.ui.e_2 outerModifier = B_2.y(modifierCompanion, null, false, 3, null);
       m0.e_2.a_2 alignment = m0.e_2.a;
       J0.B_2 top = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
       // Emit the layout node for the outer box
-      int compoundKeyHash = Long.hashCode(Z.h_2.b($composer2, 0));
-      H_2 map = $composer2.J();
+      int compoundKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+      CompositionLocalMap map = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.e_2 materialized = c_2.e($composer2, outerModifier);
       androidx.compose.ui.node.c_2.a_2 companion = androidx.compose.ui.node.c_2.G8;
       Function0 factory = companion.a();
-      if ($composer2.y() == null) {
-        Z.h_2.d();
+      if ($composer2.getApplier() == null) {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
-      $composer2.u();
-      if ($composer2.o()) {
-        $composer2.p(factory);
+      $composer2.startReusableNode();
+      if ($composer2.getInserting()) {
+        $composer2.createNode(factory);
       } else {
-        $composer2.L();
+        $composer2.useNode();
       }
-      l_2 boxComposer = Y1_2.a($composer2);
+      Composer boxComposer = Y1_2.a($composer2);
       Y1_2.b(boxComposer, top, companion.e());
       Y1_2.b(boxComposer, map, companion.g());
       Function2 setCompositeKeyHash = companion.b();
-      if (boxComposer.o() || !Intrinsics.areEqual(boxComposer.h(), compoundKeyHash)) {
-        boxComposer.N(compoundKeyHash);
-        boxComposer.w(compoundKeyHash, setCompositeKeyHash);
+      if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), compoundKeyHash)) {
+        boxComposer.updateRememberedValue(compoundKeyHash);
+        boxComposer.apply(compoundKeyHash, setCompositeKeyHash);
       }
       Y1_2.b(boxComposer, materialized, companion.f());
       j_2 boxScope = j_2.a;
       androidx.compose.ui.e_2 innerModifier = w_2.n(B_2.e(modifierCompanion, 0.0F, 1, null), h_2.g(4));
       J0.B_2 measurePolicyBoxMeasurePolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
       // Emit the layout node for the padded inner box
-      int compoundKeyHash2 = Long.hashCode(Z.h_2.b($composer2, 0));
-      H_2 map2 = $composer2.J();
+      int compoundKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+      CompositionLocalMap map2 = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.e_2 materialized2 = c_2.e($composer2, innerModifier);
       Function0 factory2 = companion.a();
-      if ($composer2.y() == null) {
-        Z.h_2.d();
+      if ($composer2.getApplier() == null) {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
-      $composer2.u();
-      if ($composer2.o()) {
-        $composer2.p(factory2);
+      $composer2.startReusableNode();
+      if ($composer2.getInserting()) {
+        $composer2.createNode(factory2);
       } else {
-        $composer2.L();
+        $composer2.useNode();
       }
-      l_2 newGameBoxComposer = Y1_2.a($composer2);
+      Composer newGameBoxComposer = Y1_2.a($composer2);
       Y1_2.b(newGameBoxComposer, measurePolicyBoxMeasurePolicy, companion.e());
       Y1_2.b(newGameBoxComposer, map2, companion.g());
       Function2 setCompositeKeyHash2 = companion.b();
-      if (newGameBoxComposer.o() || !Intrinsics.areEqual(newGameBoxComposer.h(), compoundKeyHash2)) {
-        newGameBoxComposer.N(compoundKeyHash2);
-        newGameBoxComposer.w(compoundKeyHash2, setCompositeKeyHash2);
+      if (newGameBoxComposer.getInserting() || !Intrinsics.areEqual(newGameBoxComposer.rememberedValue(), compoundKeyHash2)) {
+        newGameBoxComposer.updateRememberedValue(compoundKeyHash2);
+        newGameBoxComposer.apply(compoundKeyHash2, setCompositeKeyHash2);
       }
       Y1_2.b(newGameBoxComposer, materialized2, companion.f());
       // The mask 0x1ffe forwards the title, subtitle, list and modifier slots and drops bit 0. The
       // parameter order matches, so no shift is needed. Defaults are already resolved here, so 0
       // is passed.
       newGameBaseView(title, subtitle, list, modifier2, $composer2, $dirty & 0x1ffe, 0);
-      $composer2.T();
-      $composer2.T();
-      if (v_2.L()) {
-        v_2.T();
+      $composer2.endNode();
+      $composer2.endNode();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      $composer2.C();
+      $composer2.skipToGroupEnd();
     }
     // The lambda below needs an effectively final variable, and list may have been reassigned
     // above.
     List list2 = list;
-    v1_2 endRestartGroup = $composer2.B();
+    ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
     if (endRestartGroup != null) {
       androidx.compose.ui.e_2 modifier3 = modifier2;
-      endRestartGroup.a((composer, force) -> restartNewGameView(title, subtitle, list2, modifier3, $changed, $default, (l_2) composer, (Integer) force));
+      endRestartGroup.updateScope((composer, force) -> restartNewGameView(title, subtitle, list2, modifier3, $changed, $default, (Composer) composer, (Integer) force));
     }
   }
 
-  private static final kotlin.Unit restartNewGameView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, int $changed, int $default, l_2 $composer, int $force) {
-    newGameView(title, subtitle, detailList, modifier, $composer, a1_2.a($changed | 1), $default);
+  private static final kotlin.Unit restartNewGameView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, int $changed, int $default, Composer $composer, int $force) {
+    newGameView(title, subtitle, detailList, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
     return kotlin.Unit.INSTANCE;
   }
 }

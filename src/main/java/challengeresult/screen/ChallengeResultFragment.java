@@ -15,10 +15,10 @@ import app.deeplink.EventVisitor;
 import app.navigation.ChallengeResultScreenKt;
 import app.util.ContextStrings;
 
-import Z.l_2;
-import Z.v_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import h0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import uk.co.welvolor.countdown.domain.data.GameData;
 
@@ -46,37 +46,37 @@ public final class ChallengeResultFragment extends Fragment {
         return R7.b_2.b(fragment);
     }
 
-    private static final Unit onViewCreated$lambda$2(final ChallengeResultFragment fragment, final EventVisitor eventVisitor, l_2 composer, int changed) {
+    private static final Unit onViewCreated$lambda$2(final ChallengeResultFragment fragment, final EventVisitor eventVisitor, Composer composer, int changed) {
         // When the low two bits of changed equal 2, the body is skipped through composer.C().
-        if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(-1905385190, changed, -1, "example.app.countdown.screens.challengeresult.controller.ChallengeResultFragment.onViewCreated.<anonymous> (ChallengeResultFragment.kt:36)");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1905385190, changed, -1, "example.app.countdown.screens.challengeresult.controller.ChallengeResultFragment.onViewCreated.<anonymous> (ChallengeResultFragment.kt:36)");
             }
             // The callback is rebuilt only when the fragment differs or nothing has been stored
             // yet. Otherwise the stored instance is reused, and the theme gets the same object on
             // each pass.
-            boolean fragmentChanged = composer.n(fragment);
-            Object remembered = composer.h();
-            if (fragmentChanged || remembered == l_2.a.a()) {
+            boolean fragmentChanged = composer.changedInstance(fragment);
+            Object remembered = composer.rememberedValue();
+            if (fragmentChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new Function0() {
                     @Override
                     public final Object invoke() {
                         return onViewCreated$lambda$2$lambda$0(fragment);
                     }
                 };
-                composer.N(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            CDTheme.wrap((Function0) remembered, h_2.d(431102102, true, new Function2() {
+            CDTheme.wrap((Function0) remembered, ComposableLambdaKt.rememberComposableLambda(431102102, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return onViewCreated$lambda$2$lambda$1(eventVisitor, (l_2) obj, ((Integer) obj2).intValue());
+                    return onViewCreated$lambda$2$lambda$1(eventVisitor, (Composer) obj, ((Integer) obj2).intValue());
                 }
             }, composer, 54), composer, 48);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -88,24 +88,24 @@ public final class ChallengeResultFragment extends Fragment {
         return ContextStrings.read(context);
     }
 
-    private static final Unit onViewCreated$lambda$2$lambda$1(EventVisitor eventVisitor, l_2 composer, int changed) {
-        if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(431102102, changed, -1, "example.app.countdown.screens.challengeresult.controller.ChallengeResultFragment.onViewCreated.<anonymous>.<anonymous> (ChallengeResultFragment.kt:37)");
+    private static final Unit onViewCreated$lambda$2$lambda$1(EventVisitor eventVisitor, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(431102102, changed, -1, "example.app.countdown.screens.challengeresult.controller.ChallengeResultFragment.onViewCreated.<anonymous>.<anonymous> (ChallengeResultFragment.kt:37)");
             }
-            boolean eventVisitorChanged = composer.n(eventVisitor);
-            Object remembered = composer.h();
+            boolean eventVisitorChanged = composer.changedInstance(eventVisitor);
+            Object remembered = composer.rememberedValue();
             // A new handler is created only when the visitor differs from the stored one.
-            if (eventVisitorChanged || remembered == l_2.a.a()) {
+            if (eventVisitorChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChallengeEventHandler(eventVisitor);
-                composer.N(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ChallengeResultScreenKt.ChallengeResultScreen((kotlin.jvm.functions.Function1) remembered, null, composer, 0, 2);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -122,10 +122,10 @@ public final class ChallengeResultFragment extends Fragment {
                 return onViewCreated$lambda$0(ChallengeResultFragment.this);
             }
         });
-        ((ComposeView) view).setContent(h_2.b(-1905385190, true, new Function2() {
+        ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(-1905385190, true, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return onViewCreated$lambda$2(ChallengeResultFragment.this, eventVisitor, (l_2) obj, ((Integer) obj2).intValue());
+                return onViewCreated$lambda$2(ChallengeResultFragment.this, eventVisitor, (Composer) obj, ((Integer) obj2).intValue());
             }
         }));
         // The compose content is set before the superclass call.

@@ -1,7 +1,7 @@
 package compose.theme;
 
-import compose.runtime.Composer;
-import compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Theme color getters. Each one reads the ColorScheme provided through

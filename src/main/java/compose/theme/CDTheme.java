@@ -11,14 +11,14 @@ import U.Colors;
 import U.ColorsKt;
 import U.MaterialThemeKt;
 
-import Z.Composer;
-import Z.ComposerKt;
-import Z.CompositionLocalKt;
-import Z.ProvidedValue;
-import Z.RecomposeScopeImplKt;
-import Z.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import h0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CDTheme {
    private static final Colors darkTheme;
@@ -32,13 +32,13 @@ public abstract class CDTheme {
       // If the caller supplied no stability bits for getThemeId, it is compared here: 4 marks it
       // changed, 2 marks it unchanged. content uses the next pair of bits, 32 and 16.
       if (($changed & 6) == 0) {
-         $dirty0 = (restartComposer.n(getThemeId) ? 4 : 2) | $changed;
+         $dirty0 = (restartComposer.changedInstance(getThemeId) ? 4 : 2) | $changed;
       } else {
          $dirty0 = $changed;
       }
       
       if (($changed & 48) == 0) {
-         $dirty0 |= restartComposer.n(content) ? 32 : 16;
+         $dirty0 |= restartComposer.changedInstance(content) ? 32 : 16;
       }
       
       // 19 is 1|2|16. The body is skipped only when both parameters are marked unchanged (2 + 16 =

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 import S0.Role;
 
-import Z.Composer;
-import Z.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import t0.Brush;
 import t0.Color;

@@ -2,10 +2,10 @@ package compose.theme;
 
 import U.ContentAlpha;
 
-import Z.Composer;
-import Z.CompositionLocalKt;
-import Z.ComposerKt;
-import Z.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import t0.Color;
 
@@ -14,7 +14,7 @@ public abstract class ThemeColors {
     * The default factory throws, so reading this local outside a CDTheme fails with
     * IllegalStateException instead of falling back to a scheme.
     */
-   private static final ProvidableCompositionLocal localColors = CompositionLocalKt.compositionLocalOf$default(null, () -> noColorsProvided(), 1, null);
+   private static final ProvidableCompositionLocal localColors = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> noColorsProvided());
    
    public static final ProvidableCompositionLocal getLocalColors() {
       return localColors;
@@ -52,14 +52,14 @@ public abstract class ThemeColors {
       
       if (enabled) {
          // The two branches pass different group keys.
-         $composer.W(1540712973);
+         $composer.startReplaceGroup(1540712973);
          result = $this$disabled;
       } else {
-         $composer.W(1540713297);
+         $composer.startReplaceGroup(1540713297);
          result = getDisabled($this$disabled, $composer, $changed & 14);
       }
       
-      $composer.M();
+      $composer.endReplaceGroup();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KFunction;
 
-import Z.l_2;
-import Z.v_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.deeplink.EventVisitor;
 
@@ -25,7 +25,7 @@ import app.customlist.view.CustomListScreenKt;
 
 import compose.theme.CDTheme;
 
-import h0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,59 +50,59 @@ public final class CustomListFragment extends Fragment {
         return ContextLabels.of(context);
     }
 
-    private static final Unit CustomListContent(CustomListFragment customListFragment, EventVisitor eventVisitor, l_2 composer, int changed) {
+    private static final Unit CustomListContent(CustomListFragment customListFragment, EventVisitor eventVisitor, Composer composer, int changed) {
         // The body runs unless the low two bits of changed equal 2; otherwise C() skips it and the
         // last content is kept.
-        if (composer.E((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Trace start and end are both guarded by L(), so U and T stay paired.
-            if (v_2.L()) {
-                v_2.U(-1866902001, changed, -1, "example.countdown.screens.customlist.controller.CustomListFragment.onViewCreated.<anonymous> (CustomListFragment.kt:42)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1866902001, changed, -1, "example.countdown.screens.customlist.controller.CustomListFragment.onViewCreated.<anonymous> (CustomListFragment.kt:42)");
             }
             // The lambda is rebuilt only when the fragment instance changes or the stored slot
             // holds l_2.a.a(); otherwise it is reused.
-            boolean instanceChanged = composer.n(customListFragment);
-            Object remembered = composer.h();
-            if (instanceChanged || remembered == l_2.a.a()) {
+            boolean instanceChanged = composer.changedInstance(customListFragment);
+            Object remembered = composer.rememberedValue();
+            if (instanceChanged || remembered == Composer.Companion.getEmpty()) {
                 // The label is read through requireContext each time the lambda runs, not when it
                 // is remembered.
                 remembered = (kotlin.jvm.functions.Function0) () -> getContextLabel(customListFragment);
-                composer.N(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // Key -1035151853 matches the one traced in CustomListItems.
-            CDTheme.CDTheme((kotlin.jvm.functions.Function0) remembered, h_2.d(-1035151853, true, (Function2) new Function2() {
+            CDTheme.CDTheme((kotlin.jvm.functions.Function0) remembered, ComposableLambdaKt.rememberComposableLambda(-1035151853, true, (Function2) new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return CustomListItems(eventVisitor, (l_2) obj, ((Integer) obj2).intValue());
+                    return CustomListItems(eventVisitor, (Composer) obj, ((Integer) obj2).intValue());
                 }
             }, composer, 54), composer, 48);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit CustomListItems(EventVisitor eventVisitor, l_2 composer, int changed) {
-        if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(-1035151853, changed, -1, "example.countdown.screens.customlist.controller.CustomListFragment.onViewCreated.<anonymous>.<anonymous> (CustomListFragment.kt:43)");
+    private static final Unit CustomListItems(EventVisitor eventVisitor, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1035151853, changed, -1, "example.countdown.screens.customlist.controller.CustomListFragment.onViewCreated.<anonymous>.<anonymous> (CustomListFragment.kt:43)");
             }
-            boolean instanceChanged = composer.n(eventVisitor);
-            Object remembered = composer.h();
+            boolean instanceChanged = composer.changedInstance(eventVisitor);
+            Object remembered = composer.rememberedValue();
             // The handler is rebuilt only for a new eventVisitor, so the screen keeps getting the
             // same instance otherwise.
-            if (instanceChanged || remembered == l_2.a.a()) {
+            if (instanceChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new EventHandler(eventVisitor);
-                composer.N(remembered);
+                composer.updateRememberedValue(remembered);
             }
             CustomListScreenKt.CustomListScreen((kotlin.jvm.functions.Function1) ((KFunction) remembered), null, composer, 0, 2);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -117,10 +117,10 @@ public final class CustomListFragment extends Fragment {
         // Looks up EventVisitor under the "fragmentNavigator" qualifier; the fragment scope is
         // built only when the parameters lambda is invoked.
         EventVisitor eventVisitor = (EventVisitor) koinScope.b(Reflection.getOrCreateKotlinClass(EventVisitor.class), stringValueOfLabel, parameters);
-        ((ComposeView) view).setContent(h_2.b(-1866902001, true, (Function2) new Function2() {
+        ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(-1866902001, true, (Function2) new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return CustomListContent(CustomListFragment.this, eventVisitor, (l_2) obj, ((Integer) obj2).intValue());
+                return CustomListContent(CustomListFragment.this, eventVisitor, (Composer) obj, ((Integer) obj2).intValue());
             }
         }));
         super.onViewCreated(view, bundle);

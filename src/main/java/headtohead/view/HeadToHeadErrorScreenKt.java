@@ -7,12 +7,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerChangedFlags;
-import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
 import unit.Dp;
@@ -62,7 +62,7 @@ public abstract class HeadToHeadErrorScreenKt {
             // Long.hashCode folds the 64-bit key to an int as high half XOR low half, so
             // 0x100000002 gives 3.
             int hashKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            CompositionContext compositionContext = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = restartComposer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier);
 
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
@@ -134,7 +134,7 @@ public abstract class HeadToHeadErrorScreenKt {
     private static final Unit invokeErrorScreen(Function0 retry, int changed, Composer composer, int dirty) {
         // Passes on the captured changed value, not dirty, with bit 0 set, and runs it through
         // updateChangedFlags.
-        errorScreen(retry, composer, ComposerChangedFlags.updateChangedFlags(changed | 1));
+        errorScreen(retry, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import material.Icon;
 import icons.Icons;
 import vectors.ImageVectorHolder;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import state.ChallengeState2;
 import app.tournament3.PlayerSlot;
 import app.tournament3.RoundState;
@@ -15,7 +15,7 @@ import app.tournament3.TournamentOutcome;
 import app.ui.text.CDHeadingKt;
 import kotlin.collections.CollectionsKt;
 import compose.theme.CDColors;
-import lambdas.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -32,23 +32,23 @@ public final class HeadToHeadResultPreviews {
     /**
      * The untyped Function2 arguments are cast to Composer and Integer before the body is called.
      */
-    private static Function2 gameResultsTitle = ComposableLambdaHelper.lambdaInstance(1133814572, false,
+    private static Function2 gameResultsTitle = ComposableLambdaKt.composableLambdaInstance(1133814572, false,
             (Function2) (composer, changed) -> gameResultsScreen((Composer) composer, (Integer) changed));
-    private static Function2 topBarIcon = ComposableLambdaHelper.lambdaInstance(-1581206966, false,
+    private static Function2 topBarIcon = ComposableLambdaKt.composableLambdaInstance(-1581206966, false,
             (Function2) (composer, changed) -> topBarIconScreen((Composer) composer, (Integer) changed));
-    private static Function2 messageFinalScore = ComposableLambdaHelper.lambdaInstance(360043451, false,
+    private static Function2 messageFinalScore = ComposableLambdaKt.composableLambdaInstance(360043451, false,
             (Function2) (composer, changed) -> messageFinalScoreScreen((Composer) composer, (Integer) changed));
-    private static Function2 longNamePersonMessage = ComposableLambdaHelper.lambdaInstance(1589390687, false,
+    private static Function2 longNamePersonMessage = ComposableLambdaKt.composableLambdaInstance(1589390687, false,
             (Function2) (composer, changed) -> longNamePersonMessageScreen((Composer) composer, (Integer) changed));
-    private static Function2 tournamentMessage = ComposableLambdaHelper.lambdaInstance(636189054, false,
+    private static Function2 tournamentMessage = ComposableLambdaKt.composableLambdaInstance(636189054, false,
             (Function2) (composer, changed) -> tournamentMessageScreen((Composer) composer, (Integer) changed));
-    private static Function2 ordinatesTable = ComposableLambdaHelper.lambdaInstance(-1748436190, false,
+    private static Function2 ordinatesTable = ComposableLambdaKt.composableLambdaInstance(-1748436190, false,
             (Function2) (composer, changed) -> ordinatesTableScreen((Composer) composer, (Integer) changed));
-    private static Function2 strangeMessage = ComposableLambdaHelper.lambdaInstance(-317012579, false,
+    private static Function2 strangeMessage = ComposableLambdaKt.composableLambdaInstance(-317012579, false,
             (Function2) (composer, changed) -> strangeMessageScreen((Composer) composer, (Integer) changed));
-    private static Function2 emptyMessage = ComposableLambdaHelper.lambdaInstance(-728515187, false,
+    private static Function2 emptyMessage = ComposableLambdaKt.composableLambdaInstance(-728515187, false,
             (Function2) (composer, changed) -> emptyMessageScreen((Composer) composer, (Integer) changed));
-    private static Function2 standingsButton = ComposableLambdaHelper.lambdaInstance(-1270214212, false,
+    private static Function2 standingsButton = ComposableLambdaKt.composableLambdaInstance(-1270214212, false,
             (Function2) (composer, changed) -> standingsButtonScreen((Composer) composer, (Integer) changed));
 
 

@@ -23,24 +23,24 @@ public abstract class TextFieldKeyInput {
             UndoManager undoManager, int imeAction) {
         return ComposedModifierKt.composed$default(modifier, null, new Function3() {
             public final Modifier invoke(Modifier composed, Composer composer, int changed) {
-                composer.W(851809892);
+                composer.startReplaceGroup(851809892);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(851809892, changed, -1,
                             "androidx.compose.foundation.text.textFieldKeyInput.<anonymous> (TextFieldKeyInput.kt:255)");
                 }
                 // The undo state and the edit state are created once, on the first composition,
                 // and kept afterwards. Their slot order must stay the same across recompositions.
-                Object undoStateValue = composer.h();
+                Object undoStateValue = composer.rememberedValue();
                 Composer.Companion composerCompanion = Composer.Companion;
                 if (undoStateValue == composerCompanion.getEmpty()) {
                     undoStateValue = new T.m1_2();
-                    composer.N(undoStateValue);
+                    composer.updateRememberedValue(undoStateValue);
                 }
                 T.m1_2 undoState = (T.m1_2) undoStateValue;
-                Object editStateValue = composer.h();
+                Object editStateValue = composer.rememberedValue();
                 if (editStateValue == composerCompanion.getEmpty()) {
                     editStateValue = new KeyboardEditState();
-                    composer.N(editStateValue);
+                    composer.updateRememberedValue(editStateValue);
                 }
                 KeyboardEditState keyboardEditState = (KeyboardEditState) editStateValue;
                 // 512 marks the tenth constructor argument as defaulted
@@ -49,17 +49,17 @@ public abstract class TextFieldKeyInput {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // A new handler is built on every recomposition, so the cached processor reference
                 // is replaced whenever this check reports a change.
-                boolean handlerChanged = composer.n(keyHandler);
-                Object processor = composer.h();
+                boolean handlerChanged = composer.changedInstance(keyHandler);
+                Object processor = composer.rememberedValue();
                 if (handlerChanged || processor == composerCompanion.getEmpty()) {
                     processor = new ProcessKeyReference(keyHandler);
-                    composer.N(processor);
+                    composer.updateRememberedValue(processor);
                 }
                 Modifier result = a_2.a(modifierCompanion, (Function1) (KFunction) processor);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                composer.M();
+                composer.endReplaceGroup();
                 return result;
             }
 

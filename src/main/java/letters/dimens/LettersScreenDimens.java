@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.a1_2;
-import Z.l_2;
-import Z.v1_2;
-import Z.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -33,64 +33,64 @@ public abstract class LettersScreenDimens {
     private static final LettersDimensions compactDimens = new LettersDimensions(h_2.g(96), h_2.g(64), h_2.g(12), h_2.g(12), h_2.g(72), 28, true, null);
     private static final LettersDimensions smallestDimens = new LettersDimensions(h_2.g(96), h_2.g(64), h_2.g(12), h_2.g(12), h_2.g(66), 24, true, null);
 
-    public static final void boxWithLettersDimens(Modifier modifier, e_2 alignment, boolean propagateMinConstraints, final Function4 content, l_2 $composer, final int $changed, final int $default) {
+    public static final void boxWithLettersDimens(Modifier modifier, e_2 alignment, boolean propagateMinConstraints, final Function4 content, Composer $composer, final int $changed, final int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(content, "content");
-        l_2 composer = $composer.s(479968322);
+        Composer composer = $composer.startRestartGroup(479968322);
         // A set $default bit marks an omitted argument, and its slot is then filled as if
         // unchanged. content has no default bit, so it is always required.
         if (($default & 1) != 0) {
             dirty |= 6;
         } else if (($changed & 6) == 0) {
-            dirty |= composer.V(modifier) ? 4 : 2;
+            dirty |= composer.changed(modifier) ? 4 : 2;
         }
         if (($default & 2) != 0) {
             dirty |= 48;
         } else if (($changed & 48) == 0) {
-            dirty |= composer.V(alignment) ? 32 : 16;
+            dirty |= composer.changed(alignment) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             dirty |= 384;
         } else if (($changed & 384) == 0) {
-            dirty |= composer.d(propagateMinConstraints) ? 256 : 128;
+            dirty |= composer.changed(propagateMinConstraints) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            dirty |= composer.n(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // 1171 selects bit 0 plus the low bit of each of the four 3-bit slots. The body is skipped
         // only when exactly the slot bits, 1170, are set.
-        if (composer.E((dirty & 1171) != 1170, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // Omitted arguments are replaced here, before they are captured for the restart below.
             modifier = ($default & 1) != 0 ? Modifier.Companion : modifier;
             alignment = ($default & 2) != 0 ? e_2.a.o() : alignment;
             propagateMinConstraints = ($default & 4) != 0 ? false : propagateMinConstraints;
-            if (v_2.L()) {
-                v_2.U(479968322, dirty, -1, "example.app.countdown.screens.letters2.BoxWithLettersDimens (LettersScreenDimens.kt:87)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(479968322, dirty, -1, "example.app.countdown.screens.letters2.BoxWithLettersDimens (LettersScreenDimens.kt:87)");
             }
-            j_2.c(modifier, alignment, propagateMinConstraints, h0.h_2.d(1685862680, true, new Function3() {
+            j_2.c(modifier, alignment, propagateMinConstraints, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1685862680, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return selectDimens(
                             content,
                             (k_2) obj,
-                            (l_2) obj2,
+                            (Composer) obj2,
                             ((Integer) obj3).intValue());
                 }
             }, composer, 54), composer, (dirty & 14) | 3072 | (dirty & 112) | (dirty & 896), 0);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         e_2 finalAlignment = alignment;
         // Without a scope, no restart is registered.
-        v1_2 scope = composer.B();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // These copies hold the values after defaulting, so a restart sees the same arguments.
             final Modifier finalModifier = modifier;
             final boolean finalPropagate = propagateMinConstraints;
-            scope.a(new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return updateBoxWithLettersDimens(
@@ -100,7 +100,7 @@ public abstract class LettersScreenDimens {
                             content,
                             $changed,
                             $default,
-                            (l_2) obj,
+                            (Composer) obj,
                             ((Integer) obj2).intValue());
                 }
             });
@@ -108,14 +108,14 @@ public abstract class LettersScreenDimens {
     }
 
     // Picks the dimension set for the available width and height, then renders the content with it.
-    private static final Unit selectDimens(Function4 content, k_2 BoxWithLettersDimens, l_2 composer, int changed) {
+    private static final Unit selectDimens(Function4 content, k_2 BoxWithLettersDimens, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(BoxWithLettersDimens, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
-            changed |= composer.V(BoxWithLettersDimens) ? 4 : 2;
+            changed |= composer.changed(BoxWithLettersDimens) ? 4 : 2;
         }
-        if (composer.E((changed & 19) != 18, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(1685862680, changed, -1, "example.app.countdown.screens.letters2.BoxWithLettersDimens.<anonymous> (LettersScreenDimens.kt:93)");
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1685862680, changed, -1, "example.app.countdown.screens.letters2.BoxWithLettersDimens.<anonymous> (LettersScreenDimens.kt:93)");
             }
             // Tiers are tested from the bottom up. smallestDimens is chosen unless either value
             // passes 320 or 600, and compactDimens unless either passes 360 or 720. largeDimens
@@ -125,19 +125,19 @@ public abstract class LettersScreenDimens {
             LettersDimensions lettersDimensions = (h_2.f(BoxWithLettersDimens.e(), h_2.g(320)) > 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(600)) > 0) ? (h_2.f(BoxWithLettersDimens.e(), h_2.g(360)) > 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(720)) > 0) ? (h_2.f(BoxWithLettersDimens.e(), h_2.g(560)) < 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(1080)) < 0) ? (h_2.f(BoxWithLettersDimens.e(), h_2.g(400)) < 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(840)) < 0) ? defaultDimens : mediumDimens : largeDimens : compactDimens : smallestDimens;
             // Only the first slot's bits (changed & 14) are forwarded.
             content.invoke(BoxWithLettersDimens, lettersDimensions, composer, changed & 14);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateBoxWithLettersDimens(Modifier modifier, e_2 alignment, boolean propagateMinConstraints, Function4 content, int changed, int defaults, l_2 composer, int force) {
+    private static final Unit updateBoxWithLettersDimens(Modifier modifier, e_2 alignment, boolean propagateMinConstraints, Function4 content, int changed, int defaults, Composer composer, int force) {
         // Bit 0 is set on the original changed flags. The same $default is passed again, so
         // omitted arguments are defaulted again.
-        boxWithLettersDimens(modifier, alignment, propagateMinConstraints, content, composer, a1_2.a(changed | 1), defaults);
+        boxWithLettersDimens(modifier, alignment, propagateMinConstraints, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

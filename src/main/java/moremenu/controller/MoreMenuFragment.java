@@ -21,7 +21,7 @@ import app.permission.FragmentHost;
 import app.permission.ThemePreference;
 import app.terms.AlertDialogHelper;
 
-import Z.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import android.app.Activity;
 import android.content.ComponentCallbacks;
@@ -47,7 +47,7 @@ import e.b_2;
 
 import f.c_2;
 
-import h0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -175,35 +175,35 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
         return new AlertDialogHelper(context, moreMenuFragment.getPreferences());
     }
 
-    private static final Unit MoreMenuContent$lambda$1(final MoreMenuFragment moreMenuFragment, final s_2 activity, Z.l_2 composer, int i) {
-        if (composer.E((i & 3) != 2, i & 1)) {
-            if (v_2.L()) {
-                v_2.U(-2052376854, i, -1, "com.example.countdown.screens.moremenu.controller.MoreMenuFragment.onViewCreated.<anonymous> (MoreMenuFragment.kt:83)");
+    private static final Unit MoreMenuContent$lambda$1(final MoreMenuFragment moreMenuFragment, final s_2 activity, androidx.compose.runtime.Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2052376854, i, -1, "com.example.countdown.screens.moremenu.controller.MoreMenuFragment.onViewCreated.<anonymous> (MoreMenuFragment.kt:83)");
             }
             // The theme lambda is rebuilt only when the fragment instance changes or nothing is
             // cached yet, so CDTheme receives the same object across recompositions.
-            boolean changed = composer.n(moreMenuFragment);
-            Object cached = composer.h();
-            if (changed || cached == Z.l_2.a.a()) {
+            boolean changed = composer.changedInstance(moreMenuFragment);
+            Object cached = composer.rememberedValue();
+            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
                         return MoreMenuFragment.MoreMenuContent$lambda$1$lambda$4$lambda$3(moreMenuFragment);
                     }
                 };
-                composer.N(cached);
+                composer.updateRememberedValue(cached);
             }
-            CDTheme.CDTheme((kotlin.jvm.functions.Function0) cached, h_2.d(1271925230, true, new kotlin.jvm.functions.Function2() {
+            CDTheme.CDTheme((kotlin.jvm.functions.Function0) cached, ComposableLambdaKt.rememberComposableLambda(1271925230, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object flags) {
-                    return MoreMenuFragment.MoreMenuContent$lambda$1$lambda$6(moreMenuFragment, activity, (Z.l_2) obj, ((Integer) flags).intValue());
+                    return MoreMenuFragment.MoreMenuContent$lambda$1$lambda$6(moreMenuFragment, activity, (androidx.compose.runtime.Composer) obj, ((Integer) flags).intValue());
                 }
             }, composer, 54), composer, 48);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -261,30 +261,30 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
         return Unit.INSTANCE;
     }
 
-    private static final Unit MoreMenuContent$lambda$1$lambda$6(final MoreMenuFragment moreMenuFragment, final s_2 activity, Z.l_2 composer, int i) {
-        if (composer.E((i & 3) != 2, i & 1)) {
-            if (v_2.L()) {
-                v_2.U(1271925230, i, -1, "com.example.countdown.screens.moremenu.controller.MoreMenuFragment.onViewCreated.<anonymous>.<anonymous> (MoreMenuFragment.kt:84)");
+    private static final Unit MoreMenuContent$lambda$1$lambda$6(final MoreMenuFragment moreMenuFragment, final s_2 activity, androidx.compose.runtime.Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1271925230, i, -1, "com.example.countdown.screens.moremenu.controller.MoreMenuFragment.onViewCreated.<anonymous>.<anonymous> (MoreMenuFragment.kt:84)");
             }
             // The event handler is rebuilt when either the fragment or the activity instance
             // changes.
-            boolean changed = composer.n(moreMenuFragment) | composer.n(activity);
-            Object cached = composer.h();
-            if (changed || cached == Z.l_2.a.a()) {
+            boolean changed = composer.changedInstance(moreMenuFragment) | composer.changedInstance(activity);
+            Object cached = composer.rememberedValue();
+            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return MoreMenuFragment.MoreMenuContent$lambda$1$lambda$6$lambda$5(moreMenuFragment, activity, (MenuEvent) obj);
                     }
                 };
-                composer.N(cached);
+                composer.updateRememberedValue(cached);
             }
             MoreMenuScreen.moreMenuEntry((kotlin.jvm.functions.Function1) cached, null, composer, 0, 2);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -329,10 +329,10 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
         Intrinsics.checkNotNullParameter(view, "view");
         final s_2 activity = v1();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        ((x0_2) view).setContent(h_2.b(-2052376854, true, new kotlin.jvm.functions.Function2() {
+        ((x0_2) view).setContent(ComposableLambdaKt.composableLambdaInstance(-2052376854, true, new kotlin.jvm.functions.Function2() {
             @Override
             public final Object invoke(Object obj, Object flags) {
-                return MoreMenuFragment.MoreMenuContent$lambda$1(MoreMenuFragment.this, activity, (Z.l_2) obj, ((Integer) flags).intValue());
+                return MoreMenuFragment.MoreMenuContent$lambda$1(MoreMenuFragment.this, activity, (androidx.compose.runtime.Composer) obj, ((Integer) flags).intValue());
             }
         }));
         super.S0(view, savedInstanceState);

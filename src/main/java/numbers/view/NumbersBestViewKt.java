@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import U.o_2;
 
-import Z.ComposablesKt;
-import Z.Composer;
-import Z.ComposerKt;
-import Z.CompositionLocalMap;
-import Z.RecomposeScopeImplKt;
-import Z.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Z.Updater;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -29,8 +29,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import h0.ComposableLambda;
-import h0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import i1.Dp;
 
@@ -55,7 +55,7 @@ public abstract class NumbersBestViewKt {
         int flags = changed;
         Intrinsics.checkNotNullParameter(label, "label");
         // This group key is repeated in the trace call below, so the two must be changed together.
-        Composer composer = parentComposer.s(-1119325651);
+        Composer composer = parentComposer.startRestartGroup(-1119325651);
         int modifierDefault = defaults & 1;
         Modifier actualModifier;
         // An omitted modifier gets 6 in its slot and is never compared. The passed placeholder is
@@ -65,31 +65,31 @@ public abstract class NumbersBestViewKt {
             actualModifier = modifier;
         } else if ((changed & 6) == 0) {
             actualModifier = modifier;
-            flags = (composer.V(modifier) ? 4 : 2) | changed;
+            flags = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.k(number) ? 32 : 16;
+            flags |= composer.changed(number) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composer.V(label) ? 256 : 128;
+            flags |= composer.changed(label) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             // A defaulted color is not compared and gets 1024. Its value is read from CDColors
             // later.
-            flags |= ((defaults & 8) == 0 && composer.l(color)) ? 2048 : 1024;
+            flags |= ((defaults & 8) == 0 && composer.changed(color)) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            flags |= composer.l(textSize) ? 16384 : 8192;
+            flags |= composer.changed(textSize) ? 16384 : 8192;
         }
         // 9363 keeps bit 0 plus the low bit of all five slots. The first argument is false only
         // when that masked value is exactly 9362.
-        if (composer.E((flags & 9363) != 9362, flags & 1)) {
-            composer.r();
+        if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
+            composer.startDefaults();
             // Defaults are resolved only in this branch. The else branch keeps the values the
             // caller passed.
-            if ((changed & 1) == 0 || composer.K()) {
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
                     actualModifier = Modifier.a_5;
                 }
@@ -100,40 +100,40 @@ public abstract class NumbersBestViewKt {
                     flags &= -7169;
                 }
             } else {
-                composer.C();
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // The slot is cleared here as well, so color's bits end the same whichever
                     // branch ran.
                     flags &= -7169;
                 }
             }
-            composer.U();
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1119325651, flags, -1, "com.example.countdown.screens.numbers.view.NumbersBestView (NumbersBestView.kt:34)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1119325651, flags, -1, "com.example.countdown.screens.numbers.view.NumbersBestView (NumbersBestView.kt:34)");
             }
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy measurePolicy = BoxKt.i(alignment.o(), false);
-            int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, actualModifier);
             ComposeUiNode.Companion node = ComposeUiNode.G8;
             Function0 constructor = node.a();
-            if (composer.y() == null) {
-                ComposablesKt.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.o()) {
-                composer.p(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
             Composer updater = Updater.a(composer);
             Updater.b(updater, measurePolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-                updater.N(keyHash);
-                updater.w(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materializedModifier, node.f());
             BoxScope boxScope = BoxScopeInstance.a;
@@ -147,7 +147,7 @@ public abstract class NumbersBestViewKt {
             G.g_2 numberShape = G.h_2.d(Dp.g(cornerRadius));
             // 1729048996 must match the trace key inside drawBestNumber. The label lambda pairs
             // 1991861069 with drawBestLabel the same way.
-            ComposableLambda numberContent = ComposableLambdaKt.d(1729048996, true,
+            ComposableLambda numberContent = ComposableLambdaKt.rememberComposableLambda(1729048996, true,
                     (Function2) (innerComposer, innerChanged) -> drawBestNumber(boxScope, number, textSize, (Composer) innerComposer, (Integer) innerChanged), composer, 54);
             // Color's slot moves from bits 10-12 to bits 7-9, the slot of o_2.a's third argument,
             // where color is passed. For example 2048 >> 3 = 256, and & 896 drops every other
@@ -160,25 +160,25 @@ public abstract class NumbersBestViewKt {
             G.g_2 labelShape = G.h_2.d(Dp.g(cornerRadius));
             o_2.a(SizeKt.y(boxScope.b(companion, alignment.m()), null, false, 3, null), labelShape, color, 0L, null,
                     labelElevation,
-                    ComposableLambdaKt.d(1991861069, true,
+                    ComposableLambdaKt.rememberComposableLambda(1991861069, true,
                     (Function2) (innerComposer, innerChanged) -> drawBestLabel(boxScope, label, (Composer) innerComposer, (Integer) innerChanged), composer, 54), composer,
                     colorFlags | 1769472, 24);
-            composer.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         // These copies exist because color and actualModifier are reassigned above, and a Java
         // lambda may capture only effectively final locals.
         long finalColor = color;
-        ScopeUpdateScope scope = composer.B();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = actualModifier;
             // The restart passes the caller's original changed and defaults, not the computed
             // flags, so the defaults bits still apply when it runs again.
-            scope.a((innerComposer, innerChanged) -> NumbersBestViewWithFlags(finalModifier, number, label, finalColor, textSize, changed, defaults, (Composer) innerComposer, (Integer) innerChanged));
+            scope.updateScope((innerComposer, innerChanged) -> NumbersBestViewWithFlags(finalModifier, number, label, finalColor, textSize, changed, defaults, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -188,20 +188,20 @@ public abstract class NumbersBestViewKt {
      */
     private static final Unit drawBestNumber(BoxScope boxScope, int number, long textSize, Composer composer, int changed) {
         // The body runs unless the low two bits of changed are exactly 2.
-        if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1729048996, changed, -1, "com.example.countdown.screens.numbers.view.NumbersBestView.<anonymous>.<anonymous> (NumbersBestView.kt:42)");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1729048996, changed, -1, "com.example.countdown.screens.numbers.view.NumbersBestView.<anonymous>.<anonymous> (NumbersBestView.kt:42)");
             }
             // Mask 5 marks the first and third padding values as defaulted, so only the 8 and 6
             // passed in second and fourth place apply.
             Modifier numberModifier = SizeKt.w(PaddingKt.r(boxScope.b(Modifier.a_5,
                     Alignment.a.e()), 0.0f, Dp.g(8), 0.0f, Dp.g(6), 5, null), null, false, 3, null);
             CDTileTextKt.CDTileText(String.valueOf(number), numberModifier, null, false, g1.j_2.h(g1.j_2.b.a()), null, null, null, null, i1.v_2.b(textSize), composer, 0, 492);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -211,18 +211,18 @@ public abstract class NumbersBestViewKt {
      * empty overline.
      */
     private static final Unit drawBestLabel(BoxScope boxScope, String label, Composer composer, int changed) {
-        if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1991861069, changed, -1, "com.example.countdown.screens.numbers.view.NumbersBestView.<anonymous>.<anonymous> (NumbersBestView.kt:56)");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1991861069, changed, -1, "com.example.countdown.screens.numbers.view.NumbersBestView.<anonymous>.<anonymous> (NumbersBestView.kt:56)");
             }
             Modifier labelModifier = boxScope.b(Modifier.a_5, Alignment.a.e());
             float verticalPadding = Dp.g(2);
             OverlineTextKt.OverlineText(label, PaddingKt.o(labelModifier, Dp.g(8), verticalPadding), null, false, false, g1.j_2.h(g1.j_2.b.a()), null, null, null, Boolean.FALSE, null, null, composer, 805306368, 0, 3548);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -232,7 +232,7 @@ public abstract class NumbersBestViewKt {
      * re-entry.
      */
     private static final Unit NumbersBestViewWithFlags(Modifier modifier, int number, String label, long color, long textSize, int changed, int defaults, Composer composer, int restartChanged) {
-        NumbersBestView(modifier, number, label, color, textSize, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        NumbersBestView(modifier, number, label, color, textSize, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import X.o_2;
 
-import Z.H_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import Z.Y1_2;
-import Z.a1_2;
-import Z.l_2;
-import Z.v1_2;
-import Z.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.b_2;
 import androidx.compose.foundation.layout.B_2;
@@ -65,30 +65,30 @@ public abstract class NumbersPickingScreenKt {
      * each. viewData supplies only the index and all-smalls labels; callbacks receives every
      * click.
      */
-    public static void NumbersPickingScreen(GameState.Picking viewData, GameListener callbacks, l_2 composer, int changed) {
+    public static void NumbersPickingScreen(GameState.Picking viewData, GameListener callbacks, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(viewData, "viewData");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-        l_2 startedComposer = composer.s(917697125);
+        Composer startedComposer = composer.startRestartGroup(917697125);
         // Record which parameters changed since the last composition
         if ((changed & 6) == 0) {
             // Bits 0b110 describe viewData. When the caller left them at 0, either 4 or 2 is set
             // from V(viewData), and the caller's other bits are kept.
-            dirty = (startedComposer.V(viewData) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(viewData) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bits 0x30 do the same for callbacks, using 32 or 16. Bit 0x40 selects whether n or V
         // does the comparison.
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? startedComposer.V(callbacks) : startedComposer.n(callbacks)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? startedComposer.changed(callbacks) : startedComposer.changedInstance(callbacks)) ? 32 : 16;
         }
         // Masking with 0x13 keeps bits 1, 2 and 16. The first argument is false only when the
         // result is exactly 18 (16 + 2): both parameters marked with the low value and bit 1
         // clear. Otherwise C() runs in the else branch instead of building the tree.
-        if (startedComposer.E((dirty & 0x13) != 18, dirty & 1)) {
-            if (v_2.L()) {
-                v_2.U(917697125, dirty, -1,
+        if (startedComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(917697125, dirty, -1,
                         "uk.co.example.countdown.screens.numbers.view.NumbersPickingScreen (NumbersPickingScreen.kt:43)");
             }
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
@@ -108,30 +108,30 @@ public abstract class NumbersPickingScreenKt {
 
             // Outer box holding the whole screen
             J0.B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
-            int boxKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
-            H_2 boxLocals = startedComposer.J();
+            int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
+            CompositionLocalMap boxLocals = startedComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 boxModifier = c_2.e(startedComposer, screenModifier);
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
             kotlin.jvm.functions.Function0 boxFactory = node.a();
-            if (startedComposer.y() == null) {
-                Z.h_2.d();
+            if (startedComposer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             // Each u() here is matched by exactly one T() later: the top row at 371, each button
             // row after its second button, then the column and the box at the end. Adding or
             // removing a layout must keep this pairing balanced.
-            startedComposer.u();
-            if (startedComposer.o()) {
-                startedComposer.p(boxFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(boxFactory);
             } else {
-                startedComposer.L();
+                startedComposer.useNode();
             }
-            l_2 boxUpdater = Y1_2.a(startedComposer);
+            Composer boxUpdater = Y1_2.a(startedComposer);
             Y1_2.b(boxUpdater, boxPolicy, node.e());
             Y1_2.b(boxUpdater, boxLocals, node.g());
             Function2 boxSetKeyHash = node.b();
-            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), boxKeyHash)) {
-                boxUpdater.N(boxKeyHash);
-                boxUpdater.w(boxKeyHash, boxSetKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
             Y1_2.b(boxUpdater, boxModifier, node.f());
             j_2 boxScope = j_2.a;
@@ -140,26 +140,26 @@ public abstract class NumbersPickingScreenKt {
             androidx.compose.ui.e_2 columnFill = B_2.e(modifier, 0.0F, 1, null);
             A.e_2 arrangement = A.e_2.a;
             J0.B_2 columnPolicy = m_2.a(arrangement.j(), alignment.k(), startedComposer, 0);
-            int columnKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
-            H_2 columnLocals = startedComposer.J();
+            int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
+            CompositionLocalMap columnLocals = startedComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 columnModifier = c_2.e(startedComposer, columnFill);
             kotlin.jvm.functions.Function0 columnFactory = node.a();
-            if (startedComposer.y() == null) {
-                Z.h_2.d();
+            if (startedComposer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startedComposer.u();
-            if (startedComposer.o()) {
-                startedComposer.p(columnFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(columnFactory);
             } else {
-                startedComposer.L();
+                startedComposer.useNode();
             }
-            l_2 columnUpdater = Y1_2.a(startedComposer);
+            Composer columnUpdater = Y1_2.a(startedComposer);
             Y1_2.b(columnUpdater, columnPolicy, node.e());
             Y1_2.b(columnUpdater, columnLocals, node.g());
             Function2 columnSetKeyHash = node.b();
-            if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
-                columnUpdater.N(columnKeyHash);
-                columnUpdater.w(columnKeyHash, columnSetKeyHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
             Y1_2.b(columnUpdater, columnModifier, node.f());
             A.p_2 columnScope = q_2.a;
@@ -167,26 +167,26 @@ public abstract class NumbersPickingScreenKt {
             // Top bar: index label, back and clear icons
             androidx.compose.ui.e_2 topRowFill = B_2.g(modifier, 0.0F, 1, null);
             J0.B_2 topRowPolicy = r0_2.b(arrangement.i(), alignment.l(), startedComposer, 0);
-            int topRowKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
-            H_2 topRowLocals = startedComposer.J();
+            int topRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
+            CompositionLocalMap topRowLocals = startedComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 topRowModifier = c_2.e(startedComposer, topRowFill);
             kotlin.jvm.functions.Function0 topRowFactory = node.a();
-            if (startedComposer.y() == null) {
-                Z.h_2.d();
+            if (startedComposer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startedComposer.u();
-            if (startedComposer.o()) {
-                startedComposer.p(topRowFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(topRowFactory);
             } else {
-                startedComposer.L();
+                startedComposer.useNode();
             }
-            l_2 topRowUpdater = Y1_2.a(startedComposer);
+            Composer topRowUpdater = Y1_2.a(startedComposer);
             Y1_2.b(topRowUpdater, topRowPolicy, node.e());
             Y1_2.b(topRowUpdater, topRowLocals, node.g());
             Function2 topRowSetKeyHash = node.b();
-            if (topRowUpdater.o() || !Intrinsics.areEqual(topRowUpdater.h(), topRowKeyHash)) {
-                topRowUpdater.N(topRowKeyHash);
-                topRowUpdater.w(topRowKeyHash, topRowSetKeyHash);
+            if (topRowUpdater.getInserting() || !Intrinsics.areEqual(topRowUpdater.rememberedValue(), topRowKeyHash)) {
+                topRowUpdater.updateRememberedValue(topRowKeyHash);
+                topRowUpdater.apply(topRowKeyHash, topRowSetKeyHash);
             }
             Y1_2.b(topRowUpdater, topRowModifier, node.f());
             v0_2 rowScope = v0_2.a;
@@ -210,13 +210,13 @@ public abstract class NumbersPickingScreenKt {
             // n(callbacks) decides. The same test is repeated for every button, so each cached
             // lambda captures the current listener.
             int callbackBits = dirty & 0x70;
-            boolean backChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
+            boolean backChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
             // The stored lambda is reused between passes. It is replaced only when the listener
             // changed or the slot holds l_2.a.a().
-            Object backClick = startedComposer.h();
-            if (backChanged || backClick == l_2.a.a()) {
+            Object backClick = startedComposer.rememberedValue();
+            if (backChanged || backClick == Composer.Companion.getEmpty()) {
                 backClick = (kotlin.jvm.functions.Function0) () -> backspace(callbacks);
-                startedComposer.N(backClick);
+                startedComposer.updateRememberedValue(backClick);
             }
             IconButtons.iconButton(backIcon, ClickableModifiers.clickable(backModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) backClick, startedComposer, 0, 31), startedComposer, 0);
             y0.d_2 clearIcon = o_2.a(icons);
@@ -224,15 +224,15 @@ public abstract class NumbersPickingScreenKt {
             float clearEnd = i1.h_2.g(smallGap);
             androidx.compose.ui.e_2 clearModifier = b_2.c(B_2.o(w_2.r(modifier, i1.h_2.g(smallGap), clearTop, clearEnd, 0.0F, 8, null), i1.h_2.g(iconSize)),
                     colors.iconBackground(startedComposer, colorsFlags), G.h_2.g());
-            boolean clearChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
-            Object clearClick = startedComposer.h();
-            if (clearChanged || clearClick == l_2.a.a()) {
+            boolean clearChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
+            Object clearClick = startedComposer.rememberedValue();
+            if (clearChanged || clearClick == Composer.Companion.getEmpty()) {
                 clearClick = (kotlin.jvm.functions.Function0) () -> clearAll(callbacks);
-                startedComposer.N(clearClick);
+                startedComposer.updateRememberedValue(clearClick);
             }
             IconButtons.iconButton(clearIcon, ClickableModifiers.clickable(clearModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) clearClick, startedComposer, 0, 31), startedComposer, 0);
             A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
-            startedComposer.T();
+            startedComposer.endNode();
             // The heading text is fixed and does not come from viewData.
             CDHeadingKt.heading4("Pick some numbers", w_2.r(columnScope.c(modifier, alignment.g()), 0.0F, 0.0F, 0.0F, i1.h_2.g(padding), 7, null), null, false,
                     null, null, null, null, null, null, null, startedComposer, 6, 0, 2044);
@@ -243,161 +243,161 @@ public abstract class NumbersPickingScreenKt {
             // First row: 1 LARGE and 4 LARGE
             androidx.compose.ui.e_2 firstRowFill = w_2.r(B_2.g(modifier, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, i1.h_2.g(gap), 7, null);
             J0.B_2 firstRowPolicy = r0_2.b(arrangement.d(), alignment.l(), startedComposer, 6);
-            int firstRowKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
-            H_2 firstRowLocals = startedComposer.J();
+            int firstRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
+            CompositionLocalMap firstRowLocals = startedComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 firstRowModifier = c_2.e(startedComposer, firstRowFill);
             kotlin.jvm.functions.Function0 firstRowFactory = node.a();
-            if (startedComposer.y() == null) {
-                Z.h_2.d();
+            if (startedComposer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startedComposer.u();
-            if (startedComposer.o()) {
-                startedComposer.p(firstRowFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(firstRowFactory);
             } else {
-                startedComposer.L();
+                startedComposer.useNode();
             }
-            l_2 firstRowUpdater = Y1_2.a(startedComposer);
+            Composer firstRowUpdater = Y1_2.a(startedComposer);
             Y1_2.b(firstRowUpdater, firstRowPolicy, node.e());
             Y1_2.b(firstRowUpdater, firstRowLocals, node.g());
             Function2 firstRowSetKeyHash = node.b();
-            if (firstRowUpdater.o() || !Intrinsics.areEqual(firstRowUpdater.h(), firstRowKeyHash)) {
-                firstRowUpdater.N(firstRowKeyHash);
-                firstRowUpdater.w(firstRowKeyHash, firstRowSetKeyHash);
+            if (firstRowUpdater.getInserting() || !Intrinsics.areEqual(firstRowUpdater.rememberedValue(), firstRowKeyHash)) {
+                firstRowUpdater.updateRememberedValue(firstRowKeyHash);
+                firstRowUpdater.apply(firstRowKeyHash, firstRowSetKeyHash);
             }
             Y1_2.b(firstRowUpdater, firstRowModifier, node.f());
             // All six buttons share the width 120, so each row's two buttons line up with the rows
             // above and below.
             float buttonWidth = 120;
             androidx.compose.ui.e_2 oneLargeModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
-            boolean oneLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
-            Object oneLargeClick = startedComposer.h();
-            if (oneLargeChanged || oneLargeClick == l_2.a.a()) {
+            boolean oneLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
+            Object oneLargeClick = startedComposer.rememberedValue();
+            if (oneLargeChanged || oneLargeClick == Composer.Companion.getEmpty()) {
                 oneLargeClick = (kotlin.jvm.functions.Function0) () -> pickOne(callbacks);
-                startedComposer.N(oneLargeClick);
+                startedComposer.updateRememberedValue(oneLargeClick);
             }
             // The fixed-label buttons pass 54, while the viewData-labelled button passes 48. The
             // two values differ by bits 0b110, the same bits used for a parameter at 232.
             CdButtons.primaryButton("1 LARGE", oneLargeModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) oneLargeClick, startedComposer, 54, 252);
             A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
             androidx.compose.ui.e_2 fourLargeModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
-            boolean fourLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
-            Object fourLargeClick = startedComposer.h();
-            if (fourLargeChanged || fourLargeClick == l_2.a.a()) {
+            boolean fourLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
+            Object fourLargeClick = startedComposer.rememberedValue();
+            if (fourLargeChanged || fourLargeClick == Composer.Companion.getEmpty()) {
                 fourLargeClick = (kotlin.jvm.functions.Function0) () -> pickFour(callbacks);
-                startedComposer.N(fourLargeClick);
+                startedComposer.updateRememberedValue(fourLargeClick);
             }
             CdButtons.primaryButton("4 LARGE", fourLargeModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) fourLargeClick, startedComposer, 54, 252);
-            startedComposer.T();
+            startedComposer.endNode();
             A.w0_2.a(A.p_2.b(columnScope, modifier, 1.0F, false, 2, null), startedComposer, 0);
 
             // Second row: 2 LARGE and the all-smalls option
             androidx.compose.ui.e_2 secondRowFill = w_2.r(B_2.g(modifier, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, i1.h_2.g(gap), 7, null);
             J0.B_2 secondRowPolicy = r0_2.b(arrangement.d(), alignment.l(), startedComposer, 6);
-            int secondRowKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
-            H_2 secondRowLocals = startedComposer.J();
+            int secondRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
+            CompositionLocalMap secondRowLocals = startedComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 secondRowModifier = c_2.e(startedComposer, secondRowFill);
             kotlin.jvm.functions.Function0 secondRowFactory = node.a();
-            if (startedComposer.y() == null) {
-                Z.h_2.d();
+            if (startedComposer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startedComposer.u();
-            if (startedComposer.o()) {
-                startedComposer.p(secondRowFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(secondRowFactory);
             } else {
-                startedComposer.L();
+                startedComposer.useNode();
             }
-            l_2 secondRowUpdater = Y1_2.a(startedComposer);
+            Composer secondRowUpdater = Y1_2.a(startedComposer);
             Y1_2.b(secondRowUpdater, secondRowPolicy, node.e());
             Y1_2.b(secondRowUpdater, secondRowLocals, node.g());
             Function2 secondRowSetKeyHash = node.b();
-            if (secondRowUpdater.o() || !Intrinsics.areEqual(secondRowUpdater.h(), secondRowKeyHash)) {
-                secondRowUpdater.N(secondRowKeyHash);
-                secondRowUpdater.w(secondRowKeyHash, secondRowSetKeyHash);
+            if (secondRowUpdater.getInserting() || !Intrinsics.areEqual(secondRowUpdater.rememberedValue(), secondRowKeyHash)) {
+                secondRowUpdater.updateRememberedValue(secondRowKeyHash);
+                secondRowUpdater.apply(secondRowKeyHash, secondRowSetKeyHash);
             }
             Y1_2.b(secondRowUpdater, secondRowModifier, node.f());
             androidx.compose.ui.e_2 twoLargeModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
-            boolean twoLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
-            Object twoLargeClick = startedComposer.h();
-            if (twoLargeChanged || twoLargeClick == l_2.a.a()) {
+            boolean twoLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
+            Object twoLargeClick = startedComposer.rememberedValue();
+            if (twoLargeChanged || twoLargeClick == Composer.Companion.getEmpty()) {
                 twoLargeClick = (kotlin.jvm.functions.Function0) () -> pickTwo(callbacks);
-                startedComposer.N(twoLargeClick);
+                startedComposer.updateRememberedValue(twoLargeClick);
             }
             CdButtons.primaryButton("2 LARGE", twoLargeModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) twoLargeClick, startedComposer, 54, 252);
             A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
             String allSmallsLabel = viewData.getAllSmallsLabel();
             androidx.compose.ui.e_2 allSmallsModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
-            boolean allSmallsChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
-            Object allSmallsClick = startedComposer.h();
-            if (allSmallsChanged || allSmallsClick == l_2.a.a()) {
+            boolean allSmallsChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
+            Object allSmallsClick = startedComposer.rememberedValue();
+            if (allSmallsChanged || allSmallsClick == Composer.Companion.getEmpty()) {
                 // Sends 0, which is kept apart from the counts 1 to 4 and from the null sent by
                 // RANDOM.
                 allSmallsClick = (kotlin.jvm.functions.Function0) () -> pickLabelled(callbacks);
-                startedComposer.N(allSmallsClick);
+                startedComposer.updateRememberedValue(allSmallsClick);
             }
             CdButtons.primaryButton(allSmallsLabel, allSmallsModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) allSmallsClick, startedComposer, 48, 252);
-            startedComposer.T();
+            startedComposer.endNode();
             A.w0_2.a(A.p_2.b(columnScope, modifier, 1.0F, false, 2, null), startedComposer, 0);
 
             // Third row: 3 LARGE and RANDOM
             androidx.compose.ui.e_2 thirdRowFill = w_2.r(B_2.g(modifier, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, i1.h_2.g(gap), 7, null);
             J0.B_2 thirdRowPolicy = r0_2.b(arrangement.d(), alignment.l(), startedComposer, 6);
-            int thirdRowKeyHash = Long.hashCode(Z.h_2.b(startedComposer, 0));
-            H_2 thirdRowLocals = startedComposer.J();
+            int thirdRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
+            CompositionLocalMap thirdRowLocals = startedComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 thirdRowModifier = c_2.e(startedComposer, thirdRowFill);
             kotlin.jvm.functions.Function0 thirdRowFactory = node.a();
-            if (startedComposer.y() == null) {
-                Z.h_2.d();
+            if (startedComposer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startedComposer.u();
-            if (startedComposer.o()) {
-                startedComposer.p(thirdRowFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(thirdRowFactory);
             } else {
-                startedComposer.L();
+                startedComposer.useNode();
             }
-            l_2 thirdRowUpdater = Y1_2.a(startedComposer);
+            Composer thirdRowUpdater = Y1_2.a(startedComposer);
             Y1_2.b(thirdRowUpdater, thirdRowPolicy, node.e());
             Y1_2.b(thirdRowUpdater, thirdRowLocals, node.g());
             Function2 thirdRowSetKeyHash = node.b();
-            if (thirdRowUpdater.o() || !Intrinsics.areEqual(thirdRowUpdater.h(), thirdRowKeyHash)) {
-                thirdRowUpdater.N(thirdRowKeyHash);
-                thirdRowUpdater.w(thirdRowKeyHash, thirdRowSetKeyHash);
+            if (thirdRowUpdater.getInserting() || !Intrinsics.areEqual(thirdRowUpdater.rememberedValue(), thirdRowKeyHash)) {
+                thirdRowUpdater.updateRememberedValue(thirdRowKeyHash);
+                thirdRowUpdater.apply(thirdRowKeyHash, thirdRowSetKeyHash);
             }
             Y1_2.b(thirdRowUpdater, thirdRowModifier, node.f());
             androidx.compose.ui.e_2 threeLargeModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
-            boolean threeLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
-            Object threeLargeClick = startedComposer.h();
-            if (threeLargeChanged || threeLargeClick == l_2.a.a()) {
+            boolean threeLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
+            Object threeLargeClick = startedComposer.rememberedValue();
+            if (threeLargeChanged || threeLargeClick == Composer.Companion.getEmpty()) {
                 threeLargeClick = (kotlin.jvm.functions.Function0) () -> pickThree(callbacks);
-                startedComposer.N(threeLargeClick);
+                startedComposer.updateRememberedValue(threeLargeClick);
             }
             CdButtons.primaryButton("3 LARGE", threeLargeModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) threeLargeClick, startedComposer, 54, 252);
             A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
             androidx.compose.ui.e_2 randomModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
-            boolean randomChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.n(callbacks));
-            Object randomClick = startedComposer.h();
-            if (randomChanged || randomClick == l_2.a.a()) {
+            boolean randomChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
+            Object randomClick = startedComposer.rememberedValue();
+            if (randomChanged || randomClick == Composer.Companion.getEmpty()) {
                 // Sends null rather than a number, so onNumberSelected must accept null.
                 randomClick = (kotlin.jvm.functions.Function0) () -> pickRandom(callbacks);
-                startedComposer.N(randomClick);
+                startedComposer.updateRememberedValue(randomClick);
             }
             CdButtons.primaryButton("RANDOM", randomModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) randomClick, startedComposer, 54, 252);
-            startedComposer.T();
+            startedComposer.endNode();
             A.w0_2.a(A.p_2.b(columnScope, modifier, 4.0F, false, 2, null), startedComposer, 0);
             // These two closing calls end the column and then the box, in the reverse order of
             // opening.
-            startedComposer.T();
-            startedComposer.T();
-            if (v_2.L()) {
-                v_2.T();
+            startedComposer.endNode();
+            startedComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            startedComposer.C();
+            startedComposer.skipToGroupEnd();
         }
         // When B() returns non-null, the stored lambda can later run this function again with the
         // same viewData, callbacks and flags.
-        v1_2 updateScope = startedComposer.B();
+        ScopeUpdateScope updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> recomposeScreen(viewData, callbacks, changed, (l_2) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> recomposeScreen(viewData, callbacks, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -439,8 +439,8 @@ public abstract class NumbersPickingScreenKt {
      * Passes the original changed flags with bit 1 set through a1_2.a, not the computed dirty
      * value. The force argument is not used.
      */
-    private static Unit recomposeScreen(GameState.Picking viewData, GameListener callbacks, int changed, l_2 composer, int force) {
-        NumbersPickingScreen(viewData, callbacks, composer, a1_2.a(changed | 1));
+    private static Unit recomposeScreen(GameState.Picking viewData, GameListener callbacks, int changed, Composer composer, int force) {
+        NumbersPickingScreen(viewData, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

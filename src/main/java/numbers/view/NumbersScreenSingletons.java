@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.l_2;
-import Z.v_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import components.ButtonLabelKt;
 import components.ColoredTextKt;
 
-import h0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import theme.AppTheme;
 
@@ -29,80 +29,80 @@ public final class NumbersScreenSingletons {
      * Each key given to h_2.b matches the key passed to v_2.U inside its body; change them
      * together.
      */
-    private static Function3 textButtonLabelOneLambda = h_2.b(-1223584389, false,
-            (Function3) (scope, composer, changed) -> textButtonLabelOne((u0_2) scope, (l_2) composer, (Integer) changed));
-    private static Function3 textButtonLabelTwoLambda = h_2.b(222996477, false,
-            (Function3) (scope, composer, changed) -> textButtonLabelTwo((u0_2) scope, (l_2) composer, (Integer) changed));
-    private static Function2 iconButtonOneLambda = h_2.b(-469771903, false,
-            (Function2) (composer, changed) -> iconButtonOne((l_2) composer, (Integer) changed));
-    private static Function2 iconButtonTwoLambda = h_2.b(253518530, false,
-            (Function2) (composer, changed) -> iconButtonTwo((l_2) composer, (Integer) changed));
+    private static Function3 textButtonLabelOneLambda = ComposableLambdaKt.composableLambdaInstance(-1223584389, false,
+            (Function3) (scope, composer, changed) -> textButtonLabelOne((u0_2) scope, (Composer) composer, (Integer) changed));
+    private static Function3 textButtonLabelTwoLambda = ComposableLambdaKt.composableLambdaInstance(222996477, false,
+            (Function3) (scope, composer, changed) -> textButtonLabelTwo((u0_2) scope, (Composer) composer, (Integer) changed));
+    private static Function2 iconButtonOneLambda = ComposableLambdaKt.composableLambdaInstance(-469771903, false,
+            (Function2) (composer, changed) -> iconButtonOne((Composer) composer, (Integer) changed));
+    private static Function2 iconButtonTwoLambda = ComposableLambdaKt.composableLambdaInstance(253518530, false,
+            (Function2) (composer, changed) -> iconButtonTwo((Composer) composer, (Integer) changed));
 
-    private static final Unit textButtonLabelTwo(u0_2 TextButton, l_2 composer, int changed) {
+    private static final Unit textButtonLabelTwo(u0_2 TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Mask 17 is 16+1; the label is skipped only when changed & 17 equals exactly 16.
-        if (composer.E((changed & 17) != 16, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(222996477, changed, -1, "com.example.countdown.screens.numbers.view.ComposableSingletons$NumbersScreenKt.lambda$222996477.<anonymous> (NumbersScreen.kt:90)");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(222996477, changed, -1, "com.example.countdown.screens.numbers.view.ComposableSingletons$NumbersScreenKt.lambda$222996477.<anonymous> (NumbersScreen.kt:90)");
             }
             // 2046 has bits 1 to 10 set, one per null argument after the text; only the text is
             // supplied.
             ButtonLabelKt.ButtonLabel(Q0.e_2.a(2131886170, composer, 6), null, null, false, null, null, null, null, null, null, null, composer, 0, 0, 2046);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit iconButtonTwo(l_2 composer, int changed) {
-        if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(253518530, changed, -1, "com.example.countdown.screens.numbers.view.ComposableSingletons$NumbersScreenKt.lambda$253518530.<anonymous> (NumbersScreen.kt:75)");
+    private static final Unit iconButtonTwo(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(253518530, changed, -1, "com.example.countdown.screens.numbers.view.ComposableSingletons$NumbersScreenKt.lambda$253518530.<anonymous> (NumbersScreen.kt:75)");
             }
             // 4090 has every bit from 1 to 11 set except bit 2, so only the text and the content
             // color are supplied.
             ColoredTextKt.ColoredText(Q0.e_2.a(2131886472, composer, 6), null, t0.s0_2.i(AppTheme.INSTANCE.getContentColor(composer, AppTheme.$stable)), false, false, null, null, null, null, null, null, null, composer, 0, 0, 4090);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit textButtonLabelOne(u0_2 TextButton, l_2 composer, int changed) {
+    private static final Unit textButtonLabelOne(u0_2 TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Same skip rule as textButtonLabelTwo; only the resource id of the label differs.
-        if (composer.E((changed & 17) != 16, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(-1223584389, changed, -1, "com.example.countdown.screens.numbers.view.ComposableSingletons$NumbersScreenKt.lambda$-1223584389.<anonymous> (NumbersScreen.kt:85)");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1223584389, changed, -1, "com.example.countdown.screens.numbers.view.ComposableSingletons$NumbersScreenKt.lambda$-1223584389.<anonymous> (NumbersScreen.kt:85)");
             }
             ButtonLabelKt.ButtonLabel(Q0.e_2.a(2131886195, composer, 6), null, null, false, null, null, null, null, null, null, null, composer, 0, 0, 2046);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit iconButtonOne(l_2 composer, int changed) {
+    private static final Unit iconButtonOne(Composer composer, int changed) {
         // Same as iconButtonTwo apart from the resource id of the text.
-        if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(-469771903, changed, -1, "com.example.countdown.screens.numbers.view.ComposableSingletons$NumbersScreenKt.lambda$-469771903.<anonymous> (NumbersScreen.kt:69)");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-469771903, changed, -1, "com.example.countdown.screens.numbers.view.ComposableSingletons$NumbersScreenKt.lambda$-469771903.<anonymous> (NumbersScreen.kt:69)");
             }
             ColoredTextKt.ColoredText(Q0.e_2.a(2131886473, composer, 6), null, t0.s0_2.i(AppTheme.INSTANCE.getContentColor(composer, AppTheme.$stable)), false, false, null, null, null, null, null, null, null, composer, 0, 0, 4090);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

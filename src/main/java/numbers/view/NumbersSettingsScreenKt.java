@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 import U.W0_2;
 import U.X0_2;
 
-import Z.H_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import Z.Y1_2;
-import Z.a1_2;
-import Z.v1_2;
-import Z.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -46,25 +46,25 @@ import t0.i0_2;
  * argument above bit 0.
  */
 public abstract class NumbersSettingsScreenKt {
-    public static final void numbersSettingScreen(final GameState.Settings viewData, final GameListener callbacks, Z.l_2 $composer, final int $changed) {
+    public static final void numbersSettingScreen(final GameState.Settings viewData, final GameListener callbacks, androidx.compose.runtime.Composer $composer, final int $changed) {
         int $dirty = $changed;
-        Z.l_2 composer = $composer.s(2135161358);
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(2135161358);
         // A slot the caller left at 0 is filled here: 4 when composer.V(viewData) is true, 2
         // otherwise.
         if (($changed & 6) == 0) {
-            $dirty = (composer.V(viewData) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(viewData) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
             // When bit 0x40 is set, composer.n is asked instead of composer.V; either way 32 or 16
             // lands in bits 4–5.
-            $dirty |= (($changed & 0x40) == 0 ? composer.V(callbacks) : composer.n(callbacks)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? composer.changed(callbacks) : composer.changedInstance(callbacks)) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the low bit of each slot, and 18 is 16|2. So the first argument is
         // false only when both slots read 2 and 16 and bit 0 is clear; then composer.C() runs
         // instead of the body.
-        if (composer.E(($dirty & 0x13) != 18, $dirty & 1)) {
-            if (v_2.L()) {
-                v_2.U(2135161358, $dirty, -1,
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2135161358, $dirty, -1,
                         "example.countdown.screens.numbers.view.NumbersSettingScreen (NumbersSettingsScreen.kt:30)");
             }
             Modifier modifierFillMaxSize = SizeKt.e(Modifier.Companion, 0.0F, 1, null);
@@ -80,29 +80,29 @@ public abstract class NumbersSettingsScreenKt {
             Modifier modifierBackground = I0_2.a(I0_2.c(BackgroundKt.background$default(modifierFillMaxSize,
                     i0_2.a_2.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null)));
             J0.B_2 measurePolicyColumn = m_2.a(A.e_2.a.j(), m0.e_2.a.k(), composer, 0);
-            int group = Long.hashCode(Z.h_2.b(composer, 0));
-            H_2 currentCompositionLocalMap = composer.J();
+            int group = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.e(composer, modifierBackground);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = companion.a();
-            if (composer.y() == null) {
-                Z.h_2.d();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.o()) {
-                composer.p(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            Z.l_2 $composer2 = Y1_2.a(composer);
+            androidx.compose.runtime.Composer $composer2 = Y1_2.a(composer);
             Y1_2.b($composer2, measurePolicyColumn, companion.e());
             Y1_2.b($composer2, currentCompositionLocalMap, companion.g());
             Function2 setCompositeKeyHash = companion.b();
             // The group key is stored with N and applied through w only when o() is true or the
             // stored value differs, so an unchanged key is not rewritten on each pass.
-            if ($composer2.o() || !Intrinsics.areEqual($composer2.h(), group)) {
-                $composer2.N(group);
-                $composer2.w(group, setCompositeKeyHash);
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), group)) {
+                $composer2.updateRememberedValue(group);
+                $composer2.apply(group, setCompositeKeyHash);
             }
             Y1_2.b($composer2, modifierMaterialized, companion.f());
             q_2 columnScope = q_2.a;
@@ -113,9 +113,9 @@ public abstract class NumbersSettingsScreenKt {
             // The wrapper is rebuilt only when callbacks changed or nothing is stored yet.
             // Otherwise the object read from composer.h() is reused, and the button gets the same
             // instance across passes.
-            int i2 = callbacksDirty != 32 && (($dirty & 0x40) == 0 || !composer.n(callbacks)) ? 0 : 1;
-            Object value = composer.h();
-            if (i2 != 0 || value == Z.l_2.a.a()) {
+            int i2 = callbacksDirty != 32 && (($dirty & 0x40) == 0 || !composer.changedInstance(callbacks)) ? 0 : 1;
+            Object value = composer.rememberedValue();
+            if (i2 != 0 || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Reference to callbacks::onHideSettings
                 final class HideSettingsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
                     HideSettingsReference(Object receiver) {
@@ -133,7 +133,7 @@ public abstract class NumbersSettingsScreenKt {
                     }
                 }
                 value = new HideSettingsReference(callbacks);
-                composer.N(value);
+                composer.updateRememberedValue(value);
             }
             // Mask 250 (binary 11111010) marks arguments 1 and 3–7 as defaulted, so only the
             // label, the icon and the click handler are supplied.
@@ -141,9 +141,9 @@ public abstract class NumbersSettingsScreenKt {
             boolean zChainModeEnabled = viewData.getChainModeEnabled();
             // Same test as for the close button, repeated because this wrapper is read from its
             // own stored slot.
-            int i3 = callbacksDirty != 32 && (($dirty & 0x40) == 0 || !composer.n(callbacks)) ? 0 : 1;
-            Object value2 = composer.h();
-            if (i3 != 0 || value2 == Z.l_2.a.a()) {
+            int i3 = callbacksDirty != 32 && (($dirty & 0x40) == 0 || !composer.changedInstance(callbacks)) ? 0 : 1;
+            Object value2 = composer.rememberedValue();
+            if (i3 != 0 || value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Reference to callbacks::onSetChainMode
                 final class SetChainModeReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
                     SetChainModeReference(Object receiver) {
@@ -161,31 +161,31 @@ public abstract class NumbersSettingsScreenKt {
                     }
                 }
                 value2 = new SetChainModeReference(callbacks);
-                composer.N(value2);
+                composer.updateRememberedValue(value2);
             }
             // 54 is 48|6: both string-literal slots carry 6. The checked and onChanged slots are
             // 0, so settingsToggleItemView computes them itself.
             settingsToggleItemView("Chain mode", "The numbers you create stay selected until you tap them again", zChainModeEnabled, (Function1) value2, composer,
                     54);
             // Pairs with the u() call that opened the node above.
-            composer.T();
-            if (v_2.L()) {
-                v_2.T();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
-        v1_2 endRestartGroup = composer.B();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // force is not read; the rerun rebuilds its flags from the original $changed.
-            endRestartGroup.a((scopeComposer, force) -> numbersSettingScreenRestart(viewData, callbacks, $changed, (Z.l_2) scopeComposer, (Integer) force));
+            endRestartGroup.updateScope((scopeComposer, force) -> numbersSettingScreenRestart(viewData, callbacks, $changed, (androidx.compose.runtime.Composer) scopeComposer, (Integer) force));
         }
     }
 
-    private static final Unit numbersSettingScreenRestart(GameState.Settings viewData, GameListener callbacks, int $changed, Z.l_2 composer, int i) {
-        Z.l_2 $composer = composer;
+    private static final Unit numbersSettingScreenRestart(GameState.Settings viewData, GameListener callbacks, int $changed, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer $composer = composer;
         // Bit 0 is forced on in the flags for the rerun.
-        int $force = a1_2.a($changed | 1);
+        int $force = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         numbersSettingScreen(viewData, callbacks, $composer, $force);
         return Unit.INSTANCE;
     }
@@ -193,26 +193,26 @@ public abstract class NumbersSettingsScreenKt {
     /**
      * title, body, checked and onChanged use the slots at bits 1–2, 4–5, 7–8 and 10–11.
      */
-    public static final void settingsToggleItemView(final String title, final String body, final boolean checked, final Function1 onChanged, Z.l_2 $composer, final int $changed) {
+    public static final void settingsToggleItemView(final String title, final String body, final boolean checked, final Function1 onChanged, androidx.compose.runtime.Composer $composer, final int $changed) {
         int $dirty = $changed;
-        Z.l_2 composer = $composer.s(1671056075);
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(1671056075);
         if (($changed & 6) == 0) {
-            $dirty = (composer.V(title) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(title) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.V(body) ? 32 : 16;
+            $dirty |= composer.changed(body) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composer.d(checked) ? 256 : 128;
+            $dirty |= composer.changed(checked) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= composer.n(onChanged) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(onChanged) ? 2048 : 1024;
         }
         // 0x493 is 1171 = 1170|1, and 1170 is 1024|128|16|2. So the first argument is false only
         // when every slot holds its low value and bit 0 is clear.
-        if (composer.E(($dirty & 0x493) != 1170, $dirty & 1)) {
-            if (v_2.L()) {
-                v_2.U(1671056075, $dirty, -1,
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1671056075, $dirty, -1,
                         "example.countdown.screens.numbers.view.SettingsToggleItemView (NumbersSettingsScreen.kt:66)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -221,27 +221,27 @@ public abstract class NumbersSettingsScreenKt {
             A.e_2.e_3 spaceBetween = arrangement.i();
             m0.e_2.a_2 alignment = m0.e_2.a;
             J0.B_2 measurePolicyRow = r0_2.b(spaceBetween, alignment.l(), composer, 0);
-            int group = Long.hashCode(Z.h_2.b(composer, 0));
-            H_2 currentCompositionLocalMap = composer.J();
+            int group = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.e(composer, modifierFillMaxWidth);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = companion.a();
-            if (composer.y() == null) {
-                Z.h_2.d();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.o()) {
-                composer.p(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            Z.l_2 $composer2 = Y1_2.a(composer);
+            androidx.compose.runtime.Composer $composer2 = Y1_2.a(composer);
             Y1_2.b($composer2, measurePolicyRow, companion.e());
             Y1_2.b($composer2, currentCompositionLocalMap, companion.g());
             Function2 setCompositeKeyHash = companion.b();
-            if ($composer2.o() || !Intrinsics.areEqual($composer2.h(), group)) {
-                $composer2.N(group);
-                $composer2.w(group, setCompositeKeyHash);
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), group)) {
+                $composer2.updateRememberedValue(group);
+                $composer2.apply(group, setCompositeKeyHash);
             }
             Y1_2.b($composer2, modifierMaterialized, companion.f());
             v0_2 rowScope = v0_2.a;
@@ -249,26 +249,26 @@ public abstract class NumbersSettingsScreenKt {
             // the third, 16, applies.
             Modifier modifierPadding = PaddingKt.r(modifierCompanion, 0.0F, 0.0F, i1.h_2.g(16), 0.0F, 11, null);
             J0.B_2 measurePolicyColumn = m_2.a(arrangement.j(), alignment.k(), composer, 0);
-            int group2 = Long.hashCode(Z.h_2.b(composer, 0));
-            H_2 currentCompositionLocalMap2 = composer.J();
+            int group2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ComposedModifierKt.e(composer, modifierPadding);
             kotlin.jvm.functions.Function0 constructor2 = companion.a();
-            if (composer.y() == null) {
-                Z.h_2.d();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.o()) {
-                composer.p(constructor2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor2);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            Z.l_2 $composer3 = Y1_2.a(composer);
+            androidx.compose.runtime.Composer $composer3 = Y1_2.a(composer);
             Y1_2.b($composer3, measurePolicyColumn, companion.e());
             Y1_2.b($composer3, currentCompositionLocalMap2, companion.g());
             Function2 setCompositeKeyHash2 = companion.b();
-            if ($composer3.o() || !Intrinsics.areEqual($composer3.h(), group2)) {
-                $composer3.N(group2);
-                $composer3.w(group2, setCompositeKeyHash2);
+            if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), group2)) {
+                $composer3.updateRememberedValue(group2);
+                $composer3.apply(group2, setCompositeKeyHash2);
             }
             Y1_2.b($composer3, modifierMaterialized2, companion.f());
             q_2 columnScope = q_2.a;
@@ -280,7 +280,7 @@ public abstract class NumbersSettingsScreenKt {
             BodyText.CDBody(body, null, null, false, false, null, null, null, null, null, null, null, composer, $dirty >> 3 & 0xe, 0, 4094);
             // This T() pairs with the second u(), so heading and body sit inside that node and the
             // switch below does not.
-            composer.T();
+            composer.endNode();
             W0_2 switchDefaults = W0_2.a;
             CDColors colors = CDColors.INSTANCE;
             int colorsStable = CDColors.$stable;
@@ -291,23 +291,23 @@ public abstract class NumbersSettingsScreenKt {
                     switchDefaults.a(colors.getTileSelected(composer, colorsStable), colors.getTileSelected(composer, colorsStable), 0.0F, 0L, 0L, 0.0F, 0L, 0L, 0L, 0L, composer, 0, W0_2.b, 1020), composer,
                     $dirty >> 6 & 0x7e, 28);
             // Pairs with the first u(), closing the outer node.
-            composer.T();
-            if (v_2.L()) {
-                v_2.T();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
-        v1_2 endRestartGroup = composer.B();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((scopeComposer, force) -> settingsToggleItemViewRestart(title, body, checked, onChanged, $changed, (Z.l_2) scopeComposer, (Integer) force));
+            endRestartGroup.updateScope((scopeComposer, force) -> settingsToggleItemViewRestart(title, body, checked, onChanged, $changed, (androidx.compose.runtime.Composer) scopeComposer, (Integer) force));
         }
     }
 
-    private static final Unit settingsToggleItemViewRestart(String title, String body, boolean checked, Function1 onChanged, int $changed, Z.l_2 $composer, int $force) {
-        Z.l_2 $composer2 = $composer;
+    private static final Unit settingsToggleItemViewRestart(String title, String body, boolean checked, Function1 onChanged, int $changed, androidx.compose.runtime.Composer $composer, int $force) {
+        androidx.compose.runtime.Composer $composer2 = $composer;
         // Bit 0 is forced on; $force is not read.
-        int $force2 = a1_2.a($changed | 1);
+        int $force2 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         settingsToggleItemView(title, body, checked, onChanged, $composer2, $force2);
         return Unit.INSTANCE;
     }

@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KFunction;
 
-import Z.A0_2;
-import Z.H_2;
-import Z.I1_2;
-import Z.U1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import Z.Y1_2;
-import Z.a1_2;
-import Z.l_2;
-import Z.v1_2;
-import Z.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.B_2;
 import androidx.compose.foundation.layout.j_2;
@@ -64,14 +64,14 @@ public abstract class NumbersSolutionScreen {
      * each one is cast during the loop. An empty list gives an empty column. Bit 2 of $default
      * means modifier was omitted.
      */
-    public static final void NumbersMethodView(List method, androidx.compose.ui.e_2 modifier, l_2 composer, int $changed, int $default) {
+    public static final void NumbersMethodView(List method, androidx.compose.ui.e_2 modifier, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(method, "method");
-        l_2 $composer = composer.s(-991780534);
+        Composer $composer = composer.startRestartGroup(-991780534);
         // In $changed, method owns bits 1-2 and modifier owns bits 4-5. A field that arrives as 0
         // is filled here with 4 or 2, depending on the composer's check of that argument.
         if (($changed & 6) == 0) {
-            dirty = ($composer.n(method) ? 4 : 2) | $changed;
+            dirty = ($composer.changedInstance(method) ? 4 : 2) | $changed;
         }
         int modifierDefaulted = 2 & $default;
         androidx.compose.ui.e_2 modifier2;
@@ -80,91 +80,91 @@ public abstract class NumbersSolutionScreen {
             modifier2 = modifier;
         } else if (($changed & 0x30) == 0) {
             modifier2 = modifier;
-            dirty |= $composer.V(modifier) ? 32 : 16;
+            dirty |= $composer.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         // The body is skipped only when dirty & 0x13 equals 18: bit 0 is clear, method is at 2 and
         // modifier is at 16. For example, if method is recorded as 4, then 0x14 & 0x13 = 0x10,
         // which is not 18, so the body runs.
-        if ($composer.E((dirty & 0x13) != 18, dirty & 1)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The default is applied only on the running path. The restart lambda passes $default
             // along, so the default is substituted again on every later run.
             if (modifierDefaulted != 0) {
                 modifier2 = androidx.compose.ui.e_2.a_5;
             }
-            if (v_2.L()) {
-                v_2.U(-991780534, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-991780534, dirty, -1,
                         "example.developer.countdown.screens.numbers.view.NumbersMethodView (NumbersSolutionScreen.kt:223)");
             }
             androidx.compose.ui.e_2 columnModifier = B_2.g(modifier2, 0.0F, 1, null);
             J0.B_2 measurePolicy = m_2.a(A.e_2.a.j(), m0.e_2.a.k(), $composer, 0);
-            int compositeKeyHash = Long.hashCode(Z.h_2.b($composer, 0));
-            H_2 currentCompositionLocalMap = $composer.J();
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializeModifier = c_2.e($composer, columnModifier);
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
             kotlin.jvm.functions.Function0 constructor = node.a();
-            if ($composer.y() == null) {
-                Z.h_2.d();
+            if ($composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer.u();
-            if ($composer.o()) {
-                $composer.p(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
-            l_2 updater = Y1_2.a($composer);
+            Composer updater = Y1_2.a($composer);
             Y1_2.b(updater, measurePolicy, node.e());
             Y1_2.b(updater, currentCompositionLocalMap, node.g());
             Function2 setHash = node.b();
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
-                updater.N(compositeKeyHash);
-                updater.w(compositeKeyHash, setHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setHash);
             }
             Y1_2.b(updater, materializeModifier, node.f());
             q_2 columnScope = q_2.a;
             // Every W(key) call in this file is matched by exactly one M() on each path, including
             // the empty branches. Keep them paired when editing a branch.
-            $composer.W(-923588862);
+            $composer.startReplaceGroup(-923588862);
             // The size test reads the length of the whole list, so all steps share one text size.
             // Five steps are all tiny; four steps are all small.
             for (String it : (List<String>) method) {
                 // Long methods use the smaller text so every step fits
                 if (method.size() > 4) {
-                    $composer.W(-1694878362);
+                    $composer.startReplaceGroup(-1694878362);
                     long brush = CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex);
                     CDTileText.CDTileTextTiny(it, B_2.w(modifier2, null, false, 3, null), t0.s0_2.i(brush), false, null,
                             null, null, null, null, null, $composer, 0, 1016);
-                    $composer.M();
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.W(-1694638267);
+                    $composer.startReplaceGroup(-1694638267);
                     long brush2 = CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex);
                     CDTileText.CDTileTextSmall(it, B_2.w(modifier2, null, false, 3, null), t0.s0_2.i(brush2), false, null,
                             null, null, null, null, null, $composer, 0, 1016);
-                    $composer.M();
+                    $composer.endReplaceGroup();
                 }
             }
-            $composer.M();
-            $composer.T();
-            if (v_2.L()) {
-                v_2.T();
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
         // The restart lambda replays the call with the original $changed plus bit 0 and the same
         // $default. The force argument is not used.
-        v1_2 endRestartGroup = $composer.B();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             androidx.compose.ui.e_2 modifier3 = modifier2;
-            endRestartGroup.a((nextComposer, force) -> recomposeMethodView(method, modifier3, $changed, $default,
-                    (l_2) nextComposer, (Integer) force));
+            endRestartGroup.updateScope((nextComposer, force) -> recomposeMethodView(method, modifier3, $changed, $default,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
     private static final Unit recomposeMethodView(List method, androidx.compose.ui.e_2 modifier, int $changed, int $default,
-            l_2 composer, int force) {
-        NumbersMethodView(method, modifier, composer, a1_2.a($changed | 1), $default);
+            Composer composer, int force) {
+        NumbersMethodView(method, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -174,33 +174,33 @@ public abstract class NumbersSolutionScreen {
      * because showNumbers stays remembered.
      */
     public static final void NumbersSolutionScreen(GameState.Finished viewData, GameListener callbacks, boolean initiallyRevealed,
-            l_2 composer, int $changed, int $default) {
+            Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(viewData, "viewData");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-        l_2 $composer = composer.s(-1162656926);
+        Composer $composer = composer.startRestartGroup(-1162656926);
         if (($changed & 6) == 0) {
-            dirty = ($composer.n(viewData) ? 4 : 2) | $changed;
+            dirty = ($composer.changedInstance(viewData) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
             // Bit 0x40 of $changed decides which of the two composer checks is applied to
             // callbacks before 32 or 16 is recorded.
-            dirty |= (($changed & 0x40) == 0 ? $composer.V(callbacks) : $composer.n(callbacks)) ? 32 : 16;
+            dirty |= (($changed & 0x40) == 0 ? $composer.changed(callbacks) : $composer.changedInstance(callbacks)) ? 32 : 16;
         }
         int revealedDefaulted = $default & 4;
         if (revealedDefaulted != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            dirty |= $composer.d(initiallyRevealed) ? 256 : 128;
+            dirty |= $composer.changed(initiallyRevealed) ? 256 : 128;
         }
         // Skips only when dirty & 0x93 equals 146 = 2 + 16 + 128. That means each of the three
         // arguments is at its unchanged value and bit 0 is clear.
-        if ($composer.E((dirty & 0x93) != 146, dirty & 1)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (revealedDefaulted != 0) {
                 initiallyRevealed = false;
             }
-            if (v_2.L()) {
-                v_2.U(-1162656926, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1162656926, dirty, -1,
                         "example.developer.countdown.screens.numbers.view.NumbersSolutionScreen (NumbersSolutionScreen.kt:59)");
             }
             // This transition keeps scale running between 1.0 and 1.05 and back, for as long as
@@ -208,14 +208,14 @@ public abstract class NumbersSolutionScreen {
             s.P_2 infiniteTransition = V_2.g(null, $composer, 0, 1);
             // One state object is shared by the reveal button, the dialog's dismiss and the Hide
             // button, so all of them read and write the same flag.
-            Object rememberedValue = $composer.h();
-            if (rememberedValue == l_2.a.a()) {
-                rememberedValue = I1_2.h(initiallyRevealed, null, 2, null);
-                $composer.N(rememberedValue);
+            Object rememberedValue = $composer.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = SnapshotStateKt.mutableStateOf(initiallyRevealed, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(rememberedValue);
             }
-            A0_2 showNumbers = (A0_2) rememberedValue;
+            MutableState showNumbers = (MutableState) rememberedValue;
             // Pulsing scale applied to the points label
-            U1_2 scale = V_2.c(infiniteTransition, 1.0F, 1.05F,
+            State scale = V_2.c(infiniteTransition, 1.0F, 1.05F,
                     s.l_2.e(s.l_2.l(1000, 0, null, 6, null), f0_2.Reverse, 0L, 4, null), null,
                     $composer, s.P_2.f | 0x1b0 | N_2.d << 9, 8);
             androidx.compose.ui.e_2 screenModifier = B_2.e(androidx.compose.ui.e_2.a_5, 0.0F, 1, null);
@@ -233,29 +233,29 @@ public abstract class NumbersSolutionScreen {
             NumbersScreenKt.BoxWithNumbers(I0_2.a(I0_2.c(androidx.compose.foundation.b_2.b(screenModifier,
                     i0_2.a_2.g(companion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null))), null,
                     false,
-                    h0.h_2.d(742594841, true,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(742594841, true,
                     (kotlin.jvm.functions.Function4) (boxScope, boxDimens, contentComposer, contentChanged) -> solutionContent(viewData, scale,
-                    callbacks, showNumbers, (k_2) boxScope, (NumbersPlayingDimens) boxDimens, (l_2) contentComposer,
+                    callbacks, showNumbers, (k_2) boxScope, (NumbersPlayingDimens) boxDimens, (Composer) contentComposer,
                     (Integer) contentChanged), $composer, 54), $composer, 3072, 6);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        v1_2 endRestartGroup = $composer.B();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             boolean z = initiallyRevealed;
-            endRestartGroup.a((nextComposer, force) -> recomposeSolutionScreen(viewData, callbacks, z, $changed, $default,
-                    (l_2) nextComposer, (Integer) force));
+            endRestartGroup.updateScope((nextComposer, force) -> recomposeSolutionScreen(viewData, callbacks, z, $changed, $default,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final boolean showNumbersValue(A0_2 showNumbers) {
+    private static final boolean showNumbersValue(MutableState showNumbers) {
         return (Boolean) showNumbers.getValue();
     }
 
-    private static final void setShowNumbers(A0_2 showNumbers, boolean value) {
+    private static final void setShowNumbers(MutableState showNumbers, boolean value) {
         showNumbers.setValue(value);
     }
 
@@ -264,22 +264,22 @@ public abstract class NumbersSolutionScreen {
      * with the points label. Below it is a button row aligned to the box, and the optional method
      * dialog comes last.
      */
-    private static final Unit solutionContent(GameState.Finished viewData, U1_2 scale, GameListener callbacks,
-            A0_2 showNumbers, k_2 $this$BoxWithNumbersDimens, NumbersPlayingDimens dimens, l_2 composer2, int i) {
+    private static final Unit solutionContent(GameState.Finished viewData, State scale, GameListener callbacks,
+            MutableState showNumbers, k_2 $this$BoxWithNumbersDimens, NumbersPlayingDimens dimens, Composer composer2, int i) {
         Intrinsics.checkNotNullParameter($this$BoxWithNumbersDimens, "$this$BoxWithNumbersDimens");
         Intrinsics.checkNotNullParameter(dimens, "dimens");
         int dirty;
         if ((i & 6) == 0) {
-            dirty = i | (composer2.V($this$BoxWithNumbersDimens) ? 4 : 2);
+            dirty = i | (composer2.changed($this$BoxWithNumbersDimens) ? 4 : 2);
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer2.V(dimens) ? 32 : 16;
+            dirty |= composer2.changed(dimens) ? 32 : 16;
         }
-        if (composer2.E((dirty & 0x93) != 146, dirty & 1)) {
-            if (v_2.L()) {
-                v_2.U(742594841, dirty, -1,
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(742594841, dirty, -1,
                         "example.developer.countdown.screens.numbers.view.NumbersSolutionScreen.<anonymous> (NumbersSolutionScreen.kt:88)");
             }
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
@@ -288,27 +288,27 @@ public abstract class NumbersSolutionScreen {
             A.e_2.m_2 top = arrangement.j();
             m0.e_2.a_2 alignmentCompanion = m0.e_2.a;
             J0.B_2 columnMeasurePolicy = m_2.a(top, alignmentCompanion.k(), composer2, 0);
-            int it = Long.hashCode(Z.h_2.b(composer2, 0));
-            H_2 currentCompositionLocalMap = composer2.J();
+            int it = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializeModifier = c_2.e(composer2, columnModifier);
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
             kotlin.jvm.functions.Function0 constructor = node.a();
-            if (composer2.y() == null) {
-                Z.h_2.d();
+            if (composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer2.u();
-            if (composer2.o()) {
-                composer2.p(constructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.L();
+                composer2.useNode();
             }
-            l_2 updater = Y1_2.a(composer2);
+            Composer updater = Y1_2.a(composer2);
             Y1_2.b(updater, columnMeasurePolicy, node.e());
             Y1_2.b(updater, currentCompositionLocalMap, node.g());
             Function2 setHash = node.b();
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), it)) {
-                updater.N(it);
-                updater.w(it, setHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), it)) {
+                updater.updateRememberedValue(it);
+                updater.apply(it, setHash);
             }
             Y1_2.b(updater, materializeModifier, node.f());
             A.p_2 columnScope = q_2.a;
@@ -319,26 +319,26 @@ public abstract class NumbersSolutionScreen {
             // Score row: your best, target and best possible
             androidx.compose.ui.e_2 modifierFillMaxWidth = B_2.g(modifierCompanion, 0.0F, 1, null);
             J0.B_2 rowMeasurePolicy = r0_2.b(arrangement.i(), alignmentCompanion.l(), composer2, 0);
-            int it2 = Long.hashCode(Z.h_2.b(composer2, 0));
-            H_2 currentCompositionLocalMap2 = composer2.J();
+            int it2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializeModifier2 = c_2.e(composer2, modifierFillMaxWidth);
             kotlin.jvm.functions.Function0 constructor2 = node.a();
-            if (composer2.y() == null) {
-                Z.h_2.d();
+            if (composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer2.u();
-            if (composer2.o()) {
-                composer2.p(constructor2);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor2);
             } else {
-                composer2.L();
+                composer2.useNode();
             }
-            l_2 updater2 = Y1_2.a(composer2);
+            Composer updater2 = Y1_2.a(composer2);
             Y1_2.b(updater2, rowMeasurePolicy, node.e());
             Y1_2.b(updater2, currentCompositionLocalMap2, node.g());
             Function2 setHash2 = node.b();
-            if (updater2.o() || !Intrinsics.areEqual(updater2.h(), it2)) {
-                updater2.N(it2);
-                updater2.w(it2, setHash2);
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), it2)) {
+                updater2.updateRememberedValue(it2);
+                updater2.apply(it2, setHash2);
             }
             Y1_2.b(updater2, materializeModifier2, node.f());
             u0_2 rowScopeInstance = v0_2.a;
@@ -361,7 +361,7 @@ public abstract class NumbersSolutionScreen {
                     0.0F, 0.0F, 0.0F, i1.h_2.g(padding), 7, null), target, toColor(viewData.getTargetColor(), composer2, 0),
                     i1.w_2.f(dimens.getTargetTextSize()), composer2, 0, 0);
             A.w0_2.a(u0_2.b(rowScopeInstance, modifierCompanion, 3.0F, false, 2, null), composer2, 0);
-            composer2.W(1824427690);
+            composer2.startReplaceGroup(1824427690);
             Number bestPossible = viewData.getBestPossible();
             List list = viewData.getMethod();
             Unit bestShown;
@@ -377,21 +377,21 @@ public abstract class NumbersSolutionScreen {
             } else {
                 bestShown = null;
             }
-            composer2.M();
+            composer2.endReplaceGroup();
             if (bestShown == null) {
                 // Keeps the row balanced when there is no best solution to show
-                composer2.W(1824446439);
+                composer2.startReplaceGroup(1824446439);
                 // This spacer uses the same timer width as the best view, so the target stays
                 // where it would sit if a best value were shown.
                 A.w0_2.a(B_2.s(modifierCompanion, dimens.getTimerWidth()), composer2, 0);
-                composer2.M();
+                composer2.endReplaceGroup();
             } else {
                 // This empty group keeps the W/M pairing identical on both branches.
-                composer2.W(1824427746);
-                composer2.M();
+                composer2.startReplaceGroup(1824427746);
+                composer2.endReplaceGroup();
             }
             A.w0_2.a(u0_2.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
-            composer2.T();
+            composer2.endNode();
 
             // Row of the selected number tiles
             A.e_2.f_2 tileSpacing = arrangement.q(i1.h_2.g(4));
@@ -401,29 +401,29 @@ public abstract class NumbersSolutionScreen {
             androidx.compose.ui.e_2 modifierAlign2 = columnScope.c(B_2.u(B_2.h(modifierCompanion, dimens.getTileHeight()), 0.0F,
                     i1.h_2.g(dimens.getTileWidth() * viewData.getSelection().size()), 1, null), alignmentCompanion.g());
             J0.B_2 rowMeasurePolicy2 = r0_2.b(tileSpacing, alignmentCompanion.l(), composer2, 6);
-            int it4 = Long.hashCode(Z.h_2.b(composer2, 0));
-            H_2 currentCompositionLocalMap3 = composer2.J();
+            int it4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializeModifier3 = c_2.e(composer2, modifierAlign2);
             kotlin.jvm.functions.Function0 constructor3 = node.a();
-            if (composer2.y() == null) {
-                Z.h_2.d();
+            if (composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer2.u();
-            if (composer2.o()) {
-                composer2.p(constructor3);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor3);
             } else {
-                composer2.L();
+                composer2.useNode();
             }
-            l_2 updater3 = Y1_2.a(composer2);
+            Composer updater3 = Y1_2.a(composer2);
             Y1_2.b(updater3, rowMeasurePolicy2, node.e());
             Y1_2.b(updater3, currentCompositionLocalMap3, node.g());
             Function2 setHash3 = node.b();
-            if (updater3.o() || !Intrinsics.areEqual(updater3.h(), it4)) {
-                updater3.N(it4);
-                updater3.w(it4, setHash3);
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), it4)) {
+                updater3.updateRememberedValue(it4);
+                updater3.apply(it4, setHash3);
             }
             Y1_2.b(updater3, materializeModifier3, node.f());
-            composer2.W(1218936012);
+            composer2.startReplaceGroup(1218936012);
             Iterator iterator = viewData.getSelection().iterator();
             while (iterator.hasNext()) {
                 int number = ((Number) iterator.next()).intValue();
@@ -433,33 +433,33 @@ public abstract class NumbersSolutionScreen {
                         u0_2.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null),
                         i1.w_2.f(dimens.getTileTextSize()), composer2, 0);
             }
-            composer2.M();
-            composer2.T();
+            composer2.endReplaceGroup();
+            composer2.endNode();
             A.w0_2.a(A.p_2.b(columnScope, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
 
             // Body text with the pulsing points label
             androidx.compose.ui.e_2 modifierHeight = B_2.h(B_2.g(modifierCompanion, 0.0F, 1, null), dimens.getButton());
             J0.B_2 boxMeasurePolicy = androidx.compose.foundation.layout.e_2.i(alignmentCompanion.o(), false);
-            int it5 = Long.hashCode(Z.h_2.b(composer2, 0));
-            H_2 currentCompositionLocalMap4 = composer2.J();
+            int it5 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializeModifier4 = c_2.e(composer2, modifierHeight);
             kotlin.jvm.functions.Function0 constructor4 = node.a();
-            if (composer2.y() == null) {
-                Z.h_2.d();
+            if (composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer2.u();
-            if (composer2.o()) {
-                composer2.p(constructor4);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor4);
             } else {
-                composer2.L();
+                composer2.useNode();
             }
-            l_2 updater4 = Y1_2.a(composer2);
+            Composer updater4 = Y1_2.a(composer2);
             Y1_2.b(updater4, boxMeasurePolicy, node.e());
             Y1_2.b(updater4, currentCompositionLocalMap4, node.g());
             Function2 setHash4 = node.b();
-            if (updater4.o() || !Intrinsics.areEqual(updater4.h(), it5)) {
-                updater4.N(it5);
-                updater4.w(it5, setHash4);
+            if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), it5)) {
+                updater4.updateRememberedValue(it5);
+                updater4.apply(it5, setHash4);
             }
             Y1_2.b(updater4, materializeModifier4, node.f());
             g_2 boxScopeInstance = j_2.a;
@@ -470,58 +470,58 @@ public abstract class NumbersSolutionScreen {
             CDTileText.CDTileTextSmall(viewData.getPointsLabel(),
                     q0.k_2.a(boxScopeInstance.b(modifierCompanion, alignmentCompanion.b()), selectStateColor(scale)), null,
                     false, null, null, null, null, null, null, composer2, 0, 1020);
-            composer2.T();
+            composer2.endNode();
             A.w0_2.a(A.p_2.b(columnScope, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
-            composer2.T();
+            composer2.endNode();
 
             // Button row at the bottom of the screen
             androidx.compose.ui.e_2 modifierFillMaxWidth2 = B_2.g(
                     $this$BoxWithNumbersDimens.b(modifierCompanion, alignmentCompanion.b()), 0.0F, 1, null);
             J0.B_2 rowMeasurePolicy3 = r0_2.b(A.e_2.a.i(), alignmentCompanion.l(), composer2, 0);
-            int it6 = Long.hashCode(Z.h_2.b(composer2, 0));
-            H_2 currentCompositionLocalMap5 = composer2.J();
+            int it6 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializeModifier5 = c_2.e(composer2, modifierFillMaxWidth2);
             kotlin.jvm.functions.Function0 constructor5 = node.a();
-            if (composer2.y() == null) {
-                Z.h_2.d();
+            if (composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer2.u();
-            if (composer2.o()) {
-                composer2.p(constructor5);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor5);
             } else {
-                composer2.L();
+                composer2.useNode();
             }
-            l_2 updater5 = Y1_2.a(composer2);
+            Composer updater5 = Y1_2.a(composer2);
             Y1_2.b(updater5, rowMeasurePolicy3, node.e());
             Y1_2.b(updater5, currentCompositionLocalMap5, node.g());
             Function2 setHash5 = node.b();
-            if (updater5.o() || !Intrinsics.areEqual(updater5.h(), it6)) {
-                updater5.N(it6);
-                updater5.w(it6, setHash5);
+            if (updater5.getInserting() || !Intrinsics.areEqual(updater5.rememberedValue(), it6)) {
+                updater5.updateRememberedValue(it6);
+                updater5.apply(it6, setHash5);
             }
             Y1_2.b(updater5, materializeModifier5, node.f());
             v0_2 rowScopeInstance2 = v0_2.a;
             // Reveal Best is shown only when a method exists. Otherwise an empty group keeps the
             // W/M pairing.
             if (viewData.getMethod() != null) {
-                composer2.W(-987143606);
+                composer2.startReplaceGroup(-987143606);
                 androidx.compose.ui.e_2 revealSize = B_2.u(modifierCompanion, i1.h_2.g(160), 0.0F, 2, null);
                 float revealBottom = i1.h_2.g(padding);
                 androidx.compose.ui.e_2 modifierPaddingqDBjuR0$default = androidx.compose.foundation.layout.w_2.r(revealSize,
                         i1.h_2.g(padding), 0.0F, 0.0F, revealBottom, 6, null);
                 // Remembered once without keys: showNumbers is itself remembered, so this lambda
                 // never needs rebuilding.
-                Object it7 = composer2.h();
-                if (it7 == l_2.a.a()) {
+                Object it7 = composer2.rememberedValue();
+                if (it7 == Composer.Companion.getEmpty()) {
                     it7 = (kotlin.jvm.functions.Function0) () -> revealBest(showNumbers);
-                    composer2.N(it7);
+                    composer2.updateRememberedValue(it7);
                 }
                 CdButtons.primaryButton("Reveal Best", modifierPaddingqDBjuR0$default, null, null, false, false, false, null,
                         (kotlin.jvm.functions.Function0) it7, composer2, 100663302, 252);
             } else {
-                composer2.W(-994223355);
+                composer2.startReplaceGroup(-994223355);
             }
-            composer2.M();
+            composer2.endReplaceGroup();
             A.w0_2.a(u0_2.b(rowScopeInstance2, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
             androidx.compose.ui.e_2 continueSize = B_2.u(modifierCompanion, i1.h_2.g(160), 0.0F, 2, null);
             float continueBottom = i1.h_2.g(padding);
@@ -529,54 +529,54 @@ public abstract class NumbersSolutionScreen {
                     0.0F, 0.0F, i1.h_2.g(padding), continueBottom, 3, null);
             // Rebuilt whenever callbacks changes, so the current listener receives the click
             // rather than the one from the first composition.
-            boolean callbacksChanged = composer2.n(callbacks);
-            Object it8 = composer2.h();
-            if (callbacksChanged || it8 == l_2.a.a()) {
+            boolean callbacksChanged = composer2.changedInstance(callbacks);
+            Object it8 = composer2.rememberedValue();
+            if (callbacksChanged || it8 == Composer.Companion.getEmpty()) {
                 it8 = (kotlin.jvm.functions.Function0) () -> continueClicked(callbacks);
-                composer2.N(it8);
+                composer2.updateRememberedValue(it8);
             }
             CdButtons.primaryButton("Continue", modifierPaddingqDBjuR0$default2, null, null, false, false, false, null,
                     (kotlin.jvm.functions.Function0) it8, composer2, 6, 252);
-            composer2.T();
+            composer2.endNode();
 
             // Dialog showing how the best result is reached
             if (showNumbersValue(showNumbers) && viewData.getMethod() != null) {
                 // Repeating the method check means the dialog never opens onto a null method, even
                 // when initiallyRevealed was true.
-                composer2.W(-729411604);
+                composer2.startReplaceGroup(-729411604);
                 long tile = CDColors.INSTANCE.getSubmax(composer2, CDColors.defaultIndex);
                 // Dismissing the dialog and pressing Hide both clear showNumbers. Continue leaves
                 // the flag set and only calls onNextClick.
-                Object onDismiss = composer2.h();
-                if (onDismiss == l_2.a.a()) {
+                Object onDismiss = composer2.rememberedValue();
+                if (onDismiss == Composer.Companion.getEmpty()) {
                     onDismiss = (kotlin.jvm.functions.Function0) () -> dismissBest(showNumbers);
-                    composer2.N(onDismiss);
+                    composer2.updateRememberedValue(onDismiss);
                 }
                 U.g_2.a((kotlin.jvm.functions.Function0) onDismiss,
-                        h0.h_2.d(-72484692, true,
-                        (Function2) (dialogComposer, dialogChanged) -> dialogContinueButton(callbacks, (l_2) dialogComposer,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-72484692, true,
+                        (Function2) (dialogComposer, dialogChanged) -> dialogContinueButton(callbacks, (Composer) dialogComposer,
                         (Integer) dialogChanged), composer2, 54), null,
-                        h0.h_2.d(896788970, true,
-                        (Function2) (dialogComposer, dialogChanged) -> dialogHideButton(showNumbers, (l_2) dialogComposer,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(896788970, true,
+                        (Function2) (dialogComposer, dialogChanged) -> dialogHideButton(showNumbers, (Composer) dialogComposer,
                         (Integer) dialogChanged), composer2, 54), null,
-                        h0.h_2.d(1866062632, true,
-                        (Function2) (dialogComposer, dialogChanged) -> dialogMethodText(viewData, (l_2) dialogComposer,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1866062632, true,
+                        (Function2) (dialogComposer, dialogChanged) -> dialogMethodText(viewData, (Composer) dialogComposer,
                         (Integer) dialogChanged), composer2, 54), null, tile,
                         0L, null, composer2, 199734, 852);
             } else {
-                composer2.W(-737131255);
+                composer2.startReplaceGroup(-737131255);
             }
-            composer2.M();
-            if (v_2.L()) {
-                v_2.T();
+            composer2.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.C();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit revealBest(A0_2 showNumbers) {
+    private static final Unit revealBest(MutableState showNumbers) {
         setShowNumbers(showNumbers, true);
         return Unit.INSTANCE;
     }
@@ -586,7 +586,7 @@ public abstract class NumbersSolutionScreen {
         return Unit.INSTANCE;
     }
 
-    private static final Unit dismissBest(A0_2 showNumbers) {
+    private static final Unit dismissBest(MutableState showNumbers) {
         setShowNumbers(showNumbers, false);
         return Unit.INSTANCE;
     }
@@ -595,27 +595,27 @@ public abstract class NumbersSolutionScreen {
      * Dialog Continue action. The listener is wrapped in OnNextClickFunction, and the wrapper is
      * rebuilt when callbacks changes.
      */
-    private static final Unit dialogContinueButton(GameListener callbacks, l_2 composer, int changed) {
+    private static final Unit dialogContinueButton(GameListener callbacks, Composer composer, int changed) {
         // Skipped when changed & 3 equals 2, meaning bit 0 is clear and the argument field is at
         // 2.
-        if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(-72484692, changed, -1,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-72484692, changed, -1,
                         "example.developer.countdown.screens.numbers.view.NumbersSolutionScreen.<anonymous>.<anonymous> (NumbersSolutionScreen.kt:203)");
             }
-            boolean callbacksChanged = composer.n(callbacks);
-            Object onNextClick = composer.h();
-            if (callbacksChanged || onNextClick == l_2.a.a()) {
+            boolean callbacksChanged = composer.changedInstance(callbacks);
+            Object onNextClick = composer.rememberedValue();
+            if (callbacksChanged || onNextClick == Composer.Companion.getEmpty()) {
                 onNextClick = new OnNextClickFunction(callbacks);
-                composer.N(onNextClick);
+                composer.updateRememberedValue(onNextClick);
             }
             CdButtons.textButton("Continue", null, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) (KFunction) onNextClick,
                     composer, 6, 254);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -624,46 +624,46 @@ public abstract class NumbersSolutionScreen {
      * Dialog Hide action. It clears the same flag as dismissing, so the Reveal Best button can
      * reopen the dialog.
      */
-    private static final Unit dialogHideButton(A0_2 showNumbers, l_2 composer, int changed) {
-        if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(896788970, changed, -1,
+    private static final Unit dialogHideButton(MutableState showNumbers, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(896788970, changed, -1,
                         "example.developer.countdown.screens.numbers.view.NumbersSolutionScreen.<anonymous>.<anonymous> (NumbersSolutionScreen.kt:209)");
             }
-            Object onHide = composer.h();
-            if (onHide == l_2.a.a()) {
+            Object onHide = composer.rememberedValue();
+            if (onHide == Composer.Companion.getEmpty()) {
                 onHide = (kotlin.jvm.functions.Function0) () -> hideBest(showNumbers);
-                composer.N(onHide);
+                composer.updateRememberedValue(onHide);
             }
             CdButtons.textButton("Hide", null, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) onHide, composer,
                     100663302, 254);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit hideBest(A0_2 showNumbers) {
+    private static final Unit hideBest(MutableState showNumbers) {
         setShowNumbers(showNumbers, false);
         return Unit.INSTANCE;
     }
 
-    private static final Unit dialogMethodText(GameState.Finished viewData, l_2 composer, int changed) {
-        if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(1866062632, changed, -1,
+    private static final Unit dialogMethodText(GameState.Finished viewData, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1866062632, changed, -1,
                         "example.developer.countdown.screens.numbers.view.NumbersSolutionScreen.<anonymous>.<anonymous> (NumbersSolutionScreen.kt:197)");
             }
             // $default 2 makes NumbersMethodView use its default modifier.
             NumbersMethodView(viewData.getMethod(), null, composer, 0, 2);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -673,15 +673,15 @@ public abstract class NumbersSolutionScreen {
      * defaulted initiallyRevealed is reset to false.
      */
     private static final Unit recomposeSolutionScreen(GameState.Finished viewData, GameListener callbacks, boolean initiallyRevealed,
-            int $changed, int $default, l_2 composer, int force) {
-        NumbersSolutionScreen(viewData, callbacks, initiallyRevealed, composer, a1_2.a($changed | 1), $default);
+            int $changed, int $default, Composer composer, int force) {
+        NumbersSolutionScreen(viewData, callbacks, initiallyRevealed, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     /**
      * Returns the current animated scale, which is passed along with the points label's modifier.
      */
-    private static final float selectStateColor(U1_2 animatedFloatState) {
+    private static final float selectStateColor(State animatedFloatState) {
         return ((Number) animatedFloatState.getValue()).floatValue();
     }
 
@@ -689,31 +689,31 @@ public abstract class NumbersSolutionScreen {
      * Maps a ColorRole to a theme colour. Only Normal and Selected are handled; any other value
      * throws NoWhenBranchMatchedException, and its group is closed before the throw.
      */
-    public static final long toColor(ColorRole colorRole, l_2 composer, int i) {
+    public static final long toColor(ColorRole colorRole, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(colorRole, "<this>");
-        if (v_2.L()) {
-            v_2.U(54074458, i, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(54074458, i, -1,
                     "example.developer.countdown.screens.numbers.view.toColor (NumbersSolutionScreen.kt:480)");
         }
         long tile;
         switch (colorRole) {
             case Normal:
-                composer.W(425949856);
+                composer.startReplaceGroup(425949856);
                 tile = CDColors.INSTANCE.getTile(composer, CDColors.defaultIndex);
-                composer.M();
+                composer.endReplaceGroup();
                 break;
             case Selected:
-                composer.W(425951368);
+                composer.startReplaceGroup(425951368);
                 tile = CDColors.INSTANCE.getTileSelected(composer, CDColors.defaultIndex);
-                composer.M();
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.W(425948301);
-                composer.M();
+                composer.startReplaceGroup(425948301);
+                composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        if (v_2.L()) {
-            v_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return tile;
     }

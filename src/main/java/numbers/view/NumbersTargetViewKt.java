@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import U.o_2;
 
-import Z.ComposablesKt;
-import Z.Composer;
-import Z.ComposerKt;
-import Z.CompositionLocalMap;
-import Z.RecomposeScopeImplKt;
-import Z.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Z.Updater;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -29,8 +29,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import h0.ComposableLambda;
-import h0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import i1.Dp;
 
@@ -53,7 +53,7 @@ public abstract class NumbersTargetViewKt {
     public static final void NumbersTargetView(Modifier modifier, String target, long color, long textSize, Composer parentComposer, int changed, int defaults) {
         int flags = changed;
         Intrinsics.checkNotNullParameter(target, "target");
-        Composer composer = parentComposer.s(1065095024);
+        Composer composer = parentComposer.startRestartGroup(1065095024);
         int modifierDefault = defaults & 1;
         Modifier actualModifier;
         // An omitted modifier is marked 6 and not compared. Modifier.a_5 replaces it only inside
@@ -63,26 +63,26 @@ public abstract class NumbersTargetViewKt {
             actualModifier = modifier;
         } else if ((changed & 6) == 0) {
             actualModifier = modifier;
-            flags = (composer.V(modifier) ? 4 : 2) | changed;
+            flags = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.V(target) ? 32 : 16;
+            flags |= composer.changed(target) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             // A defaulted color is not compared and gets 128. Its value is read from CDColors
             // below.
-            flags |= ((defaults & 4) == 0 && composer.l(color)) ? 256 : 128;
+            flags |= ((defaults & 4) == 0 && composer.changed(color)) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= composer.l(textSize) ? 2048 : 1024;
+            flags |= composer.changed(textSize) ? 2048 : 1024;
         }
         // 1171 keeps bit 0 plus the low bit of the four slots. The first argument is false only
         // when the masked value is exactly 1170.
-        if (composer.E((flags & 1171) != 1170, flags & 1)) {
-            composer.r();
-            if ((changed & 1) == 0 || composer.K()) {
+        if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
                     actualModifier = Modifier.a_5;
                 }
@@ -93,40 +93,40 @@ public abstract class NumbersTargetViewKt {
                     flags &= -897;
                 }
             } else {
-                composer.C();
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // The same clear is done on this path, so color's bits match whichever branch
                     // ran.
                     flags &= -897;
                 }
             }
-            composer.U();
-            if (ComposerKt.L()) {
-                ComposerKt.U(1065095024, flags, -1, "com.example.countdown.screens.numbers.view.NumbersTargetView (NumbersTargetView.kt:30)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1065095024, flags, -1, "com.example.countdown.screens.numbers.view.NumbersTargetView (NumbersTargetView.kt:30)");
             }
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy measurePolicy = BoxKt.i(alignment.o(), false);
-            int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, actualModifier);
             ComposeUiNode.Companion node = ComposeUiNode.G8;
             Function0 constructor = node.a();
-            if (composer.y() == null) {
-                ComposablesKt.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.o()) {
-                composer.p(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
             Composer updater = Updater.a(composer);
             Updater.b(updater, measurePolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-                updater.N(keyHash);
-                updater.w(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materializedModifier, node.f());
             BoxScope boxScope = BoxScopeInstance.a;
@@ -138,7 +138,7 @@ public abstract class NumbersTargetViewKt {
             G.g_2 valueShape = G.h_2.d(Dp.g(cornerRadius));
             // -381497625 must equal the trace key in drawTargetValue. Likewise -118685552 belongs
             // with drawTargetLabel.
-            ComposableLambda valueContent = ComposableLambdaKt.d(-381497625, true,
+            ComposableLambda valueContent = ComposableLambdaKt.rememberComposableLambda(-381497625, true,
                     (Function2) (innerComposer, innerChanged) -> drawTargetValue(boxScope, target, textSize, (Composer) innerComposer, (Integer) innerChanged), composer, 54);
             // Color is the third parameter here too, so its bits 7-9 already line up with o_2.a's
             // third-argument slot. Unlike NumbersBestView, no shift is needed. For example 256
@@ -149,25 +149,25 @@ public abstract class NumbersTargetViewKt {
             G.g_2 labelShape = G.h_2.d(Dp.g(cornerRadius));
             o_2.a(SizeKt.y(boxScope.b(companion, alignment.m()), null, false, 3, null), labelShape, color, 0L, null,
                     labelElevation,
-                    ComposableLambdaKt.d(-118685552, true,
+                    ComposableLambdaKt.rememberComposableLambda(-118685552, true,
                     (Function2) (innerComposer, innerChanged) -> drawTargetLabel(boxScope, (Composer) innerComposer, (Integer) innerChanged), composer, 54), composer,
                     colorFlags | 1769472, 24);
-            composer.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         // These copies are needed because color and actualModifier are reassigned, and Java
         // lambdas capture only effectively final locals.
         long finalColor = color;
-        ScopeUpdateScope scope = composer.B();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = actualModifier;
             // The original changed and defaults are passed again, not flags, so an omitted color
             // still takes the default path on restart.
-            scope.a((innerComposer, innerChanged) -> NumbersTargetViewWithFlags(finalModifier, target, finalColor, textSize, changed, defaults, (Composer) innerComposer, (Integer) innerChanged));
+            scope.updateScope((innerComposer, innerChanged) -> NumbersTargetViewWithFlags(finalModifier, target, finalColor, textSize, changed, defaults, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -176,9 +176,9 @@ public abstract class NumbersTargetViewKt {
      * surface's 8 and 6.
      */
     private static final Unit drawTargetValue(BoxScope boxScope, String target, long textSize, Composer composer, int changed) {
-        if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-381497625, changed, -1, "com.example.countdown.screens.numbers.view.NumbersTargetView.<anonymous>.<anonymous> (NumbersTargetView.kt:38)");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-381497625, changed, -1, "com.example.countdown.screens.numbers.view.NumbersTargetView.<anonymous>.<anonymous> (NumbersTargetView.kt:38)");
             }
             // Mask 5 leaves the first and third padding values defaulted, so only the second (10)
             // and fourth (8) apply.
@@ -197,11 +197,11 @@ public abstract class NumbersTargetViewKt {
                 text = "???";
             }
             CDTileTextKt.CDTileText(text, valueModifier, null, false, g1.j_2.h(g1.j_2.b.a()), null, null, null, null, i1.v_2.b(textSize), composer, 0, 492);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -211,18 +211,18 @@ public abstract class NumbersTargetViewKt {
      * the first-argument slot, where the literal "TARGET" takes the place of a parameter.
      */
     private static final Unit drawTargetLabel(BoxScope boxScope, Composer composer, int changed) {
-        if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-118685552, changed, -1, "com.example.countdown.screens.numbers.view.NumbersTargetView.<anonymous>.<anonymous> (NumbersTargetView.kt:52)");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-118685552, changed, -1, "com.example.countdown.screens.numbers.view.NumbersTargetView.<anonymous>.<anonymous> (NumbersTargetView.kt:52)");
             }
             Modifier labelModifier = boxScope.b(Modifier.a_5, Alignment.a.e());
             float verticalPadding = Dp.g(2);
             OverlineTextKt.OverlineText("TARGET", PaddingKt.o(labelModifier, Dp.g(8), verticalPadding), null, false, false, g1.j_2.h(g1.j_2.b.a()), null, null, null, Boolean.FALSE, null, null, composer, 805306374, 0, 3548);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -232,7 +232,7 @@ public abstract class NumbersTargetViewKt {
      * NumbersTargetView is entered again.
      */
     private static final Unit NumbersTargetViewWithFlags(Modifier modifier, String target, long color, long textSize, int changed, int defaults, Composer composer, int restartChanged) {
-        NumbersTargetView(modifier, target, color, textSize, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        NumbersTargetView(modifier, target, color, textSize, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

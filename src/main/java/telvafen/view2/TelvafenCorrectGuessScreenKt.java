@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.ComposablesKt;
-import Z.Composer;
-import Z.ComposerKt;
-import Z.CompositionLocalMap;
-import Z.RecomposeScopeImplKt;
-import Z.ScopeUpdateScope;
-import Z.State;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import Z.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -123,7 +123,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             Modifier rootModifier = I0_2.a(I0_2.c(BackgroundKt.background$default(fillModifier, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null)));
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.i(companion.o(), false);
-            int hashCodeImpl = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
+            int hashCodeImpl = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.e(startRestartGroup, rootModifier);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
@@ -154,7 +154,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier emojiLayerModifier = o_2.a(modifierCompanion, 1.0f);
             MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.i(companion.o(), false);
-            int hashCodeImpl2 = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
+            int hashCodeImpl2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.e(startRestartGroup, emojiLayerModifier);
             Function0<ComposeUiNode> constructor2 = companion2.getConstructor();
@@ -194,7 +194,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             startRestartGroup.endNode();
             Modifier contentLayerModifier = o_2.a(modifierCompanion, 2.0f);
             MeasurePolicy rememberBoxMeasurePolicy3 = BoxKt.i(companion.o(), false);
-            int hashCodeImpl3 = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
+            int hashCodeImpl3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierKt.e(startRestartGroup, contentLayerModifier);
             Function0<ComposeUiNode> constructor3 = companion2.getConstructor();
@@ -238,7 +238,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             Modifier columnModifier = SizeKt.e(modifierCompanion, 0.0f, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), companion.k(), startRestartGroup, 0);
-            int hashCodeImpl4 = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
+            int hashCodeImpl4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifierKt.e(startRestartGroup, columnModifier);
             Function0<ComposeUiNode> constructor4 = companion2.getConstructor();
@@ -265,7 +265,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             // each take about 36% of the height and the points box about 27%.
             Modifier headingBoxModifier = SizeKt.g(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 1, null);
             MeasurePolicy rememberBoxMeasurePolicy4 = BoxKt.i(companion.o(), false);
-            int hashCodeImpl5 = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
+            int hashCodeImpl5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap5 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize5 = ComposedModifierKt.e(startRestartGroup, headingBoxModifier);
             Function0<ComposeUiNode> constructor5 = companion2.getConstructor();
@@ -296,7 +296,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             startRestartGroup.endNode();
             Modifier pointsBoxModifier = SizeKt.g(ColumnScope.weight$default(columnScope, modifierCompanion, 0.75f, false, 2, null), 0.0f, 1, null);
             MeasurePolicy rememberBoxMeasurePolicy5 = BoxKt.i(companion.o(), false);
-            int hashCodeImpl6 = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
+            int hashCodeImpl6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap6 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize6 = ComposedModifierKt.e(startRestartGroup, pointsBoxModifier);
             Function0<ComposeUiNode> constructor6 = companion2.getConstructor();
@@ -324,7 +324,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             startRestartGroup.endNode();
             Modifier guessBoxModifier = SizeKt.g(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 1, null);
             MeasurePolicy rememberBoxMeasurePolicy6 = BoxKt.i(companion.o(), false);
-            int hashCodeImpl7 = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
+            int hashCodeImpl7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap7 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize7 = ComposedModifierKt.e(startRestartGroup, guessBoxModifier);
             Function0<ComposeUiNode> constructor7 = companion2.getConstructor();
@@ -348,7 +348,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             Updater.b(nodeComposer7, materialize7, companion2.getSetModifier());
             Modifier rowModifier = boxScope.align(modifierCompanion, companion.e());
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.i(), companion.l(), startRestartGroup, 0);
-            int hashCodeImpl8 = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
+            int hashCodeImpl8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap8 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize8 = ComposedModifierKt.e(startRestartGroup, rowModifier);
             Function0<ComposeUiNode> constructor8 = companion2.getConstructor();

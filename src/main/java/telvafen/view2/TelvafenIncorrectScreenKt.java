@@ -26,15 +26,15 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.ComposablesKt;
-import Z.Composer;
-import Z.ComposerKt;
-import Z.CompositionLocalMap;
-import Z.I1_2;
-import Z.MutableState;
-import Z.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Z.Updater;
-import Z.a1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.text.StringsKt;
 
@@ -54,7 +54,7 @@ import letters.dimens.LettersScreenDimens;
 
 import g1.j_2;
 
-import h0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import i1.Dp;
 
@@ -93,32 +93,32 @@ public abstract class TelvafenIncorrectScreenKt
         int $dirty;
         Intrinsics.checkNotNullParameter(viewData, "viewData");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-        Composer $composer2 = $composer.s(-2028372520);
+        Composer $composer2 = $composer.startRestartGroup(-2028372520);
         if (($changed & 6) == 0) {
             // Bits 6 of $changed cover viewData. When they are 0, 4 or 2 is recorded instead,
             // depending on the comparison result.
-            $dirty = (($composer2.V(viewData) ? 4 : 2) | $changed);
+            $dirty = (($composer2.changed(viewData) ? 4 : 2) | $changed);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
             // Bits 48 cover callbacks, which record 32 or 16. Bit 64 of $changed picks which of
             // the two comparisons is applied.
-            $dirty |= (($changed & 64) == 0 ? $composer2.V(callbacks) : $composer2.n(callbacks)) ? 32 : 16;
+            $dirty |= (($changed & 64) == 0 ? $composer2.changed(callbacks) : $composer2.changedInstance(callbacks)) ? 32 : 16;
         }
         // 19 is 16 + 2 + 1 and 18 is 16 + 2. For example, with viewData giving 2, callbacks giving
         // 16 and bit 1 clear, $dirty & 19 is 18, so the body is skipped and the else branch runs.
-        if ($composer2.E(($dirty & 19) != 18, $dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-2028372520, $dirty, -1, "uk.co.exampledev.countdown.screens.mellarix.view.TelvafenIncorrectScreen (TelvafenIncorrectScreen.kt:46)");
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2028372520, $dirty, -1, "uk.co.exampledev.countdown.screens.mellarix.view.TelvafenIncorrectScreen (TelvafenIncorrectScreen.kt:46)");
             }
             // Remembered flag: whether the answer tile has been tapped
-            Object it$iv = $composer2.h();
+            Object it$iv = $composer2.rememberedValue();
             // The flag is built only when nothing is stored yet, so a tap survives later passes.
             // It starts false on every new entry into the screen.
-            if (it$iv == Composer.a.a()) {
-                it$iv = I1_2.h(Boolean.FALSE, null, 2, null);
-                $composer2.N(it$iv);
+            if (it$iv == Composer.Companion.getEmpty()) {
+                it$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                $composer2.updateRememberedValue(it$iv);
             }
             MutableState revealed = (MutableState) it$iv;
             Modifier modifierE = SizeKt.e(Modifier.a_5, 0.0f, 1, (Object) null);
@@ -134,18 +134,18 @@ public abstract class TelvafenIncorrectScreenKt
 
             // The content lambda captures revealed rather than re-reading state, so the tile and
             // the hint both follow the one flag.
-            LettersScreenDimens.BoxWithLettersDimens(I0_2.a(I0_2.c(modifierB)), null, false, ComposableLambdaKt.d(671354479, true, (Function4) (scope, dimens, composer, changed) -> IncorrectContent(callbacks, viewData, revealed, (k_2) scope, (LettersDimensions) dimens, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, 3072, 6);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            LettersScreenDimens.BoxWithLettersDimens(I0_2.a(I0_2.c(modifierB)), null, false, ComposableLambdaKt.rememberComposableLambda(671354479, true, (Function4) (scope, dimens, composer, changed) -> IncorrectContent(callbacks, viewData, revealed, (k_2) scope, (LettersDimensions) dimens, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, 3072, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The registered lambda calls this method again with the same viewData and callbacks,
             // and with bit 1 set in $changed.
-            endRestartGroup.a((Function2) (composer, force) -> TelvafenIncorrectScreenRecompose(viewData, callbacks, $changed, (Composer) composer, (Integer) force));
+            endRestartGroup.updateScope((Function2) (composer, force) -> TelvafenIncorrectScreenRecompose(viewData, callbacks, $changed, (Composer) composer, (Integer) force));
         }
     }
 
@@ -167,54 +167,54 @@ public abstract class TelvafenIncorrectScreenKt
         Intrinsics.checkNotNullParameter(dimens, "dimens");
 
         if (($changed & 6) == 0) {
-            $dirty = ($changed | ($composer.V($this$BoxWithLetters) ? 4 : 2));
+            $dirty = ($changed | ($composer.changed($this$BoxWithLetters) ? 4 : 2));
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= ($composer.V(dimens) ? 32 : 16);
+            $dirty |= ($composer.changed(dimens) ? 32 : 16);
         }
 
         // 147 is 128 + 16 + 2 + 1 and 146 is 128 + 16 + 2. Bit 128 can only come in through
         // $changed, because the checks above set only 2, 4, 16 and 32.
-        if ($composer.E(($dirty & 147) != 146, $dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(671354479, $dirty, -1, "uk.co.exampledev.countdown.screens.mellarix.view.TelvafenIncorrectScreen.<anonymous> (TelvafenIncorrectScreen.kt:63)");
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(671354479, $dirty, -1, "uk.co.exampledev.countdown.screens.mellarix.view.TelvafenIncorrectScreen.<anonymous> (TelvafenIncorrectScreen.kt:63)");
             }
 
             // "Next" button
             Modifier alignedMod = $this$BoxWithLetters.b(Modifier.a_5, Alignment.a.c());
             Modifier nextModifier = SizeKt.u(PaddingKt.n(alignedMod, Dp.g(16)), Dp.g(120), 0.0f, 2, (Object) null);
-            boolean callbacksChanged = $composer.n(callbacks);
-            Object onNext = $composer.h();
+            boolean callbacksChanged = $composer.changedInstance(callbacks);
+            Object onNext = $composer.rememberedValue();
             // The stored lambda captures callbacks. It is replaced whenever callbacksChanged is
             // true, so Next never calls a listener from an earlier pass.
-            if (callbacksChanged || onNext == Composer.a.a()) {
+            if (callbacksChanged || onNext == Composer.Companion.getEmpty()) {
                 onNext = (Function0) () -> onNextClick(callbacks);
-                $composer.N(onNext);
+                $composer.updateRememberedValue(onNext);
             }
             CdButtons.PrimaryButton("Next", nextModifier, null, null, false, false, false, null, (Function0) onNext, $composer, 6, 252);
 
             // Column holding the message, the letters and the answer tile
             Modifier modffc = SizeKt.e(Modifier.a_5, 0.0f, 1, (Object) null);
             MeasurePolicy columnC1 = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), $composer, 0);
-            int xaf = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap = $composer.J();
+            int xaf = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxNativeElem = ComposedModifierKt.e($composer, modffc);
 
             ComposeUiNode.Companion columnC2 = ComposeUiNode.G8;
             Function0 columnC3 = columnC2.a();
-            if ($composer.y() == null) {
-                ComposablesKt.d();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             // Opens the column. The T calls at 239, 296, 384, 395 and 396 must stay in the same
             // order as the five u calls that open the column, message box, letters box, answer box
             // and row.
-            $composer.u();
-            if ($composer.o()) {
-                $composer.p(columnC3);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnC3);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
 
             Composer boxUpdater = Updater.a($composer);
@@ -225,9 +225,9 @@ public abstract class TelvafenIncorrectScreenKt
             Function2 tmpX = columnC2.b();
             // The xaf value is written again only when o() is true or the stored value differs
             // from xaf.
-            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), xaf)) {
-                boxUpdater.N(xaf);
-                boxUpdater.w(xaf, tmpX);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), xaf)) {
+                boxUpdater.updateRememberedValue(xaf);
+                boxUpdater.apply(xaf, tmpX);
             }
 
             Updater.b(boxUpdater, boxNativeElem, columnC2.f());
@@ -236,28 +236,28 @@ public abstract class TelvafenIncorrectScreenKt
             // Message box
             Modifier boxNativeElem2 = SizeKt.g(ColumnScope.b(columnScope, Modifier.a_5, 0.75f, false, 2, (Object) null), 0.0f, 1, (Object) null);
             MeasurePolicy boxPolicy = BoxKt.i(Alignment.a.o(), false);
-            int xab = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap2 = $composer.J();
+            int xab = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier boxNativeElem3 = ComposedModifierKt.e($composer, boxNativeElem2);
 
             Function0 columnC5 = columnC2.a();
-            if ($composer.y() == null) {
-                ComposablesKt.d();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.u();
-            if ($composer.o()) {
-                $composer.p(columnC5);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnC5);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
             Composer boxUpdater2 = Updater.a($composer);
 
             Updater.b(boxUpdater2, boxPolicy, columnC2.e());
             Updater.b(boxUpdater2, localMap2, columnC2.g());
             Function2 tmpX2 = columnC2.b();
-            if (boxUpdater2.o() || !Intrinsics.areEqual(boxUpdater2.h(), xab)) {
-                boxUpdater2.N(xab);
-                boxUpdater2.w(xab, tmpX2);
+            if (boxUpdater2.getInserting() || !Intrinsics.areEqual(boxUpdater2.rememberedValue(), xab)) {
+                boxUpdater2.updateRememberedValue(xab);
+                boxUpdater2.apply(xab, tmpX2);
             }
             Updater.b(boxUpdater2, boxNativeElem3, columnC2.f());
 
@@ -270,24 +270,24 @@ public abstract class TelvafenIncorrectScreenKt
 
             // Closes the message box, so the letters box is added to the column rather than nested
             // inside the message.
-            $composer.T();
+            $composer.endNode();
 
             // Letters box
             Modifier modifierB = SizeKt.g(ColumnScope.b(columnScope, Modifier.a_5, 1.0f, false, 2, (Object) null), 0.0f, 1, (Object) null);
             boxPolicy = BoxKt.i(Alignment.a.o(), false);
-            int xac = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap3 = $composer.J();
+            int xac = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier boxNativeElem4 = ComposedModifierKt.e($composer, modifierB);
 
             Function0 columnC6 = columnC2.a();
-            if ($composer.y() == null) {
-                ComposablesKt.d();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.u();
-            if ($composer.o()) {
-                $composer.p(columnC6);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnC6);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
 
             Composer boxUpdater3 = Updater.a($composer);
@@ -295,60 +295,60 @@ public abstract class TelvafenIncorrectScreenKt
             Updater.b(boxUpdater3, boxPolicy, columnC2.e());
             Updater.b(boxUpdater3, localMap3, columnC2.g());
             Function2 tmpX3 = columnC2.b();
-            if (boxUpdater3.o() || !Intrinsics.areEqual(boxUpdater3.h(), xac)) {
-                boxUpdater3.N(xac);
-                boxUpdater3.w(xac, tmpX3);
+            if (boxUpdater3.getInserting() || !Intrinsics.areEqual(boxUpdater3.rememberedValue(), xac)) {
+                boxUpdater3.updateRememberedValue(xac);
+                boxUpdater3.apply(xac, tmpX3);
             }
             Updater.b(boxUpdater3, boxNativeElem4, columnC2.f());
 
             // Both branches pass the same list from getOriginalShuffle. Each branch has its own W
             // key and is closed by its own M.
             if (dimens.getUseCompact()) {
-                $composer.W(-1770081176);
+                $composer.startReplaceGroup(-1770081176);
                 List allLetters$iv = StringsKt.toList(viewData.getOriginalShuffle());
-                Object bv$iv = $composer.h();
-                if (bv$iv == Composer.a.a()) {
+                Object bv$iv = $composer.rememberedValue();
+                if (bv$iv == Composer.Companion.getEmpty()) {
                     // This handler captures nothing, so it is stored once with no key check.
                     bv$iv = (Function1) given -> onCompactLetterClick((Integer) given);
-                    $composer.N(bv$iv);
+                    $composer.updateRememberedValue(bv$iv);
                 }
                 Modifier modifier2 = boxScope.b(PaddingKt.p(Modifier.a_5, Dp.g(16), 0.0f, 2, (Object) null), Alignment.a.e());
 
                 LetterRow.compactLetterRow(allLetters$iv, (Function1) bv$iv, false, 0L, modifier2, $composer, 48, 12);
-                $composer.M();
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-1769734193);
+                $composer.startReplaceGroup(-1769734193);
                 List allLetters$iv2 = StringsKt.toList(viewData.getOriginalShuffle());
-                Object bv$iv2 = $composer.h();
-                if (bv$iv2 == Composer.a.a()) {
+                Object bv$iv2 = $composer.rememberedValue();
+                if (bv$iv2 == Composer.Companion.getEmpty()) {
                     bv$iv2 = (Function1) given -> onLetterClick((Integer) given);
-                    $composer.N(bv$iv2);
+                    $composer.updateRememberedValue(bv$iv2);
                 }
                 Modifier modifier3 = boxScope.b(PaddingKt.p(Modifier.a_5, Dp.g(16), 0.0f, 2, (Object) null), Alignment.a.e());
 
                 LetterRow.letterRow(allLetters$iv2, (Function1) bv$iv2, false, 0L, modifier3, $composer, 48, 12);
-                $composer.M();
+                $composer.endReplaceGroup();
             }
 
             // Closes the letters box before the answer box opens.
-            $composer.T();
+            $composer.endNode();
 
             // Answer box
             Modifier alignmentModifier$iv$iv = SizeKt.g(ColumnScope.b(columnScope, Modifier.a_5, 1.0f, false, 2, (Object) null), 0.0f, 1, (Object) null);
             boxPolicy = BoxKt.i(Alignment.a.o(), false);
-            int xad = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap4 = $composer.J();
+            int xad = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier boxNativeElem5 = ComposedModifierKt.e($composer, alignmentModifier$iv$iv);
 
             Function0 columnC8 = columnC2.a();
-            if ($composer.y() == null) {
-                ComposablesKt.d();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.u();
-            if ($composer.o()) {
-                $composer.p(columnC8);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnC8);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
 
             Composer boxUpdater4 = Updater.a($composer);
@@ -356,28 +356,28 @@ public abstract class TelvafenIncorrectScreenKt
             Updater.b(boxUpdater4, boxPolicy, columnC2.e());
             Updater.b(boxUpdater4, localMap4, columnC2.g());
             Function2 tmpX4 = columnC2.b();
-            if (boxUpdater4.o() || !Intrinsics.areEqual(boxUpdater4.h(), xad)) {
-                boxUpdater4.N(xad);
-                boxUpdater4.w(xad, tmpX4);
+            if (boxUpdater4.getInserting() || !Intrinsics.areEqual(boxUpdater4.rememberedValue(), xad)) {
+                boxUpdater4.updateRememberedValue(xad);
+                boxUpdater4.apply(xad, tmpX4);
             }
             Updater.b(boxUpdater4, boxNativeElem5, columnC2.f());
 
             // Row holding the answer tile
             Modifier rowModifier = boxScope.b(Modifier.a_5, Alignment.a.e());
             MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.i(), Alignment.a.l(), $composer, 0);
-            int xae = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap5 = $composer.J();
+            int xae = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
             Modifier rowNativeElem = ComposedModifierKt.e($composer, rowModifier);
 
             Function0 rowFactory = columnC2.a();
-            if ($composer.y() == null) {
-                ComposablesKt.d();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.u();
-            if ($composer.o()) {
-                $composer.p(rowFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(rowFactory);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
 
             Composer rowUpdater = Updater.a($composer);
@@ -385,9 +385,9 @@ public abstract class TelvafenIncorrectScreenKt
             Updater.b(rowUpdater, rowPolicy, columnC2.e());
             Updater.b(rowUpdater, localMap5, columnC2.g());
             Function2 tmpX5 = columnC2.b();
-            if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), xae)) {
-                rowUpdater.N(xae);
-                rowUpdater.w(xae, tmpX5);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), xae)) {
+                rowUpdater.updateRememberedValue(xae);
+                rowUpdater.apply(xae, tmpX5);
             }
             Updater.b(rowUpdater, rowNativeElem, columnC2.f());
 
@@ -400,14 +400,14 @@ public abstract class TelvafenIncorrectScreenKt
             // Only the text colour changes, so the tile keeps its size before and after the tap
             // and the layout does not shift.
             if (isRevealed(revealed)) {
-                $composer.W(-1987739213);
+                $composer.startReplaceGroup(-1987739213);
                 textColor$this$CDTileText = CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex);
-                $composer.M();
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-1987661806);
+                $composer.startReplaceGroup(-1987661806);
                 // The else branch still runs a W and M pair with its own key, so both branches
                 // stay balanced.
-                $composer.M();
+                $composer.endReplaceGroup();
                 textColor$this$CDTileText = Color.b.f();
             }
 
@@ -417,37 +417,37 @@ public abstract class TelvafenIncorrectScreenKt
 
             // Stored once with no key. The lambda captures only revealed, which stays the same
             // object for the life of the screen.
-            Object onReveal = $composer.h();
-            if (onReveal == Composer.a.a()) {
+            Object onReveal = $composer.rememberedValue();
+            if (onReveal == Composer.Companion.getEmpty()) {
                 onReveal = (Function0) () -> revealAnswer(revealed);
-                $composer.N(onReveal);
+                $composer.updateRememberedValue(onReveal);
             }
 
             CDTileText.CDTileText(correctAnswer, ModifierExtKt.clickable(modifier$iv$iv2, null, null, false, null, null, (Function0) onReveal, $composer, 1572864, 31), Color.i(textColor$this$CDTileText), false, j_2.h(answerAlign), null, null, null, null, null, $composer, 0, 1000);
 
             // Closes the row. The hint below then sits in the answer box beside the row, not
             // inside it.
-            $composer.T();
+            $composer.endNode();
 
             // The hint is shown only until the first tap. Both branches open a W group with a
             // different key, and the M at 393 closes whichever one was opened.
             if (!isRevealed(revealed)) {
-                $composer.W(-92046133);
+                $composer.startReplaceGroup(-92046133);
                 BodyText.CDBodySmall("Tap to reveal answer", boxScope.b(Modifier.a_5, Alignment.a.e()), null, false, false, null, null, null, null, null, null, null, $composer, 6, 0, 4092);
             } else {
-                $composer.W(-97341057);
+                $composer.startReplaceGroup(-97341057);
             }
 
-            $composer.M();
+            $composer.endReplaceGroup();
 
-            $composer.T();
-            $composer.T();
+            $composer.endNode();
+            $composer.endNode();
 
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -480,7 +480,7 @@ public abstract class TelvafenIncorrectScreenKt
     private static final Unit TelvafenIncorrectScreenRecompose(UiState.Incorrect viewData, PlayListener callbacks, int $changed, Composer $composer, int it) {
         // Setting bit 1 in $changed makes sure the body is not skipped when this method runs
         // again.
-        TelvafenIncorrectScreen(viewData, callbacks, $composer, a1_2.a($changed | 1));
+        TelvafenIncorrectScreen(viewData, callbacks, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

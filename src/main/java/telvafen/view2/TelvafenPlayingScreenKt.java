@@ -43,7 +43,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layout.Arrangements;
 import layout.BoxScope;
@@ -64,13 +64,13 @@ import material.IconComposables;
 
 import measure.MeasurePolicy;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.Shapes;
 
@@ -263,7 +263,7 @@ public abstract class TelvafenPlayingScreenKt {
                     BackgroundKt.background$default(fillModifier, GradientBrush.Companion.horizontalGradient(brushes,
                             CollectionsKt.listOf(backgroundColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null))),
                     null, false,
-                    ComposableLambdas.rememberComposableLambda(888572632, true,
+                    ComposableLambdaKt.rememberComposableLambda(888572632, true,
                             (Function4) (scope, dimens, contentComposer, contentChanged) -> playingContentLambda(
                                     callbacks, viewData, (ConstrainedBoxScope) scope, (LettersDimens) dimens,
                                     (Composer) contentComposer, (Integer) contentChanged),

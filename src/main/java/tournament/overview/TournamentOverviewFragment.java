@@ -107,11 +107,11 @@ public final class TournamentOverviewFragment extends Fragment {
                 // This key matches the one given to composableLambdaInstance in onViewCreated.
                 ComposerKt.traceEventStart(-282117373, $composer, -1, "uk.co.example.countdown.screens.tournament.controller.TournamentOverviewFragment.onViewCreated.<anonymous> (TournamentOverviewFragment.kt:46)");
             }
-            boolean changed = $composer0.n($this);
-            Object it = $composer0.h();
+            boolean changed = $composer0.changedInstance($this);
+            Object it = $composer0.rememberedValue();
             if (changed || it == Composer.Companion.getEmpty()) {
                 it = (Function0) () -> getContextInfo($this);
-                $composer0.N(it);
+                $composer0.updateRememberedValue(it);
             }
             CDTheme.CDTheme((Function0) it, ComposableLambdaKt.rememberComposableLambda(-865455353, true,
                     (Function2) (given0, given1) -> contentWithEvents(visitor, $this, (Composer) given0, (Integer) given1),
@@ -121,7 +121,7 @@ public final class TournamentOverviewFragment extends Fragment {
             }
             return Unit.INSTANCE;
         }
-        $composer0.C();
+        $composer0.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
@@ -145,18 +145,18 @@ public final class TournamentOverviewFragment extends Fragment {
                 // This key matches the rememberComposableLambda call in contentWithPresenter.
                 ComposerKt.traceEventStart(-865455353, $composer, -1, "uk.co.example.countdown.screens.tournament.controller.TournamentOverviewFragment.onViewCreated.<anonymous>.<anonymous> (TournamentOverviewFragment.kt:47)");
             }
-            boolean changed = $composer0.n(visitor);
-            Object it = $composer0.h();
+            boolean changed = $composer0.changedInstance(visitor);
+            Object it = $composer0.rememberedValue();
             if (changed || it == Composer.Companion.getEmpty()) {
                 it = new HandleEventReference(visitor);
-                $composer0.N(it);
+                $composer0.updateRememberedValue(it);
             }
             Function1 function1 = (Function1) (KFunction) it;
-            changed = $composer0.n($this);
-            it = $composer0.h();
+            changed = $composer0.changedInstance($this);
+            it = $composer0.rememberedValue();
             if (changed || it == Composer.Companion.getEmpty()) {
                 it = (Function0) () -> markStartPending($this);
-                $composer0.N(it);
+                $composer0.updateRememberedValue(it);
             }
             TournamentOverviewScreenKt.tournamentScreen(function1, (Function0) it, null, $composer0, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
@@ -164,7 +164,7 @@ public final class TournamentOverviewFragment extends Fragment {
             }
             return Unit.INSTANCE;
         }
-        $composer0.C();
+        $composer0.skipToGroupEnd();
         return Unit.INSTANCE;
 
     }

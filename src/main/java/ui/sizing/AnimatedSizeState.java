@@ -1,7 +1,7 @@
 package ui.sizing;
 
-import Z.A0_2;
-import Z.I1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import s.E0_2;
 
@@ -12,14 +12,14 @@ import i1.r_2;
  */
 public final class AnimatedSizeState implements SizeAnimation {
     private E0_2 animationSpec;
-    private final A0_2 state;
+    private final MutableState state;
 
     public AnimatedSizeState(E0_2 animationSpec2) {
         this.animationSpec = animationSpec2;
-        this.state = I1_2.h(r_2.b(r_2.b.a()), null, 2, null);
+        this.state = SnapshotStateKt.mutableStateOf(r_2.b(r_2.b.a()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final A0_2 getState() {
+    public final MutableState getState() {
         return this.state;
     }
 }

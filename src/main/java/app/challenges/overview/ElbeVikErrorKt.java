@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.Composer;
-import Z.ComposablesKt;
-import Z.ComposerKt;
-import Z.CompositionLocalMap;
-import Z.RecomposeScopeImplKt;
-import Z.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Z.Updater;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -45,17 +45,17 @@ public abstract class ElbeVikErrorKt {
         int $dirty;
         // retry must be non-null. A null fails here, before anything is composed.
         Intrinsics.checkNotNullParameter(retry, "retry");
-        Composer $composer2 = $composer.s(-2134438076);
+        Composer $composer2 = $composer.startRestartGroup(-2134438076);
         // Bits 1-2 of $changed carry the caller's state for retry. When both are zero, the state
         // is worked out here and stored in $dirty as 4 or 2.
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.n(retry) ? 4 : 2);
+            $dirty = $changed | ($composer2.changedInstance(retry) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
-        if ($composer2.E(($dirty & 3) != 2, $dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-2134438076, $dirty, -1, "example.countdown.screens.elbevik.view.ElbeVikErrorScreen (ElbeVikError.kt:18)");
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2134438076, $dirty, -1, "example.countdown.screens.elbevik.view.ElbeVikErrorScreen (ElbeVikError.kt:18)");
             }
             final Modifier.Companion modifier = Modifier.a_5;
             // The column fills the whole screen and pushes its children to the bottom.
@@ -63,19 +63,19 @@ public abstract class ElbeVikErrorKt {
             Alignment.Companion alignmentCompanion = Alignment.a;
             Arrangement.f_2 bottom = Arrangement.a.d();
             MeasurePolicy colMeasurePolicy = ColumnKt.a(bottom, alignmentCompanion.k(), $composer2, 6);
-            int compoundKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.J();
+            int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.e($composer2, fillMaxSize);
             ComposeUiNode.Companion companion = ComposeUiNode.G8;
             Function0 factory = companion.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater = Updater.a($composer2);
             Updater.b(updater, colMeasurePolicy, companion.e());
@@ -83,9 +83,9 @@ public abstract class ElbeVikErrorKt {
             Function2 setCompositeKeyHash = companion.b();
             // The key hash is written only for a new node or when it differs from the stored
             // value. This saves a write on each recomposition.
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), Integer.valueOf(compoundKeyHash))) {
-                updater.N(Integer.valueOf(compoundKeyHash));
-                updater.w(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             Updater.b(updater, modifierMaterialize, companion.f());
             ColumnScope columnScopeInstance = ColumnScopeInstance.a;
@@ -96,17 +96,17 @@ public abstract class ElbeVikErrorKt {
             // 234881024 (0xE000000) selects those bits, which are the slot of the button's ninth
             // argument, retry.
             CdButtons.primaryButton("Retry", columnScopeInstance.c(PaddingKt.n(modifier, Dp.g(16)), alignmentCompanion.g()), null, null, false, false, false, null, retry, $composer2, ($dirty << 24) & 234881024 | 6, 252);
-            $composer2.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
         // When a restart scope exists, it re-runs this function with the same retry and $changed.
-        ScopeUpdateScope scopeUpdateScopeB = $composer2.B();
+        ScopeUpdateScope scopeUpdateScopeB = $composer2.endRestartGroup();
         if (scopeUpdateScopeB != null) {
-            scopeUpdateScopeB.a((obj, obj2) -> renderErrorScreen(retry, $changed, (Composer) obj, (Integer) obj2));
+            scopeUpdateScopeB.updateScope((obj, obj2) -> renderErrorScreen(retry, $changed, (Composer) obj, (Integer) obj2));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class ElbeVikErrorKt {
      * Restart entry point. It sets bit 0 of $changed before composing again.
      */
     private static final Unit renderErrorScreen(Function0 function0, int $changed, Composer composer, int i) {
-        ElbeVikErrorScreen(function0, composer, RecomposeScopeImplKt.a($changed | 1));
+        ElbeVikErrorScreen(function0, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

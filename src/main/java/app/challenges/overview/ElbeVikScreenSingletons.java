@@ -10,8 +10,8 @@ import U.IconKt;
 
 import V.Icons;
 
-import Z.Composer;
-import Z.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.state.ChallengeState2;
 
@@ -22,7 +22,7 @@ import app.ui.text.CDHeadingKt;
 
 import compose.theme.CDColors;
 
-import h0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -37,19 +37,19 @@ public final class ElbeVikScreenSingletons {
     /**
      * Only the icon and title lambdas are exposed through getters.
      */
-    private static Function2 upgradePreviewLambda = ComposableLambdaKt.b(-1841748912, false,
+    private static Function2 upgradePreviewLambda = ComposableLambdaKt.composableLambdaInstance(-1841748912, false,
             (Function2) (obj, obj2) -> upgradePreview((Composer) obj, (Integer) obj2));
 
-    private static Function2 emptyRulesPreviewLambda = ComposableLambdaKt.b(-643013647, false,
+    private static Function2 emptyRulesPreviewLambda = ComposableLambdaKt.composableLambdaInstance(-643013647, false,
             (Function2) (obj, obj2) -> emptyRulesPreview((Composer) obj, (Integer) obj2));
 
-    private static Function2 rulesPreviewLambda = ComposableLambdaKt.b(-929701043, false,
+    private static Function2 rulesPreviewLambda = ComposableLambdaKt.composableLambdaInstance(-929701043, false,
             (Function2) (obj, obj2) -> rulesPreview((Composer) obj, (Integer) obj2));
 
-    private static Function2 iconLambda = ComposableLambdaKt.b(-1439951962, false,
+    private static Function2 iconLambda = ComposableLambdaKt.composableLambdaInstance(-1439951962, false,
             (Function2) (obj, obj2) -> iconContent((Composer) obj, (Integer) obj2));
 
-    private static Function2 titleLambda = ComposableLambdaKt.b(650597384, false,
+    private static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(650597384, false,
             (Function2) (obj, obj2) -> titleContent((Composer) obj, (Integer) obj2));
 
     public final Function2 getIconLambda() {
@@ -65,16 +65,16 @@ public final class ElbeVikScreenSingletons {
      */
     private static final Unit upgradePreview(Composer $composer, int $changed) {
         // When ($changed & 3) == 2, false is passed and the else branch runs instead of drawing.
-        if ($composer.E(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1841748912, $changed, -1, "example.countdown.screens.elbevik.view.ComposableSingletons$ElbeVikScreenKt.lambda$-1841748912.<anonymous> (ElbeVikScreen.kt:375)");
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1841748912, $changed, -1, "example.countdown.screens.elbevik.view.ComposableSingletons$ElbeVikScreenKt.lambda$-1841748912.<anonymous> (ElbeVikScreen.kt:375)");
             }
             ElbeVikScreen.overviewContent(new ChallengeState2.Success(new ScreenState.Interstitial("Message that is going to be multiline because its very very very very long", "Upgrade", "3", false)), new UpgradeMessageCallbacks(), $composer, 0);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -84,18 +84,18 @@ public final class ElbeVikScreenSingletons {
      * rules.
      */
     private static final Unit emptyRulesPreview(Composer $composer, int $changed) {
-        if ($composer.E(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-643013647, $changed, -1, "example.countdown.screens.elbevik.view.ComposableSingletons$ElbeVikScreenKt.lambda$-643013647.<anonymous> (ElbeVikScreen.kt:336)");
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-643013647, $changed, -1, "example.countdown.screens.elbevik.view.ComposableSingletons$ElbeVikScreenKt.lambda$-643013647.<anonymous> (ElbeVikScreen.kt:336)");
             }
             List rules = CollectionsKt.emptyList();
             ChallengeState2.Success elbeVikViewState = new ChallengeState2.Success(new ScreenState.Play("Message that is going to be multiline because its very very very very long", rules, null, false));
             ElbeVikScreen.overviewContent(elbeVikViewState, new EmptyMessageCallbacks(), $composer, 0);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -104,16 +104,16 @@ public final class ElbeVikScreenSingletons {
      * Play state with two identical info tags and a "Play" label.
      */
     private static final Unit rulesPreview(Composer $composer, int $changed) {
-        if ($composer.E(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-929701043, $changed, -1, "example.countdown.screens.elbevik.view.ComposableSingletons$ElbeVikScreenKt.lambda$-929701043.<anonymous> (ElbeVikScreen.kt:288)");
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-929701043, $changed, -1, "example.countdown.screens.elbevik.view.ComposableSingletons$ElbeVikScreenKt.lambda$-929701043.<anonymous> (ElbeVikScreen.kt:288)");
             }
             ElbeVikScreen.overviewContent(new ChallengeState2.Success(new ScreenState.Play("Message", CollectionsKt.listOf(new InfoTag[]{new InfoTag("Decadown", "Decadown rules", "A description of Decadown rules"), new InfoTag("Decadown", "Decadown rules", "A description of Decadown rules")}), "Play", true)), new RulesMessageCallbacks(), $composer, 0);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -122,32 +122,32 @@ public final class ElbeVikScreenSingletons {
      * The icon is tinted with the theme's white.
      */
     private static final Unit iconContent(Composer $composer, int $changed) {
-        if ($composer.E(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1439951962, $changed, -1, "example.countdown.screens.elbevik.view.ComposableSingletons$ElbeVikScreenKt.lambda$-1439951962.<anonymous> (ElbeVikScreen.kt:122)");
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1439951962, $changed, -1, "example.countdown.screens.elbevik.view.ComposableSingletons$ElbeVikScreenKt.lambda$-1439951962.<anonymous> (ElbeVikScreen.kt:122)");
             }
             IconKt.b(W.a_2.a(Icons.a_3.a), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.$stable), $composer, 48, 4);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit titleContent(Composer $composer, int $changed) {
-        if ($composer.E(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(650597384, $changed, -1, "example.countdown.screens.elbevik.view.ComposableSingletons$ElbeVikScreenKt.lambda$650597384.<anonymous> (ElbeVikScreen.kt:108)");
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(650597384, $changed, -1, "example.countdown.screens.elbevik.view.ComposableSingletons$ElbeVikScreenKt.lambda$650597384.<anonymous> (ElbeVikScreen.kt:108)");
             }
             // Fixed "Daily Challenge" heading used as the title slot.
             CDHeadingKt.heading4("Daily Challenge", null, null, false, null, null, null, null, null, null, null, $composer, 6, 0, 2046);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.compose.backhandler;
 
-import Z.State;
+import androidx.compose.runtime.State;
 
 import androidx.activity.OnBackPressedCallback;
 

@@ -1,6 +1,6 @@
 package app.compose.backhandler;
 
-import Z.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Returned from the registration effect. dispose runs when the effect's keys change or the handler

@@ -2,7 +2,7 @@ package app.compose.backhandler;
 
 import kotlin.jvm.functions.Function2;
 
-import Z.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,9 +1,9 @@
 package app.compose.backhandler;
 
-import Z.Composer;
-import Z.ComposerKt;
-import Z.CompositionLocalKt;
-import Z.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,7 +23,7 @@ public final class LocalBackPressedDispatcherOwner {
      * Defaults to null via NullOwnerProvider, so an unprovided local falls through to the view
      * tree lookup.
      */
-    private static final ProvidableCompositionLocal localOwner = CompositionLocalKt.compositionLocalOf$default(null, NullOwnerProvider.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal localOwner = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), NullOwnerProvider.INSTANCE);
 
     private LocalBackPressedDispatcherOwner() {}
 
@@ -34,16 +34,16 @@ public final class LocalBackPressedDispatcherOwner {
         }
         OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composer.consume(localOwner);
         if (owner == null) {
-            composer.W(544166745);
+            composer.startReplaceGroup(544166745);
             owner = ViewTreeOnBackPressedDispatcherOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.k()));
-            composer.M();
+            composer.endReplaceGroup();
         } else {
-            composer.W(544164296);
-            composer.M();
+            composer.startReplaceGroup(544164296);
+            composer.endReplaceGroup();
         }
         // Reached only when both earlier lookups returned null.
         if (owner == null) {
-            composer.W(544168748);
+            composer.startReplaceGroup(544168748);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.g());
             // Walks the context wrappers until one of them is an owner
             while (true) {
@@ -59,10 +59,10 @@ public final class LocalBackPressedDispatcherOwner {
                 context = ((ContextWrapper) context).getBaseContext();
             }
             owner = (OnBackPressedDispatcherOwner) context;
-            composer.M();
+            composer.endReplaceGroup();
         } else {
-            composer.W(544164377);
-            composer.M();
+            composer.startReplaceGroup(544164377);
+            composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -7,12 +7,12 @@ import A.r0_2;
 import A.u0_2;
 import A.v0_2;
 
-import Z.H_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import Z.Y1_2;
-import Z.a1_2;
-import Z.l_2;
-import Z.v1_2;
-import Z.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -47,22 +47,22 @@ public abstract class RoundRowPlayedViewKt {
      * Everything drawn comes from row; $composer and $changed only steer the composer calls and
      * the re-run registered at the end.
      */
-    public static void renderPlayedRow(RoundRowState row, l_2 $composer, int $changed) {
+    public static void renderPlayedRow(RoundRowState row, Composer $composer, int $changed) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(row, "row");
-        l_2 $composer2 = $composer.s(-582695778);
+        Composer $composer2 = $composer.startRestartGroup(-582695778);
         // When bits 1 and 2 of $changed are both clear, they are filled in here: 4 when the check
         // on row returns true, 2 otherwise. Bit 3 picks which of the two checks is used.
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer2.V(row) : $composer2.n(row)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer2.changed(row) : $composer2.changedInstance(row)) ? 4 : 2) | $changed;
         }
         // The body runs only when this returns true; otherwise only the call in the else branch
         // runs.
-        if ($composer2.E(($dirty & 3) != 2, $dirty & 1)) {
-            if (v_2.L()) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This is guarded by v_2.L(), as is v_2.T() at the end, so the two calls stay
                 // paired.
-                v_2.U(-582695778, $dirty, -1, "uk.co.example.countdown.screens.common.roundrow.RoundRowPlayedView (RoundRowPlayedView.kt:59)");
+                ComposerKt.traceEventStart(-582695778, $dirty, -1, "uk.co.example.countdown.screens.common.roundrow.RoundRowPlayedView (RoundRowPlayedView.kt:59)");
             }
 
             // Outer row
@@ -85,29 +85,29 @@ public abstract class RoundRowPlayedViewKt {
             // Each node below repeats this sequence. Key hash, local map and modifier are read
             // first. Then p gets the constructor or L is called, depending on o(). Then policy,
             // local map, key hash and modifier are set, in that order.
-            int keyHash = Long.hashCode(Z.h_2.b($composer2, 0));
-            H_2 localMap = $composer2.J();
+            int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.e($composer2, bordered);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.a();
-            if ($composer2.y() == null) {
-                Z.h_2.d();
+            if ($composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(constructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
-            l_2 rowUpdater = Y1_2.a($composer2);
+            Composer rowUpdater = Y1_2.a($composer2);
             Y1_2.b(rowUpdater, rowPolicy, nodeCompanion.e());
             Y1_2.b(rowUpdater, localMap, nodeCompanion.g());
             Function2 setKeyHash = nodeCompanion.b();
             // The key hash is written only when o() is true or the stored value differs from
             // keyHash.
-            if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), keyHash)) {
-                rowUpdater.N(keyHash);
-                rowUpdater.w(keyHash, setKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), keyHash)) {
+                rowUpdater.updateRememberedValue(keyHash);
+                rowUpdater.apply(keyHash, setKeyHash);
             }
             Y1_2.b(rowUpdater, rowModifier, nodeCompanion.f());
             v0_2 rowScope = v0_2.a;
@@ -117,26 +117,26 @@ public abstract class RoundRowPlayedViewKt {
                     G.h_2.d(h_2.g(14)));
             // The 14 given to the badge shape is half of the 28 passed for its size.
             J0.B_2 badgePolicy = BoxKt.i(alignmentCompanion.e(), false);
-            int badgeKeyHash = Long.hashCode(Z.h_2.b($composer2, 0));
-            H_2 badgeLocalMap = $composer2.J();
+            int badgeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap badgeLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.e($composer2, badgeModifier);
             Function0 badgeConstructor = nodeCompanion.a();
-            if ($composer2.y() == null) {
-                Z.h_2.d();
+            if ($composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(badgeConstructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(badgeConstructor);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
-            l_2 badgeUpdater = Y1_2.a($composer2);
+            Composer badgeUpdater = Y1_2.a($composer2);
             Y1_2.b(badgeUpdater, badgePolicy, nodeCompanion.e());
             Y1_2.b(badgeUpdater, badgeLocalMap, nodeCompanion.g());
             Function2 badgeSetKeyHash = nodeCompanion.b();
-            if (badgeUpdater.o() || !Intrinsics.areEqual(badgeUpdater.h(), badgeKeyHash)) {
-                badgeUpdater.N(badgeKeyHash);
-                badgeUpdater.w(badgeKeyHash, badgeSetKeyHash);
+            if (badgeUpdater.getInserting() || !Intrinsics.areEqual(badgeUpdater.rememberedValue(), badgeKeyHash)) {
+                badgeUpdater.updateRememberedValue(badgeKeyHash);
+                badgeUpdater.apply(badgeKeyHash, badgeSetKeyHash);
             }
             Y1_2.b(badgeUpdater, badgeMaterialized, nodeCompanion.f());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -145,7 +145,7 @@ public abstract class RoundRowPlayedViewKt {
                     null, null, null, null, null, $composer2, 0, 0, 2030);
             // Ends the badge. The five u() calls in this method are each matched by one T(), and
             // the order of these calls has to follow the nesting.
-            $composer2.T();
+            $composer2.endNode();
 
             // Middle column
             A.e_2.f_2 middleArrangement = arrangement.q(h_2.g(4));
@@ -153,26 +153,26 @@ public abstract class RoundRowPlayedViewKt {
             // them as a pair.
             Modifier middleModifier = u0_2.b(rowScope, base, 3.0f, false, 2, null);
             J0.B_2 middlePolicy = m_2.a(middleArrangement, alignmentCompanion.k(), $composer2, 6);
-            int middleKeyHash = Long.hashCode(Z.h_2.b($composer2, 0));
-            H_2 middleLocalMap = $composer2.J();
+            int middleKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap middleLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier middleMaterialized = ComposedModifierKt.e($composer2, middleModifier);
             Function0 middleConstructor = nodeCompanion.a();
-            if ($composer2.y() == null) {
-                Z.h_2.d();
+            if ($composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(middleConstructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(middleConstructor);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
-            l_2 middleUpdater = Y1_2.a($composer2);
+            Composer middleUpdater = Y1_2.a($composer2);
             Y1_2.b(middleUpdater, middlePolicy, nodeCompanion.e());
             Y1_2.b(middleUpdater, middleLocalMap, nodeCompanion.g());
             Function2 middleSetKeyHash = nodeCompanion.b();
-            if (middleUpdater.o() || !Intrinsics.areEqual(middleUpdater.h(), middleKeyHash)) {
-                middleUpdater.N(middleKeyHash);
-                middleUpdater.w(middleKeyHash, middleSetKeyHash);
+            if (middleUpdater.getInserting() || !Intrinsics.areEqual(middleUpdater.rememberedValue(), middleKeyHash)) {
+                middleUpdater.updateRememberedValue(middleKeyHash);
+                middleUpdater.apply(middleKeyHash, middleSetKeyHash);
             }
             Y1_2.b(middleUpdater, middleMaterialized, nodeCompanion.f());
             q_2 columnScope = q_2.a;
@@ -187,31 +187,31 @@ public abstract class RoundRowPlayedViewKt {
             Modifier chipModifier = PaddingKt.o(BackgroundKt.c(base, chipBackground, G.h_2.d(h_2.g(chipRadius))),
                     h_2.g(chipRadius), h_2.g(2));
             J0.B_2 chipPolicy = r0_2.b(chipArrangement, chipAlignment, $composer2, 54);
-            int chipKeyHash = Long.hashCode(Z.h_2.b($composer2, 0));
-            H_2 chipLocalMap = $composer2.J();
+            int chipKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap chipLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = ComposedModifierKt.e($composer2, chipModifier);
             Function0 chipConstructor = nodeCompanion.a();
-            if ($composer2.y() == null) {
-                Z.h_2.d();
+            if ($composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(chipConstructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(chipConstructor);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
-            l_2 chipUpdater = Y1_2.a($composer2);
+            Composer chipUpdater = Y1_2.a($composer2);
             Y1_2.b(chipUpdater, chipPolicy, nodeCompanion.e());
             Y1_2.b(chipUpdater, chipLocalMap, nodeCompanion.g());
             Function2 chipSetKeyHash = nodeCompanion.b();
-            if (chipUpdater.o() || !Intrinsics.areEqual(chipUpdater.h(), chipKeyHash)) {
-                chipUpdater.N(chipKeyHash);
-                chipUpdater.w(chipKeyHash, chipSetKeyHash);
+            if (chipUpdater.getInserting() || !Intrinsics.areEqual(chipUpdater.rememberedValue(), chipKeyHash)) {
+                chipUpdater.updateRememberedValue(chipKeyHash);
+                chipUpdater.apply(chipKeyHash, chipSetKeyHash);
             }
             Y1_2.b(chipUpdater, chipMaterialized, nodeCompanion.f());
             CDHeadingKt.heading6(row.getSelection(), null, null, false, null, null, null, null, null, null, null,
                     $composer2, 0, 0, 2046);
-            $composer2.T();
+            $composer2.endNode();
             // Blank rows pass 0.7 instead of 1.0 with base. Disallowed rows pass b() instead of
             // c() from g1.k_2.b. Both flags can apply at once.
             PlayedRoundTextKt.AdjustableText(row.getDeclarationAndScore(), q0.a_2.a(base, row.isBlank() ? 0.7f : 1.0f),
@@ -219,39 +219,39 @@ public abstract class RoundRowPlayedViewKt {
                     row.isDisallowed() ? g1.k_2.b.b() : g1.k_2.b.c(), null, $composer2, 0, 0, 3068);
             // Ends the middle column, so the divider and the right column below are placed beside
             // it inside the outer row.
-            $composer2.T();
+            $composer2.endNode();
             // An empty maxes string drops both the divider and the right column. A null one would
             // throw NullPointerException here.
             if (row.getMaxes().length() > 0) {
                 // Each branch passes W its own constant, and both are followed by the single M
                 // call after the if; keep the constants distinct and the pairing intact.
-                $composer2.W(532524739);
+                $composer2.startReplaceGroup(532524739);
                 // Vertical divider before the right column
                 BoxKt.b(BackgroundKt.d(SizeKt.c(SizeKt.s(base, h_2.g(1)), 0.0f, 1, null),
                         cDColors.getWhite16($composer2, stable), null, 2, null), $composer2, 0);
                 // Uses 2.0 where the middle column uses 3.0.
                 Modifier maxesModifier = u0_2.b(rowScope, base, 2.0f, false, 2, null);
                 J0.B_2 maxesPolicy = m_2.a(arrangement.j(), alignmentCompanion.k(), $composer2, 0);
-                int maxesKeyHash = Long.hashCode(Z.h_2.b($composer2, 0));
-                H_2 maxesLocalMap = $composer2.J();
+                int maxesKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+                CompositionLocalMap maxesLocalMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier maxesMaterialized = ComposedModifierKt.e($composer2, maxesModifier);
                 Function0 maxesConstructor = nodeCompanion.a();
-                if ($composer2.y() == null) {
-                    Z.h_2.d();
+                if ($composer2.getApplier() == null) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
-                $composer2.u();
-                if ($composer2.o()) {
-                    $composer2.p(maxesConstructor);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(maxesConstructor);
                 } else {
-                    $composer2.L();
+                    $composer2.useNode();
                 }
-                l_2 maxesUpdater = Y1_2.a($composer2);
+                Composer maxesUpdater = Y1_2.a($composer2);
                 Y1_2.b(maxesUpdater, maxesPolicy, nodeCompanion.e());
                 Y1_2.b(maxesUpdater, maxesLocalMap, nodeCompanion.g());
                 Function2 maxesSetKeyHash = nodeCompanion.b();
-                if (maxesUpdater.o() || !Intrinsics.areEqual(maxesUpdater.h(), maxesKeyHash)) {
-                    maxesUpdater.N(maxesKeyHash);
-                    maxesUpdater.w(maxesKeyHash, maxesSetKeyHash);
+                if (maxesUpdater.getInserting() || !Intrinsics.areEqual(maxesUpdater.rememberedValue(), maxesKeyHash)) {
+                    maxesUpdater.updateRememberedValue(maxesKeyHash);
+                    maxesUpdater.apply(maxesKeyHash, maxesSetKeyHash);
                 }
                 Y1_2.b(maxesUpdater, maxesMaterialized, nodeCompanion.f());
                 // The label comes before the maxes. It is shown even when empty, as long as maxes
@@ -260,24 +260,24 @@ public abstract class RoundRowPlayedViewKt {
                         null, null, null, $composer2, 0, 0, 4094);
                 PlayedRoundTextKt.AdjustableText(row.getMaxes(), null, null, false, false, null, null, null, null,
                         null, null, null, $composer2, 0, 0, 4094);
-                $composer2.T();
+                $composer2.endNode();
             } else {
-                $composer2.W(528233440);
+                $composer2.startReplaceGroup(528233440);
             }
-            $composer2.M();
+            $composer2.endReplaceGroup();
             // Ends the outer row, the last of the five u() and T() pairs.
-            $composer2.T();
-            if (v_2.L()) {
-                v_2.T();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        v1_2 endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // When B() returns non-null, the lambda calls this method again with the same row and the
         // original $changed, not $dirty.
         if (endRestartGroup != null) {
-            endRestartGroup.a((composer, changed) -> renderPlayedRowInternal(row, $changed, (l_2) composer,
+            endRestartGroup.updateScope((composer, changed) -> renderPlayedRowInternal(row, $changed, (Composer) composer,
                     (Integer) changed));
         }
     }
@@ -286,8 +286,8 @@ public abstract class RoundRowPlayedViewKt {
      * Bit 0 of the original flags is set before they go to a1_2.a. Returning Unit.INSTANCE lets
      * the lambda serve as the Function2.
      */
-    private static Unit renderPlayedRowInternal(RoundRowState row, int $changed, l_2 $composer, int $default) {
-        renderPlayedRow(row, $composer, a1_2.a($changed | 1));
+    private static Unit renderPlayedRowInternal(RoundRowState row, int $changed, Composer $composer, int $default) {
+        renderPlayedRow(row, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ import iconvectors.CustomListActionIconVector;
 import iconvectors.NavigationIconVector;
 import iconvectors.WordDrillsActionIconVector;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import composition.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import compose.theme.CDColors;
 

@@ -17,8 +17,8 @@ import icons.Icons;
 import vectors.ImageVectorHolder;
 import vectors.VectorHolder;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.w_2;
 import androidx.compose.ui.Modifier;
@@ -27,7 +27,7 @@ import app.ui.text.BodyText;
 
 import compose.theme.CDColors;
 
-import lambdas.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import units.Dp;
 
@@ -39,7 +39,7 @@ import draw.AlphaKt;
  */
 public final class GaldeVelComposables {
     public static final GaldeVelComposables INSTANCE = new GaldeVelComposables();
-    private static Function2<Composer, Integer, Unit> iconLambda = ComposableLambdaHelper.composableLambda(1787856540, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> iconLambda = ComposableLambdaKt.rememberComposableLambda(1787856540, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
@@ -65,7 +65,7 @@ public final class GaldeVelComposables {
             }
         }
     });
-    private static Function2<Composer, Integer, Unit> navIconLambda = ComposableLambdaHelper.composableLambda(-1101436742, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> navIconLambda = ComposableLambdaKt.rememberComposableLambda(-1101436742, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
@@ -86,7 +86,7 @@ public final class GaldeVelComposables {
             }
         }
     });
-    private static Function3<ColumnScope2, Composer, Integer, Unit> topAppBarLambda = ComposableLambdaHelper.composableLambda(-1118030359, false, new Function3<ColumnScope2, Composer, Integer, Unit>() {
+    private static Function3<ColumnScope2, Composer, Integer, Unit> topAppBarLambda = ComposableLambdaKt.composableLambda(-1118030359, false, new Function3<ColumnScope2, Composer, Integer, Unit>() {
         @Override
         public Unit invoke(ColumnScope2 columnScope2, Composer composer, Integer num) {
             invoke(columnScope2, composer, num.intValue());
@@ -109,7 +109,7 @@ public final class GaldeVelComposables {
             }
         }
     });
-    private static Function2<Composer, Integer, Unit> placeholderLambda = ComposableLambdaHelper.composableLambda(-867608067, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> placeholderLambda = ComposableLambdaKt.rememberComposableLambda(-867608067, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
@@ -133,7 +133,7 @@ public final class GaldeVelComposables {
             }
         }
     });
-    private static Function2<Composer, Integer, Unit> wordCheckTitleLambda = ComposableLambdaHelper.composableLambda(-1841403010, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> wordCheckTitleLambda = ComposableLambdaKt.rememberComposableLambda(-1841403010, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());

@@ -102,7 +102,7 @@ public abstract class VerticalTabGroupKt {
             // The state is created once with 0, so the first tab starts selected. Later
             // compositions get the same MutableState back, and the click lambdas write to it.
             if (objRememberedValue3 == Composer.Companion.getEmpty()) {
-                objRememberedValue3 = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             final MutableState mutableState = (MutableState) objRememberedValue3;

@@ -3,13 +3,13 @@ package app.headtohead.ui;
 import A.m_2;
 import A.q_2;
 
-import Z.H_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import Z.Y1_2;
-import Z.a1_2;
-import Z.h_2;
-import Z.l_2;
-import Z.v1_2;
-import Z.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.B_2;
 import androidx.compose.foundation.layout.w_2;
@@ -31,62 +31,62 @@ public abstract class CreateHeadToHeadCustomErrorKt {
      * Restart entry: calls the screen again with the original data, newGame and i, with bit 0 of i
      * set before a1_2.a.
      */
-    private static final Unit recompose(GameSetupState.CustomError customError, Function0 newGame, int i, l_2 composer, int i2) {
-        CreateHeadToHeadCustomError(customError, newGame, composer, a1_2.a(i | 1));
+    private static final Unit recompose(GameSetupState.CustomError customError, Function0 newGame, int i, Composer composer, int i2) {
+        CreateHeadToHeadCustomError(customError, newGame, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static final void CreateHeadToHeadCustomError(GameSetupState.CustomError data, Function0<Unit> newGame, l_2 composer, int i) {
+    public static final void CreateHeadToHeadCustomError(GameSetupState.CustomError data, Function0<Unit> newGame, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(newGame, "newGame");
-        l_2 startRestartGroup = composer.s(1362297648);
+        Composer startRestartGroup = composer.startRestartGroup(1362297648);
         // Bits 1-2 record data: 4 when V(data) is true, else 2, unless the caller already set
         // them.
         if ((i & 6) == 0) {
-            i2 = (startRestartGroup.V(data) ? 4 : 2) | i;
+            i2 = (startRestartGroup.changed(data) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Bits 4-6 record newGame the same way: 32 when n(newGame) is true, else 16. For example
         // data 4 and newGame 16 give i2 = 20.
         if ((i & 48) == 0) {
-            i2 |= startRestartGroup.n(newGame) ? 32 : 16;
+            i2 |= startRestartGroup.changedInstance(newGame) ? 32 : 16;
         }
         // Mask 19 over bits 0, 1 and 4. The first argument is false only for 18, that is data 2,
         // newGame 16 and bit 0 clear. Then C() skips the body.
-        if (startRestartGroup.E((i2 & 19) != 18, i2 & 1)) {
-            if (v_2.L()) {
-                v_2.U(1362297648, i2, -1, "com.example.countdown.screens.createheadtohead.view.CreateHeadToHeadCustomError (CreateHeadToHeadCustomError.kt:22)");
+        if (startRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1362297648, i2, -1, "com.example.countdown.screens.createheadtohead.view.CreateHeadToHeadCustomError (CreateHeadToHeadCustomError.kt:22)");
             }
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
             androidx.compose.ui.e_2 columnModifier = B_2.e(modifierCompanion, 0.0f, 1, null);
             A.e_2.f_2 verticalArrangement = A.e_2.a.d();
             m0.e_2.a_2 alignments = m0.e_2.a;
             J0.B_2 measurePolicy = m_2.a(verticalArrangement, alignments.k(), startRestartGroup, 6);
-            int compositeKeyHash = Long.hashCode(h_2.b(startRestartGroup, 0));
-            H_2 compositionLocals = startRestartGroup.J();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap compositionLocals = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = c_2.e(startRestartGroup, columnModifier);
             androidx.compose.ui.node.c_2.a_2 companion = androidx.compose.ui.node.c_2.G8;
             Function0 constructor = companion.a();
             // Emits the layout node and sets its measure policy, locals, key hash and modifier.
-            if (startRestartGroup.y() == null) {
-                h_2.d();
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.u();
-            if (startRestartGroup.o()) {
-                startRestartGroup.p(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.L();
+                startRestartGroup.useNode();
             }
-            l_2 updater = Y1_2.a(startRestartGroup);
+            Composer updater = Y1_2.a(startRestartGroup);
             Y1_2.b(updater, measurePolicy, companion.e());
             Y1_2.b(updater, compositionLocals, companion.g());
             Function2 setCompositeKeyHash = companion.b();
             // The key hash is written only on first insertion or when the stored value differs.
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), Integer.valueOf(compositeKeyHash))) {
-                updater.N(Integer.valueOf(compositeKeyHash));
-                updater.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             Y1_2.b(updater, materialized, companion.f());
             A.p_2 columnScope = q_2.a;
@@ -96,25 +96,25 @@ public abstract class CreateHeadToHeadCustomErrorKt {
             // Each branch opens a group with its own key. The single M() below closes whichever
             // one was opened.
             if (data.canCreate()) {
-                startRestartGroup.W(1094144644);
+                startRestartGroup.startReplaceGroup(1094144644);
                 // Shifts newGame's bits 4-6 left by 21 into bits 25-27 and ORs in 6. For example
                 // 32 << 21 = 67108864.
                 CdButtons.primaryButton("Create new game", columnScope.c(w_2.n(modifierCompanion, i1.h_2.g((float) 16)), alignments.g()), null, null, false, false, false, null, newGame, startRestartGroup, (i2 << 21) & 234881024 | 6, 252);
             } else {
-                startRestartGroup.W(1092760680);
+                startRestartGroup.startReplaceGroup(1092760680);
             }
-            startRestartGroup.M();
-            startRestartGroup.T();
-            if (v_2.L()) {
-                v_2.T();
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            startRestartGroup.C();
+            startRestartGroup.skipToGroupEnd();
         }
-        v1_2 endRestartGroup = startRestartGroup.B();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // B() may return null. A restart lambda is registered only when it does not.
         if (endRestartGroup != null) {
-            endRestartGroup.a((given0, given1) -> recompose(data, newGame, i, (l_2) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> recompose(data, newGame, i, (Composer) given0, (Integer) given1));
         }
     }
 }

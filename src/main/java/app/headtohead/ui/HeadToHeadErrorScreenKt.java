@@ -3,13 +3,13 @@ package app.headtohead.ui;
 import A.m_2;
 import A.q_2;
 
-import Z.H_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import Z.Y1_2;
-import Z.a1_2;
-import Z.h_2;
-import Z.l_2;
-import Z.v1_2;
-import Z.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.B_2;
 import androidx.compose.foundation.layout.w_2;
@@ -30,56 +30,56 @@ public abstract class HeadToHeadErrorScreenKt {
      * Restart entry: calls the screen again with the original retry and i, with bit 0 set before
      * a1_2.a.
      */
-    private static final Unit recompose(Function0 retry, int i, l_2 composer, int i2) {
-        HeadToHeadErrorScreen(retry, composer, a1_2.a(i | 1));
+    private static final Unit recompose(Function0 retry, int i, Composer composer, int i2) {
+        HeadToHeadErrorScreen(retry, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static final void HeadToHeadErrorScreen(Function0<Unit> retry, l_2 composer, int i) {
+    public static final void HeadToHeadErrorScreen(Function0<Unit> retry, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(retry, "retry");
-        l_2 startRestartGroup = composer.s(-682859503);
+        Composer startRestartGroup = composer.startRestartGroup(-682859503);
         // Bits 1-2 record retry: 4 when n(retry) is true, else 2, unless the caller already set
         // them.
         if ((i & 6) == 0) {
-            i2 = (startRestartGroup.n(retry) ? 4 : 2) | i;
+            i2 = (startRestartGroup.changedInstance(retry) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // The body is skipped only when the low two bits of i2 equal 2, for example i2 = 2. Other
         // values render.
-        if (startRestartGroup.E((i2 & 3) != 2, i2 & 1)) {
-            if (v_2.L()) {
-                v_2.U(-682859503, i2, -1, "com.example.countdown.screens.createheadtohead.view.HeadToHeadErrorScreen (CreateHeadToHeadError.kt:18)");
+        if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-682859503, i2, -1, "com.example.countdown.screens.createheadtohead.view.HeadToHeadErrorScreen (CreateHeadToHeadError.kt:18)");
             }
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
             androidx.compose.ui.e_2 columnModifier = B_2.e(modifierCompanion, 0.0f, 1, null);
             A.e_2.f_2 verticalArrangement = A.e_2.a.d();
             m0.e_2.a_2 alignments = m0.e_2.a;
             J0.B_2 measurePolicy = m_2.a(verticalArrangement, alignments.k(), startRestartGroup, 6);
-            int compositeKeyHash = Long.hashCode(h_2.b(startRestartGroup, 0));
-            H_2 compositionLocals = startRestartGroup.J();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap compositionLocals = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = c_2.e(startRestartGroup, columnModifier);
             androidx.compose.ui.node.c_2.a_2 companion = androidx.compose.ui.node.c_2.G8;
             Function0 constructor = companion.a();
             // Emits the layout node and sets its measure policy, locals, key hash and modifier.
-            if (startRestartGroup.y() == null) {
-                h_2.d();
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.u();
-            if (startRestartGroup.o()) {
-                startRestartGroup.p(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.L();
+                startRestartGroup.useNode();
             }
-            l_2 updater = Y1_2.a(startRestartGroup);
+            Composer updater = Y1_2.a(startRestartGroup);
             Y1_2.b(updater, measurePolicy, companion.e());
             Y1_2.b(updater, compositionLocals, companion.g());
             Function2 setCompositeKeyHash = companion.b();
             // The key hash is written only on first insertion or when the stored value differs.
-            if (updater.o() || !Intrinsics.areEqual(updater.h(), Integer.valueOf(compositeKeyHash))) {
-                updater.N(Integer.valueOf(compositeKeyHash));
-                updater.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             Y1_2.b(updater, materialized, companion.f());
             A.p_2 columnScope = q_2.a;
@@ -90,17 +90,17 @@ public abstract class HeadToHeadErrorScreenKt {
             // Shifts retry's bits 1-3 left by 24 into bits 25-27, for example 4 << 24 = 67108864.
             // The custom error screen shifts by 21 because its callback field sits at bits 4-6.
             CdButtons.primaryButton("Retry", columnScope.c(w_2.n(modifierCompanion, i1.h_2.g((float) 16)), alignments.g()), null, null, false, false, false, null, retry, startRestartGroup, 6 | ((i2 << 24) & 234881024), 252);
-            startRestartGroup.T();
-            if (v_2.L()) {
-                v_2.T();
+            startRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            startRestartGroup.C();
+            startRestartGroup.skipToGroupEnd();
         }
-        v1_2 endRestartGroup = startRestartGroup.B();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // B() may return null. A restart lambda is registered only when it does not.
         if (endRestartGroup != null) {
-            endRestartGroup.a((given0, given1) -> recompose(retry, i, (l_2) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> recompose(retry, i, (Composer) given0, (Integer) given1));
         }
     }
 }

@@ -16,8 +16,8 @@ import overview.PlayAction;
 import overview.ResultWrapper;
 import overview.RuleItem;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import state.ChallengeState2;
 
@@ -25,7 +25,7 @@ import app.ui.text.CDHeadingKt;
 
 import compose.theme.CDColors;
 
-import lambdas.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Singleton holder for the head-to-head screen's composable lambdas. Each composableLambda key is
@@ -33,7 +33,7 @@ import lambdas.ComposableLambdaHelper;
  */
 public final class HeadToHeadComposables {
     public static final HeadToHeadComposables INSTANCE = new HeadToHeadComposables();
-    private static Function2<Composer, Integer, Unit> errorLambda = ComposableLambdaHelper.composableLambda(1077352728, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> errorLambda = ComposableLambdaKt.rememberComposableLambda(1077352728, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
@@ -55,7 +55,7 @@ public final class HeadToHeadComposables {
             composer.skipToGroupEnd();
         }
     });
-    private static Function2<Composer, Integer, Unit> iconLambda = ComposableLambdaHelper.composableLambda(1496584476, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> iconLambda = ComposableLambdaKt.rememberComposableLambda(1496584476, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
@@ -85,7 +85,7 @@ public final class HeadToHeadComposables {
             composer.skipToGroupEnd();
         }
     });
-    private static Function2<Composer, Integer, Unit> playDialogLambda = ComposableLambdaHelper.composableLambda(-23442060, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> playDialogLambda = ComposableLambdaKt.rememberComposableLambda(-23442060, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
@@ -107,7 +107,7 @@ public final class HeadToHeadComposables {
             composer.skipToGroupEnd();
         }
     });
-    private static Function2<Composer, Integer, Unit> titleLambda = ComposableLambdaHelper.composableLambda(469811454, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> titleLambda = ComposableLambdaKt.rememberComposableLambda(469811454, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());

@@ -18,12 +18,12 @@ import app.button.CdButtons;
 import app.ui.text.BodyText;
 import app.ui.text.CDHeadingKt;
 
-import runtime.Composer;
-import runtime.ComposablesKt;
-import runtime.ComposerChangedFlags;
-import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
 import androidx.compose.foundation.layout.B_2;
@@ -42,7 +42,7 @@ public abstract class HeadToHeadErrorComposables {
      * bit 0 of the changed flags, the bit later passed to shouldExecute.
      */
     static final Unit HeadToHeadErrorScreen$lambda$0(String parentMessage, boolean z, Function0 parentRetry, int i, int i2, Composer makeRestartGroup, int i3) {
-        HeadToHeadErrorScreen(parentMessage, z, parentRetry, makeRestartGroup, ComposerChangedFlags.updateChangedFlags(i | 1), i2);
+        HeadToHeadErrorScreen(parentMessage, z, parentRetry, makeRestartGroup, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -88,8 +88,8 @@ public abstract class HeadToHeadErrorComposables {
             Arrangement.ColumnScopeSpacing top = Arrangement.INSTANCE.getTop();
             Alignment.AlignmentCompanion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicyColumnMeasurePolicy = BoxAlignment.columnMeasurePolicy(top, alignmentCompanion.getStart(), makeRestartGroup, 6);
-            int iCurrentCompositeKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(makeRestartGroup, 0));
-            CompositionContext compositionContext = makeRestartGroup.getCompositionContext();
+            int iCurrentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(makeRestartGroup, 0));
+            CompositionLocalMap compositionContext = makeRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = c_2.e(makeRestartGroup, fillModifier);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();

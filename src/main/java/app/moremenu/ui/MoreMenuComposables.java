@@ -23,10 +23,10 @@ import icons.Icons;
 
 import vectors.ImageVectorHolder;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import composition.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import compose.theme.CDColors;
 
@@ -38,11 +38,11 @@ public final class MoreMenuComposables {
 
     public static final MoreMenuComposables instance = new MoreMenuComposables();
 
-    private static Function2 menuIconSlot = ComposableLambdaHelper.composableLambdaInstance(-1911391753, false, (Function2) (obj, obj2) -> menuIconContent((Composer) obj, (Integer) obj2));
-    private static Function3 topAppBarSlot = ComposableLambdaHelper.composableLambdaInstance(73518852, false, (Function3) (obj, obj2, obj3) -> topAppBarContent((ColumnScope2) obj, (Composer) obj2, (Integer) obj3));
+    private static Function2 menuIconSlot = ComposableLambdaKt.composableLambdaInstance(-1911391753, false, (Function2) (obj, obj2) -> menuIconContent((Composer) obj, (Integer) obj2));
+    private static Function3 topAppBarSlot = ComposableLambdaKt.composableLambdaInstance(73518852, false, (Function3) (obj, obj2, obj3) -> topAppBarContent((ColumnScope2) obj, (Composer) obj2, (Integer) obj3));
 
-    private static Function2 premiumMenuSlot = ComposableLambdaHelper.composableLambdaInstance(282836192, false, (Function2) (obj, obj2) -> previewPremiumMenu((Composer) obj, (Integer) obj2));
-    private static Function2 progressMenuSlot = ComposableLambdaHelper.composableLambdaInstance(-1996411302, false, (Function2) (obj, obj2) -> previewProgressMenu((Composer) obj, (Integer) obj2));
+    private static Function2 premiumMenuSlot = ComposableLambdaKt.composableLambdaInstance(282836192, false, (Function2) (obj, obj2) -> previewPremiumMenu((Composer) obj, (Integer) obj2));
+    private static Function2 progressMenuSlot = ComposableLambdaKt.composableLambdaInstance(-1996411302, false, (Function2) (obj, obj2) -> previewProgressMenu((Composer) obj, (Integer) obj2));
 
     /**
      * Menu icon, tinted white from CDColors, with an empty content description.

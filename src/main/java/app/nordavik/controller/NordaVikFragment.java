@@ -13,8 +13,8 @@ import R7.b_2;
 
 import S7.c_2;
 
-import Z.l_2;
-import Z.v_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import h0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import compose.theme.CDTheme;
 
@@ -62,10 +62,10 @@ public final class NordaVikFragment extends Fragment {
 
         EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this)
                 .b(Reflection.getOrCreateKotlinClass(EventVisitor.class), label, kDefaultValue);
-        ((ComposeView) view).setContent(h_2.b(1157609162, true,
+        ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(1157609162, true,
                 (Function2) (composer, changed) -> {
                     return this.composeContent(fragment, eventVisitor,
-                            (l_2) composer, (Integer) changed);
+                            (Composer) composer, (Integer) changed);
                 }));
 
         super.onViewCreated(view, savedInstanceState);
@@ -89,37 +89,37 @@ public final class NordaVikFragment extends Fragment {
     }
 
     private static final Unit composeContent(NordaVikFragment $this, EventVisitor
-            eventVisitor, l_2 $composer, int $changed) {
+            eventVisitor, Composer $composer, int $changed) {
         // Key 1157609162 must stay equal to the one passed to h_2.b in onViewCreated. Likewise,
         // 373526598 in composeBody$lambda$0 must match the key given to h_2.d here.
-        if ($composer.E(true ^ ($changed & 3) == 2, $changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(1157609162, $changed, -1, "com.example.countdown" +
+        if ($composer.shouldExecute(true ^ ($changed & 3) == 2, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1157609162, $changed, -1, "com.example.countdown" +
                         ".nordavik.controller.NordaVikFragment.onViewCreated" +
                         ".<anonymous> (NordaVikFragment.kt:40)");
             }
 
             // Reuse the remembered label provider unless the fragment changed
-            boolean $dirty = $composer.n($this);
-            Object it$iv = $composer.h();
-            if ($dirty || it$iv == l_2.a.a()) {
+            boolean $dirty = $composer.changedInstance($this);
+            Object it$iv = $composer.rememberedValue();
+            if ($dirty || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (kotlin.jvm.functions.Function0) (() -> {
                     return readSubscriptionLabel$lambda$2($this);
                 });
-                $composer.N(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
 
             CDTheme.CDTheme(
                     (kotlin.jvm.functions.Function0) it$iv,
-                    h_2.d(373526598, true, (Function2) (composer, changed) -> {
+                    ComposableLambdaKt.rememberComposableLambda(373526598, true, (Function2) (composer, changed) -> {
                         return composeBody$lambda$0(eventVisitor,
-                                (l_2) composer, (Integer) changed);
+                                (Composer) composer, (Integer) changed);
                     }, $composer, 54), $composer, 48);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -131,31 +131,31 @@ public final class NordaVikFragment extends Fragment {
         return SubscriptionLabelKt.readSubscriptionLabel(it);
     }
 
-    private static final Unit composeBody$lambda$0(EventVisitor $eventVisitor, l_2 $composer,
+    private static final Unit composeBody$lambda$0(EventVisitor $eventVisitor, Composer $composer,
                                                    int $changed) {
         // When the low two bits of $changed equal 2, false is passed, and the else branch runs
         // instead of the body.
-        if ($composer.E(true ^ ($changed & 3) == 2, $changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(373526598, $changed, -1, "com.example.countdown" +
+        if ($composer.shouldExecute(true ^ ($changed & 3) == 2, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(373526598, $changed, -1, "com.example.countdown" +
                         ".nordavik.controller.NordaVikFragment.onViewCreated" +
                         ".<anonymous>.<anonymous> (NordaVikFragment.kt:41)");
             }
 
             // Reuse the remembered event handler unless the view model changed
-            boolean $dirty = $composer.n($eventVisitor);
-            Object it$iv = $composer.h();
-            if ($dirty || it$iv == l_2.a.a()) {
+            boolean $dirty = $composer.changedInstance($eventVisitor);
+            Object it$iv = $composer.rememberedValue();
+            if ($dirty || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new SetupEventHandler($eventVisitor);
-                $composer.N(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
 
             NordaVikScreenKt.NordaVikScreen((kotlin.jvm.functions.Function1) it$iv, null, $composer, 0, 2);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -33,14 +33,14 @@ import U.ProgressIndicatorKt;
 import U.TextFieldKt;
 import U.TextKt;
 
-import Z.ComposablesKt;
-import Z.Composer;
-import Z.ComposerKt;
-import Z.CompositionLocalMap;
-import Z.MutableState;
-import Z.RecomposeScopeImplKt;
-import Z.ScopeUpdateScope;
-import Z.SnapshotStateKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import Z.Updater;
 
 import a1.ImeAction;
@@ -70,7 +70,7 @@ import app.ui.text.BodyText;
 import app.ui.text.CDHeadingKt;
 import compose.theme.CDColors;
 
-import h0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import i1.Dp;
 
@@ -235,7 +235,7 @@ public abstract class QuickSearchOverlayKt {
             Object objRememberedValue = composerX.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (objRememberedValue == companion.getEmpty()) {
-                objRememberedValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerX.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState = (MutableState) objRememberedValue;

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import U.h0_2;
 import U.x0_2;
 import V.a_2;
-import Z.H_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import Z.Y1_2;
-import Z.l_2;
-import Z.v_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import h0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.text.CDHeadingKt;
 import compose.theme.CDColors;
 import x0.b_2;
@@ -46,44 +46,44 @@ public final class Scoreboard2ComposableSingletons {
      * the v_2.U call inside its body. Keep each pair equal and every key distinct when adding or
      * editing a lambda.
      */
-    private static Function2 navigationIconLambda = h_2.b(261866246, false, (Function2) (composer, i) -> {
-        return navigationIcon$lambda((l_2) composer, (Integer) i);
+    private static Function2 navigationIconLambda = ComposableLambdaKt.composableLambdaInstance(261866246, false, (Function2) (composer, i) -> {
+        return navigationIcon$lambda((Composer) composer, (Integer) i);
     });
 
-    private static Function3 bodyLayoutLambda = h_2.b(1229769743, false, (Function3) (scope, composer, i) -> {
-        return bodyLayoutFirst$lambda((A.p_2) scope, (l_2) composer, (Integer) i);
+    private static Function3 bodyLayoutLambda = ComposableLambdaKt.composableLambdaInstance(1229769743, false, (Function3) (scope, composer, i) -> {
+        return bodyLayoutFirst$lambda((A.p_2) scope, (Composer) composer, (Integer) i);
     });
 
-    private static Function3 bodyLayoutLambda2 = h_2.b(1822613752, false, (Function3) (scope, composer, i) -> {
-        return bodyLayoutSecond$lambda((A.p_2) scope, (l_2) composer, (Integer) i);
+    private static Function3 bodyLayoutLambda2 = ComposableLambdaKt.composableLambdaInstance(1822613752, false, (Function3) (scope, composer, i) -> {
+        return bodyLayoutSecond$lambda((A.p_2) scope, (Composer) composer, (Integer) i);
     });
 
     /**
      * No getter exposes this lambda, so it is reached only through dashText$lambda, which passes
      * it to RoundsPanel.
      */
-    private static Function2 headerRowLambda = h_2.b(757693935, false, (Function2) (composer, i) -> {
-        return headerRow$lambda((l_2) composer, (Integer) i);
+    private static Function2 headerRowLambda = ComposableLambdaKt.composableLambdaInstance(757693935, false, (Function2) (composer, i) -> {
+        return headerRow$lambda((Composer) composer, (Integer) i);
     });
 
-    private static Function3 dashTextLambda = h_2.b(1708753919, false, (Function3) (scope, composer, i) -> {
-        return dashText$lambda((u0_2) scope, (l_2) composer, (Integer) i);
+    private static Function3 dashTextLambda = ComposableLambdaKt.composableLambdaInstance(1708753919, false, (Function3) (scope, composer, i) -> {
+        return dashText$lambda((u0_2) scope, (Composer) composer, (Integer) i);
     });
 
-    private static Function3 bodyLayoutLambda3 = h_2.b(1896016568, false, (Function3) (scope, composer, i) -> {
-        return bodyLayoutThird$lambda((A.p_2) scope, (l_2) composer, (Integer) i);
+    private static Function3 bodyLayoutLambda3 = ComposableLambdaKt.composableLambdaInstance(1896016568, false, (Function3) (scope, composer, i) -> {
+        return bodyLayoutThird$lambda((A.p_2) scope, (Composer) composer, (Integer) i);
     });
 
-    private static Function3 spacerLambda = h_2.b(1107183519, false, (Function3) (lazyItemScope, composer, i) -> {
-        return spacerItem$lambda((d_2) lazyItemScope, (l_2) composer, (Integer) i);
+    private static Function3 spacerLambda = ComposableLambdaKt.composableLambdaInstance(1107183519, false, (Function3) (lazyItemScope, composer, i) -> {
+        return spacerItem$lambda((d_2) lazyItemScope, (Composer) composer, (Integer) i);
     });
 
-    private static Function3 roundsLambda = h_2.b(-1758627754, false, (Function3) (lazyItemScope, composer, i) -> {
-        return roundsItem$lambda((d_2) lazyItemScope, (l_2) composer, (Integer) i);
+    private static Function3 roundsLambda = ComposableLambdaKt.composableLambdaInstance(-1758627754, false, (Function3) (lazyItemScope, composer, i) -> {
+        return roundsItem$lambda((d_2) lazyItemScope, (Composer) composer, (Integer) i);
     });
 
-    private static Function3 largeSpacerLambda = h_2.b(-1892331817, false, (Function3) (lazyItemScope, composer, i) -> {
-        return largeSpacerItem$lambda((d_2) lazyItemScope, (l_2) composer, (Integer) i);
+    private static Function3 largeSpacerLambda = ComposableLambdaKt.composableLambdaInstance(-1892331817, false, (Function3) (lazyItemScope, composer, i) -> {
+        return largeSpacerItem$lambda((d_2) lazyItemScope, (Composer) composer, (Integer) i);
     });
 
     public final Function2 getNavigationIconLambda() {
@@ -114,37 +114,37 @@ public final class Scoreboard2ComposableSingletons {
         return largeSpacerLambda;
     }
 
-    private static final Unit navigationIcon$lambda(l_2 composer, int i) {
+    private static final Unit navigationIcon$lambda(Composer composer, int i) {
         // With mask 3, an i whose low two bits equal 2 (for example 2 or 6) gives false, and then
         // nothing is emitted. Low bits of 0, 1 or 3 give true.
-        if (!composer.E((i & 3) != 2, i & 1)) {
-            composer.C();
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (v_2.L()) {
-            v_2.U(261866246, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$261866246.<anonymous> (Scoreboard2Screen.kt:122)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(261866246, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$261866246.<anonymous> (Scoreboard2Screen.kt:122)");
         }
         h0_2.b(W.a_2.a(a_2.a_3.a), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.$stable), composer, 48, 4);
-        if (v_2.L()) {
-            v_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit bodyLayoutFirst$lambda(A.p_2 scope, l_2 composer, int i) {
+    private static final Unit bodyLayoutFirst$lambda(A.p_2 scope, Composer composer, int i) {
         // Bits 2 and 4 are filled here only when the caller left both clear: 4 when V(scope)
         // returns true, else 2. For example, i = 16 with V true becomes 20, and 20 & 19 = 16,
         // which is not 18, so the body runs. With V false, i becomes 18 and the first argument to
         // E is false.
         if ((i & 6) == 0) {
-            i |= (composer.V(scope) ? 4 : 2);
+            i |= (composer.changed(scope) ? 4 : 2);
         }
-        if (!composer.E((i & 19) != 18, i & 1)) {
-            composer.C();
+        if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (v_2.L()) {
-            v_2.U(1229769743, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1229769743.<anonymous> (Scoreboard2Screen.kt:134)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1229769743, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1229769743.<anonymous> (Scoreboard2Screen.kt:134)");
         }
         Modifier.Companion companion = Modifier.Companion;
         // Both arguments come from identical calls, so change them together to keep the two
@@ -152,86 +152,86 @@ public final class Scoreboard2ComposableSingletons {
         // body exactly and differ only in their key.
         Scoreboard2ScreenKt.BodyPlaceholders(A.p_2.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null),
                 A.p_2.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null), composer, 0, 0);
-        if (v_2.L()) {
-            v_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit dashText$lambda(u0_2 scope, l_2 composer, int i) {
+    private static final Unit dashText$lambda(u0_2 scope, Composer composer, int i) {
         if ((i & 6) == 0) {
-            i |= (composer.V(scope) ? 4 : 2);
+            i |= (composer.changed(scope) ? 4 : 2);
         }
-        if (!composer.E((i & 19) != 18, i & 1)) {
-            composer.C();
+        if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (v_2.L()) {
-            v_2.U(1708753919, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1708753919.<anonymous> (Scoreboard2Screen.kt:170)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1708753919, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1708753919.<anonymous> (Scoreboard2Screen.kt:170)");
         }
         // The panel gets the literal dash as its text and the cached headerRowLambda as its
         // content, so every call shares the same lambda object.
         Scoreboard2ScreenKt.RoundsPanel(u0_2.b(scope, Modifier.Companion, 1.0F, false, 2, null), "—", headerRowLambda, composer, 432, 0);
-        if (v_2.L()) {
-            v_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit headerRow$lambda(l_2 composer, int i) {
-        if (!composer.E((i & 3) != 2, i & 1)) {
-            composer.C();
+    private static final Unit headerRow$lambda(Composer composer, int i) {
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (v_2.L()) {
-            v_2.U(757693935, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$757693935.<anonymous> (Scoreboard2Screen.kt:174)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(757693935, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$757693935.<anonymous> (Scoreboard2Screen.kt:174)");
         }
         Modifier modifier = SizeKt.e(Modifier.Companion, 0.0F, 1, null);
         J0.B_2 measurePolicy = BoxKt.i(m0.e_2.a.e(), false);
         // Emit the Box layout node
-        int compositeKeyHash = Long.hashCode(Z.h_2.b(composer, 0));
-        H_2 localMap = composer.J();
+        int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.e(composer, modifier);
         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0 constructor = uiNode.a();
-        if (composer.y() == null) {
-            Z.h_2.d();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer.u();
-        if (composer.o()) {
-            composer.p(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.L();
+            composer.useNode();
         }
-        l_2 updater = Y1_2.a(composer);
+        Composer updater = Y1_2.a(composer);
         Y1_2.b(updater, measurePolicy, uiNode.e());
         Y1_2.b(updater, localMap, uiNode.g());
         Function2 setCompositeKeyHash = uiNode.b();
         // The key hash is written only on the o() path or when the stored h() value differs, so an
         // unchanged hash causes no write on later passes.
-        if (updater.o() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
-            updater.N(compositeKeyHash);
-            updater.w(compositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
         Y1_2.b(updater, materializedModifier, uiNode.f());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         x0_2.a(null, CDColors.INSTANCE.getWhite(composer, CDColors.$stable), 0.0F, 0L, 0, composer, 0, 29);
-        composer.T();
-        if (v_2.L()) {
-            v_2.T();
+        composer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit roundsItem$lambda(d_2 lazyItemScope, l_2 composer, int i) {
+    private static final Unit roundsItem$lambda(d_2 lazyItemScope, Composer composer, int i) {
         // Lazy item lambdas test mask 17 against 16 and never fold the item scope into i, because
         // their bodies do not read the scope.
-        if (!composer.E((i & 17) != 16, i & 1)) {
-            composer.C();
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (v_2.L()) {
-            v_2.U(-1758627754, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$-1758627754.<anonymous> (Scoreboard2Screen.kt:436)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1758627754, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$-1758627754.<anonymous> (Scoreboard2Screen.kt:436)");
         }
         m0.e_2.a_2 alignment = m0.e_2.a;
         m0.e_2.c_2 verticalAlignment = alignment.i();
@@ -243,27 +243,27 @@ public final class Scoreboard2ComposableSingletons {
         Modifier.Companion companion = Modifier.Companion;
         J0.B_2 rowMeasurePolicy = r0_2.b(horizontalArrangement, verticalAlignment, composer, 54);
         // Emit the Row layout node
-        int rowKeyHash = Long.hashCode(Z.h_2.b(composer, 0));
-        H_2 rowLocalMap = composer.J();
+        int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifierKt.e(composer, companion);
         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0 rowConstructor = uiNode.a();
-        if (composer.y() == null) {
-            Z.h_2.d();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer.u();
-        if (composer.o()) {
-            composer.p(rowConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(rowConstructor);
         } else {
-            composer.L();
+            composer.useNode();
         }
-        l_2 rowUpdater = Y1_2.a(composer);
+        Composer rowUpdater = Y1_2.a(composer);
         Y1_2.b(rowUpdater, rowMeasurePolicy, uiNode.e());
         Y1_2.b(rowUpdater, rowLocalMap, uiNode.g());
         Function2 rowSetKeyHash = uiNode.b();
-        if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
-            rowUpdater.N(rowKeyHash);
-            rowUpdater.w(rowKeyHash, rowSetKeyHash);
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, rowSetKeyHash);
         }
         Y1_2.b(rowUpdater, rowModifier, uiNode.f());
         v0_2 rowScope = v0_2.a;
@@ -278,26 +278,26 @@ public final class Scoreboard2ComposableSingletons {
         // Row next to the icon.
         J0.B_2 columnMeasurePolicy = m_2.a(arrangement.j(), alignment.k(), composer, 0);
         // Emit the Column layout node
-        int columnKeyHash = Long.hashCode(Z.h_2.b(composer, 0));
-        H_2 columnLocalMap = composer.J();
+        int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.e(composer, companion);
         kotlin.jvm.functions.Function0 columnConstructor = uiNode.a();
-        if (composer.y() == null) {
-            Z.h_2.d();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer.u();
-        if (composer.o()) {
-            composer.p(columnConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(columnConstructor);
         } else {
-            composer.L();
+            composer.useNode();
         }
-        l_2 columnUpdater = Y1_2.a(composer);
+        Composer columnUpdater = Y1_2.a(composer);
         Y1_2.b(columnUpdater, columnMeasurePolicy, uiNode.e());
         Y1_2.b(columnUpdater, columnLocalMap, uiNode.g());
         Function2 columnSetKeyHash = uiNode.b();
-        if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
-            columnUpdater.N(columnKeyHash);
-            columnUpdater.w(columnKeyHash, columnSetKeyHash);
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
         Y1_2.b(columnUpdater, columnModifier, uiNode.f());
         A.q_2 columnScope = A.q_2.a;
@@ -305,82 +305,82 @@ public final class Scoreboard2ComposableSingletons {
         // This lambda runs the node sequence twice, a Row and then a Column inside it, and ends
         // with two T() calls, one per sequence. headerRow$lambda runs the sequence once and ends
         // with one T() call. Keep the counts equal when nodes are added or removed.
-        composer.T();
-        composer.T();
-        if (v_2.L()) {
-            v_2.T();
+        composer.endNode();
+        composer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit bodyLayoutSecond$lambda(A.p_2 scope, l_2 composer, int i) {
+    private static final Unit bodyLayoutSecond$lambda(A.p_2 scope, Composer composer, int i) {
         if ((i & 6) == 0) {
-            i |= (composer.V(scope) ? 4 : 2);
+            i |= (composer.changed(scope) ? 4 : 2);
         }
-        if (!composer.E((i & 19) != 18, i & 1)) {
-            composer.C();
+        if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (v_2.L()) {
-            v_2.U(1822613752, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1822613752.<anonymous> (Scoreboard2Screen.kt:160)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1822613752, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1822613752.<anonymous> (Scoreboard2Screen.kt:160)");
         }
         Modifier.Companion companion = Modifier.Companion;
         Scoreboard2ScreenKt.BodyPlaceholders(A.p_2.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null),
                 A.p_2.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null), composer, 0, 0);
-        if (v_2.L()) {
-            v_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit bodyLayoutThird$lambda(A.p_2 scope, l_2 composer, int i) {
+    private static final Unit bodyLayoutThird$lambda(A.p_2 scope, Composer composer, int i) {
         if ((i & 6) == 0) {
-            i |= (composer.V(scope) ? 4 : 2);
+            i |= (composer.changed(scope) ? 4 : 2);
         }
-        if (!composer.E((i & 19) != 18, i & 1)) {
-            composer.C();
+        if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (v_2.L()) {
-            v_2.U(1896016568, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1896016568.<anonymous> (Scoreboard2Screen.kt:197)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1896016568, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1896016568.<anonymous> (Scoreboard2Screen.kt:197)");
         }
         Modifier.Companion companion = Modifier.Companion;
         Scoreboard2ScreenKt.BodyPlaceholders(A.p_2.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null),
                 A.p_2.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null), composer, 0, 0);
-        if (v_2.L()) {
-            v_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit spacerItem$lambda(d_2 lazyItemScope, l_2 composer, int i) {
-        if (!composer.E((i & 17) != 16, i & 1)) {
-            composer.C();
+    private static final Unit spacerItem$lambda(d_2 lazyItemScope, Composer composer, int i) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (v_2.L()) {
-            v_2.U(1107183519, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1107183519.<anonymous> (Scoreboard2Screen.kt:432)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1107183519, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1107183519.<anonymous> (Scoreboard2Screen.kt:432)");
         }
         // spacerItem$lambda and largeSpacerItem$lambda differ only in the value passed to
         // i1.h_2.g: 8 here and 56 there.
         w0_2.a(SizeKt.h(Modifier.Companion, i1.h_2.g(8)), composer, 6);
-        if (v_2.L()) {
-            v_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit largeSpacerItem$lambda(d_2 lazyItemScope, l_2 composer, int i) {
-        if (!composer.E((i & 17) != 16, i & 1)) {
-            composer.C();
+    private static final Unit largeSpacerItem$lambda(d_2 lazyItemScope, Composer composer, int i) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (v_2.L()) {
-            v_2.U(-1892331817, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$-1892331817.<anonymous> (Scoreboard2Screen.kt:462)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1892331817, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$-1892331817.<anonymous> (Scoreboard2Screen.kt:462)");
         }
         w0_2.a(SizeKt.h(Modifier.Companion, i1.h_2.g(56)), composer, 6);
-        if (v_2.L()) {
-            v_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }

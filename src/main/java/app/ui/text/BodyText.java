@@ -23,10 +23,10 @@ import layout.TextLayout;
 
 import material.Theme;
 
-import runtime.Composer;
-import runtime.ComposerChangedFlags;
-import runtime.ComposerKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import style.TextStyle;
 
@@ -416,7 +416,7 @@ public abstract class BodyText {
 
     private static final Unit callCDBodySmall(String $text, Modifier $modifier, Color $textColor, boolean $textEnabled, boolean $bold, TextDefaults $textDefaults, TextLayout $textLayout, Boolean $softWrap, Integer $maxLines, Boolean $ellipsize, TextDecoration $textDecoration, Function1 $onTextLayout, int $changed, int $changed1, int $default, Composer $composer, int $force) {
         // | 1 forces the body to run when the scope restarts.
-        CDBodySmall($text, $modifier, $textColor, $textEnabled, $bold, $textDefaults, $textLayout, $softWrap, $maxLines, $ellipsize, $textDecoration, $onTextLayout, $composer, ComposerChangedFlags.updateChangedFlags($changed | 1), ComposerChangedFlags.updateChangedFlags($changed1), $default);
+        CDBodySmall($text, $modifier, $textColor, $textEnabled, $bold, $textDefaults, $textLayout, $softWrap, $maxLines, $ellipsize, $textDecoration, $onTextLayout, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
         return Unit.INSTANCE;
     }
 
@@ -591,13 +591,13 @@ public abstract class BodyText {
 
     private static final Unit callCDBodyTiny(String $text, Modifier $modifier, Color $textColor, boolean $textEnabled, boolean $bold, TextDefaults $textDefaults, TextLayout $textLayout, Boolean $softWrap, Integer $maxLines, Boolean $ellipsize, TextDecoration $textDecoration, Function1 $onTextLayout, int $changed, int $changed1, int $default, Composer $composer, int $force) {
         // | 1 forces the body to run when the scope restarts.
-        CDBodyTiny($text, $modifier, $textColor, $textEnabled, $bold, $textDefaults, $textLayout, $softWrap, $maxLines, $ellipsize, $textDecoration, $onTextLayout, $composer, ComposerChangedFlags.updateChangedFlags($changed | 1), ComposerChangedFlags.updateChangedFlags($changed1), $default);
+        CDBodyTiny($text, $modifier, $textColor, $textEnabled, $bold, $textDefaults, $textLayout, $softWrap, $maxLines, $ellipsize, $textDecoration, $onTextLayout, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit callCDBody(String $text, Modifier $modifier, Color $textColor, boolean $textEnabled, boolean $bold, TextDefaults $textDefaults, TextLayout $textLayout, Boolean $softWrap, Integer $maxLines, Boolean $ellipsize, TextDecoration $textDecoration, Function1 $onTextLayout, int $changed, int $changed1, int $default, Composer $composer, int $force) {
         // | 1 sets the force bit, so the re-entered call never skips its body.
-        CDBody($text, $modifier, $textColor, $textEnabled, $bold, $textDefaults, $textLayout, $softWrap, $maxLines, $ellipsize, $textDecoration, $onTextLayout, $composer, ComposerChangedFlags.updateChangedFlags($changed | 1), ComposerChangedFlags.updateChangedFlags($changed1), $default);
+        CDBody($text, $modifier, $textColor, $textEnabled, $bold, $textDefaults, $textLayout, $softWrap, $maxLines, $ellipsize, $textDecoration, $onTextLayout, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
         return Unit.INSTANCE;
     }
 }

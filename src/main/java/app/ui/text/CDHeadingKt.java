@@ -141,10 +141,10 @@ public abstract class CDHeadingKt {
             // the other branch's key, and then calls M. Keep that shape in both branches when
             // editing either one.
             if (solidColor == null) {
-                restartGroup.W(-1994330522);
-                restartGroup.M();
+                restartGroup.startReplaceGroup(-1994330522);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.W(-1994330521);
+                restartGroup.startReplaceGroup(-1994330521);
                 // The theme fallback depends on z, so the same colour argument can resolve
                 // differently when z changes. (dirty >> 6) & 112 moves z's slot 3 (bits 10 to 12)
                 // into slot 1 (bits 4 to 6), which is z's position in ThemeColors.disabled. For
@@ -153,7 +153,7 @@ public abstract class CDHeadingKt {
                 long value = solidColor.w();
                 // 16 is the packed value of an unspecified colour; fall back to a theme colour
                 long resolved = value == 16L ? ThemeColors.disabled(MaterialTheme.INSTANCE.getColors(restartGroup, MaterialTheme.$stable).i(), z, restartGroup, (dirty >> 6) & 112) : value;
-                restartGroup.M();
+                restartGroup.endReplaceGroup();
                 textColor = Color.i(resolved);
             }
             // The mask 268434558 passes the flags of slots 1 to 8 straight through, because
@@ -303,14 +303,14 @@ public abstract class CDHeadingKt {
             // is followed by M.
             Color textColor = null;
             if (solidColor == null) {
-                restartGroup.W(-944461307);
-                restartGroup.M();
+                restartGroup.startReplaceGroup(-944461307);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.W(-944461306);
+                restartGroup.startReplaceGroup(-944461306);
                 long value = solidColor.w();
                 // 16 is the packed value of an unspecified colour; fall back to a theme colour
                 long resolved = value == 16L ? ThemeColors.disabled(MaterialTheme.INSTANCE.getColors(restartGroup, MaterialTheme.$stable).i(), z, restartGroup, (dirty >> 6) & 112) : value;
-                restartGroup.M();
+                restartGroup.endReplaceGroup();
                 textColor = Color.i(resolved);
             }
             // Slots 1 to 8 are forwarded, bit 0 and slots 2 and 9 are cleared, and only bit 12 of
@@ -447,14 +447,14 @@ public abstract class CDHeadingKt {
             }
             Color textColor = null;
             if (solidColor == null) {
-                restartGroup.W(105407908);
-                restartGroup.M();
+                restartGroup.startReplaceGroup(105407908);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.W(105407909);
+                restartGroup.startReplaceGroup(105407909);
                 long value = solidColor.w();
                 // 16 is the packed value of an unspecified colour; fall back to a theme colour
                 long resolved = value == 16L ? ThemeColors.disabled(MaterialTheme.INSTANCE.getColors(restartGroup, MaterialTheme.$stable).i(), z, restartGroup, (dirty >> 6) & 112) : value;
-                restartGroup.M();
+                restartGroup.endReplaceGroup();
                 textColor = Color.i(resolved);
             }
             // Same argument masks as heading1, with the H3 style as the base.
@@ -587,14 +587,14 @@ public abstract class CDHeadingKt {
             }
             Color textColor = null;
             if (solidColor == null) {
-                restartGroup.W(1155277123);
-                restartGroup.M();
+                restartGroup.startReplaceGroup(1155277123);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.W(1155277124);
+                restartGroup.startReplaceGroup(1155277124);
                 long value = solidColor.w();
                 // 16 is the packed value of an unspecified colour; fall back to a theme colour
                 long resolved = value == 16L ? ThemeColors.disabled(MaterialTheme.INSTANCE.getColors(restartGroup, MaterialTheme.$stable).i(), z, restartGroup, (dirty >> 6) & 112) : value;
-                restartGroup.M();
+                restartGroup.endReplaceGroup();
                 textColor = Color.i(resolved);
             }
             // Same argument masks as heading1, with the H4 style as the base.
@@ -727,14 +727,14 @@ public abstract class CDHeadingKt {
             }
             Color textColor = null;
             if (solidColor == null) {
-                restartGroup.W(-2089820958);
-                restartGroup.M();
+                restartGroup.startReplaceGroup(-2089820958);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.W(-2089820957);
+                restartGroup.startReplaceGroup(-2089820957);
                 long value = solidColor.w();
                 // 16 is the packed value of an unspecified colour; fall back to a theme colour
                 long resolved = value == 16L ? ThemeColors.disabled(MaterialTheme.INSTANCE.getColors(restartGroup, MaterialTheme.$stable).i(), z, restartGroup, (dirty >> 6) & 112) : value;
-                restartGroup.M();
+                restartGroup.endReplaceGroup();
                 textColor = Color.i(resolved);
             }
             // Same argument masks as heading1, with the H5 style as the base.
@@ -867,14 +867,14 @@ public abstract class CDHeadingKt {
             }
             Color textColor = null;
             if (solidColor == null) {
-                restartGroup.W(-1039951743);
-                restartGroup.M();
+                restartGroup.startReplaceGroup(-1039951743);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.W(-1039951742);
+                restartGroup.startReplaceGroup(-1039951742);
                 long value = solidColor.w();
                 // 16 is the packed value of an unspecified colour; fall back to a theme colour
                 long resolved = value == 16L ? ThemeColors.disabled(MaterialTheme.INSTANCE.getColors(restartGroup, MaterialTheme.$stable).i(), z, restartGroup, (dirty >> 6) & 112) : value;
-                restartGroup.M();
+                restartGroup.endReplaceGroup();
                 textColor = Color.i(resolved);
             }
             // Same argument masks as heading1, with the H6 style as the base.

@@ -10,8 +10,8 @@ import U.n0_2;
 
 import V0.Y0_2;
 
-import Z.a1_2;
-import Z.v1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -36,7 +36,7 @@ public abstract class CDSpecialKt {
      * num, bool2, textDecoration and callback as omitted, and bit 1 is never read.
      */
     public static final void CDButtonLarge(String text, Modifier modifier, s0_2 color, boolean enabled, j_2 buttonDefaults,
-            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, Function1 callback, Z.l_2 composer,
+            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, Function1 callback, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaults) {
         // dirty starts as changed and gets two bits per parameter, in three-bit steps: text 0x6,
         // modifier 0x30, color 0x180, enabled 0xC00, buttonDefaults 0x6000, shape 0x30000, bool
@@ -47,9 +47,9 @@ public abstract class CDSpecialKt {
         Intrinsics.checkNotNullParameter(text, "text");
         // The key -746101471 is repeated in Z.v_2.U below; change both together. It also differs
         // from the keys of the other two buttons.
-        Z.l_2 startedComposer = composer.s(-746101471);
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(-746101471);
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.V(text) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier modifierValue;
@@ -61,7 +61,7 @@ public abstract class CDSpecialKt {
             modifierValue = modifier;
         } else if ((changed & 0x30) == 0) {
             modifierValue = modifier;
-            dirty |= startedComposer.V(modifier) ? 32 : 16;
+            dirty |= startedComposer.changed(modifier) ? 32 : 16;
         } else {
             modifierValue = modifier;
         }
@@ -72,7 +72,7 @@ public abstract class CDSpecialKt {
             colorValue = color;
         } else if ((changed & 0x180) == 0) {
             colorValue = color;
-            dirty |= startedComposer.V(color) ? 256 : 128;
+            dirty |= startedComposer.changed(color) ? 256 : 128;
         } else {
             colorValue = color;
         }
@@ -80,7 +80,7 @@ public abstract class CDSpecialKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= startedComposer.d(enabled) ? 2048 : 1024;
+            dirty |= startedComposer.changed(enabled) ? 2048 : 1024;
         }
         int buttonDefaultsDefault = defaults & 0x10;
         j_2 buttonDefaultsValue;
@@ -89,7 +89,7 @@ public abstract class CDSpecialKt {
             buttonDefaultsValue = buttonDefaults;
         } else if ((changed & 0x6000) == 0) {
             buttonDefaultsValue = buttonDefaults;
-            dirty |= startedComposer.V(buttonDefaults) ? 16384 : 8192;
+            dirty |= startedComposer.changed(buttonDefaults) ? 16384 : 8192;
         } else {
             buttonDefaultsValue = buttonDefaults;
         }
@@ -97,31 +97,31 @@ public abstract class CDSpecialKt {
         if (shapeDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= startedComposer.V(shape) ? 131072 : 65536;
+            dirty |= startedComposer.changed(shape) ? 131072 : 65536;
         }
         int boolDefault = defaults & 0x40;
         if (boolDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= startedComposer.V(bool) ? 1048576 : 524288;
+            dirty |= startedComposer.changed(bool) ? 1048576 : 524288;
         }
         int numDefault = defaults & 0x80;
         if (numDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= startedComposer.V(num) ? 8388608 : 4194304;
+            dirty |= startedComposer.changed(num) ? 8388608 : 4194304;
         }
         int bool2Default = defaults & 0x100;
         if (bool2Default != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= startedComposer.V(bool2) ? 67108864 : 33554432;
+            dirty |= startedComposer.changed(bool2) ? 67108864 : 33554432;
         }
         int textDecorationDefault = defaults & 0x200;
         if (textDecorationDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= startedComposer.V(textDecoration) ? 536870912 : 268435456;
+            dirty |= startedComposer.changed(textDecoration) ? 536870912 : 268435456;
         }
         int callbackDefault = defaults & 0x400;
         int dirty1;
@@ -130,7 +130,7 @@ public abstract class CDSpecialKt {
             // dirty1 & 3 == 2 skip condition.
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (startedComposer.n(callback) ? 4 : 2);
+            dirty1 = changed1 | (startedComposer.changedInstance(callback) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -141,7 +141,7 @@ public abstract class CDSpecialKt {
         Boolean boolValue;
         v_2 shapeValue;
         // Runs the body unless nothing changed and the composer allows skipping
-        if (startedComposer.E((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+        if (startedComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // Defaults are filled in only on this path. The skip path keeps the raw arguments, so
             // the stored lambda passes the same defaults mask and the defaults are resolved again.
             if (modifierDefault != 0) {
@@ -185,23 +185,23 @@ public abstract class CDSpecialKt {
             } else {
                 callbackValue = callback;
             }
-            if (Z.v_2.L()) {
-                Z.v_2.U(-746101471, dirty, dirty1, "com.example.compose.text.CDButtonLarge (CDSpecial.kt:36)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-746101471, dirty, dirty1, "com.example.compose.text.CDButtonLarge (CDSpecial.kt:36)");
             }
             s0_2 textColor;
             // A null color gives CDButton a null textColor, and the theme lookup below runs only
             // for a non-null colour. The default color is non-null, so this branch is reached only
             // when a caller passes null explicitly.
             if (colorValue == null) {
-                startedComposer.W(-652663405);
-                startedComposer.M();
+                startedComposer.startReplaceGroup(-652663405);
+                startedComposer.endReplaceGroup();
                 textColor = null;
             } else {
-                startedComposer.W(-652663404);
+                startedComposer.startReplaceGroup(-652663404);
                 long colorBits = colorValue.w();
                 // A colour value of 16L is replaced by the theme's colour
                 long resolvedColor = colorBits == 16L ? n0_2.a.a(startedComposer, n0_2.b).i() : colorBits;
-                startedComposer.M();
+                startedComposer.endReplaceGroup();
                 textColor = s0_2.i(resolvedColor);
             }
             // dirty & 0xffffc7e keeps the text, modifier and enabled slots and bits 12 to 27. It
@@ -216,11 +216,11 @@ public abstract class CDSpecialKt {
                     null, null, null, null, 0L, null, null, null, 0L, textDecorationValue, null, null, 0, 0, 0L, null,
                     null, null, 0, 0, null, 16773119, null), callbackValue, startedComposer,
                     dirty & 0xffffc7e, dirty1 & 0xe);
-            if (Z.v_2.L()) {
-                Z.v_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            startedComposer.C();
+            startedComposer.skipToGroupEnd();
             // The values kept here are the caller's arguments as given, with no defaults applied,
             // so the lambda below passes them back unchanged.
             boolValue = bool;
@@ -230,7 +230,7 @@ public abstract class CDSpecialKt {
             textDecorationValue = textDecoration;
             callbackValue = callback;
         }
-        v1_2 scope = startedComposer.B();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         // With a null scope no lambda is registered, so no re-run of this button is set up.
         if (scope != null) {
             Modifier finalModifier = modifierValue;
@@ -245,9 +245,9 @@ public abstract class CDSpecialKt {
             Function1 finalCallback = callbackValue;
             // The lambda passes the original changed, changed1 and defaults, not dirty, so omitted
             // parameters are resolved again on each re-run instead of being frozen.
-            scope.a((scopeComposer, scopeChanged) -> recomposeCDButtonLarge(text, finalModifier, finalColor,
+            scope.updateScope((scopeComposer, scopeChanged) -> recomposeCDButtonLarge(text, finalModifier, finalColor,
                     finalEnabled, finalButtonDefaults, finalShape, finalBool, finalNum, finalBool2,
-                    finalTextDecoration, finalCallback, changed, changed1, defaults, (Z.l_2) scopeComposer,
+                    finalTextDecoration, finalCallback, changed, changed1, defaults, (androidx.compose.runtime.Composer) scopeComposer,
                     (Integer) scopeChanged));
         }
     }
@@ -259,9 +259,9 @@ public abstract class CDSpecialKt {
      */
     private static final Unit recomposeCDButtonLarge(String text, Modifier modifier, s0_2 color, boolean enabled,
             j_2 buttonDefaults, v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration,
-            Function1 callback, int changed, int changed1, int defaults, Z.l_2 composer, int scopeChanged) {
+            Function1 callback, int changed, int changed1, int defaults, androidx.compose.runtime.Composer composer, int scopeChanged) {
         CDButtonLarge(text, modifier, color, enabled, buttonDefaults, shape, bool, num, bool2, textDecoration, callback,
-                composer, a1_2.a(changed | 1), a1_2.a(changed1), defaults);
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -270,14 +270,14 @@ public abstract class CDSpecialKt {
      * 1181402173 and in using CDTypography.buttonMedium.
      */
     public static final void CDButtonMedium(String text, Modifier modifier, s0_2 color, boolean enabled, j_2 buttonDefaults,
-            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, Function1 callback, Z.l_2 composer,
+            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, Function1 callback, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         // The key 1181402173 is repeated in Z.v_2.U below; change both together.
-        Z.l_2 startedComposer = composer.s(1181402173);
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(1181402173);
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.V(text) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier modifierValue;
@@ -286,7 +286,7 @@ public abstract class CDSpecialKt {
             modifierValue = modifier;
         } else if ((changed & 0x30) == 0) {
             modifierValue = modifier;
-            dirty |= startedComposer.V(modifier) ? 32 : 16;
+            dirty |= startedComposer.changed(modifier) ? 32 : 16;
         } else {
             modifierValue = modifier;
         }
@@ -297,7 +297,7 @@ public abstract class CDSpecialKt {
             colorValue = color;
         } else if ((changed & 0x180) == 0) {
             colorValue = color;
-            dirty |= startedComposer.V(color) ? 256 : 128;
+            dirty |= startedComposer.changed(color) ? 256 : 128;
         } else {
             colorValue = color;
         }
@@ -305,7 +305,7 @@ public abstract class CDSpecialKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= startedComposer.d(enabled) ? 2048 : 1024;
+            dirty |= startedComposer.changed(enabled) ? 2048 : 1024;
         }
         int buttonDefaultsDefault = defaults & 0x10;
         j_2 buttonDefaultsValue;
@@ -314,7 +314,7 @@ public abstract class CDSpecialKt {
             buttonDefaultsValue = buttonDefaults;
         } else if ((changed & 0x6000) == 0) {
             buttonDefaultsValue = buttonDefaults;
-            dirty |= startedComposer.V(buttonDefaults) ? 16384 : 8192;
+            dirty |= startedComposer.changed(buttonDefaults) ? 16384 : 8192;
         } else {
             buttonDefaultsValue = buttonDefaults;
         }
@@ -322,38 +322,38 @@ public abstract class CDSpecialKt {
         if (shapeDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= startedComposer.V(shape) ? 131072 : 65536;
+            dirty |= startedComposer.changed(shape) ? 131072 : 65536;
         }
         int boolDefault = defaults & 0x40;
         if (boolDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= startedComposer.V(bool) ? 1048576 : 524288;
+            dirty |= startedComposer.changed(bool) ? 1048576 : 524288;
         }
         int numDefault = defaults & 0x80;
         if (numDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= startedComposer.V(num) ? 8388608 : 4194304;
+            dirty |= startedComposer.changed(num) ? 8388608 : 4194304;
         }
         int bool2Default = defaults & 0x100;
         if (bool2Default != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= startedComposer.V(bool2) ? 67108864 : 33554432;
+            dirty |= startedComposer.changed(bool2) ? 67108864 : 33554432;
         }
         int textDecorationDefault = defaults & 0x200;
         if (textDecorationDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= startedComposer.V(textDecoration) ? 536870912 : 268435456;
+            dirty |= startedComposer.changed(textDecoration) ? 536870912 : 268435456;
         }
         int callbackDefault = defaults & 0x400;
         int dirty1;
         if (callbackDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (startedComposer.n(callback) ? 4 : 2);
+            dirty1 = changed1 | (startedComposer.changedInstance(callback) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -364,7 +364,7 @@ public abstract class CDSpecialKt {
         Boolean boolValue;
         v_2 shapeValue;
         // Runs the body unless nothing changed and the composer allows skipping
-        if (startedComposer.E((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+        if (startedComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifierValue = Modifier.Companion;
             }
@@ -403,20 +403,20 @@ public abstract class CDSpecialKt {
             } else {
                 callbackValue = callback;
             }
-            if (Z.v_2.L()) {
-                Z.v_2.U(1181402173, dirty, dirty1, "com.example.compose.text.CDButtonMedium (CDSpecial.kt:65)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1181402173, dirty, dirty1, "com.example.compose.text.CDButtonMedium (CDSpecial.kt:65)");
             }
             s0_2 textColor;
             if (colorValue == null) {
-                startedComposer.W(-2104351529);
-                startedComposer.M();
+                startedComposer.startReplaceGroup(-2104351529);
+                startedComposer.endReplaceGroup();
                 textColor = null;
             } else {
-                startedComposer.W(-2104351528);
+                startedComposer.startReplaceGroup(-2104351528);
                 long colorBits = colorValue.w();
                 // A colour value of 16L is replaced by the theme's colour
                 long resolvedColor = colorBits == 16L ? n0_2.a.a(startedComposer, n0_2.b).i() : colorBits;
-                startedComposer.M();
+                startedComposer.endReplaceGroup();
                 textColor = s0_2.i(resolvedColor);
             }
             // Same argument masks as in CDButtonLarge: color and textDecoration bits are dropped
@@ -427,13 +427,13 @@ public abstract class CDSpecialKt {
                     null, null, null, null, 0L, null, null, null, 0L, textDecorationValue, null, null, 0, 0, 0L, null,
                     null, null, 0, 0, null, 16773119, null), callbackValue, startedComposer,
                     dirty & 0xffffc7e, dirty1 & 0xe);
-            if (Z.v_2.L()) {
-                Z.v_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
             // The caller's arguments are kept without defaults, so the stored lambda resolves
             // defaults again on its next run.
-            startedComposer.C();
+            startedComposer.skipToGroupEnd();
             boolValue = bool;
             bool2Value = bool2;
             shapeValue = shape;
@@ -441,7 +441,7 @@ public abstract class CDSpecialKt {
             textDecorationValue = textDecoration;
             callbackValue = callback;
         }
-        v1_2 scope = startedComposer.B();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = modifierValue;
             s0_2 finalColor = colorValue;
@@ -454,9 +454,9 @@ public abstract class CDSpecialKt {
             k_2 finalTextDecoration = textDecorationValue;
             Function1 finalCallback = callbackValue;
             // The lambda passes the original changed, changed1 and defaults, not dirty.
-            scope.a((scopeComposer, scopeChanged) -> recomposeCDButtonMedium(text, finalModifier, finalColor,
+            scope.updateScope((scopeComposer, scopeChanged) -> recomposeCDButtonMedium(text, finalModifier, finalColor,
                     finalEnabled, finalButtonDefaults, finalShape, finalBool, finalNum, finalBool2,
-                    finalTextDecoration, finalCallback, changed, changed1, defaults, (Z.l_2) scopeComposer,
+                    finalTextDecoration, finalCallback, changed, changed1, defaults, (androidx.compose.runtime.Composer) scopeComposer,
                     (Integer) scopeChanged));
         }
     }
@@ -467,9 +467,9 @@ public abstract class CDSpecialKt {
      */
     private static final Unit recomposeCDButtonMedium(String text, Modifier modifier, s0_2 color, boolean enabled,
             j_2 buttonDefaults, v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration,
-            Function1 callback, int changed, int changed1, int defaults, Z.l_2 composer, int scopeChanged) {
+            Function1 callback, int changed, int changed1, int defaults, androidx.compose.runtime.Composer composer, int scopeChanged) {
         CDButtonMedium(text, modifier, color, enabled, buttonDefaults, shape, bool, num, bool2, textDecoration, callback,
-                composer, a1_2.a(changed | 1), a1_2.a(changed1), defaults);
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -478,14 +478,14 @@ public abstract class CDSpecialKt {
      * -1073571859 and in using CDTypography.buttonSmall.
      */
     public static final void CDButtonSmall(String text, Modifier modifier, s0_2 color, boolean enabled, j_2 buttonDefaults,
-            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, Function1 callback, Z.l_2 composer,
+            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, Function1 callback, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         // The key -1073571859 is repeated in Z.v_2.U below; change both together.
-        Z.l_2 startedComposer = composer.s(-1073571859);
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(-1073571859);
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.V(text) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier modifierValue;
@@ -494,7 +494,7 @@ public abstract class CDSpecialKt {
             modifierValue = modifier;
         } else if ((changed & 0x30) == 0) {
             modifierValue = modifier;
-            dirty |= startedComposer.V(modifier) ? 32 : 16;
+            dirty |= startedComposer.changed(modifier) ? 32 : 16;
         } else {
             modifierValue = modifier;
         }
@@ -505,7 +505,7 @@ public abstract class CDSpecialKt {
             colorValue = color;
         } else if ((changed & 0x180) == 0) {
             colorValue = color;
-            dirty |= startedComposer.V(color) ? 256 : 128;
+            dirty |= startedComposer.changed(color) ? 256 : 128;
         } else {
             colorValue = color;
         }
@@ -513,7 +513,7 @@ public abstract class CDSpecialKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= startedComposer.d(enabled) ? 2048 : 1024;
+            dirty |= startedComposer.changed(enabled) ? 2048 : 1024;
         }
         int buttonDefaultsDefault = defaults & 0x10;
         j_2 buttonDefaultsValue;
@@ -522,7 +522,7 @@ public abstract class CDSpecialKt {
             buttonDefaultsValue = buttonDefaults;
         } else if ((changed & 0x6000) == 0) {
             buttonDefaultsValue = buttonDefaults;
-            dirty |= startedComposer.V(buttonDefaults) ? 16384 : 8192;
+            dirty |= startedComposer.changed(buttonDefaults) ? 16384 : 8192;
         } else {
             buttonDefaultsValue = buttonDefaults;
         }
@@ -530,38 +530,38 @@ public abstract class CDSpecialKt {
         if (shapeDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= startedComposer.V(shape) ? 131072 : 65536;
+            dirty |= startedComposer.changed(shape) ? 131072 : 65536;
         }
         int boolDefault = defaults & 0x40;
         if (boolDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= startedComposer.V(bool) ? 1048576 : 524288;
+            dirty |= startedComposer.changed(bool) ? 1048576 : 524288;
         }
         int numDefault = defaults & 0x80;
         if (numDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= startedComposer.V(num) ? 8388608 : 4194304;
+            dirty |= startedComposer.changed(num) ? 8388608 : 4194304;
         }
         int bool2Default = defaults & 0x100;
         if (bool2Default != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= startedComposer.V(bool2) ? 67108864 : 33554432;
+            dirty |= startedComposer.changed(bool2) ? 67108864 : 33554432;
         }
         int textDecorationDefault = defaults & 0x200;
         if (textDecorationDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= startedComposer.V(textDecoration) ? 536870912 : 268435456;
+            dirty |= startedComposer.changed(textDecoration) ? 536870912 : 268435456;
         }
         int callbackDefault = defaults & 0x400;
         int dirty1;
         if (callbackDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (startedComposer.n(callback) ? 4 : 2);
+            dirty1 = changed1 | (startedComposer.changedInstance(callback) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -572,7 +572,7 @@ public abstract class CDSpecialKt {
         Boolean boolValue;
         v_2 shapeValue;
         // Runs the body unless nothing changed and the composer allows skipping
-        if (startedComposer.E((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+        if (startedComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifierValue = Modifier.Companion;
             }
@@ -611,20 +611,20 @@ public abstract class CDSpecialKt {
             } else {
                 callbackValue = callback;
             }
-            if (Z.v_2.L()) {
-                Z.v_2.U(-1073571859, dirty, dirty1, "com.example.compose.text.CDButtonSmall (CDSpecial.kt:94)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1073571859, dirty, dirty1, "com.example.compose.text.CDButtonSmall (CDSpecial.kt:94)");
             }
             s0_2 textColor;
             if (colorValue == null) {
-                startedComposer.W(1842704199);
-                startedComposer.M();
+                startedComposer.startReplaceGroup(1842704199);
+                startedComposer.endReplaceGroup();
                 textColor = null;
             } else {
-                startedComposer.W(1842704200);
+                startedComposer.startReplaceGroup(1842704200);
                 long colorBits = colorValue.w();
                 // A colour value of 16L is replaced by the theme's colour
                 long resolvedColor = colorBits == 16L ? n0_2.a.a(startedComposer, n0_2.b).i() : colorBits;
-                startedComposer.M();
+                startedComposer.endReplaceGroup();
                 textColor = s0_2.i(resolvedColor);
             }
             // Same argument masks as in CDButtonLarge: color and textDecoration bits are dropped
@@ -635,13 +635,13 @@ public abstract class CDSpecialKt {
                     null, null, null, null, 0L, null, null, null, 0L, textDecorationValue, null, null, 0, 0, 0L, null,
                     null, null, 0, 0, null, 16773119, null), callbackValue, startedComposer,
                     dirty & 0xffffc7e, dirty1 & 0xe);
-            if (Z.v_2.L()) {
-                Z.v_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
             // The caller's arguments are kept without defaults, so the stored lambda resolves
             // defaults again on its next run.
-            startedComposer.C();
+            startedComposer.skipToGroupEnd();
             boolValue = bool;
             bool2Value = bool2;
             shapeValue = shape;
@@ -649,7 +649,7 @@ public abstract class CDSpecialKt {
             textDecorationValue = textDecoration;
             callbackValue = callback;
         }
-        v1_2 scope = startedComposer.B();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = modifierValue;
             s0_2 finalColor = colorValue;
@@ -662,9 +662,9 @@ public abstract class CDSpecialKt {
             k_2 finalTextDecoration = textDecorationValue;
             Function1 finalCallback = callbackValue;
             // The lambda passes the original changed, changed1 and defaults, not dirty.
-            scope.a((scopeComposer, scopeChanged) -> recomposeCDButtonSmall(text, finalModifier, finalColor,
+            scope.updateScope((scopeComposer, scopeChanged) -> recomposeCDButtonSmall(text, finalModifier, finalColor,
                     finalEnabled, finalButtonDefaults, finalShape, finalBool, finalNum, finalBool2,
-                    finalTextDecoration, finalCallback, changed, changed1, defaults, (Z.l_2) scopeComposer,
+                    finalTextDecoration, finalCallback, changed, changed1, defaults, (androidx.compose.runtime.Composer) scopeComposer,
                     (Integer) scopeChanged));
         }
     }
@@ -675,9 +675,9 @@ public abstract class CDSpecialKt {
      */
     private static final Unit recomposeCDButtonSmall(String text, Modifier modifier, s0_2 color, boolean enabled,
             j_2 buttonDefaults, v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration,
-            Function1 callback, int changed, int changed1, int defaults, Z.l_2 composer, int scopeChanged) {
+            Function1 callback, int changed, int changed1, int defaults, androidx.compose.runtime.Composer composer, int scopeChanged) {
         CDButtonSmall(text, modifier, color, enabled, buttonDefaults, shape, bool, num, bool2, textDecoration, callback,
-                composer, a1_2.a(changed | 1), a1_2.a(changed1), defaults);
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

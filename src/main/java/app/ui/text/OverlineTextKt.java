@@ -10,8 +10,8 @@ import U.n0_2;
 
 import V0.Y0_2;
 
-import Z.a1_2;
-import Z.v1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import Z0.C_2;
 
@@ -25,7 +25,7 @@ import countdown.c_2;
 import t0.s0_2;
 
 public abstract class OverlineTextKt {
-    public static final void CDOverline(final String str, e_2 modifier, s0_2 color, boolean enabled, boolean bold, j_2 textAlign, v_2 overflow, Boolean softWrap, Integer maxLines, Boolean singleLine, g1.k_2 textDecoration, Function1 onTextLayout, Z.l_2 composer, final int changed, final int changed1, final int defaults) {
+    public static final void CDOverline(final String str, e_2 modifier, s0_2 color, boolean enabled, boolean bold, j_2 textAlign, v_2 overflow, Boolean softWrap, Integer maxLines, Boolean singleLine, g1.k_2 textDecoration, Function1 onTextLayout, androidx.compose.runtime.Composer composer, final int changed, final int changed1, final int defaults) {
         int dirty;
         e_2 modifier2;
         s0_2 color2;
@@ -37,11 +37,11 @@ public abstract class OverlineTextKt {
         Function1 onTextLayout2;
         // A null text fails here, before any composer group is started.
         Intrinsics.checkNotNullParameter(str, "text");
-        Z.l_2 restartComposer = composer.s(-1105305037);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1105305037);
         if ((changed & 6) == 0) {
             // Each parameter takes a 3-bit slot: 4 means changed, 2 means unchanged, and 6 masks
             // the slot. A slot the caller has already filled is kept as is.
-            dirty = changed | (restartComposer.V(str) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(str) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -51,7 +51,7 @@ public abstract class OverlineTextKt {
             modifier2 = modifier;
         } else if ((changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= restartComposer.V(modifier2) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier2) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -60,26 +60,26 @@ public abstract class OverlineTextKt {
             color2 = color;
         } else if ((changed & 384) == 0) {
             color2 = color;
-            dirty |= restartComposer.V(color2) ? 256 : 128;
+            dirty |= restartComposer.changed(color2) ? 256 : 128;
         } else {
             color2 = color;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.d(enabled) ? 2048 : 1024;
+            dirty |= restartComposer.changed(enabled) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.d(bold) ? 16384 : 8192;
+            dirty |= restartComposer.changed(bold) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
             textAlign2 = textAlign;
         } else if ((changed & 196608) == 0) {
             textAlign2 = textAlign;
-            dirty |= restartComposer.V(textAlign2) ? 131072 : 65536;
+            dirty |= restartComposer.changed(textAlign2) ? 131072 : 65536;
         } else {
             textAlign2 = textAlign;
         }
@@ -88,7 +88,7 @@ public abstract class OverlineTextKt {
             overflow2 = overflow;
         } else if ((changed & 1572864) == 0) {
             overflow2 = overflow;
-            dirty |= restartComposer.V(overflow2) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(overflow2) ? 1048576 : 524288;
         } else {
             overflow2 = overflow;
         }
@@ -97,7 +97,7 @@ public abstract class OverlineTextKt {
             softWrap2 = softWrap;
         } else if ((changed & 12582912) == 0) {
             softWrap2 = softWrap;
-            dirty |= restartComposer.V(softWrap2) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(softWrap2) ? 8388608 : 4194304;
         } else {
             softWrap2 = softWrap;
         }
@@ -106,7 +106,7 @@ public abstract class OverlineTextKt {
             maxLines2 = maxLines;
         } else if ((changed & 100663296) == 0) {
             maxLines2 = maxLines;
-            dirty |= restartComposer.V(maxLines2) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(maxLines2) ? 67108864 : 33554432;
         } else {
             maxLines2 = maxLines;
         }
@@ -115,17 +115,17 @@ public abstract class OverlineTextKt {
             singleLine2 = singleLine;
         } else if ((changed & 805306368) == 0) {
             singleLine2 = singleLine;
-            dirty |= restartComposer.V(singleLine2) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(singleLine2) ? 536870912 : 268435456;
         } else {
             singleLine2 = singleLine;
         }
-        int dirty1 = (defaults & 1024) != 0 ? changed1 | 6 : (changed1 & 6) == 0 ? changed1 | (restartComposer.V(textDecoration) ? 4 : 2) : changed1;
+        int dirty1 = (defaults & 1024) != 0 ? changed1 | 6 : (changed1 & 6) == 0 ? changed1 | (restartComposer.changed(textDecoration) ? 4 : 2) : changed1;
         if ((defaults & 2048) != 0) {
             dirty1 |= 48;
             onTextLayout2 = onTextLayout;
         } else if ((changed1 & 48) == 0) {
             onTextLayout2 = onTextLayout;
-            dirty1 |= restartComposer.n(onTextLayout2) ? 32 : 16;
+            dirty1 |= restartComposer.changedInstance(onTextLayout2) ? 32 : 16;
         } else {
             onTextLayout2 = onTextLayout;
         }
@@ -143,7 +143,7 @@ public abstract class OverlineTextKt {
         // The call is skipped only when every slot in dirty and in dirty1 reports "unchanged" (bit
         // 1 of each slot set) and the force bit 0 is clear. Any changed or undecided argument
         // forces the body to run.
-        if (restartComposer.E(((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18) ? false : true, dirty & 1)) {
+        if (restartComposer.shouldExecute(((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18) ? false : true, dirty & 1)) {
             // Defaults are applied only when the body runs. The skip branch keeps the values that
             // were passed in.
             modifier3 = (defaults & 2) != 0 ? e_2.a_5 : modifier2;
@@ -157,24 +157,24 @@ public abstract class OverlineTextKt {
             singleLine3 = (defaults & 512) != 0 ? null : singleLine2;
             textDecoration3 = (defaults & 1024) != 0 ? null : textDecoration;
             onTextLayout3 = (defaults & 2048) != 0 ? null : onTextLayout2;
-            if (Z.v_2.L()) {
-                Z.v_2.U(-1105305037, dirty, dirty1, "com.example.compose.text.CDOverline (CDOverline.kt:32)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1105305037, dirty, dirty1, "com.example.compose.text.CDOverline (CDOverline.kt:32)");
             }
             s0_2 resolvedColor;
             if (color3 == null) {
                 // Each branch uses its own group key, so switching between a null and a non-null
                 // color does not mix their slots.
-                restartComposer.W(1372428879);
-                restartComposer.M();
+                restartComposer.startReplaceGroup(1372428879);
+                restartComposer.endReplaceGroup();
                 resolvedColor = null;
             } else {
-                restartComposer.W(1372428880);
+                restartComposer.startReplaceGroup(1372428880);
                 long colorValue = color3.w();
                 // 16 is the packed value of an unspecified color: fall back to the theme color
                 if (colorValue == 16) {
                     colorValue = z8.d_2.c(n0_2.a.a(restartComposer, n0_2.b).i(), enabled3, restartComposer, (dirty >> 6) & 112);
                 }
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
                 resolvedColor = s0_2.i(colorValue);
             }
             Y0_2 baseStyle = n0_2.a.c(restartComposer, n0_2.b).k();
@@ -194,11 +194,11 @@ public abstract class OverlineTextKt {
             // bits because style is built here. onTextLayout's slot in dirty1 moves down to slot
             // 0.
             c_2.c(str, modifier3, resolvedColor, enabled3, textAlign3, overflow3, softWrap3, maxLines3, singleLine3, style, onTextLayout3, restartComposer, shiftedDirty & 0xe000000 | (dirty & 0x1c7e | shiftedDirty & 0xe000 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | shiftedDirty & 0x1c00000), (dirty1 >> 3) & 14);
-            if (Z.v_2.L()) {
-                Z.v_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.C();
+            restartComposer.skipToGroupEnd();
             modifier3 = modifier2;
             color3 = color2;
             enabled3 = enabled;
@@ -212,7 +212,7 @@ public abstract class OverlineTextKt {
             onTextLayout3 = onTextLayout2;
         }
         // The scope is null when nothing read during this call can trigger a restart.
-        v1_2 scope = restartComposer.B();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final e_2 modifier4 = modifier3;
             final s0_2 color4 = color3;
@@ -226,13 +226,13 @@ public abstract class OverlineTextKt {
             final g1.k_2 textDecoration4 = textDecoration3;
             final Function1 onTextLayout4 = onTextLayout3;
             // The restart reuses the resolved values and the original changed and defaults masks.
-            scope.a((composerArg, changedArg) -> invokeOverlineText(str, modifier4, color4, enabled4, bold4, textAlign4, overflow4, softWrap4, maxLines4, singleLine4, textDecoration4, onTextLayout4, changed, changed1, defaults, (Z.l_2) composerArg, (Integer) changedArg));
+            scope.updateScope((composerArg, changedArg) -> invokeOverlineText(str, modifier4, color4, enabled4, bold4, textAlign4, overflow4, softWrap4, maxLines4, singleLine4, textDecoration4, onTextLayout4, changed, changed1, defaults, (androidx.compose.runtime.Composer) composerArg, (Integer) changedArg));
         }
     }
 
-    private static final Unit invokeOverlineText(String str, e_2 modifier, s0_2 color, boolean enabled, boolean bold, j_2 textAlign, v_2 overflow, Boolean softWrap, Integer maxLines, Boolean singleLine, g1.k_2 textDecoration, Function1 onTextLayout, int changed, int changed1, int defaults, Z.l_2 composer, int force) {
+    private static final Unit invokeOverlineText(String str, e_2 modifier, s0_2 color, boolean enabled, boolean bold, j_2 textAlign, v_2 overflow, Boolean softWrap, Integer maxLines, Boolean singleLine, g1.k_2 textDecoration, Function1 onTextLayout, int changed, int changed1, int defaults, androidx.compose.runtime.Composer composer, int force) {
         // Setting bit 0 of changed forces the restarted call to run instead of skipping.
-        CDOverline(str, modifier, color, enabled, bold, textAlign, overflow, softWrap, maxLines, singleLine, textDecoration, onTextLayout, composer, a1_2.a(changed | 1), a1_2.a(changed1), defaults);
+        CDOverline(str, modifier, color, enabled, bold, textAlign, overflow, softWrap, maxLines, singleLine, textDecoration, onTextLayout, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ import U.x0_2;
 
 import X.k_2;
 
-import Z.H_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import Z.Y1_2;
-import Z.a1_2;
-import Z.h_2;
-import Z.l_2;
-import Z.v1_2;
-import Z.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.foundation.layout.w_2;
@@ -67,54 +67,54 @@ public abstract class HistoryGraphViewKt {
     * Shows an icon and data.getMessage() centred in a column inside a box that takes the given
     * modifier.
     */
-   public static final void HistoryGraphEmptyView(HistoryGraphViewData.HistoryGraphEmpty data, e_2 modifier, l_2 $composer, int $changed) {
+   public static final void HistoryGraphEmptyView(HistoryGraphViewData.HistoryGraphEmpty data, e_2 modifier, Composer $composer, int $changed) {
       int $dirty = $changed;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
-      l_2 $composer2 = $composer.s(1142246093);
+      Composer $composer2 = $composer.startRestartGroup(1142246093);
       // The data slot is filled here only when the caller left it at 0, with 4 or 2 depending on
       // the check result. A caller-supplied slot is kept as is.
       if (($changed & 6) == 0) {
-         $dirty = ($composer2.V(data) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changed(data) ? 4 : 2) | $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer2.V(modifier) ? 32 : 16;
+         $dirty |= $composer2.changed(modifier) ? 32 : 16;
       }
 
       // Each parameter has a 3-bit slot, data in 0x0e and modifier in 0x70, and bit 0 stands
       // alone. The condition is false only when data reads 2, modifier reads 16 and bit 0 is
       // clear, i.e. $dirty & 0x13 == 18. So 0x12 skips the body, while 0x14 or 0x13 runs it.
-      if ($composer2.E(($dirty & 0x13) != 18, $dirty & 1)) {
-         if (v_2.L()) {
-            v_2.U(1142246093, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.HistoryGraphEmptyView (HistoryGraphView.kt:78)");
+      if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1142246093, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.HistoryGraphEmptyView (HistoryGraphView.kt:78)");
          }
 
          m0.e_2.a_2 alignment = m0.e_2.a;
          B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
-         int compoundKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 localMap = $composer2.J();
+         int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, modifier);
          androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
          Function0 boxConstructor = node.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(boxConstructor);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(boxConstructor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 $this$Box_u24lambda_u240_u240 = Y1_2.a($composer2);
+         Composer $this$Box_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Box_u24lambda_u240_u240, boxPolicy, node.e());
          Y1_2.b($this$Box_u24lambda_u240_u240, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240_u240.h(), compoundKeyHash)) {
-            $this$Box_u24lambda_u240_u240.N(compoundKeyHash);
-            $this$Box_u24lambda_u240_u240.w(compoundKeyHash, setCompositeKeyHash);
+         if ($this$Box_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240_u240.rememberedValue(), compoundKeyHash)) {
+            $this$Box_u24lambda_u240_u240.updateRememberedValue(compoundKeyHash);
+            $this$Box_u24lambda_u240_u240.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
          Y1_2.b($this$Box_u24lambda_u240_u240, boxModifier, node.f());
@@ -122,28 +122,28 @@ public abstract class HistoryGraphViewKt {
          e_2.a_2 companion = e_2.a_5;
          e_2 modifier$iv = androidx.compose.foundation.layout.B_2.c(companion, 0.0F, 1, null);
          B_2 columnPolicy = m_2.a(A.e_2.a.q(i1.h_2.g(0)), alignment.g(), $composer2, 54);
-         int columnKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 columnLocalMap = $composer2.J();
+         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
          e_2 columnModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv);
          Function0 columnConstructor = node.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(columnConstructor);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(columnConstructor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
+         Composer $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
          Function2 columnSetCompositeKeyHash = node.b();
-         if ($this$ColumnScope_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.h(), columnKeyHash)) {
-            $this$ColumnScope_u24lambda_u240_u240.N(columnKeyHash);
-            $this$ColumnScope_u24lambda_u240_u240.w(columnKeyHash, columnSetCompositeKeyHash);
+         if ($this$ColumnScope_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.rememberedValue(), columnKeyHash)) {
+            $this$ColumnScope_u24lambda_u240_u240.updateRememberedValue(columnKeyHash);
+            $this$ColumnScope_u24lambda_u240_u240.apply(columnKeyHash, columnSetCompositeKeyHash);
          }
 
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
@@ -158,62 +158,62 @@ public abstract class HistoryGraphViewKt {
          // view passes 54 = 0x36, which also fills the text slot for its literal "Loading".
          BodyTextKt.CDBody(data.getMessage(), w_2.n(companion, i1.h_2.g(24)), null, false, false, null, null, null, null, null, null, null, $composer2, 48, 0, 4092);
          w0_2.a(A.p_2.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
-         $composer2.T();
-         $composer2.T();
-         if (v_2.L()) {
-            v_2.T();
+         $composer2.endNode();
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer2.C();
+         $composer2.skipToGroupEnd();
       }
 
-      v1_2 scope = $composer2.B();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
-         scope.a((composer, force) -> historyGraphEmptyViewRestart(data, modifier, $changed, (l_2) composer, (Integer) force));
+         scope.updateScope((composer, force) -> historyGraphEmptyViewRestart(data, modifier, $changed, (Composer) composer, (Integer) force));
       }
    }
 
    /**
     * Shows the white x0_2 element and the literal text "Loading", centred like the empty view.
     */
-   public static final void HistoryGraphLoadingView(e_2 modifier, l_2 $composer, int $changed) {
+   public static final void HistoryGraphLoadingView(e_2 modifier, Composer $composer, int $changed) {
       int $dirty = $changed;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
-      l_2 $composer2 = $composer.s(-1319496005);
+      Composer $composer2 = $composer.startRestartGroup(-1319496005);
       if (($changed & 6) == 0) {
-         $dirty = ($composer2.V(modifier) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
       }
 
-      if ($composer2.E(($dirty & 3) != 2, $dirty & 1)) {
-         if (v_2.L()) {
-            v_2.U(-1319496005, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.HistoryGraphLoadingView (HistoryGraphView.kt:56)");
+      if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1319496005, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.HistoryGraphLoadingView (HistoryGraphView.kt:56)");
          }
 
          m0.e_2.a_2 alignment = m0.e_2.a;
          B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
-         int compoundKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 localMap = $composer2.J();
+         int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, modifier);
          androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
          Function0 boxConstructor = node.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(boxConstructor);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(boxConstructor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 $this$Box_u24lambda_u240_u240 = Y1_2.a($composer2);
+         Composer $this$Box_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Box_u24lambda_u240_u240, boxPolicy, node.e());
          Y1_2.b($this$Box_u24lambda_u240_u240, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240_u240.h(), compoundKeyHash)) {
-            $this$Box_u24lambda_u240_u240.N(compoundKeyHash);
-            $this$Box_u24lambda_u240_u240.w(compoundKeyHash, setCompositeKeyHash);
+         if ($this$Box_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240_u240.rememberedValue(), compoundKeyHash)) {
+            $this$Box_u24lambda_u240_u240.updateRememberedValue(compoundKeyHash);
+            $this$Box_u24lambda_u240_u240.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
          Y1_2.b($this$Box_u24lambda_u240_u240, boxModifier, node.f());
@@ -221,28 +221,28 @@ public abstract class HistoryGraphViewKt {
          e_2.a_2 companion = e_2.a_5;
          e_2 modifier$iv = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
          B_2 columnPolicy = m_2.a(A.e_2.a.q(i1.h_2.g(0)), alignment.g(), $composer2, 54);
-         int columnKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 columnLocalMap = $composer2.J();
+         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
          e_2 columnModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv);
          Function0 columnConstructor = node.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(columnConstructor);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(columnConstructor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
+         Composer $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
          Function2 columnSetCompositeKeyHash = node.b();
-         if ($this$ColumnScope_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.h(), columnKeyHash)) {
-            $this$ColumnScope_u24lambda_u240_u240.N(columnKeyHash);
-            $this$ColumnScope_u24lambda_u240_u240.w(columnKeyHash, columnSetCompositeKeyHash);
+         if ($this$ColumnScope_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.rememberedValue(), columnKeyHash)) {
+            $this$ColumnScope_u24lambda_u240_u240.updateRememberedValue(columnKeyHash);
+            $this$ColumnScope_u24lambda_u240_u240.apply(columnKeyHash, columnSetCompositeKeyHash);
          }
 
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
@@ -252,18 +252,18 @@ public abstract class HistoryGraphViewKt {
          x0_2.a(androidx.compose.foundation.layout.B_2.o(companion, i1.h_2.g(120)), white, 0.0F, 0L, 0, $composer2, 6, 28);
          BodyTextKt.CDBody("Loading", w_2.n(companion, i1.h_2.g(24)), null, false, false, null, null, null, null, null, null, null, $composer2, 54, 0, 4092);
          w0_2.a(A.p_2.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
-         $composer2.T();
-         $composer2.T();
-         if (v_2.L()) {
-            v_2.T();
+         $composer2.endNode();
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer2.C();
+         $composer2.skipToGroupEnd();
       }
 
-      v1_2 scope = $composer2.B();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
-         scope.a((composer, force) -> historyGraphLoadingViewRestart(modifier, $changed, (l_2) composer, (Integer) force));
+         scope.updateScope((composer, force) -> historyGraphLoadingViewRestart(modifier, $changed, (Composer) composer, (Integer) force));
       }
    }
 
@@ -271,12 +271,12 @@ public abstract class HistoryGraphViewKt {
     * Entry point that picks the view from the data's subtype. modifier is optional through bit 2
     * of $default.
     */
-   public static final void HistoryGraphView(HistoryGraphViewData data, e_2 modifier, l_2 $composer, int $changed, int $default) {
+   public static final void HistoryGraphView(HistoryGraphViewData data, e_2 modifier, Composer $composer, int $changed, int $default) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-      l_2 $composer2 = $composer.s(1898281442);
+      Composer $composer2 = $composer.startRestartGroup(1898281442);
       int $dirty;
       if (($changed & 6) == 0) {
-         $dirty = ($composer2.V(data) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changed(data) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
@@ -287,56 +287,56 @@ public abstract class HistoryGraphViewKt {
       if (modifierDefault != 0) {
          $dirty |= 0x30;
       } else if (($changed & 0x30) == 0) {
-         $dirty |= $composer2.V(modifier) ? 32 : 16;
+         $dirty |= $composer2.changed(modifier) ? 32 : 16;
       }
 
-      if ($composer2.E(($dirty & 0x13) != 18, $dirty & 1)) {
+      if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
          if (modifierDefault != 0) {
             modifier = e_2.a_5;
          }
 
-         if (v_2.L()) {
-            v_2.U(1898281442, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.HistoryGraphView (HistoryGraphView.kt:47)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1898281442, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.HistoryGraphView (HistoryGraphView.kt:47)");
          }
 
          if (data instanceof HistoryGraphViewData.HistoryGraphData) {
-            $composer2.W(-1112629786);
+            $composer2.startReplaceGroup(-1112629786);
             // Modifier is the second parameter both here and in the callee, so its slot passes
             // through in place via & 0x70. The data slot is not forwarded, so the callee checks
             // data itself.
             HistoryGraphDataView((HistoryGraphViewData.HistoryGraphData) data, modifier, $composer2, $dirty & 0x70);
-            $composer2.M();
+            $composer2.endReplaceGroup();
          } else if (data instanceof HistoryGraphViewData.HistoryGraphEmpty) {
-            $composer2.W(-1112627289);
+            $composer2.startReplaceGroup(-1112627289);
             HistoryGraphEmptyView((HistoryGraphViewData.HistoryGraphEmpty) data, modifier, $composer2, $dirty & 0x70);
-            $composer2.M();
+            $composer2.endReplaceGroup();
          } else if (kotlin.jvm.internal.Intrinsics.areEqual(data, HistoryGraphViewData.HistoryGraphIdle.INSTANCE)) {
-            $composer2.W(-1112624797);
+            $composer2.startReplaceGroup(-1112624797);
             // Moves the modifier slot from bits 4-6 down to the first slot, because
             // HistoryGraphLoadingView takes modifier first. For example, 0x20 >> 3 & 0xe = 0x4.
             HistoryGraphLoadingView(modifier, $composer2, $dirty >> 3 & 0xe);
-            $composer2.M();
+            $composer2.endReplaceGroup();
          } else {
             // Any HistoryGraphViewData other than the three handled cases ends in
             // NoWhenBranchMatchedException.
-            $composer2.W(-1112631301);
-            $composer2.M();
+            $composer2.startReplaceGroup(-1112631301);
+            $composer2.endReplaceGroup();
             throw new NoWhenBranchMatchedException();
          }
 
-         if (v_2.L()) {
-            v_2.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer2.C();
+         $composer2.skipToGroupEnd();
       }
 
-      v1_2 scope = $composer2.B();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          // modifier may have been reassigned to the default above. The restart lambda captures
          // that value through this final copy and still passes the original $default.
          e_2 finalModifier = modifier;
-         scope.a((composer, force) -> historyGraphViewRestart(data, finalModifier, $changed, $default, (l_2) composer, (Integer) force));
+         scope.updateScope((composer, force) -> historyGraphViewRestart(data, finalModifier, $changed, $default, (Composer) composer, (Integer) force));
       }
    }
 
@@ -344,99 +344,99 @@ public abstract class HistoryGraphViewKt {
     * Draws the axis line on the right edge of the box, with topLabel at the top, bottomLabel at
     * the bottom, and the legend and axisLabel between two equal spacers.
     */
-   public static final void LeftYAxis(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, l_2 $composer, int $changed) {
+   public static final void LeftYAxis(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, Composer $composer, int $changed) {
       int $dirty = $changed;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(axisLabel, "axisLabel");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topLabel, "topLabel");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomLabel, "bottomLabel");
-      l_2 $composer2 = $composer.s(921505150);
+      Composer $composer2 = $composer.startRestartGroup(921505150);
       if (($changed & 6) == 0) {
-         $dirty = ($composer2.V(modifier) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer2.V(axisLabel) ? 32 : 16;
+         $dirty |= $composer2.changed(axisLabel) ? 32 : 16;
       }
 
       if (($changed & 0x180) == 0) {
-         $dirty |= $composer2.V(topLabel) ? 256 : 128;
+         $dirty |= $composer2.changed(topLabel) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
-         $dirty |= $composer2.V(bottomLabel) ? 2048 : 1024;
+         $dirty |= $composer2.changed(bottomLabel) ? 2048 : 1024;
       }
 
       // With four parameters, 0x493 picks bit 0 plus the low code bit of each slot (2, 16, 128,
       // 1024). The body is skipped only at 1170 = 2 + 16 + 128 + 1024.
-      if ($composer2.E(($dirty & 0x493) != 1170, $dirty & 1)) {
-         if (v_2.L()) {
-            v_2.U(921505150, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.LeftYAxis (HistoryGraphView.kt:185)");
+      if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(921505150, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.LeftYAxis (HistoryGraphView.kt:185)");
          }
 
          e_2 boxSizeModifier = androidx.compose.foundation.layout.B_2.c(modifier, 0.0F, 1, null);
          m0.e_2.a_2 alignment = m0.e_2.a;
          B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
-         int compoundKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 localMap = $composer2.J();
+         int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, boxSizeModifier);
          androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
          Function0 boxConstructor = node.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(boxConstructor);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(boxConstructor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 $this$Box_u24lambda_u240 = Y1_2.a($composer2);
+         Composer $this$Box_u24lambda_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Box_u24lambda_u240, boxPolicy, node.e());
          Y1_2.b($this$Box_u24lambda_u240, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.h(), compoundKeyHash)) {
-            $this$Box_u24lambda_u240.N(compoundKeyHash);
-            $this$Box_u24lambda_u240.w(compoundKeyHash, setCompositeKeyHash);
+         if ($this$Box_u24lambda_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.rememberedValue(), compoundKeyHash)) {
+            $this$Box_u24lambda_u240.updateRememberedValue(compoundKeyHash);
+            $this$Box_u24lambda_u240.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
          Y1_2.b($this$Box_u24lambda_u240, boxModifier, node.f());
          j_2 boxScope = j_2.a;
          e_2 canvasModifier = androidx.compose.foundation.layout.B_2.e(modifier, 0.0F, 1, null);
-         Object onDraw = $composer2.h();
-         if (onDraw == l_2.a.a()) {
+         Object onDraw = $composer2.rememberedValue();
+         if (onDraw == Composer.Companion.getEmpty()) {
             onDraw = (kotlin.jvm.functions.Function1) drawScope -> leftYAxisDraw((f_2) drawScope);
-            $composer2.N(onDraw);
+            $composer2.updateRememberedValue(onDraw);
          }
 
          u.t_2.b(canvasModifier, (kotlin.jvm.functions.Function1) onDraw, $composer2, 48);
          e_2.a_2 companion = e_2.a_5;
          e_2 modifier$iv = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
          B_2 columnPolicy = m_2.a(A.e_2.a.j(), alignment.k(), $composer2, 0);
-         int columnKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 columnLocalMap = $composer2.J();
+         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
          e_2 columnModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv);
          Function0 columnConstructor = node.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(columnConstructor);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(columnConstructor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
+         Composer $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
          Function2 columnSetCompositeKeyHash = node.b();
-         if ($this$ColumnScope_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.h(), columnKeyHash)) {
-            $this$ColumnScope_u24lambda_u240_u240.N(columnKeyHash);
-            $this$ColumnScope_u24lambda_u240_u240.w(columnKeyHash, columnSetCompositeKeyHash);
+         if ($this$ColumnScope_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.rememberedValue(), columnKeyHash)) {
+            $this$ColumnScope_u24lambda_u240_u240.updateRememberedValue(columnKeyHash);
+            $this$ColumnScope_u24lambda_u240_u240.apply(columnKeyHash, columnSetCompositeKeyHash);
          }
 
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
@@ -452,18 +452,18 @@ public abstract class HistoryGraphViewKt {
          LabelTextKt.CDLabel(axisLabel, q0.j_2.a(columnScope.c(companion, alignment.g()), 90.0F), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 3 & 0xe, 0, 4092);
          w0_2.a(A.p_2.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
          LabelTextKt.CDLabel(bottomLabel, w_2.r(columnScope.c(companion, alignment.j()), 0.0F, 0.0F, i1.h_2.g(labelPadding), 0.0F, 11, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 9 & 0xe, 0, 4092);
-         $composer2.T();
-         $composer2.T();
-         if (v_2.L()) {
-            v_2.T();
+         $composer2.endNode();
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer2.C();
+         $composer2.skipToGroupEnd();
       }
 
-      v1_2 scope = $composer2.B();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
-         scope.a((composer, force) -> leftYAxisRestart(modifier, axisLabel, topLabel, bottomLabel, $changed, (l_2) composer, (Integer) force));
+         scope.updateScope((composer, force) -> leftYAxisRestart(modifier, axisLabel, topLabel, bottomLabel, $changed, (Composer) composer, (Integer) force));
       }
    }
 
@@ -471,97 +471,97 @@ public abstract class HistoryGraphViewKt {
     * Mirror of LeftYAxis. The line is on the left edge, labels align to the other side, and the
     * legend is black.
     */
-   public static final void RightYAxis(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, l_2 $composer, int $changed) {
+   public static final void RightYAxis(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, Composer $composer, int $changed) {
       int $dirty = $changed;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(axisLabel, "axisLabel");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topLabel, "topLabel");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomLabel, "bottomLabel");
-      l_2 $composer2 = $composer.s(1795874551);
+      Composer $composer2 = $composer.startRestartGroup(1795874551);
       if (($changed & 6) == 0) {
-         $dirty = ($composer2.V(modifier) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer2.V(axisLabel) ? 32 : 16;
+         $dirty |= $composer2.changed(axisLabel) ? 32 : 16;
       }
 
       if (($changed & 0x180) == 0) {
-         $dirty |= $composer2.V(topLabel) ? 256 : 128;
+         $dirty |= $composer2.changed(topLabel) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
-         $dirty |= $composer2.V(bottomLabel) ? 2048 : 1024;
+         $dirty |= $composer2.changed(bottomLabel) ? 2048 : 1024;
       }
 
-      if ($composer2.E(($dirty & 0x493) != 1170, $dirty & 1)) {
-         if (v_2.L()) {
-            v_2.U(1795874551, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.RightYAxis (HistoryGraphView.kt:223)");
+      if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1795874551, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.RightYAxis (HistoryGraphView.kt:223)");
          }
 
          e_2 boxSizeModifier = androidx.compose.foundation.layout.B_2.c(modifier, 0.0F, 1, null);
          m0.e_2.a_2 alignment = m0.e_2.a;
          B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
-         int compoundKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 localMap = $composer2.J();
+         int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, boxSizeModifier);
          androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
          Function0 boxConstructor = node.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(boxConstructor);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(boxConstructor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 $this$Box_u24lambda_u240 = Y1_2.a($composer2);
+         Composer $this$Box_u24lambda_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Box_u24lambda_u240, boxPolicy, node.e());
          Y1_2.b($this$Box_u24lambda_u240, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.h(), compoundKeyHash)) {
-            $this$Box_u24lambda_u240.N(compoundKeyHash);
-            $this$Box_u24lambda_u240.w(compoundKeyHash, setCompositeKeyHash);
+         if ($this$Box_u24lambda_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.rememberedValue(), compoundKeyHash)) {
+            $this$Box_u24lambda_u240.updateRememberedValue(compoundKeyHash);
+            $this$Box_u24lambda_u240.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
          Y1_2.b($this$Box_u24lambda_u240, boxModifier, node.f());
          j_2 boxScope = j_2.a;
          e_2 canvasModifier = androidx.compose.foundation.layout.B_2.e(modifier, 0.0F, 1, null);
-         Object onDraw = $composer2.h();
-         if (onDraw == l_2.a.a()) {
+         Object onDraw = $composer2.rememberedValue();
+         if (onDraw == Composer.Companion.getEmpty()) {
             onDraw = (kotlin.jvm.functions.Function1) drawScope -> rightYAxisDraw((f_2) drawScope);
-            $composer2.N(onDraw);
+            $composer2.updateRememberedValue(onDraw);
          }
 
          u.t_2.b(canvasModifier, (kotlin.jvm.functions.Function1) onDraw, $composer2, 48);
          e_2.a_2 companion = e_2.a_5;
          e_2 modifier$iv = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
          B_2 columnPolicy = m_2.a(A.e_2.a.j(), alignment.k(), $composer2, 0);
-         int columnKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 columnLocalMap = $composer2.J();
+         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
          e_2 columnModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv);
          Function0 columnConstructor = node.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(columnConstructor);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(columnConstructor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
+         Composer $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
          Function2 columnSetCompositeKeyHash = node.b();
-         if ($this$ColumnScope_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.h(), columnKeyHash)) {
-            $this$ColumnScope_u24lambda_u240_u240.N(columnKeyHash);
-            $this$ColumnScope_u24lambda_u240_u240.w(columnKeyHash, columnSetCompositeKeyHash);
+         if ($this$ColumnScope_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.rememberedValue(), columnKeyHash)) {
+            $this$ColumnScope_u24lambda_u240_u240.updateRememberedValue(columnKeyHash);
+            $this$ColumnScope_u24lambda_u240_u240.apply(columnKeyHash, columnSetCompositeKeyHash);
          }
 
          Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
@@ -574,18 +574,18 @@ public abstract class HistoryGraphViewKt {
          LabelTextKt.CDLabel(axisLabel, q0.j_2.a(columnScope.c(companion, alignment.g()), 90.0F), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 3 & 0xe, 0, 4092);
          w0_2.a(A.p_2.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
          LabelTextKt.CDLabel(bottomLabel, w_2.r(columnScope.c(companion, alignment.k()), i1.h_2.g(labelPadding), 0.0F, 0.0F, 0.0F, 14, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 9 & 0xe, 0, 4092);
-         $composer2.T();
-         $composer2.T();
-         if (v_2.L()) {
-            v_2.T();
+         $composer2.endNode();
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer2.C();
+         $composer2.skipToGroupEnd();
       }
 
-      v1_2 scope = $composer2.B();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
-         scope.a((composer, force) -> rightYAxisRestart(modifier, axisLabel, topLabel, bottomLabel, $changed, (l_2) composer, (Integer) force));
+         scope.updateScope((composer, force) -> rightYAxisRestart(modifier, axisLabel, topLabel, bottomLabel, $changed, (Composer) composer, (Integer) force));
       }
    }
 
@@ -593,69 +593,69 @@ public abstract class HistoryGraphViewKt {
     * Draws the top-edge axis and places axisLabel, startLabel and endLabel in the box at three
     * different alignments.
     */
-   public static final void XAxis(e_2 modifier, String startLabel, String endLabel, String axisLabel, l_2 $composer, int $changed) {
+   public static final void XAxis(e_2 modifier, String startLabel, String endLabel, String axisLabel, Composer $composer, int $changed) {
       int $dirty = $changed;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startLabel, "startLabel");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endLabel, "endLabel");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(axisLabel, "axisLabel");
-      l_2 $composer2 = $composer.s(-276074888);
+      Composer $composer2 = $composer.startRestartGroup(-276074888);
       if (($changed & 6) == 0) {
-         $dirty = ($composer2.V(modifier) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer2.V(startLabel) ? 32 : 16;
+         $dirty |= $composer2.changed(startLabel) ? 32 : 16;
       }
 
       if (($changed & 0x180) == 0) {
-         $dirty |= $composer2.V(endLabel) ? 256 : 128;
+         $dirty |= $composer2.changed(endLabel) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
-         $dirty |= $composer2.V(axisLabel) ? 2048 : 1024;
+         $dirty |= $composer2.changed(axisLabel) ? 2048 : 1024;
       }
 
-      if ($composer2.E(($dirty & 0x493) != 1170, $dirty & 1)) {
-         if (v_2.L()) {
-            v_2.U(-276074888, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.XAxis (HistoryGraphView.kt:261)");
+      if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-276074888, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.XAxis (HistoryGraphView.kt:261)");
          }
 
          e_2 boxSizeModifier = androidx.compose.foundation.layout.B_2.c(modifier, 0.0F, 1, null);
          m0.e_2.a_2 alignment = m0.e_2.a;
          B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
-         int compoundKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 localMap = $composer2.J();
+         int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, boxSizeModifier);
          androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
          Function0 boxConstructor = node.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(boxConstructor);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(boxConstructor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 $this$Box_u24lambda_u240 = Y1_2.a($composer2);
+         Composer $this$Box_u24lambda_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Box_u24lambda_u240, boxPolicy, node.e());
          Y1_2.b($this$Box_u24lambda_u240, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.h(), compoundKeyHash)) {
-            $this$Box_u24lambda_u240.N(compoundKeyHash);
-            $this$Box_u24lambda_u240.w(compoundKeyHash, setCompositeKeyHash);
+         if ($this$Box_u24lambda_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.rememberedValue(), compoundKeyHash)) {
+            $this$Box_u24lambda_u240.updateRememberedValue(compoundKeyHash);
+            $this$Box_u24lambda_u240.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
          Y1_2.b($this$Box_u24lambda_u240, boxModifier, node.f());
          g_2 boxScope = j_2.a;
          e_2 canvasModifier = androidx.compose.foundation.layout.B_2.e(modifier, 0.0F, 1, null);
-         Object onDraw = $composer2.h();
-         if (onDraw == l_2.a.a()) {
+         Object onDraw = $composer2.rememberedValue();
+         if (onDraw == Composer.Companion.getEmpty()) {
             onDraw = (kotlin.jvm.functions.Function1) drawScope -> xAxisDraw((f_2) drawScope);
-            $composer2.N(onDraw);
+            $composer2.updateRememberedValue(onDraw);
          }
 
          u.t_2.b(canvasModifier, (kotlin.jvm.functions.Function1) onDraw, $composer2, 48);
@@ -665,17 +665,17 @@ public abstract class HistoryGraphViewKt {
          LabelTextKt.CDLabel(axisLabel, boxScope.b(companion, alignment.e()), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 9 & 0xe, 0, 4092);
          LabelTextKt.CDLabel(startLabel, boxScope.b(companion, alignment.o()), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 3 & 0xe, 0, 4092);
          LabelTextKt.CDLabel(endLabel, boxScope.b(companion, alignment.n()), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 6 & 0xe, 0, 4092);
-         $composer2.T();
-         if (v_2.L()) {
-            v_2.T();
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer2.C();
+         $composer2.skipToGroupEnd();
       }
 
-      v1_2 scope = $composer2.B();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
-         scope.a((composer, force) -> xAxisRestart(modifier, startLabel, endLabel, axisLabel, $changed, (l_2) composer, (Integer) force));
+         scope.updateScope((composer, force) -> xAxisRestart(modifier, startLabel, endLabel, axisLabel, $changed, (Composer) composer, (Integer) force));
       }
    }
 
@@ -683,36 +683,36 @@ public abstract class HistoryGraphViewKt {
     * Legend marker of the given color: a dot crossed by a vertical line, filling the modifier's
     * bounds.
     */
-   public static final void GraphLegend(e_2 modifier, long color, l_2 $composer, int $changed) {
+   public static final void GraphLegend(e_2 modifier, long color, Composer $composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
-      l_2 $composer2 = $composer.s(-106065800);
+      Composer $composer2 = $composer.startRestartGroup(-106065800);
       int $dirty;
       if (($changed & 6) == 0) {
-         $dirty = ($composer2.V(modifier) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer2.l(color) ? 32 : 16;
+         $dirty |= $composer2.changed(color) ? 32 : 16;
       }
 
-      if ($composer2.E(($dirty & 0x13) != 18, $dirty & 1)) {
-         if (v_2.L()) {
-            v_2.U(-106065800, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.GraphLegend (HistoryGraphView.kt:438)");
+      if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-106065800, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.GraphLegend (HistoryGraphView.kt:438)");
          }
 
-         A.j_2.c(modifier, null, false, h0.h_2.d(1341046862, true, (kotlin.jvm.functions.Function3) (boxScope, composer, changed) -> graphLegendBody(color, (A.k_2) boxScope, (l_2) composer, (Integer) changed), $composer2, 54), $composer2, $dirty & 0xe | 0xc00, 6);
-         if (v_2.L()) {
-            v_2.T();
+         A.j_2.c(modifier, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1341046862, true, (kotlin.jvm.functions.Function3) (boxScope, composer, changed) -> graphLegendBody(color, (A.k_2) boxScope, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, $dirty & 0xe | 0xc00, 6);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer2.C();
+         $composer2.skipToGroupEnd();
       }
 
-      v1_2 scope = $composer2.B();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
-         scope.a((composer, force) -> graphLegendRestart(modifier, color, $changed, (l_2) composer, (Integer) force));
+         scope.updateScope((composer, force) -> graphLegendRestart(modifier, color, $changed, (Composer) composer, (Integer) force));
       }
    }
 
@@ -720,12 +720,12 @@ public abstract class HistoryGraphViewKt {
     * Two stacked canvases over the same points: max percent first, then games played. graphData
     * must be non-empty.
     */
-   public static final void GraphLines(List graphData, e_2 modifier, l_2 $composer, int $changed, int $default) {
+   public static final void GraphLines(List graphData, e_2 modifier, Composer $composer, int $changed, int $default) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphData, "graphData");
-      l_2 $composer2 = $composer.s(1904599909);
+      Composer $composer2 = $composer.startRestartGroup(1904599909);
       int $dirty;
       if (($changed & 6) == 0) {
-         $dirty = ($composer2.n(graphData) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changedInstance(graphData) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
@@ -734,42 +734,42 @@ public abstract class HistoryGraphViewKt {
       if (modifierDefault != 0) {
          $dirty |= 0x30;
       } else if (($changed & 0x30) == 0) {
-         $dirty |= $composer2.V(modifier) ? 32 : 16;
+         $dirty |= $composer2.changed(modifier) ? 32 : 16;
       }
 
-      if ($composer2.E(($dirty & 0x13) != 18, $dirty & 1)) {
+      if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
          if (modifierDefault != 0) {
             modifier = e_2.a_5;
          }
 
-         if (v_2.L()) {
-            v_2.U(1904599909, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.GraphLines (HistoryGraphView.kt:290)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1904599909, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.GraphLines (HistoryGraphView.kt:290)");
          }
 
          B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(m0.e_2.a.o(), false);
-         int compoundKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 localMap = $composer2.J();
+         int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, modifier);
          androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
          Function0 boxConstructor = node.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(boxConstructor);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(boxConstructor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 $this$Box_u24lambda_u240 = Y1_2.a($composer2);
+         Composer $this$Box_u24lambda_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Box_u24lambda_u240, boxPolicy, node.e());
          Y1_2.b($this$Box_u24lambda_u240, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.h(), compoundKeyHash)) {
-            $this$Box_u24lambda_u240.N(compoundKeyHash);
-            $this$Box_u24lambda_u240.w(compoundKeyHash, setCompositeKeyHash);
+         if ($this$Box_u24lambda_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.rememberedValue(), compoundKeyHash)) {
+            $this$Box_u24lambda_u240.updateRememberedValue(compoundKeyHash);
+            $this$Box_u24lambda_u240.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
          Y1_2.b($this$Box_u24lambda_u240, boxModifier, node.f());
@@ -778,37 +778,37 @@ public abstract class HistoryGraphViewKt {
          e_2 percentCanvasModifier = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
          // The stored draw lambda is replaced when percentDataChanged is true or nothing is stored
          // yet. A new graphData list therefore gets a lambda that captures it.
-         boolean percentDataChanged = $composer2.n(graphData);
-         Object percentOnDraw = $composer2.h();
-         if (percentDataChanged || percentOnDraw == l_2.a.a()) {
+         boolean percentDataChanged = $composer2.changedInstance(graphData);
+         Object percentOnDraw = $composer2.rememberedValue();
+         if (percentDataChanged || percentOnDraw == Composer.Companion.getEmpty()) {
             percentOnDraw = (kotlin.jvm.functions.Function1) drawScope -> graphLinesPercentDraw(graphData, (f_2) drawScope);
-            $composer2.N(percentOnDraw);
+            $composer2.updateRememberedValue(percentOnDraw);
          }
 
          // Both canvases fill the same box. The played layer is emitted second, after the percent
          // layer.
          u.t_2.b(percentCanvasModifier, (kotlin.jvm.functions.Function1) percentOnDraw, $composer2, 6);
          e_2 playedCanvasModifier = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
-         boolean playedDataChanged = $composer2.n(graphData);
-         Object playedOnDraw = $composer2.h();
-         if (playedDataChanged || playedOnDraw == l_2.a.a()) {
+         boolean playedDataChanged = $composer2.changedInstance(graphData);
+         Object playedOnDraw = $composer2.rememberedValue();
+         if (playedDataChanged || playedOnDraw == Composer.Companion.getEmpty()) {
             playedOnDraw = (kotlin.jvm.functions.Function1) drawScope -> graphLinesPlayedDraw(graphData, (f_2) drawScope);
-            $composer2.N(playedOnDraw);
+            $composer2.updateRememberedValue(playedOnDraw);
          }
 
          u.t_2.b(playedCanvasModifier, (kotlin.jvm.functions.Function1) playedOnDraw, $composer2, 6);
-         $composer2.T();
-         if (v_2.L()) {
-            v_2.T();
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer2.C();
+         $composer2.skipToGroupEnd();
       }
 
-      v1_2 scope = $composer2.B();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          e_2 finalModifier = modifier;
-         scope.a((composer, force) -> graphLinesRestart(graphData, finalModifier, $changed, $default, (l_2) composer, (Integer) force));
+         scope.updateScope((composer, force) -> graphLinesRestart(graphData, finalModifier, $changed, $default, (Composer) composer, (Integer) force));
       }
    }
 
@@ -816,49 +816,49 @@ public abstract class HistoryGraphViewKt {
     * Three-column row. The left y axis is scaled to played counts, the centre holds the graph
     * above the x axis, and the right y axis covers 0 to 100 percent.
     */
-   public static final void HistoryGraphDataView(HistoryGraphViewData.HistoryGraphData data, e_2 modifier, l_2 $composer, int $changed) {
+   public static final void HistoryGraphDataView(HistoryGraphViewData.HistoryGraphData data, e_2 modifier, Composer $composer, int $changed) {
       int $dirty = $changed;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
-      l_2 $composer2 = $composer.s(-248903271);
+      Composer $composer2 = $composer.startRestartGroup(-248903271);
       if (($changed & 6) == 0) {
-         $dirty = ($composer2.n(data) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changedInstance(data) ? 4 : 2) | $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer2.V(modifier) ? 32 : 16;
+         $dirty |= $composer2.changed(modifier) ? 32 : 16;
       }
 
-      if ($composer2.E(($dirty & 0x13) != 18, $dirty & 1)) {
-         if (v_2.L()) {
-            v_2.U(-248903271, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.HistoryGraphDataView (HistoryGraphView.kt:104)");
+      if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-248903271, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.HistoryGraphDataView (HistoryGraphView.kt:104)");
          }
 
          m0.e_2.a_2 alignment = m0.e_2.a;
          B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
-         int compoundKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 localMap = $composer2.J();
+         int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, modifier);
          androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
          Function0 boxConstructor = node.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(boxConstructor);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(boxConstructor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 $this$Box_u24lambda_u240_u240 = Y1_2.a($composer2);
+         Composer $this$Box_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Box_u24lambda_u240_u240, boxPolicy, node.e());
          Y1_2.b($this$Box_u24lambda_u240_u240, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240_u240.h(), compoundKeyHash)) {
-            $this$Box_u24lambda_u240_u240.N(compoundKeyHash);
-            $this$Box_u24lambda_u240_u240.w(compoundKeyHash, setCompositeKeyHash);
+         if ($this$Box_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240_u240.rememberedValue(), compoundKeyHash)) {
+            $this$Box_u24lambda_u240_u240.updateRememberedValue(compoundKeyHash);
+            $this$Box_u24lambda_u240_u240.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
          Y1_2.b($this$Box_u24lambda_u240_u240, boxModifier, node.f());
@@ -871,28 +871,28 @@ public abstract class HistoryGraphViewKt {
          e_2 modifier$iv = w_2.q(fillModifier, startPadding, i1.h_2.g(24), endPadding, i1.h_2.g(8));
          A.e_2 arrangement = A.e_2.a;
          B_2 rowPolicy = r0_2.b(arrangement.i(), alignment.l(), $composer2, 0);
-         int rowKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 rowLocalMap = $composer2.J();
+         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
          e_2 rowModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv);
          Function0 rowConstructor = node.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(rowConstructor);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(rowConstructor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 $this$Row = Y1_2.a($composer2);
+         Composer $this$Row = Y1_2.a($composer2);
          Y1_2.b($this$Row, rowPolicy, node.e());
          Y1_2.b($this$Row, rowLocalMap, node.g());
          Function2 rowSetCompositeKeyHash = node.b();
-         if ($this$Row.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Row.h(), rowKeyHash)) {
-            $this$Row.N(rowKeyHash);
-            $this$Row.w(rowKeyHash, rowSetCompositeKeyHash);
+         if ($this$Row.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Row.rememberedValue(), rowKeyHash)) {
+            $this$Row.updateRememberedValue(rowKeyHash);
+            $this$Row.apply(rowKeyHash, rowSetCompositeKeyHash);
          }
 
          Y1_2.b($this$Row, rowModifier, node.f());
@@ -901,28 +901,28 @@ public abstract class HistoryGraphViewKt {
          // gets 8 / 10 of the row width, e.g. 320 of 400 dp.
          e_2 modifier$iv2 = u0_2.b(rowScope, androidx.compose.foundation.layout.B_2.c(companion, 0.0F, 1, null), 1.0F, false, 2, null);
          B_2 leftColumnPolicy = m_2.a(arrangement.j(), alignment.k(), $composer2, 0);
-         int leftColumnKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 leftColumnLocalMap = $composer2.J();
+         int leftColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap leftColumnLocalMap = $composer2.getCurrentCompositionLocalMap();
          e_2 leftColumnModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv2);
          Function0 leftColumnConstructor = node.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(leftColumnConstructor);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(leftColumnConstructor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 $this$Column_u24lambda_u240_u240 = Y1_2.a($composer2);
+         Composer $this$Column_u24lambda_u240_u240 = Y1_2.a($composer2);
          Y1_2.b($this$Column_u24lambda_u240_u240, leftColumnPolicy, node.e());
          Y1_2.b($this$Column_u24lambda_u240_u240, leftColumnLocalMap, node.g());
          Function2 leftColumnSetCompositeKeyHash = node.b();
-         if ($this$Column_u24lambda_u240_u240.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Column_u24lambda_u240_u240.h(), leftColumnKeyHash)) {
-            $this$Column_u24lambda_u240_u240.N(leftColumnKeyHash);
-            $this$Column_u24lambda_u240_u240.w(leftColumnKeyHash, leftColumnSetCompositeKeyHash);
+         if ($this$Column_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Column_u24lambda_u240_u240.rememberedValue(), leftColumnKeyHash)) {
+            $this$Column_u24lambda_u240_u240.updateRememberedValue(leftColumnKeyHash);
+            $this$Column_u24lambda_u240_u240.apply(leftColumnKeyHash, leftColumnSetCompositeKeyHash);
          }
 
          Y1_2.b($this$Column_u24lambda_u240_u240, leftColumnModifier, node.f());
@@ -954,32 +954,32 @@ public abstract class HistoryGraphViewKt {
          LeftYAxis(modifier$iv3, leftYLabel, String.valueOf(maxPlayed), "0", $composer2, 3072);
          e_2.a_2 companion2 = e_2.a_5;
          w0_2.a(A.p_2.b(leftColumnScope, companion2, 2.0F, false, 2, null), $composer2, 0);
-         $composer2.T();
+         $composer2.endNode();
          e_2 centerWeightModifier = u0_2.b(rowScope, androidx.compose.foundation.layout.B_2.c(companion2, 0.0F, 1, null), 8.0F, false, 2, null);
          B_2 centerColumnPolicy = m_2.a(A.e_2.a.j(), m0.e_2.a.k(), $composer2, 0);
-         int centerColumnKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 centerColumnLocalMap = $composer2.J();
+         int centerColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap centerColumnLocalMap = $composer2.getCurrentCompositionLocalMap();
          e_2 centerColumnModifier = androidx.compose.ui.c_2.e($composer2, centerWeightModifier);
          androidx.compose.ui.node.c_2.a_2 centerNode = androidx.compose.ui.node.c_2.G8;
          Function0 centerColumnConstructor = centerNode.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(centerColumnConstructor);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(centerColumnConstructor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 $this$CenterColumn = Y1_2.a($composer2);
+         Composer $this$CenterColumn = Y1_2.a($composer2);
          Y1_2.b($this$CenterColumn, centerColumnPolicy, centerNode.e());
          Y1_2.b($this$CenterColumn, centerColumnLocalMap, centerNode.g());
          Function2 centerColumnSetCompositeKeyHash = centerNode.b();
-         if ($this$CenterColumn.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$CenterColumn.h(), centerColumnKeyHash)) {
-            $this$CenterColumn.N(centerColumnKeyHash);
-            $this$CenterColumn.w(centerColumnKeyHash, centerColumnSetCompositeKeyHash);
+         if ($this$CenterColumn.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$CenterColumn.rememberedValue(), centerColumnKeyHash)) {
+            $this$CenterColumn.updateRememberedValue(centerColumnKeyHash);
+            $this$CenterColumn.apply(centerColumnKeyHash, centerColumnSetCompositeKeyHash);
          }
 
          Y1_2.b($this$CenterColumn, centerColumnModifier, centerNode.f());
@@ -1019,33 +1019,33 @@ public abstract class HistoryGraphViewKt {
          }
 
          XAxis(xAxisModifier, startLabel, String.valueOf(maxWeek), data.getXLabel(), $composer2, 0);
-         $composer2.T();
+         $composer2.endNode();
          e_2.a_2 companion3 = e_2.a_5;
          e_2 rightWeightModifier = u0_2.b(rowScope, androidx.compose.foundation.layout.B_2.c(companion3, 0.0F, 1, null), 1.0F, false, 2, null);
          B_2 rightColumnPolicy = m_2.a(A.e_2.a.j(), m0.e_2.a.k(), $composer2, 0);
-         int rightColumnKeyHash = Long.hashCode(h_2.b($composer2, 0));
-         H_2 rightColumnLocalMap = $composer2.J();
+         int rightColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap rightColumnLocalMap = $composer2.getCurrentCompositionLocalMap();
          e_2 rightColumnModifier = androidx.compose.ui.c_2.e($composer2, rightWeightModifier);
          androidx.compose.ui.node.c_2.a_2 rightNode = androidx.compose.ui.node.c_2.G8;
          Function0 rightColumnConstructor = rightNode.a();
-         if ($composer2.y() == null) {
-            h_2.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.u();
-         if ($composer2.o()) {
-            $composer2.p(rightColumnConstructor);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(rightColumnConstructor);
          } else {
-            $composer2.L();
+            $composer2.useNode();
          }
 
-         l_2 $this$RightColumn = Y1_2.a($composer2);
+         Composer $this$RightColumn = Y1_2.a($composer2);
          Y1_2.b($this$RightColumn, rightColumnPolicy, rightNode.e());
          Y1_2.b($this$RightColumn, rightColumnLocalMap, rightNode.g());
          Function2 rightColumnSetCompositeKeyHash = rightNode.b();
-         if ($this$RightColumn.o() || !kotlin.jvm.internal.Intrinsics.areEqual($this$RightColumn.h(), rightColumnKeyHash)) {
-            $this$RightColumn.N(rightColumnKeyHash);
-            $this$RightColumn.w(rightColumnKeyHash, rightColumnSetCompositeKeyHash);
+         if ($this$RightColumn.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$RightColumn.rememberedValue(), rightColumnKeyHash)) {
+            $this$RightColumn.updateRememberedValue(rightColumnKeyHash);
+            $this$RightColumn.apply(rightColumnKeyHash, rightColumnSetCompositeKeyHash);
          }
 
          Y1_2.b($this$RightColumn, rightColumnModifier, rightNode.f());
@@ -1054,19 +1054,19 @@ public abstract class HistoryGraphViewKt {
          // and "0". These labels match the height / 100 scale of the percent line.
          RightYAxis(A.p_2.b(rightColumnScope, androidx.compose.foundation.layout.B_2.g(companion3, 0.0F, 1, null), 8.0F, false, 2, null), data.getRightYLabel(), "100", "0", $composer2, 3456);
          w0_2.a(A.p_2.b(rightColumnScope, companion3, 2.0F, false, 2, null), $composer2, 0);
-         $composer2.T();
-         $composer2.T();
-         $composer2.T();
-         if (v_2.L()) {
-            v_2.T();
+         $composer2.endNode();
+         $composer2.endNode();
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer2.C();
+         $composer2.skipToGroupEnd();
       }
 
-      v1_2 scope = $composer2.B();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
-         scope.a((composer, force) -> historyGraphDataViewRestart(data, modifier, $changed, (l_2) composer, (Integer) force));
+         scope.updateScope((composer, force) -> historyGraphDataViewRestart(data, modifier, $changed, (Composer) composer, (Integer) force));
       }
    }
 
@@ -1074,18 +1074,18 @@ public abstract class HistoryGraphViewKt {
     * Re-enters with the same arguments, setting bit 0 of the original $changed before handing it
     * to a1_2.a. $force is not used.
     */
-   private static final Unit HistoryGraphEmptyView$lambda$4(HistoryGraphViewData.HistoryGraphEmpty $data, e_2 $modifier, int $$changed, l_2 $composer, int $force) {
-      HistoryGraphEmptyView($data, $modifier, $composer, a1_2.a($$changed | 1));
+   private static final Unit HistoryGraphEmptyView$lambda$4(HistoryGraphViewData.HistoryGraphEmpty $data, e_2 $modifier, int $$changed, Composer $composer, int $force) {
+      HistoryGraphEmptyView($data, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 
-   private static final Unit HistoryGraphLoadingView$lambda$5(e_2 $modifier, int $$changed, l_2 $composer, int $force) {
-      HistoryGraphLoadingView($modifier, $composer, a1_2.a($$changed | 1));
+   private static final Unit HistoryGraphLoadingView$lambda$5(e_2 $modifier, int $$changed, Composer $composer, int $force) {
+      HistoryGraphLoadingView($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 
-   private static final Unit HistoryGraphView$lambda$3(HistoryGraphViewData $data, e_2 $modifier, int $$changed, int $$default, l_2 $composer, int $force) {
-      HistoryGraphView($data, $modifier, $composer, a1_2.a($$changed | 1), $$default);
+   private static final Unit HistoryGraphView$lambda$3(HistoryGraphViewData $data, e_2 $modifier, int $$changed, int $$default, Composer $composer, int $force) {
+      HistoryGraphView($data, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
       return Unit.INSTANCE;
    }
 
@@ -1109,8 +1109,8 @@ public abstract class HistoryGraphViewKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit LeftYAxis$lambda$17(e_2 $modifier, String $axisLabel, String $topLabel, String $bottomLabel, int $$changed, l_2 $composer, int $force) {
-      LeftYAxis($modifier, $axisLabel, $topLabel, $bottomLabel, $composer, a1_2.a($$changed | 1));
+   private static final Unit LeftYAxis$lambda$17(e_2 $modifier, String $axisLabel, String $topLabel, String $bottomLabel, int $$changed, Composer $composer, int $force) {
+      LeftYAxis($modifier, $axisLabel, $topLabel, $bottomLabel, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -1132,8 +1132,8 @@ public abstract class HistoryGraphViewKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit RightYAxis$lambda$26(e_2 $modifier, String $axisLabel, String $topLabel, String $bottomLabel, int $$changed, l_2 $composer, int $force) {
-      RightYAxis($modifier, $axisLabel, $topLabel, $bottomLabel, $composer, a1_2.a($$changed | 1));
+   private static final Unit RightYAxis$lambda$26(e_2 $modifier, String $axisLabel, String $topLabel, String $bottomLabel, int $$changed, Composer $composer, int $force) {
+      RightYAxis($modifier, $axisLabel, $topLabel, $bottomLabel, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -1155,33 +1155,33 @@ public abstract class HistoryGraphViewKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit XAxis$lambda$33(e_2 $modifier, String $startLabel, String $endLabel, String $axisLabel, int $$changed, l_2 $composer, int $force) {
-      XAxis($modifier, $startLabel, $endLabel, $axisLabel, $composer, a1_2.a($$changed | 1));
+   private static final Unit XAxis$lambda$33(e_2 $modifier, String $startLabel, String $endLabel, String $axisLabel, int $$changed, Composer $composer, int $force) {
+      XAxis($modifier, $startLabel, $endLabel, $axisLabel, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 
-   private static final Unit GraphLegendContent(long color, A.k_2 $this$BoxWithConstraints, l_2 $composer, int $changed) {
+   private static final Unit GraphLegendContent(long color, A.k_2 $this$BoxWithConstraints, Composer $composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
-      if ($composer.E(($changed & 0x11) != 16, $changed & 1)) {
-         if (v_2.L()) {
-            v_2.U(1341046862, $changed, -1, "uk.co.example.countdown.screens.valberex.view.GraphLegend.<anonymous> (HistoryGraphView.kt:440)");
+      if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1341046862, $changed, -1, "uk.co.example.countdown.screens.valberex.view.GraphLegend.<anonymous> (HistoryGraphView.kt:440)");
          }
 
          e_2 fillMaxSize$default = androidx.compose.foundation.layout.B_2.e(e_2.a_5, 0.0F, 1, null);
-         boolean colorChanged = $composer.l(color);
-         Object onDraw = $composer.h();
+         boolean colorChanged = $composer.changed(color);
+         Object onDraw = $composer.rememberedValue();
          // This is rebuilt when colorChanged is true, because the draw lambda captures color.
-         if (colorChanged || onDraw == l_2.a.a()) {
+         if (colorChanged || onDraw == Composer.Companion.getEmpty()) {
             onDraw = (kotlin.jvm.functions.Function1) drawScope -> graphLegendDraw(color, (f_2) drawScope);
-            $composer.N(onDraw);
+            $composer.updateRememberedValue(onDraw);
          }
 
          u.t_2.b(fillMaxSize$default, (kotlin.jvm.functions.Function1) onDraw, $composer, 6);
-         if (v_2.L()) {
-            v_2.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.C();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -1207,8 +1207,8 @@ public abstract class HistoryGraphViewKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit GraphLegend$lambda$36(e_2 $modifier, long $color, int $$changed, l_2 $composer, int $force) {
-      GraphLegend($modifier, $color, $composer, a1_2.a($$changed | 1));
+   private static final Unit GraphLegend$lambda$36(e_2 $modifier, long $color, int $$changed, Composer $composer, int $force) {
+      GraphLegend($modifier, $color, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -1418,13 +1418,13 @@ public abstract class HistoryGraphViewKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit GraphLines$lambda$71(List $graphData, e_2 $modifier, int $$changed, int $$default, l_2 $composer, int $force) {
-      GraphLines($graphData, $modifier, $composer, a1_2.a($$changed | 1), $$default);
+   private static final Unit GraphLines$lambda$71(List $graphData, e_2 $modifier, int $$changed, int $$default, Composer $composer, int $force) {
+      GraphLines($graphData, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
       return Unit.INSTANCE;
    }
 
-   private static final Unit HistoryGraphDataView$lambda$82(HistoryGraphViewData.HistoryGraphData $data, e_2 $modifier, int $$changed, l_2 $composer, int $force) {
-      HistoryGraphDataView($data, $modifier, $composer, a1_2.a($$changed | 1));
+   private static final Unit HistoryGraphDataView$lambda$82(HistoryGraphViewData.HistoryGraphData $data, e_2 $modifier, int $$changed, Composer $composer, int $force) {
+      HistoryGraphDataView($data, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -1432,7 +1432,7 @@ public abstract class HistoryGraphViewKt {
     * Forwarders referenced by the lambdas above. Each passes its arguments unchanged to the
     * matching private body.
     */
-   public static Unit rightYAxisRestart(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, int changed, l_2 composer, int force) {
+   public static Unit rightYAxisRestart(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, int changed, Composer composer, int force) {
       return RightYAxis$lambda$26(modifier, axisLabel, topLabel, bottomLabel, changed, composer, force);
    }
 
@@ -1440,11 +1440,11 @@ public abstract class HistoryGraphViewKt {
       return GraphLines$lambda$66$lambda$65(graphData, drawScope);
    }
 
-   public static Unit graphLinesRestart(List graphData, e_2 modifier, int changed, int defaults, l_2 composer, int force) {
+   public static Unit graphLinesRestart(List graphData, e_2 modifier, int changed, int defaults, Composer composer, int force) {
       return GraphLines$lambda$71(graphData, modifier, changed, defaults, composer, force);
    }
 
-   public static Unit historyGraphViewRestart(HistoryGraphViewData data, e_2 modifier, int changed, int defaults, l_2 composer, int force) {
+   public static Unit historyGraphViewRestart(HistoryGraphViewData data, e_2 modifier, int changed, int defaults, Composer composer, int force) {
       return HistoryGraphView$lambda$3(data, modifier, changed, defaults, composer, force);
    }
 
@@ -1456,7 +1456,7 @@ public abstract class HistoryGraphViewKt {
       return XAxis$lambda$29$lambda$28(drawScope);
    }
 
-   public static Unit graphLegendRestart(e_2 modifier, long color, int changed, l_2 composer, int force) {
+   public static Unit graphLegendRestart(e_2 modifier, long color, int changed, Composer composer, int force) {
       return GraphLegend$lambda$36(modifier, color, changed, composer, force);
    }
 
@@ -1464,15 +1464,15 @@ public abstract class HistoryGraphViewKt {
       return LeftYAxis$lambda$13$lambda$12(drawScope);
    }
 
-   public static Unit graphLegendBody(long color, A.k_2 boxScope, l_2 composer, int changed) {
+   public static Unit graphLegendBody(long color, A.k_2 boxScope, Composer composer, int changed) {
       return GraphLegendContent(color, boxScope, composer, changed);
    }
 
-   public static Unit historyGraphEmptyViewRestart(HistoryGraphViewData.HistoryGraphEmpty data, e_2 modifier, int changed, l_2 composer, int force) {
+   public static Unit historyGraphEmptyViewRestart(HistoryGraphViewData.HistoryGraphEmpty data, e_2 modifier, int changed, Composer composer, int force) {
       return HistoryGraphEmptyView$lambda$4(data, modifier, changed, composer, force);
    }
 
-   public static Unit historyGraphLoadingViewRestart(e_2 modifier, int changed, l_2 composer, int force) {
+   public static Unit historyGraphLoadingViewRestart(e_2 modifier, int changed, Composer composer, int force) {
       return HistoryGraphLoadingView$lambda$5(modifier, changed, composer, force);
    }
 
@@ -1484,15 +1484,15 @@ public abstract class HistoryGraphViewKt {
       return GraphLines$lambda$70$lambda$69(graphData, drawScope);
    }
 
-   public static Unit leftYAxisRestart(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, int changed, l_2 composer, int force) {
+   public static Unit leftYAxisRestart(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, int changed, Composer composer, int force) {
       return LeftYAxis$lambda$17(modifier, axisLabel, topLabel, bottomLabel, changed, composer, force);
    }
 
-   public static Unit xAxisRestart(e_2 modifier, String startLabel, String endLabel, String axisLabel, int changed, l_2 composer, int force) {
+   public static Unit xAxisRestart(e_2 modifier, String startLabel, String endLabel, String axisLabel, int changed, Composer composer, int force) {
       return XAxis$lambda$33(modifier, startLabel, endLabel, axisLabel, changed, composer, force);
    }
 
-   public static Unit historyGraphDataViewRestart(HistoryGraphViewData.HistoryGraphData data, e_2 modifier, int changed, l_2 composer, int force) {
+   public static Unit historyGraphDataViewRestart(HistoryGraphViewData.HistoryGraphData data, e_2 modifier, int changed, Composer composer, int force) {
       return HistoryGraphDataView$lambda$82(data, modifier, changed, composer, force);
    }
 }

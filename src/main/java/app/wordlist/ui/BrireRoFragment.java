@@ -22,8 +22,8 @@ import values.ValueFactory;
 
 import kotlin.reflect.KFunction;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import composition.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import compose.theme.CDTheme;
 
@@ -79,7 +79,7 @@ public final class BrireRoFragment extends Fragment {
                 value = (Function0) () -> onViewCreated$lambda$2$lambda$0(brireRoFragment);
                 composer.updateRememberedValue(value);
             }
-            CDTheme.CDTheme((Function0) value, ComposableLambdaHelper.rememberComposableLambda(-818310231, true, (Function2) (given0, given1) -> eventEffects(eventVisitor, (Composer) given0, (Integer) given1), composer, 54), composer, 48);
+            CDTheme.CDTheme((Function0) value, ComposableLambdaKt.rememberComposableLambda(-818310231, true, (Function2) (given0, given1) -> eventEffects(eventVisitor, (Composer) given0, (Integer) given1), composer, 54), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -145,7 +145,7 @@ public final class BrireRoFragment extends Fragment {
         // Resolves the visitor registered under the "fragmentNavigator" qualifier. The cast relies
         // on onCreateView always returning a ComposeView.
         final EventVisitor eventVisitor = (EventVisitor) ComponentCallbacksKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), of, function0);
-        ((ComposeView) view).setContent(ComposableLambdaHelper.composableLambdaInstance(618264997, true, (Function2) (obj, obj2) -> brireRoContent(brireRoFragment, eventVisitor, (Composer) obj, (Integer) obj2)));
+        ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(618264997, true, (Function2) (obj, obj2) -> brireRoContent(brireRoFragment, eventVisitor, (Composer) obj, (Integer) obj2)));
         super.onViewCreated(view, bundle);
     }
 

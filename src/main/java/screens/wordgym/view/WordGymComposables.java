@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import U.IconKt;
 import U.TextKt;
 
-import Z.Composer;
-import Z.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import compose.theme.CDColors;
 
-import h0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the shared composable lambdas for the WordGym screen. Each is built once at class load and
