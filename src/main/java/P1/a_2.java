@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import c7.O_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class a_2 {
 
-    public static final kotlin.properties.ReadOnlyProperty a(String name, N1.b_2 serializer, Function1 produceMigrations, O_2 scope) {
+    public static final kotlin.properties.ReadOnlyProperty a(String name, N1.b_2 serializer, Function1 produceMigrations, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
         Intrinsics.checkNotNullParameter(scope, "scope");

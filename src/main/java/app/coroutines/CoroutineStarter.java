@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import dispatch.DispatchedContinuations;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import kotlinx.coroutines.DispatchException;
 
@@ -42,7 +42,7 @@ public abstract class CoroutineStarter {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(continuation);
             Result.Companion companion = Result.Companion;
-            DispatchedContinuations.resume(intercepted, Result.box(Unit.INSTANCE));
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Result.box(Unit.INSTANCE));
         } catch (Throwable exception) {
             resumeWithException(completion, exception);
         }
@@ -56,7 +56,7 @@ public abstract class CoroutineStarter {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, continuation));
             Result.Companion companion = Result.Companion;
-            DispatchedContinuations.resume(intercepted, Result.box(Unit.INSTANCE));
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Result.box(Unit.INSTANCE));
         } catch (Throwable exception) {
             resumeWithException(continuation, exception);
         }
@@ -69,7 +69,7 @@ public abstract class CoroutineStarter {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, continuation));
             Result.Companion companion = Result.Companion;
-            DispatchedContinuations.resume(intercepted, Result.box(Unit.INSTANCE));
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Result.box(Unit.INSTANCE));
         } catch (Throwable exception) {
             resumeWithException(continuation, exception);
         }

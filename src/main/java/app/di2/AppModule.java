@@ -14,7 +14,7 @@ import android.content.Context;
 import app.billing.BillingManager;
 import app.billing.ShopBillingClient;
 
-import c7.O_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.billing2.BillingClientWrapper;
 import app.billing2.PremiumService;
@@ -125,7 +125,7 @@ public abstract class AppModule {
    private static final UpgradeRepository createUpgradeRepository(V7.a_2 $this$single, R7.a_2 it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new UpgradeRepository((p8.b_2) $this$single.b(Reflection.getOrCreateKotlinClass(p8.b_2.class), null, null), (PremiumService) $this$single.b(Reflection.getOrCreateKotlinClass(PremiumService.class), null, null), (SharedPreferencesManager) $this$single.b(Reflection.getOrCreateKotlinClass(SharedPreferencesManager.class), null, null), (PlayerIdStore) $this$single.b(Reflection.getOrCreateKotlinClass(PlayerIdStore.class), null, null), (PremiumMapper) $this$single.b(Reflection.getOrCreateKotlinClass(PremiumMapper.class), null, null), (SystemTimeProvider) $this$single.b(Reflection.getOrCreateKotlinClass(SystemTimeProvider.class), null, null), (c7.K_2) $this$single.b(Reflection.getOrCreateKotlinClass(c7.K_2.class), S7.b_2.b("io"), null));
+      return new UpgradeRepository((p8.b_2) $this$single.b(Reflection.getOrCreateKotlinClass(p8.b_2.class), null, null), (PremiumService) $this$single.b(Reflection.getOrCreateKotlinClass(PremiumService.class), null, null), (SharedPreferencesManager) $this$single.b(Reflection.getOrCreateKotlinClass(SharedPreferencesManager.class), null, null), (PlayerIdStore) $this$single.b(Reflection.getOrCreateKotlinClass(PlayerIdStore.class), null, null), (PremiumMapper) $this$single.b(Reflection.getOrCreateKotlinClass(PremiumMapper.class), null, null), (SystemTimeProvider) $this$single.b(Reflection.getOrCreateKotlinClass(SystemTimeProvider.class), null, null), (kotlinx.coroutines.CoroutineDispatcher) $this$single.b(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), S7.b_2.b("io"), null));
    }
 
    /**
@@ -135,7 +135,7 @@ public abstract class AppModule {
    private static final ShopBillingClient createShopBillingClient(V7.a_2 $this$single, R7.a_2 it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new ShopBillingClient((UpgradeRepository) $this$single.b(Reflection.getOrCreateKotlinClass(UpgradeRepository.class), null, null), (SystemTimeProvider) $this$single.b(Reflection.getOrCreateKotlinClass(SystemTimeProvider.class), null, null), (j_2) $this$single.b(Reflection.getOrCreateKotlinClass(j_2.class), null, null), (c7.K_2) $this$single.b(Reflection.getOrCreateKotlinClass(c7.K_2.class), S7.b_2.b("io"), null));
+      return new ShopBillingClient((UpgradeRepository) $this$single.b(Reflection.getOrCreateKotlinClass(UpgradeRepository.class), null, null), (SystemTimeProvider) $this$single.b(Reflection.getOrCreateKotlinClass(SystemTimeProvider.class), null, null), (j_2) $this$single.b(Reflection.getOrCreateKotlinClass(j_2.class), null, null), (kotlinx.coroutines.CoroutineDispatcher) $this$single.b(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), S7.b_2.b("io"), null));
    }
 
    /**
@@ -146,7 +146,7 @@ public abstract class AppModule {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       Context context = G7.e_2.b($this$single);
-      return new BillingManager(context, (O_2) $this$single.b(Reflection.getOrCreateKotlinClass(O_2.class), S7.b_2.b("application"), null), (UpgradeRepository) $this$single.b(Reflection.getOrCreateKotlinClass(UpgradeRepository.class), null, null), (j_2) $this$single.b(Reflection.getOrCreateKotlinClass(j_2.class), null, null), (c7.K_2) $this$single.b(Reflection.getOrCreateKotlinClass(c7.K_2.class), S7.b_2.b("io"), null));
+      return new BillingManager(context, (CoroutineScope) $this$single.b(Reflection.getOrCreateKotlinClass(CoroutineScope.class), S7.b_2.b("application"), null), (UpgradeRepository) $this$single.b(Reflection.getOrCreateKotlinClass(UpgradeRepository.class), null, null), (j_2) $this$single.b(Reflection.getOrCreateKotlinClass(j_2.class), null, null), (kotlinx.coroutines.CoroutineDispatcher) $this$single.b(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), S7.b_2.b("io"), null));
    }
 
    /**

@@ -13,12 +13,12 @@ import app.letters2.WordRepository;
 
 import androidx.appcompat.app.y_2;
 
-import f7.A_2;
-import f7.C_2;
-import f7.M_2;
-import f7.f_2;
-import f7.v_2;
-import f7.w_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -39,12 +39,12 @@ import search.SearchViewModel;
  * and handles publish requests.
  */
 public final class TelvafenViewModel extends SearchViewModel implements Publisher {
-    private final w_2 state;
-    private final v_2 events;
+    private final MutableStateFlow state;
+    private final MutableSharedFlow events;
     private final Config config;
 
     // Properties
-    private final A_2 eventFlow;
+    private final SharedFlow eventFlow;
     private List words;
     private final WordRepository solver;
     private final ConundrumRepository conundrumsRepository;
@@ -55,10 +55,10 @@ public final class TelvafenViewModel extends SearchViewModel implements Publishe
         this.conundrumsRepository = conundrumsRepository;
         this.shuffler = shuffler;
         // Every instance starts in Loading, so publishState does nothing until the state moves on.
-        state = M_2.a(new ChallengeState2.Loading());
-        events = C_2.b(0, 1, null, 5, null);
+        state = StateFlowKt.MutableStateFlow(new ChallengeState2.Loading());
+        events = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // eventFlow is built from events, so events must be assigned before this line.
-        eventFlow = f_2.b(events);
+        eventFlow = FlowKt.asSharedFlow(events);
         // Arguments follow the Config constructor order, so VeryHard is the maximum and Easy the
         // minimum difficulty. Swapping them reverses the range.
         config = new Config(Algorithm.LeastSeen, 5, Difficulty.VeryHard, Difficulty.Easy);

@@ -1,7 +1,7 @@
 package app.playing;
 
-import f7.A_2;
-import f7.d_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Operations the playing screen exposes. Most come in matching show and hide pairs.
@@ -27,9 +27,9 @@ public interface PlayingScreenView {
 
     void showWordFound();
 
-    d_2 getCurrentState();
+    Flow getCurrentState();
 
-    A_2 getTimerState();
+    SharedFlow getTimerState();
 
-    A_2 getUiState();
+    SharedFlow getUiState();
 }

@@ -2,15 +2,15 @@ package app.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.EventFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Subclasses supply both flows and handle continue, exit and share requests.
  */
 public abstract class GameViewModel extends ViewModel {
 
-    public abstract EventFlow getEvents();
+    public abstract SharedFlow getEvents();
 
     public abstract StateFlow getState();
 

@@ -1,17 +1,17 @@
 package round.outcome;
 
-import f7.A_2;
-import f7.K_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Implementations receive the remaining time as a whole int.
  */
 public interface StatsViewModel {
-    A_2 getPrimaryAction();
+    SharedFlow getPrimaryAction();
 
-    A_2 getSecondaryAction();
+    SharedFlow getSecondaryAction();
 
-    K_2 getUiState();
+    StateFlow getUiState();
 
     void setRemainingTime(int remainingTime);
 

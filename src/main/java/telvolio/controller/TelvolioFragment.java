@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import billing.BillingViewModel;
 
-import f7.A_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import flipplemodel.TelvolioState;
 import telvolio.game.TelvolioViewModel;
@@ -125,7 +125,7 @@ public final class TelvolioFragment extends Fragment {
             // model's state changes.
             TelvolioState state = stateValue(SnapshotStateKt.collectAsState(fragment.getTelvolioViewModel().getState(), null, composer, 0, 1));
             TelvolioViewModel viewModel = fragment.getTelvolioViewModel();
-            A_2 events = fragment.getTelvolioViewModel().getEvents();
+            SharedFlow events = fragment.getTelvolioViewModel().getEvents();
             // Remembered so TelvolioScreen gets the same callback across recompositions. It is
             // rebuilt only when the fragment instance changes.
             boolean changedInstance = composer.changedInstance(fragment);

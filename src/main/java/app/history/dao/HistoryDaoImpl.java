@@ -348,7 +348,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
     }
 
     @Override
-    public f7.d_2 getRoundsPaged(int timeLimit, String variantId) {
+    public kotlinx.coroutines.flow.Flow getRoundsPaged(int timeLimit, String variantId) {
         return k_2.a(db, false, new String[]{"round_history_table"}, connection -> {
             // Despite the paged name, this returns a single count of started rounds for this time
             // limit and variant, boxed as Integer. The table list names the only table the SQL
@@ -523,7 +523,7 @@ public final class HistoryDaoImpl implements RoundStatsRepository {
     }
 
     @Override
-    public f7.d_2 observeRoundsPaged(int timeLimit, String variantId) {
+    public kotlinx.coroutines.flow.Flow observeRoundsPaged(int timeLimit, String variantId) {
         return k_2.a(db, false, new String[]{"round_history_table"}, connection -> {
             // Counts max rounds for this time limit and variant in any state, including
             // NOT_STARTED. getRoundsPaged, by contrast, excludes NOT_STARTED and does not filter

@@ -7,7 +7,7 @@ import coroutines.Continuation;
 
 import androidx.lifecycle.D_2;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Methods taking a Continuation are suspend functions, so their results come back as Object.

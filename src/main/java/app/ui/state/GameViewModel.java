@@ -2,20 +2,20 @@ package app.ui.state;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.DataFlow;
-import flow.EventFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Adds the four exposed flows to GameActions; each subclass supplies them.
  */
 public abstract class GameViewModel extends ViewModel implements GameActions {
 
-  public abstract DataFlow getNavigation();
+  public abstract Flow getNavigation();
 
-  public abstract EventFlow getUiState();
+  public abstract SharedFlow getUiState();
 
-  public abstract EventFlow getPlayState();
+  public abstract SharedFlow getPlayState();
 
-  public abstract DataFlow getEvents();
+  public abstract Flow getEvents();
 
 }

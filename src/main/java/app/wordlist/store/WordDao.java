@@ -4,7 +4,7 @@ import coroutines.Continuation;
 
 import androidx.lifecycle.LiveData;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 

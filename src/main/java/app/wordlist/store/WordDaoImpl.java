@@ -11,7 +11,7 @@ import java.util.List;
 import ui.model.Clock;
 import ui.model.Database;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import query.BoxWithNumbersScope;
 

@@ -34,7 +34,7 @@ import android.app.Application;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import c7.V0_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -65,7 +65,7 @@ public final class ApplicationClass extends Application {
         this.tracker$delegate = LazyKt.lazy(mode, new TrackerInit(this, null, null));
         this.tokenRepository$delegate = LazyKt.lazy(mode, new TokenRepositoryInit(this, null, null));
         // The scope lasts for the whole process and nothing in this class cancels it.
-        this.appScope = CoroutineScopeKt.CoroutineScope(V0_2.b(null, 1, null));
+        this.appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
     }
 
     private final BillingClientWrapper getTracker() {

@@ -2,7 +2,7 @@ package uk.co.welvolor.countdown.screens.gameflow2;
 
 import app.challenge.GameFormat;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import uk.co.welvolor.countdown.domain.data.RoundData;
 
@@ -14,7 +14,7 @@ public interface GameFlowView extends GameFlowNavigatorImpl.GameFlowListener {
 
     void onGameExit();
 
-    EventFlow getEvents();
+    SharedFlow getEvents();
 
     void onRoundTimeout();
 
