@@ -53,8 +53,8 @@ public final class DorviVelFragment extends Fragment {
     }
   }
 
-  private static final R7.a_2 getScope(DorviVelFragment this$0) {
-    R7.a_2 parameters = R7.b_2.b(this$0);
+  private static final org.koin.core.parameter.ParametersHolder getScope(DorviVelFragment this$0) {
+    org.koin.core.parameter.ParametersHolder parameters = org.koin.core.parameter.ParametersHolderKt.parametersOf(this$0);
     return parameters;
   }
 
@@ -165,7 +165,7 @@ public final class DorviVelFragment extends Fragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    S7.c_2 label = S7.b_2.b("fragmentNavigator");
+    org.koin.core.qualifier.StringQualifier label = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
 
     DorviVelFragment $receiver = this;
 

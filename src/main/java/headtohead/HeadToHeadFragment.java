@@ -65,8 +65,8 @@ public final class HeadToHeadFragment extends Fragment {
         Companion = new Companion(null);
     }
 
-    private static final R7.a_2 createNavigator(HeadToHeadFragment $this_getKoin) {
-        return R7.b_2.b($this_getKoin);
+    private static final org.koin.core.parameter.ParametersHolder createNavigator(HeadToHeadFragment $this_getKoin) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf($this_getKoin);
     }
 
     private static final Unit onViewCreated$lambda$0(final HeadToHeadFragment $this_addFragmentRouter, final EventVisitor $eventVisitor, Composer $composer, int $changed) {
@@ -127,7 +127,7 @@ public final class HeadToHeadFragment extends Fragment {
         m0_2.b(this.requireActivity().getWindow(), false);
         // The EventVisitor is resolved under this qualifier, with parameters supplied by
         // createNavigator for this fragment.
-        S7.c_2 qualifier = S7.b_2.b("fragmentNavigator");
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
         Function0 parametersProvider = () -> HeadToHeadFragment.createNavigator(this);
         // Resolved before setContent because the content captures it; the view cast that follows
         // relies on onCreateView returning x0_2.

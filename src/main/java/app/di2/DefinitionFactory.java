@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import V7.a_2;
+import org.koin.core.scope.Scope;
 
 import fenrelin.PremiumMapperImpl;
 
@@ -14,10 +14,10 @@ import fenrelin.PremiumMapperImpl;
 public final class DefinitionFactory implements Function2 {
    @Override
    public Object invoke(Object p1, Object p2) {
-      return this.create((a_2) p1, (R7.a_2) p2);
+      return this.create((Scope) p1, (org.koin.core.parameter.ParametersHolder) p2);
    }
 
-   public final Object create(a_2 $this$single, R7.a_2 it) {
+   public final Object create(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       return new PremiumMapperImpl();

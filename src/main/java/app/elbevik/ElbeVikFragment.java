@@ -37,8 +37,8 @@ import uk.co.welvolor.countdown.domain.data.ChallengeState;
 public final class ElbeVikFragment extends Fragment {
     public static final Companion Companion = new Companion(null);
 
-    private static R7.a_2 createParameters(ElbeVikFragment fragment) {
-        return R7.b_2.b(fragment);
+    private static org.koin.core.parameter.ParametersHolder createParameters(ElbeVikFragment fragment) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(fragment);
     }
 
     /**
@@ -121,8 +121,8 @@ public final class ElbeVikFragment extends Fragment {
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         // The EventVisitor lookup is keyed by its class and the "fragmentNavigator" qualifier.
         // This fragment is passed through the parameters lambda.
-        S7.c_2 qualifier = S7.b_2.b("fragmentNavigator");
-        Function0<R7.a_2> parameters = () -> createParameters(this);
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
+        Function0<org.koin.core.parameter.ParametersHolder> parameters = () -> createParameters(this);
         // The cast of view below holds because onCreateView always returns a ComposeView.
         EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this)
                 .b(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parameters);

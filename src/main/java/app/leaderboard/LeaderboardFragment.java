@@ -35,8 +35,8 @@ import kotlin.jvm.internal.Reflection;
 public final class LeaderboardFragment extends Fragment {
     public static final Companion Companion = new Companion(null);
 
-    private static R7.a_2 createParameters(LeaderboardFragment fragment) {
-        return R7.b_2.b(fragment);
+    private static org.koin.core.parameter.ParametersHolder createParameters(LeaderboardFragment fragment) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(fragment);
     }
 
     private static Unit content(LeaderboardFragment fragment, EventVisitor eventVisitor, Composer composer,
@@ -114,8 +114,8 @@ public final class LeaderboardFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The EventVisitor lookup is keyed by its class and the "fragmentNavigator" qualifier.
         // This fragment is passed through the parameters lambda.
-        S7.c_2 qualifier = S7.b_2.b("fragmentNavigator");
-        Function0<R7.a_2> parameters = () -> createParameters(this);
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
+        Function0<org.koin.core.parameter.ParametersHolder> parameters = () -> createParameters(this);
         // The cast of view below holds because onCreateView always returns a ComposeView.
         EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this)
                 .b(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parameters);

@@ -4,9 +4,9 @@ import review.ReviewManager;
 
 import kotlin.jvm.internal.Reflection;
 
-import koin.android.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,6 +37,6 @@ public final class ComponentResolver implements Function0 {
 
         // Qualifier and parameters are passed through unchanged, and TelvafenFragment supplies
         // null for both.
-        return ComponentCallbackExtKt.a(componentCallbacks).b(Reflection.getOrCreateKotlinClass(ReviewManager.class), qualifier, function0);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).b(Reflection.getOrCreateKotlinClass(ReviewManager.class), qualifier, function0);
     }
 }

@@ -15,17 +15,17 @@ import kotlin.jvm.internal.Reflection;
 
 import compose.theme.CDTheme;
 import telvafen.view2.TelvafenScreenKt;
-import koin.android.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
-import parameter.ParametersHolderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import qualifier.QualifierKt;
-import qualifier.StringQualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -93,9 +93,9 @@ public final class TelvafenFragment extends Fragment {
      * this fragment.
      */
     private static final EventVisitor navigator_delegate$lambda$1(TelvafenFragment telvafenFragment){
-        StringQualifier q = QualifierKt.b("fragmentNavigator");
+        StringQualifier q = QualifierKt.named("fragmentNavigator");
         Function0 function0 = () -> provideNavigationController(telvafenFragment);
-        return (EventVisitor) ComponentCallbackExtKt.a(telvafenFragment).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), q, function0);
+        return (EventVisitor) AndroidKoinScopeExtKt.getKoinScope(telvafenFragment).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), q, function0);
     }
 
     private final EventVisitor getNavigator(){
@@ -116,7 +116,7 @@ public final class TelvafenFragment extends Fragment {
     }
 
     private static final ParametersHolder provideNavigationController(TelvafenFragment telvafenFragment){
-        return ParametersHolderKt.b(telvafenFragment);
+        return ParametersHolderKt.parametersOf(telvafenFragment);
     }
 
     private static final Unit createScreenContent(TelvafenFragment telvafenFragment, Composer composer, int changed){

@@ -1,6 +1,6 @@
 package app.start;
 
-import Z7.b_2;
+import org.koin.mp.KoinPlatformTools;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import org.koin.core.KoinApplication;
 public abstract class AppStartKt {
     public static final KoinApplication startApplication(Function1 appDeclaration) {
         Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
-        return b_2.a.a().startApplication(appDeclaration);
+        return KoinPlatformTools.INSTANCE.defaultContext().startApplication(appDeclaration);
     }
 
 }

@@ -31,7 +31,7 @@ public final class AppStarterImpl implements AppStarter {
             throw sneakyThrow(new KoinApplicationAlreadyStartedException("A Koin Application has already been started"));
         } else {
             AppStarterImpl.koinApplication = koinApplication;
-            AppStarterImpl.koin = koinApplication.b();
+            AppStarterImpl.koin = koinApplication.getKoin();
         }
     }
 
@@ -42,13 +42,13 @@ public final class AppStarterImpl implements AppStarter {
         // Locking on the single instance serialises concurrent starts, so only the first passes
         // register and the rest throw.
         synchronized (this) {
-            koinApplication = KoinApplication.c.a();
+            koinApplication = KoinApplication.Companion.init();
             // Registration comes before the declaration runs, so get() already returns this Koin
             // while modules are being declared. If appDeclaration throws, the registration stays
             // and later starts also throw.
             instance.register(koinApplication);
             appDeclaration.invoke(koinApplication);
-            koinApplication.a();
+            koinApplication.createEagerInstances();
         }
         return koinApplication;
     }

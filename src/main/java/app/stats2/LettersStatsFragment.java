@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import parameters.CapabilitiesKt;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import values.StringValue;
 import values.ValueFactory;
@@ -43,7 +43,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import view.LettersStatsScreenKt;
 
-import koin.android.ComponentCallbacksKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class LettersStatsFragment extends Fragment {
     public static final Companion Companion = new Companion(null);
@@ -136,7 +136,7 @@ public final class LettersStatsFragment extends Fragment {
         StringValue qualifier = ValueFactory.ofLabel("fragmentNavigator");
         final LettersStatsFragment fragment = this;
         Function0 parameters = () -> StatsEventContent$lambda$1$lambda$0$getScopeOwner(fragment);
-        final EventVisitor eventVisitorInstance = (EventVisitor) ComponentCallbacksKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parameters);
+        final EventVisitor eventVisitorInstance = (EventVisitor) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parameters);
         // This cast holds only because onCreateView returns a ComposeView.
         ComposeView composeView = (ComposeView) view;
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(561729069, true, (Function2) (composer, changed) -> onViewCreated$lambda$2(this, eventVisitorInstance, (Composer) composer, (Integer) changed)));

@@ -26,7 +26,7 @@ import suggestions.HomeScreenEvent;
 import app.deeplink.EventVisitor;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
@@ -192,7 +192,7 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
       }
 
       private static final ParametersHolder getScope(HomeScreen2Fragment $this) {
-         return ParametersHolderKt.b($this);
+         return ParametersHolderKt.parametersOf($this);
       }
 
       // Refreshes the version label.
@@ -235,7 +235,7 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
          // Written before setContent, so the first composition shows the version name rather than
          // "Classic".
          versionState.setValue(VersionInfo.getVersionName(context));
-         StringQualifier selfQualifier$iv = QualifierKt.b("fragmentNavigator");
+         StringQualifier selfQualifier$iv = QualifierKt.named("fragmentNavigator");
          Function0 parameters = () -> getScope(this);
          EventVisitor navigator = (EventVisitor)F7.a_2.a(this).b(
             Reflection.getOrCreateKotlinClass(EventVisitor.class), selfQualifier$iv, parameters);

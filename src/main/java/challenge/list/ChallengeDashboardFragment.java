@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.qualifier.StringQualifier;
@@ -123,7 +123,7 @@ public final class ChallengeDashboardFragment extends Fragment {
       }
 
       private static final ParametersHolder getScope(ChallengeDashboardFragment $this) {
-         return ParametersHolderKt.b($this);
+         return ParametersHolderKt.parametersOf($this);
       }
 
       @Override
@@ -133,7 +133,7 @@ public final class ChallengeDashboardFragment extends Fragment {
          WindowCompat.setDecorFitsSystemWindows(this.requireActivity().getWindow(), false);
          // The navigator is looked up under the "fragmentNavigator" qualifier, with parameters
          // built from this fragment.
-         StringQualifier selfQualifier$iv = QualifierKt.b("fragmentNavigator");
+         StringQualifier selfQualifier$iv = QualifierKt.named("fragmentNavigator");
          Function0 parameters = () -> getScope(this);
          // Resolved once per view creation. The content lambda captures this instance for every
          // later composition.

@@ -42,8 +42,8 @@ public final class ChallengeResultFragment extends Fragment {
         stableCount = 8;
     }
 
-    private static final R7.a_2 onViewCreated$lambda$0(ChallengeResultFragment fragment) {
-        return R7.b_2.b(fragment);
+    private static final org.koin.core.parameter.ParametersHolder onViewCreated$lambda$0(ChallengeResultFragment fragment) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(fragment);
     }
 
     private static final Unit onViewCreated$lambda$2(final ChallengeResultFragment fragment, final EventVisitor eventVisitor, Composer composer, int changed) {
@@ -116,7 +116,7 @@ public final class ChallengeResultFragment extends Fragment {
         m0_2.b(v1().getWindow(), false);
         // The visitor is resolved with the "fragmentNavigator" qualifier, and its parameters come
         // from this fragment. The lookup runs again each time a view is created.
-        final EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), S7.b_2.b("fragmentNavigator"), new Function0() {
+        final EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), org.koin.core.qualifier.QualifierKt.named("fragmentNavigator"), new Function0() {
             @Override
             public final Object invoke() {
                 return onViewCreated$lambda$0(ChallengeResultFragment.this);

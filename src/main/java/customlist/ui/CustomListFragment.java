@@ -40,8 +40,8 @@ import androidx.fragment.app.Fragment;
 public final class CustomListFragment extends Fragment {
     public static final int STABLE_INT = 8;
     public static final Companion Companion = new Companion(null);
-    private static final R7.a_2 getFragmentScope(CustomListFragment customListFragment) {
-        return R7.b_2.b(customListFragment);
+    private static final org.koin.core.parameter.ParametersHolder getFragmentScope(CustomListFragment customListFragment) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(customListFragment);
     }
 
     private static final String getContextLabel(CustomListFragment customListFragment) {
@@ -111,12 +111,12 @@ public final class CustomListFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         m0_2.b(requireActivity().getWindow(), false);
-        V7.a_2 koinScope = F7.a_2.a(this);
-        S7.c_2 stringValueOfLabel = S7.b_2.b("fragmentNavigator");
+        org.koin.core.scope.Scope koinScope = F7.a_2.a(this);
+        org.koin.core.qualifier.StringQualifier stringValueOfLabel = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
         kotlin.jvm.functions.Function0 parameters = () -> getFragmentScope(this);
         // Looks up EventVisitor under the "fragmentNavigator" qualifier; the fragment scope is
         // built only when the parameters lambda is invoked.
-        EventVisitor eventVisitor = (EventVisitor) koinScope.b(Reflection.getOrCreateKotlinClass(EventVisitor.class), stringValueOfLabel, parameters);
+        EventVisitor eventVisitor = (EventVisitor) koinScope.get(Reflection.getOrCreateKotlinClass(EventVisitor.class), stringValueOfLabel, parameters);
         ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(-1866902001, true, (Function2) new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {

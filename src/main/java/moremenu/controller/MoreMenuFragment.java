@@ -92,11 +92,11 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
             @Override
             public final EventVisitor invoke() {
                 ComponentCallbacks componentCallbacks = moreMenuFragment;
-                S7.c_2 navigatorQualifier = S7.b_2.b("fragmentNavigator");
+                org.koin.core.qualifier.StringQualifier navigatorQualifier = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
                 return (EventVisitor) F7.a_2.a(componentCallbacks).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), navigatorQualifier, new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
-                        return R7.b_2.b(moreMenuFragment);
+                        return org.koin.core.parameter.ParametersHolderKt.parametersOf(moreMenuFragment);
                     }
                 });
             }
@@ -108,7 +108,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
                 return moreMenuFragment;
             }
         };
-        final S7.a_2 qualifier = null;
+        final org.koin.core.qualifier.Qualifier qualifier = null;
         final kotlin.jvm.functions.Function0 extrasProducer = null;
         final kotlin.jvm.functions.Function0 parametersProducer = null;
         // The store owner is this fragment, so the view model lives with this fragment's store.
@@ -123,8 +123,8 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                V7.a_2 scope = F7.a_2.a(fragment);
-                return a8.b_2.c(Reflection.getOrCreateKotlinClass(MenuViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer, 4, null);
+                org.koin.core.scope.Scope scope = F7.a_2.a(fragment);
+                return org.koin.androidx.viewmodel.GetViewModelKt.c(Reflection.getOrCreateKotlinClass(MenuViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer, 4, null);
             }
         });
         final MoreMenuFragment moreMenuFragment2 = this;
@@ -133,7 +133,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
             @Override
             public final Object invoke() {
                 ComponentCallbacks componentCallbacks = moreMenuFragment2;
-                S7.a_2 preferencesQualifier = qualifier;
+                org.koin.core.qualifier.Qualifier preferencesQualifier = qualifier;
                 kotlin.jvm.functions.Function0 parameters = preferencesParameters;
                 return F7.a_2.a(componentCallbacks).b(Reflection.getOrCreateKotlinClass(ThemeProvider.class), preferencesQualifier, parameters);
             }

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
@@ -88,13 +88,13 @@ public final class TournamentOverviewFragment extends Fragment {
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 Scope scope = F7.a_2.a(fragment);
-                return a8.b_2.c(Reflection.getOrCreateKotlinClass(TournamentViewModel.class), viewModelStore, null, extras, qualifier, scope, scopeProvider, 4, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.c(Reflection.getOrCreateKotlinClass(TournamentViewModel.class), viewModelStore, null, extras, qualifier, scope, scopeProvider, 4, null);
             }
         });
     }
 
     private static final ParametersHolder getNavigator(TournamentOverviewFragment $this) {
-        return ParametersHolderKt.b($this);
+        return ParametersHolderKt.parametersOf($this);
     }
 
     /**
@@ -198,7 +198,7 @@ public final class TournamentOverviewFragment extends Fragment {
         // Passing false lets the content draw behind the system bars, so the Compose screen has to
         // handle insets itself.
         WindowCompat.setDecorFitsSystemWindows(v1().getWindow(), false);
-        StringQualifier qualifier = QualifierKt.b("fragmentNavigator");
+        StringQualifier qualifier = QualifierKt.named("fragmentNavigator");
         TournamentOverviewFragment fragment = this;
         Function0 navigatorProvider = () -> getNavigator(fragment);
         // Resolved once per view creation, using the "fragmentNavigator" qualifier and parameters

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import R7.b_2;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import S7.c_2;
+import org.koin.core.qualifier.StringQualifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -51,7 +51,7 @@ public final class NordaVikFragment extends Fragment {
         m0_2.b(this.v1().getWindow(), false);
         // The EventVisitor is resolved under the "fragmentNavigator" label. Its parameters come
         // from onViewCreated$lambda$5, which builds them from this fragment.
-        c_2 label = S7.b_2.b("fragmentNavigator");
+        StringQualifier label = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
         final NordaVikFragment fragment = this;
 
         kotlin.jvm.functions.Function0 kDefaultValue = new kotlin.jvm.functions.Function0() {
@@ -161,9 +161,9 @@ public final class NordaVikFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    private static final R7.a_2 onViewCreated$lambda$5(NordaVikFragment
+    private static final org.koin.core.parameter.ParametersHolder onViewCreated$lambda$5(NordaVikFragment
             $this) {
-        return b_2.b($this);
+        return ParametersHolderKt.parametersOf($this);
     }
 
     public static final class Companion {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import parameters.CapabilitiesKt;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import values.StringValue;
 import values.ValueFactory;
@@ -39,7 +39,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import compose.theme.CDTheme;
 
-import koin.android.ComponentCallbacksKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.deeplink.EventVisitor;
 
@@ -144,7 +144,7 @@ public final class BrireRoFragment extends Fragment {
 
         // Resolves the visitor registered under the "fragmentNavigator" qualifier. The cast relies
         // on onCreateView always returning a ComposeView.
-        final EventVisitor eventVisitor = (EventVisitor) ComponentCallbacksKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), of, function0);
+        final EventVisitor eventVisitor = (EventVisitor) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), of, function0);
         ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(618264997, true, (Function2) (obj, obj2) -> brireRoContent(brireRoFragment, eventVisitor, (Composer) obj, (Integer) obj2)));
         super.onViewCreated(view, bundle);
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import S7.c_2;
+import org.koin.core.qualifier.StringQualifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -55,8 +55,8 @@ public final class DraroNexFragment extends Fragment {
         }
     }
 
-    private static final R7.a_2 onViewCreated$lambda$2(DraroNexFragment this$0) {
-        return R7.b_2.b(this$0);
+    private static final org.koin.core.parameter.ParametersHolder onViewCreated$lambda$2(DraroNexFragment this$0) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(this$0);
     }
 
     private static final String onViewCreated$lambda$2$lambda$0(DraroNexFragment this$0) {
@@ -118,7 +118,7 @@ public final class DraroNexFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         DraroNexFragment draroNexFragment = this;
-        c_2 stringValue = S7.b_2.b("fragmentNavigator");
+        StringQualifier stringValue = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
         final DraroNexFragment draroNexFragment2 = draroNexFragment;
         final EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(draroNexFragment).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), stringValue, () -> {
             return onViewCreated$lambda$2(draroNexFragment2);

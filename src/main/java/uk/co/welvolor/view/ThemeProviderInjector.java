@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 
 import android.content.ComponentCallbacks;
 
-import koin.android.ComponentCallbacksKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import theme.ThemeProvider;
 
@@ -30,6 +30,6 @@ public final class ThemeProviderInjector implements Function0 {
 
     @Override  // functions.Function0
     public final Object invoke() {
-        return ComponentCallbacksKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), this.$qualifier, this.$parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), this.$qualifier, this.$parameters);
     }
 }
