@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import n2.r_2;
+import androidx.room.RoomDatabase;
 
-import s2.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
-import w2.d_2;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Every method follows the same shape: build one SQL string over detailed_dictionary_table, hand
@@ -32,7 +32,7 @@ public final class DictionaryDao implements DictionaryApi {
      * Every query goes through this one r_2 instance, which is set once in the constructor and
      * never replaced.
      */
-    private final r_2 database;
+    private final RoomDatabase database;
     /**
      * A single WordSplitter instance serves every row of every query this object runs.
      */
@@ -41,7 +41,7 @@ public final class DictionaryDao implements DictionaryApi {
     /**
      * The constructor stores the argument as is. Nothing here checks it for null.
      */
-    public DictionaryDao(r_2 database) {
+    public DictionaryDao(RoomDatabase database) {
         this.database = database;
     }
 
@@ -58,7 +58,7 @@ public final class DictionaryDao implements DictionaryApi {
                          int maxXCount, int maxYCount, int maxZCount) {
         // The (Integer) cast is unboxed into the int return type. If s2.b_2.d returned null, the
         // unboxing would throw NullPointerException at this line.
-        return (Integer) s2.b_2.d(database, true, false, connection -> {
+        return (Integer) androidx.room.util.DBUtil.performBlocking(database, true, false, connection -> {
             // The 26 conditions run from A to Z in the same order as the parameters and the
             // position counter below. Inserting a condition in the middle shifts every later
             // position by one, and each later value then lands on the wrong letter.
@@ -70,43 +70,43 @@ public final class DictionaryDao implements DictionaryApi {
                     " AND VCount <= ? AND WCount <= ? AND XCount <= ? AND YCount <= ? AND ZCount <= ?";
             // d1 is called before the try, so if it throws there is no statement yet and the
             // finally block is never entered.
-            final d_2 statement = connection.d1(query);
+            final SQLiteStatement statement = connection.d1(query);
             try {
                 // The counter starts at 1 and rises by one per call, so the 26th call uses
                 // position 26, the last ? in the query. Starting at 0 would offset every value by
                 // one letter.
                 int a=1;
-                statement.e(a++, maxACount);
-                statement.e(a++, maxBCount);
-                statement.e(a++, maxCCount);
-                statement.e(a++, maxDCount);
-                statement.e(a++, maxECount);
-                statement.e(a++, maxFCount);
-                statement.e(a++, maxGCount);
-                statement.e(a++, maxHCount);
-                statement.e(a++, maxICount);
-                statement.e(a++, maxJCount);
-                statement.e(a++, maxKCount);
-                statement.e(a++, maxLCount);
-                statement.e(a++, maxMCount);
-                statement.e(a++, maxNCount);
-                statement.e(a++, maxOCount);
-                statement.e(a++, maxPCount);
-                statement.e(a++, maxQCount);
-                statement.e(a++, maxRCount);
-                statement.e(a++, maxSCount);
-                statement.e(a++, maxTCount);
-                statement.e(a++, maxUCount);
-                statement.e(a++, maxVCount);
-                statement.e(a++, maxWCount);
-                statement.e(a++, maxXCount);
-                statement.e(a++, maxYCount);
-                statement.e(a++, maxZCount);
+                statement.bindLong(a++, maxACount);
+                statement.bindLong(a++, maxBCount);
+                statement.bindLong(a++, maxCCount);
+                statement.bindLong(a++, maxDCount);
+                statement.bindLong(a++, maxECount);
+                statement.bindLong(a++, maxFCount);
+                statement.bindLong(a++, maxGCount);
+                statement.bindLong(a++, maxHCount);
+                statement.bindLong(a++, maxICount);
+                statement.bindLong(a++, maxJCount);
+                statement.bindLong(a++, maxKCount);
+                statement.bindLong(a++, maxLCount);
+                statement.bindLong(a++, maxMCount);
+                statement.bindLong(a++, maxNCount);
+                statement.bindLong(a++, maxOCount);
+                statement.bindLong(a++, maxPCount);
+                statement.bindLong(a++, maxQCount);
+                statement.bindLong(a++, maxRCount);
+                statement.bindLong(a++, maxSCount);
+                statement.bindLong(a++, maxTCount);
+                statement.bindLong(a++, maxUCount);
+                statement.bindLong(a++, maxVCount);
+                statement.bindLong(a++, maxWCount);
+                statement.bindLong(a++, maxXCount);
+                statement.bindLong(a++, maxYCount);
+                statement.bindLong(a++, maxZCount);
 
                 // _result starts at 0 and changes only inside the if, so 0 is what callers receive
                 // when X0 returns false.
                 Integer _result = 0;
-                if (statement.X0()) {
+                if (statement.step()) {
 
                     // The long is narrowed with (int), which keeps only its low 32 bits.
                     _result = (int) statement.getLong(0);
@@ -129,7 +129,7 @@ public final class DictionaryDao implements DictionaryApi {
     public List getWordsOfLengthFromLetters(int maxLength, int a, int b, int c, int d, int e, int f, int g, int h,
                          int i, int j, int k, int l, int m, int n, int o, int p, int q, int r, int s, int t, int u,
                          int v, int w, int x, int y, int z) {
-        return (List<DetailedWordItem>) s2.b_2.d(database, true, false, connection -> {
+        return (List<DetailedWordItem>) androidx.room.util.DBUtil.performBlocking(database, true, false, connection -> {
             // The length condition comes first, so every letter's position is one higher than in
             // getWordsFromLetters.
             String query = "SELECT * FROM detailed_dictionary_table where length = ? AND ACount <= ? " +
@@ -138,104 +138,104 @@ public final class DictionaryDao implements DictionaryApi {
                     " AND LCount <= ? AND MCount <= ? AND NCount <= ? AND OCount <= ? AND PCount <= ?" +
                     " AND QCount <= ? AND RCount <= ? AND SCount <= ? AND TCount <= ? AND UCount <= ?" +
                     " AND VCount <= ? AND WCount <= ? AND XCount <= ? AND YCount <= ? AND ZCount <= ?";
-            final d_2 statement = connection.d1(query);
+            final SQLiteStatement statement = connection.d1(query);
             // Position 1 is the length and positions 2 to 27 are a through z, matching length = ?
             // followed by ACount to ZCount in the query.
             int index = 1;
             try {
                 // maxLength must take position 1 because the query begins with length = ?.
-                statement.e(index++, maxLength);
+                statement.bindLong(index++, maxLength);
                 // The method e and the int parameter e in this method do not clash, because Java
                 // keeps method names and variable names in separate namespaces. Renaming the
                 // parameter does not affect the call, and the call does not affect the parameter.
-                statement.e(index++, a);
-                statement.e(index++, b);
-                statement.e(index++, c);
-                statement.e(index++, d);
-                statement.e(index++, e);
-                statement.e(index++, f);
-                statement.e(index++, g);
-                statement.e(index++, h);
-                statement.e(index++, i);
-                statement.e(index++, j);
-                statement.e(index++, k);
-                statement.e(index++, l);
-                statement.e(index++, m);
-                statement.e(index++, n);
-                statement.e(index++, o);
-                statement.e(index++, p);
-                statement.e(index++, q);
-                statement.e(index++, r);
-                statement.e(index++, s);
-                statement.e(index++, t);
-                statement.e(index++, u);
-                statement.e(index++, v);
-                statement.e(index++, w);
-                statement.e(index++, x);
-                statement.e(index++, y);
+                statement.bindLong(index++, a);
+                statement.bindLong(index++, b);
+                statement.bindLong(index++, c);
+                statement.bindLong(index++, d);
+                statement.bindLong(index++, e);
+                statement.bindLong(index++, f);
+                statement.bindLong(index++, g);
+                statement.bindLong(index++, h);
+                statement.bindLong(index++, i);
+                statement.bindLong(index++, j);
+                statement.bindLong(index++, k);
+                statement.bindLong(index++, l);
+                statement.bindLong(index++, m);
+                statement.bindLong(index++, n);
+                statement.bindLong(index++, o);
+                statement.bindLong(index++, p);
+                statement.bindLong(index++, q);
+                statement.bindLong(index++, r);
+                statement.bindLong(index++, s);
+                statement.bindLong(index++, t);
+                statement.bindLong(index++, u);
+                statement.bindLong(index++, v);
+                statement.bindLong(index++, w);
+                statement.bindLong(index++, x);
+                statement.bindLong(index++, y);
                 // z is the 27th and last value, matching the number of ? in the query.
-                statement.e(index++, z);
+                statement.bindLong(index++, z);
 
                 // These names must match the column names of detailed_dictionary_table. Renaming a
                 // column means changing this list here and in the seven other methods that repeat
                 // it.
-                final int _cursorIndexOfWord = j_2.c(statement, "word");
-                final int _cursorIndexOfAlphagram = j_2.c(statement, "alphagram");
-                final int _cursorIndexOfAnagrams = j_2.c(statement, "anagrams");
-                final int _cursorIndexOfPrefix = j_2.c(statement, "prefix");
-                final int _cursorIndexOfRank = j_2.c(statement, "rank");
-                final int _cursorIndexOfScore = j_2.c(statement, "score");
-                final int _cursorIndexOfLength = j_2.c(statement, "length");
-                final int _cursorIndexOfVowelCount = j_2.c(statement, "vowelCount");
-                final int _cursorIndexOfConsonantCount = j_2.c(statement, "consonantCount");
-                final int _cursorIndexOfACount = j_2.c(statement, "ACount");
-                final int _cursorIndexOfBCount = j_2.c(statement, "BCount");
-                final int _cursorIndexOfCCount = j_2.c(statement, "CCount");
-                final int _cursorIndexOfDCount = j_2.c(statement, "DCount");
-                final int _cursorIndexOfECount = j_2.c(statement, "ECount");
-                final int _cursorIndexOfFCount = j_2.c(statement, "FCount");
-                final int _cursorIndexOfGCount = j_2.c(statement, "GCount");
-                final int _cursorIndexOfHCount = j_2.c(statement, "HCount");
-                final int _cursorIndexOfICount = j_2.c(statement, "ICount");
-                final int _cursorIndexOfJCount = j_2.c(statement, "JCount");
-                final int _cursorIndexOfKCount = j_2.c(statement, "KCount");
-                final int _cursorIndexOfLCount = j_2.c(statement, "LCount");
-                final int _cursorIndexOfMCount = j_2.c(statement, "MCount");
-                final int _cursorIndexOfNCount = j_2.c(statement, "NCount");
-                final int _cursorIndexOfOCount = j_2.c(statement, "OCount");
-                final int _cursorIndexOfPCount = j_2.c(statement, "PCount");
-                final int _cursorIndexOfQCount = j_2.c(statement, "QCount");
-                final int _cursorIndexOfRCount = j_2.c(statement, "RCount");
-                final int _cursorIndexOfSCount = j_2.c(statement, "SCount");
-                final int _cursorIndexOfTCount = j_2.c(statement, "TCount");
-                final int _cursorIndexOfUCount = j_2.c(statement, "UCount");
-                final int _cursorIndexOfVCount = j_2.c(statement, "VCount");
-                final int _cursorIndexOfWCount = j_2.c(statement, "WCount");
-                final int _cursorIndexOfXCount = j_2.c(statement, "XCount");
-                final int _cursorIndexOfYCount = j_2.c(statement, "YCount");
-                final int _cursorIndexOfZCount = j_2.c(statement, "ZCount");
+                final int _cursorIndexOfWord = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word");
+                final int _cursorIndexOfAlphagram = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alphagram");
+                final int _cursorIndexOfAnagrams = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "anagrams");
+                final int _cursorIndexOfPrefix = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prefix");
+                final int _cursorIndexOfRank = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rank");
+                final int _cursorIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
+                final int _cursorIndexOfLength = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "length");
+                final int _cursorIndexOfVowelCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vowelCount");
+                final int _cursorIndexOfConsonantCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "consonantCount");
+                final int _cursorIndexOfACount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ACount");
+                final int _cursorIndexOfBCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "BCount");
+                final int _cursorIndexOfCCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "CCount");
+                final int _cursorIndexOfDCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "DCount");
+                final int _cursorIndexOfECount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ECount");
+                final int _cursorIndexOfFCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "FCount");
+                final int _cursorIndexOfGCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "GCount");
+                final int _cursorIndexOfHCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "HCount");
+                final int _cursorIndexOfICount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ICount");
+                final int _cursorIndexOfJCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "JCount");
+                final int _cursorIndexOfKCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "KCount");
+                final int _cursorIndexOfLCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "LCount");
+                final int _cursorIndexOfMCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "MCount");
+                final int _cursorIndexOfNCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "NCount");
+                final int _cursorIndexOfOCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "OCount");
+                final int _cursorIndexOfPCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PCount");
+                final int _cursorIndexOfQCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "QCount");
+                final int _cursorIndexOfRCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "RCount");
+                final int _cursorIndexOfSCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "SCount");
+                final int _cursorIndexOfTCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "TCount");
+                final int _cursorIndexOfUCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "UCount");
+                final int _cursorIndexOfVCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "VCount");
+                final int _cursorIndexOfWCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "WCount");
+                final int _cursorIndexOfXCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "XCount");
+                final int _cursorIndexOfYCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "YCount");
+                final int _cursorIndexOfZCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ZCount");
                 // A new list is built on every call. When no rows match it is empty, never null.
                 final List<DetailedWordItem> _result = new ArrayList<DetailedWordItem>();
-                while (statement.X0()) {
+                while (statement.step()) {
                     final String _tmpWord;
                     // A NULL word column becomes a null String, not an empty one, so
                     // DetailedWordItem can receive null here.
                     if (statement.isNull(_cursorIndexOfWord)) {
                         _tmpWord = null;
                     } else {
-                        _tmpWord = statement.t0(_cursorIndexOfWord);
+                        _tmpWord = statement.getText(_cursorIndexOfWord);
                     }
                     final String _item_1;
                     if (statement.isNull(_cursorIndexOfAlphagram)) {
                         _item_1 = null;
                     } else {
-                        _item_1 = statement.t0(_cursorIndexOfAlphagram);
+                        _item_1 = statement.getText(_cursorIndexOfAlphagram);
                     }
                     final String _tmp;
                     if (statement.isNull(_cursorIndexOfAnagrams)) {
                         _tmp = null;
                     } else {
-                        _tmp = statement.t0(_cursorIndexOfAnagrams);
+                        _tmp = statement.getText(_cursorIndexOfAnagrams);
                     }
                     final List<String> _item_2;
                     // split is called even when the anagrams column was NULL, and in that case it
@@ -245,7 +245,7 @@ public final class DictionaryDao implements DictionaryApi {
                     if (statement.isNull(_cursorIndexOfPrefix)) {
                         _item_3 = null;
                     } else {
-                        _item_3 = statement.t0(_cursorIndexOfPrefix);
+                        _item_3 = statement.getText(_cursorIndexOfPrefix);
                     }
                     final int _item_4;
                     // rank, score, length and the count columns are read with no isNull check,
@@ -339,79 +339,79 @@ public final class DictionaryDao implements DictionaryApi {
      */
     @Override
     public List getRandomWords(int minLength, int maxLength, int minRank, int maxRank) {
-        return (List<DetailedWordItem>) s2.b_2.d(database, true, false, connection -> {
+        return (List<DetailedWordItem>) androidx.room.util.DBUtil.performBlocking(database, true, false, connection -> {
             // ORDER BY RANDOM() LIMIT 5 returns at most five rows, in an order that can differ
             // from call to call. Fewer than five come back when fewer rows pass the bounds.
             String query = "SELECT * FROM detailed_dictionary_table where length <= ? and length >= ?" +
                     " and rank <= ? and rank >= ? order by RANDOM() limit 5";
-            final d_2 statement = connection.d1(query);
+            final SQLiteStatement statement = connection.d1(query);
             int a = 1;
             try {
                 // The maximum is set at position 1 because the query lists length <= ? before
                 // length >= ?. The rank pair below follows the same max-then-min order.
-                statement.e(a++, maxLength);
-                statement.e(a++, minLength);
+                statement.bindLong(a++, maxLength);
+                statement.bindLong(a++, minLength);
                 // Positions 3 and 4 continue straight after the length pair. The counter must keep
                 // running rather than restart for the rank conditions.
-                statement.e(a++, maxRank);
-                statement.e(a++, minRank);
+                statement.bindLong(a++, maxRank);
+                statement.bindLong(a++, minRank);
 
-                final int _cursorIndexOfWord = j_2.c(statement, "word");
-                final int _cursorIndexOfAlphagram = j_2.c(statement, "alphagram");
-                final int _cursorIndexOfAnagrams = j_2.c(statement, "anagrams");
-                final int _cursorIndexOfPrefix = j_2.c(statement, "prefix");
-                final int _cursorIndexOfRank = j_2.c(statement, "rank");
-                final int _cursorIndexOfScore = j_2.c(statement, "score");
-                final int _cursorIndexOfLength = j_2.c(statement, "length");
-                final int _cursorIndexOfVowelCount = j_2.c(statement, "vowelCount");
-                final int _cursorIndexOfConsonantCount = j_2.c(statement, "consonantCount");
-                final int _cursorIndexOfACount = j_2.c(statement, "ACount");
-                final int _cursorIndexOfBCount = j_2.c(statement, "BCount");
-                final int _cursorIndexOfCCount = j_2.c(statement, "CCount");
-                final int _cursorIndexOfDCount = j_2.c(statement, "DCount");
-                final int _cursorIndexOfECount = j_2.c(statement, "ECount");
-                final int _cursorIndexOfFCount = j_2.c(statement, "FCount");
-                final int _cursorIndexOfGCount = j_2.c(statement, "GCount");
-                final int _cursorIndexOfHCount = j_2.c(statement, "HCount");
-                final int _cursorIndexOfICount = j_2.c(statement, "ICount");
-                final int _cursorIndexOfJCount = j_2.c(statement, "JCount");
-                final int _cursorIndexOfKCount = j_2.c(statement, "KCount");
-                final int _cursorIndexOfLCount = j_2.c(statement, "LCount");
-                final int _cursorIndexOfMCount = j_2.c(statement, "MCount");
-                final int _cursorIndexOfNCount = j_2.c(statement, "NCount");
-                final int _cursorIndexOfOCount = j_2.c(statement, "OCount");
-                final int _cursorIndexOfPCount = j_2.c(statement, "PCount");
-                final int _cursorIndexOfQCount = j_2.c(statement, "QCount");
-                final int _cursorIndexOfRCount = j_2.c(statement, "RCount");
-                final int _cursorIndexOfSCount = j_2.c(statement, "SCount");
-                final int _cursorIndexOfTCount = j_2.c(statement, "TCount");
-                final int _cursorIndexOfUCount = j_2.c(statement, "UCount");
-                final int _cursorIndexOfVCount = j_2.c(statement, "VCount");
-                final int _cursorIndexOfWCount = j_2.c(statement, "WCount");
-                final int _cursorIndexOfXCount = j_2.c(statement, "XCount");
-                final int _cursorIndexOfYCount = j_2.c(statement, "YCount");
-                final int _cursorIndexOfZCount = j_2.c(statement, "ZCount");
+                final int _cursorIndexOfWord = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word");
+                final int _cursorIndexOfAlphagram = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alphagram");
+                final int _cursorIndexOfAnagrams = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "anagrams");
+                final int _cursorIndexOfPrefix = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prefix");
+                final int _cursorIndexOfRank = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rank");
+                final int _cursorIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
+                final int _cursorIndexOfLength = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "length");
+                final int _cursorIndexOfVowelCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vowelCount");
+                final int _cursorIndexOfConsonantCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "consonantCount");
+                final int _cursorIndexOfACount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ACount");
+                final int _cursorIndexOfBCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "BCount");
+                final int _cursorIndexOfCCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "CCount");
+                final int _cursorIndexOfDCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "DCount");
+                final int _cursorIndexOfECount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ECount");
+                final int _cursorIndexOfFCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "FCount");
+                final int _cursorIndexOfGCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "GCount");
+                final int _cursorIndexOfHCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "HCount");
+                final int _cursorIndexOfICount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ICount");
+                final int _cursorIndexOfJCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "JCount");
+                final int _cursorIndexOfKCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "KCount");
+                final int _cursorIndexOfLCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "LCount");
+                final int _cursorIndexOfMCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "MCount");
+                final int _cursorIndexOfNCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "NCount");
+                final int _cursorIndexOfOCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "OCount");
+                final int _cursorIndexOfPCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PCount");
+                final int _cursorIndexOfQCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "QCount");
+                final int _cursorIndexOfRCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "RCount");
+                final int _cursorIndexOfSCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "SCount");
+                final int _cursorIndexOfTCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "TCount");
+                final int _cursorIndexOfUCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "UCount");
+                final int _cursorIndexOfVCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "VCount");
+                final int _cursorIndexOfWCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "WCount");
+                final int _cursorIndexOfXCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "XCount");
+                final int _cursorIndexOfYCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "YCount");
+                final int _cursorIndexOfZCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ZCount");
                 // The result holds at most five items because of LIMIT 5, and it is empty when no
                 // row passes the bounds.
                 final List<DetailedWordItem> _result = new ArrayList<DetailedWordItem>();
-                while (statement.X0()) {
+                while (statement.step()) {
                     final String _tmpWord;
                     if (statement.isNull(_cursorIndexOfWord)) {
                         _tmpWord = null;
                     } else {
-                        _tmpWord = statement.t0(_cursorIndexOfWord);
+                        _tmpWord = statement.getText(_cursorIndexOfWord);
                     }
                     final String _item_1;
                     if (statement.isNull(_cursorIndexOfAlphagram)) {
                         _item_1 = null;
                     } else {
-                        _item_1 = statement.t0(_cursorIndexOfAlphagram);
+                        _item_1 = statement.getText(_cursorIndexOfAlphagram);
                     }
                     final String _tmp;
                     if (statement.isNull(_cursorIndexOfAnagrams)) {
                         _tmp = null;
                     } else {
-                        _tmp = statement.t0(_cursorIndexOfAnagrams);
+                        _tmp = statement.getText(_cursorIndexOfAnagrams);
                     }
                     final List<String> _item_2;
                     // As in the other list queries, split is called with null when the anagrams
@@ -421,7 +421,7 @@ public final class DictionaryDao implements DictionaryApi {
                     if (statement.isNull(_cursorIndexOfPrefix)) {
                         _item_3 = null;
                     } else {
-                        _item_3 = statement.t0(_cursorIndexOfPrefix);
+                        _item_3 = statement.getText(_cursorIndexOfPrefix);
                     }
                     final int _item_4;
                     // rank is narrowed from long to int in the same way as the other numeric
@@ -509,13 +509,13 @@ public final class DictionaryDao implements DictionaryApi {
      */
     @Override
     public int getSize() {
-        return (Integer) s2.b_2.d(database, true, false, connection -> {
+        return (Integer) androidx.room.util.DBUtil.performBlocking(database, true, false, connection -> {
             // The query takes no parameters, so nothing is set on the statement before reading.
             String query = "SELECT  COUNT(*) FROM detailed_dictionary_table";
-            final d_2 statement = connection.d1(query);
+            final SQLiteStatement statement = connection.d1(query);
             try {
                 final Integer _result;
-                if (statement.X0()) {
+                if (statement.step()) {
                     final int _tmp;
                     // The count arrives as a long and is narrowed to int, keeping only the low 32
                     // bits.
@@ -537,74 +537,74 @@ public final class DictionaryDao implements DictionaryApi {
      */
     @Override
     public DetailedWordItem getWordByAlphagram(String word) {
-        return (DetailedWordItem) s2.b_2.d(database, true, false, connection -> {
+        return (DetailedWordItem) androidx.room.util.DBUtil.performBlocking(database, true, false, connection -> {
             // LIMIT 1 has no ORDER BY, so when several rows share the alphagram, the query does
             // not fix which one is returned.
             String query = "SELECT * FROM detailed_dictionary_table WHERE alphagram = ? LIMIT 1";
-            final d_2 statement = connection.d1(query);
+            final SQLiteStatement statement = connection.d1(query);
             try {
                 // In SQL an = comparison never holds when either side is NULL, so a row whose
                 // alphagram is NULL is never returned, whichever branch is taken here.
                 if (word == null) {
-                    statement.g(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.d0(1, word);
+                    statement.bindText(1, word);
                 }
-                final int _cursorIndexOfWord = j_2.c(statement, "word");
-                final int _cursorIndexOfAlphagram = j_2.c(statement, "alphagram");
-                final int _cursorIndexOfAnagrams = j_2.c(statement, "anagrams");
-                final int _cursorIndexOfPrefix = j_2.c(statement, "prefix");
-                final int _cursorIndexOfRank = j_2.c(statement, "rank");
-                final int _cursorIndexOfScore = j_2.c(statement, "score");
-                final int _cursorIndexOfLength = j_2.c(statement, "length");
-                final int _cursorIndexOfVowelCount = j_2.c(statement, "vowelCount");
-                final int _cursorIndexOfConsonantCount = j_2.c(statement, "consonantCount");
-                final int _cursorIndexOfACount = j_2.c(statement, "ACount");
-                final int _cursorIndexOfBCount = j_2.c(statement, "BCount");
-                final int _cursorIndexOfCCount = j_2.c(statement, "CCount");
-                final int _cursorIndexOfDCount = j_2.c(statement, "DCount");
-                final int _cursorIndexOfECount = j_2.c(statement, "ECount");
-                final int _cursorIndexOfFCount = j_2.c(statement, "FCount");
-                final int _cursorIndexOfGCount = j_2.c(statement, "GCount");
-                final int _cursorIndexOfHCount = j_2.c(statement, "HCount");
-                final int _cursorIndexOfICount = j_2.c(statement, "ICount");
-                final int _cursorIndexOfJCount = j_2.c(statement, "JCount");
-                final int _cursorIndexOfKCount = j_2.c(statement, "KCount");
-                final int _cursorIndexOfLCount = j_2.c(statement, "LCount");
-                final int _cursorIndexOfMCount = j_2.c(statement, "MCount");
-                final int _cursorIndexOfNCount = j_2.c(statement, "NCount");
-                final int _cursorIndexOfOCount = j_2.c(statement, "OCount");
-                final int _cursorIndexOfPCount = j_2.c(statement, "PCount");
-                final int _cursorIndexOfQCount = j_2.c(statement, "QCount");
-                final int _cursorIndexOfRCount = j_2.c(statement, "RCount");
-                final int _cursorIndexOfSCount = j_2.c(statement, "SCount");
-                final int _cursorIndexOfTCount = j_2.c(statement, "TCount");
-                final int _cursorIndexOfUCount = j_2.c(statement, "UCount");
-                final int _cursorIndexOfVCount = j_2.c(statement, "VCount");
-                final int _cursorIndexOfWCount = j_2.c(statement, "WCount");
-                final int _cursorIndexOfXCount = j_2.c(statement, "XCount");
-                final int _cursorIndexOfYCount = j_2.c(statement, "YCount");
-                final int _cursorIndexOfZCount = j_2.c(statement, "ZCount");
+                final int _cursorIndexOfWord = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word");
+                final int _cursorIndexOfAlphagram = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alphagram");
+                final int _cursorIndexOfAnagrams = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "anagrams");
+                final int _cursorIndexOfPrefix = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prefix");
+                final int _cursorIndexOfRank = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rank");
+                final int _cursorIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
+                final int _cursorIndexOfLength = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "length");
+                final int _cursorIndexOfVowelCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vowelCount");
+                final int _cursorIndexOfConsonantCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "consonantCount");
+                final int _cursorIndexOfACount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ACount");
+                final int _cursorIndexOfBCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "BCount");
+                final int _cursorIndexOfCCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "CCount");
+                final int _cursorIndexOfDCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "DCount");
+                final int _cursorIndexOfECount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ECount");
+                final int _cursorIndexOfFCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "FCount");
+                final int _cursorIndexOfGCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "GCount");
+                final int _cursorIndexOfHCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "HCount");
+                final int _cursorIndexOfICount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ICount");
+                final int _cursorIndexOfJCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "JCount");
+                final int _cursorIndexOfKCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "KCount");
+                final int _cursorIndexOfLCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "LCount");
+                final int _cursorIndexOfMCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "MCount");
+                final int _cursorIndexOfNCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "NCount");
+                final int _cursorIndexOfOCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "OCount");
+                final int _cursorIndexOfPCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PCount");
+                final int _cursorIndexOfQCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "QCount");
+                final int _cursorIndexOfRCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "RCount");
+                final int _cursorIndexOfSCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "SCount");
+                final int _cursorIndexOfTCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "TCount");
+                final int _cursorIndexOfUCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "UCount");
+                final int _cursorIndexOfVCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "VCount");
+                final int _cursorIndexOfWCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "WCount");
+                final int _cursorIndexOfXCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "XCount");
+                final int _cursorIndexOfYCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "YCount");
+                final int _cursorIndexOfZCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ZCount");
                 final DetailedWordItem _result;
                 // This is an if, not a while, so at most one row is read, in line with LIMIT 1.
-                if (statement.X0()) {
+                if (statement.step()) {
                     final String _tmpWord;
                     if (statement.isNull(_cursorIndexOfWord)) {
                         _tmpWord = null;
                     } else {
-                        _tmpWord = statement.t0(_cursorIndexOfWord);
+                        _tmpWord = statement.getText(_cursorIndexOfWord);
                     }
                     final String _tmpAlphagram;
                     if (statement.isNull(_cursorIndexOfAlphagram)) {
                         _tmpAlphagram = null;
                     } else {
-                        _tmpAlphagram = statement.t0(_cursorIndexOfAlphagram);
+                        _tmpAlphagram = statement.getText(_cursorIndexOfAlphagram);
                     }
                     final String _tmpAnagrams;
                     if (statement.isNull(_cursorIndexOfAnagrams)) {
                         _tmpAnagrams = null;
                     } else {
-                        _tmpAnagrams = statement.t0(_cursorIndexOfAnagrams);
+                        _tmpAnagrams = statement.getText(_cursorIndexOfAnagrams);
                     }
                     final List<String> _tmpAnagrams_1;
                     // The anagrams text is parsed by the shared anagramParser even when it was
@@ -614,7 +614,7 @@ public final class DictionaryDao implements DictionaryApi {
                     if (statement.isNull(_cursorIndexOfPrefix)) {
                         _tmpPrefix = null;
                     } else {
-                        _tmpPrefix = statement.t0(_cursorIndexOfPrefix);
+                        _tmpPrefix = statement.getText(_cursorIndexOfPrefix);
                     }
                     final int _tmpRank;
                     _tmpRank = (int) (statement.getLong(_cursorIndexOfRank));
@@ -704,74 +704,74 @@ public final class DictionaryDao implements DictionaryApi {
      */
     @Override
     public List getWordsByAlphagram(String alphagram) {
-        return (List<DetailedWordItem>) s2.b_2.d(database, true, false, connection -> {
+        return (List<DetailedWordItem>) androidx.room.util.DBUtil.performBlocking(database, true, false, connection -> {
             // The query has no ORDER BY, so the row order is whatever the database yields and may
             // change between runs.
             String query = "SELECT * FROM detailed_dictionary_table WHERE alphagram = ?";
-            final d_2 statement = connection.d1(query);
+            final SQLiteStatement statement = connection.d1(query);
             try {
                 // Rows with a NULL alphagram never satisfy alphagram = ?, whatever is passed here.
                 if (alphagram == null) {
-                    statement.g(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.d0(1, alphagram);
+                    statement.bindText(1, alphagram);
                 }
-                final int _cursorIndexOfWord = j_2.c(statement, "word");
-                final int _cursorIndexOfAlphagram = j_2.c(statement, "alphagram");
-                final int _cursorIndexOfAnagrams = j_2.c(statement, "anagrams");
-                final int _cursorIndexOfPrefix = j_2.c(statement, "prefix");
-                final int _cursorIndexOfRank = j_2.c(statement, "rank");
-                final int _cursorIndexOfScore = j_2.c(statement, "score");
-                final int _cursorIndexOfLength = j_2.c(statement, "length");
-                final int _cursorIndexOfVowelCount = j_2.c(statement, "vowelCount");
-                final int _cursorIndexOfConsonantCount = j_2.c(statement, "consonantCount");
-                final int _cursorIndexOfACount = j_2.c(statement, "ACount");
-                final int _cursorIndexOfBCount = j_2.c(statement, "BCount");
-                final int _cursorIndexOfCCount = j_2.c(statement, "CCount");
-                final int _cursorIndexOfDCount = j_2.c(statement, "DCount");
-                final int _cursorIndexOfECount = j_2.c(statement, "ECount");
-                final int _cursorIndexOfFCount = j_2.c(statement, "FCount");
-                final int _cursorIndexOfGCount = j_2.c(statement, "GCount");
-                final int _cursorIndexOfHCount = j_2.c(statement, "HCount");
-                final int _cursorIndexOfICount = j_2.c(statement, "ICount");
-                final int _cursorIndexOfJCount = j_2.c(statement, "JCount");
-                final int _cursorIndexOfKCount = j_2.c(statement, "KCount");
-                final int _cursorIndexOfLCount = j_2.c(statement, "LCount");
-                final int _cursorIndexOfMCount = j_2.c(statement, "MCount");
-                final int _cursorIndexOfNCount = j_2.c(statement, "NCount");
-                final int _cursorIndexOfOCount = j_2.c(statement, "OCount");
-                final int _cursorIndexOfPCount = j_2.c(statement, "PCount");
-                final int _cursorIndexOfQCount = j_2.c(statement, "QCount");
-                final int _cursorIndexOfRCount = j_2.c(statement, "RCount");
-                final int _cursorIndexOfSCount = j_2.c(statement, "SCount");
-                final int _cursorIndexOfTCount = j_2.c(statement, "TCount");
-                final int _cursorIndexOfUCount = j_2.c(statement, "UCount");
-                final int _cursorIndexOfVCount = j_2.c(statement, "VCount");
-                final int _cursorIndexOfWCount = j_2.c(statement, "WCount");
-                final int _cursorIndexOfXCount = j_2.c(statement, "XCount");
-                final int _cursorIndexOfYCount = j_2.c(statement, "YCount");
-                final int _cursorIndexOfZCount = j_2.c(statement, "ZCount");
+                final int _cursorIndexOfWord = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word");
+                final int _cursorIndexOfAlphagram = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alphagram");
+                final int _cursorIndexOfAnagrams = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "anagrams");
+                final int _cursorIndexOfPrefix = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prefix");
+                final int _cursorIndexOfRank = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rank");
+                final int _cursorIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
+                final int _cursorIndexOfLength = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "length");
+                final int _cursorIndexOfVowelCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vowelCount");
+                final int _cursorIndexOfConsonantCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "consonantCount");
+                final int _cursorIndexOfACount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ACount");
+                final int _cursorIndexOfBCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "BCount");
+                final int _cursorIndexOfCCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "CCount");
+                final int _cursorIndexOfDCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "DCount");
+                final int _cursorIndexOfECount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ECount");
+                final int _cursorIndexOfFCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "FCount");
+                final int _cursorIndexOfGCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "GCount");
+                final int _cursorIndexOfHCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "HCount");
+                final int _cursorIndexOfICount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ICount");
+                final int _cursorIndexOfJCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "JCount");
+                final int _cursorIndexOfKCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "KCount");
+                final int _cursorIndexOfLCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "LCount");
+                final int _cursorIndexOfMCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "MCount");
+                final int _cursorIndexOfNCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "NCount");
+                final int _cursorIndexOfOCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "OCount");
+                final int _cursorIndexOfPCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PCount");
+                final int _cursorIndexOfQCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "QCount");
+                final int _cursorIndexOfRCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "RCount");
+                final int _cursorIndexOfSCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "SCount");
+                final int _cursorIndexOfTCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "TCount");
+                final int _cursorIndexOfUCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "UCount");
+                final int _cursorIndexOfVCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "VCount");
+                final int _cursorIndexOfWCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "WCount");
+                final int _cursorIndexOfXCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "XCount");
+                final int _cursorIndexOfYCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "YCount");
+                final int _cursorIndexOfZCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ZCount");
                 final List<DetailedWordItem> _result = new ArrayList<DetailedWordItem>();
                 // Every matching row becomes one item, so the list size equals the number of rows
                 // sharing the alphagram.
-                while (statement.X0()) {
+                while (statement.step()) {
                     final String _tmpWord;
                     if (statement.isNull(_cursorIndexOfWord)) {
                         _tmpWord = null;
                     } else {
-                        _tmpWord = statement.t0(_cursorIndexOfWord);
+                        _tmpWord = statement.getText(_cursorIndexOfWord);
                     }
                     final String _item_1;
                     if (statement.isNull(_cursorIndexOfAlphagram)) {
                         _item_1 = null;
                     } else {
-                        _item_1 = statement.t0(_cursorIndexOfAlphagram);
+                        _item_1 = statement.getText(_cursorIndexOfAlphagram);
                     }
                     final String _tmp;
                     if (statement.isNull(_cursorIndexOfAnagrams)) {
                         _tmp = null;
                     } else {
-                        _tmp = statement.t0(_cursorIndexOfAnagrams);
+                        _tmp = statement.getText(_cursorIndexOfAnagrams);
                     }
                     final List<String> _item_2;
                     // split receives null when the anagrams column is NULL.
@@ -780,7 +780,7 @@ public final class DictionaryDao implements DictionaryApi {
                     if (statement.isNull(_cursorIndexOfPrefix)) {
                         _item_3 = null;
                     } else {
-                        _item_3 = statement.t0(_cursorIndexOfPrefix);
+                        _item_3 = statement.getText(_cursorIndexOfPrefix);
                     }
                     final int _item_4;
                     _item_4 = (int) (statement.getLong(_cursorIndexOfRank));
@@ -866,74 +866,74 @@ public final class DictionaryDao implements DictionaryApi {
      */
     @Override
     public List getWordsByPrefix(String prefix) {
-        return (List<DetailedWordItem>) s2.b_2.d(database, true, false, connection -> {
+        return (List<DetailedWordItem>) androidx.room.util.DBUtil.performBlocking(database, true, false, connection -> {
             // Switching to LIKE would make % and _ in the argument act as wildcards, so the
             // argument's content would then change which rows match.
             String query =  "SELECT * FROM detailed_dictionary_table where prefix = ?";
-            final d_2 statement = connection.d1(query);
+            final SQLiteStatement statement = connection.d1(query);
             try {
                 // A row whose prefix column is NULL never satisfies prefix = ?, so such rows are
                 // never returned.
                 if (prefix == null) {
-                    statement.g(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.d0(1, prefix);
+                    statement.bindText(1, prefix);
                 }
-                final int _cursorIndexOfWord = j_2.c(statement, "word");
-                final int _cursorIndexOfAlphagram = j_2.c(statement, "alphagram");
-                final int _cursorIndexOfAnagrams = j_2.c(statement, "anagrams");
-                final int _cursorIndexOfPrefix = j_2.c(statement, "prefix");
-                final int _cursorIndexOfRank = j_2.c(statement, "rank");
-                final int _cursorIndexOfScore = j_2.c(statement, "score");
-                final int _cursorIndexOfLength = j_2.c(statement, "length");
-                final int _cursorIndexOfVowelCount = j_2.c(statement, "vowelCount");
-                final int _cursorIndexOfConsonantCount = j_2.c(statement, "consonantCount");
-                final int _cursorIndexOfACount = j_2.c(statement, "ACount");
-                final int _cursorIndexOfBCount = j_2.c(statement, "BCount");
-                final int _cursorIndexOfCCount = j_2.c(statement, "CCount");
-                final int _cursorIndexOfDCount = j_2.c(statement, "DCount");
-                final int _cursorIndexOfECount = j_2.c(statement, "ECount");
-                final int _cursorIndexOfFCount = j_2.c(statement, "FCount");
-                final int _cursorIndexOfGCount = j_2.c(statement, "GCount");
-                final int _cursorIndexOfHCount = j_2.c(statement, "HCount");
-                final int _cursorIndexOfICount = j_2.c(statement, "ICount");
-                final int _cursorIndexOfJCount = j_2.c(statement, "JCount");
-                final int _cursorIndexOfKCount = j_2.c(statement, "KCount");
-                final int _cursorIndexOfLCount = j_2.c(statement, "LCount");
-                final int _cursorIndexOfMCount = j_2.c(statement, "MCount");
-                final int _cursorIndexOfNCount = j_2.c(statement, "NCount");
-                final int _cursorIndexOfOCount = j_2.c(statement, "OCount");
-                final int _cursorIndexOfPCount = j_2.c(statement, "PCount");
-                final int _cursorIndexOfQCount = j_2.c(statement, "QCount");
-                final int _cursorIndexOfRCount = j_2.c(statement, "RCount");
-                final int _cursorIndexOfSCount = j_2.c(statement, "SCount");
-                final int _cursorIndexOfTCount = j_2.c(statement, "TCount");
-                final int _cursorIndexOfUCount = j_2.c(statement, "UCount");
-                final int _cursorIndexOfVCount = j_2.c(statement, "VCount");
-                final int _cursorIndexOfWCount = j_2.c(statement, "WCount");
-                final int _cursorIndexOfXCount = j_2.c(statement, "XCount");
-                final int _cursorIndexOfYCount = j_2.c(statement, "YCount");
-                final int _cursorIndexOfZCount = j_2.c(statement, "ZCount");
+                final int _cursorIndexOfWord = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word");
+                final int _cursorIndexOfAlphagram = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alphagram");
+                final int _cursorIndexOfAnagrams = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "anagrams");
+                final int _cursorIndexOfPrefix = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prefix");
+                final int _cursorIndexOfRank = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rank");
+                final int _cursorIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
+                final int _cursorIndexOfLength = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "length");
+                final int _cursorIndexOfVowelCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vowelCount");
+                final int _cursorIndexOfConsonantCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "consonantCount");
+                final int _cursorIndexOfACount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ACount");
+                final int _cursorIndexOfBCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "BCount");
+                final int _cursorIndexOfCCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "CCount");
+                final int _cursorIndexOfDCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "DCount");
+                final int _cursorIndexOfECount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ECount");
+                final int _cursorIndexOfFCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "FCount");
+                final int _cursorIndexOfGCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "GCount");
+                final int _cursorIndexOfHCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "HCount");
+                final int _cursorIndexOfICount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ICount");
+                final int _cursorIndexOfJCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "JCount");
+                final int _cursorIndexOfKCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "KCount");
+                final int _cursorIndexOfLCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "LCount");
+                final int _cursorIndexOfMCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "MCount");
+                final int _cursorIndexOfNCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "NCount");
+                final int _cursorIndexOfOCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "OCount");
+                final int _cursorIndexOfPCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PCount");
+                final int _cursorIndexOfQCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "QCount");
+                final int _cursorIndexOfRCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "RCount");
+                final int _cursorIndexOfSCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "SCount");
+                final int _cursorIndexOfTCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "TCount");
+                final int _cursorIndexOfUCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "UCount");
+                final int _cursorIndexOfVCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "VCount");
+                final int _cursorIndexOfWCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "WCount");
+                final int _cursorIndexOfXCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "XCount");
+                final int _cursorIndexOfYCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "YCount");
+                final int _cursorIndexOfZCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ZCount");
                 // The list stays empty when no row has this exact prefix.
                 final List<DetailedWordItem> _result = new ArrayList<DetailedWordItem>();
-                while (statement.X0()) {
+                while (statement.step()) {
                     final String _tmpWord;
                     if (statement.isNull(_cursorIndexOfWord)) {
                         _tmpWord = null;
                     } else {
-                        _tmpWord = statement.t0(_cursorIndexOfWord);
+                        _tmpWord = statement.getText(_cursorIndexOfWord);
                     }
                     final String _item_1;
                     if (statement.isNull(_cursorIndexOfAlphagram)) {
                         _item_1 = null;
                     } else {
-                        _item_1 = statement.t0(_cursorIndexOfAlphagram);
+                        _item_1 = statement.getText(_cursorIndexOfAlphagram);
                     }
                     final String _tmp;
                     if (statement.isNull(_cursorIndexOfAnagrams)) {
                         _tmp = null;
                     } else {
-                        _tmp = statement.t0(_cursorIndexOfAnagrams);
+                        _tmp = statement.getText(_cursorIndexOfAnagrams);
                     }
                     final List<String> _item_2;
                     // The anagrams text is parsed once per row, including when it is null.
@@ -942,7 +942,7 @@ public final class DictionaryDao implements DictionaryApi {
                     if (statement.isNull(_cursorIndexOfPrefix)) {
                         _item_3 = null;
                     } else {
-                        _item_3 = statement.t0(_cursorIndexOfPrefix);
+                        _item_3 = statement.getText(_cursorIndexOfPrefix);
                     }
                     final int _item_4;
                     _item_4 = (int) (statement.getLong(_cursorIndexOfRank));
@@ -1028,72 +1028,72 @@ public final class DictionaryDao implements DictionaryApi {
      * minRank is equal to or greater than maxRank, no row can match and the list is empty.
      */
     @Override public List getWordsInRankRange(int minRank, int maxRank) {
-        return (List<DetailedWordItem>) s2.b_2.d(database, true, false, connection -> {
+        return (List<DetailedWordItem>) androidx.room.util.DBUtil.performBlocking(database, true, false, connection -> {
             // The strict > on the lower bound is what keeps back-to-back ranges from overlapping.
             // Changing it to >= makes the boundary rank appear in both of two adjacent calls.
             String query = "SELECT * FROM detailed_dictionary_table where rank > ? and rank <= ?";
-            final d_2 statement = connection.d1(query);
+            final SQLiteStatement statement = connection.d1(query);
             try {
                 // Position 1 is the lower bound and position 2 the upper, matching rank > ?
                 // followed by rank <= ? in the query. Swapping the two calls inverts the range and
                 // usually returns nothing.
-                statement.e(1, minRank);
-                statement.e(2, maxRank);
-                final int _cursorIndexOfWord = j_2.c(statement, "word");
-                final int _cursorIndexOfAlphagram = j_2.c(statement, "alphagram");
-                final int _cursorIndexOfAnagrams = j_2.c(statement, "anagrams");
-                final int _cursorIndexOfPrefix = j_2.c(statement, "prefix");
-                final int _cursorIndexOfRank = j_2.c(statement, "rank");
-                final int _cursorIndexOfScore = j_2.c(statement, "score");
-                final int _cursorIndexOfLength = j_2.c(statement, "length");
-                final int _cursorIndexOfVowelCount = j_2.c(statement, "vowelCount");
-                final int _cursorIndexOfConsonantCount = j_2.c(statement, "consonantCount");
-                final int _cursorIndexOfACount = j_2.c(statement, "ACount");
-                final int _cursorIndexOfBCount = j_2.c(statement, "BCount");
-                final int _cursorIndexOfCCount = j_2.c(statement, "CCount");
-                final int _cursorIndexOfDCount = j_2.c(statement, "DCount");
-                final int _cursorIndexOfECount = j_2.c(statement, "ECount");
-                final int _cursorIndexOfFCount = j_2.c(statement, "FCount");
-                final int _cursorIndexOfGCount = j_2.c(statement, "GCount");
-                final int _cursorIndexOfHCount = j_2.c(statement, "HCount");
-                final int _cursorIndexOfICount = j_2.c(statement, "ICount");
-                final int _cursorIndexOfJCount = j_2.c(statement, "JCount");
-                final int _cursorIndexOfKCount = j_2.c(statement, "KCount");
-                final int _cursorIndexOfLCount = j_2.c(statement, "LCount");
-                final int _cursorIndexOfMCount = j_2.c(statement, "MCount");
-                final int _cursorIndexOfNCount = j_2.c(statement, "NCount");
-                final int _cursorIndexOfOCount = j_2.c(statement, "OCount");
-                final int _cursorIndexOfPCount = j_2.c(statement, "PCount");
-                final int _cursorIndexOfQCount = j_2.c(statement, "QCount");
-                final int _cursorIndexOfRCount = j_2.c(statement, "RCount");
-                final int _cursorIndexOfSCount = j_2.c(statement, "SCount");
-                final int _cursorIndexOfTCount = j_2.c(statement, "TCount");
-                final int _cursorIndexOfUCount = j_2.c(statement, "UCount");
-                final int _cursorIndexOfVCount = j_2.c(statement, "VCount");
-                final int _cursorIndexOfWCount = j_2.c(statement, "WCount");
-                final int _cursorIndexOfXCount = j_2.c(statement, "XCount");
-                final int _cursorIndexOfYCount = j_2.c(statement, "YCount");
-                final int _cursorIndexOfZCount = j_2.c(statement, "ZCount");
+                statement.bindLong(1, minRank);
+                statement.bindLong(2, maxRank);
+                final int _cursorIndexOfWord = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word");
+                final int _cursorIndexOfAlphagram = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alphagram");
+                final int _cursorIndexOfAnagrams = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "anagrams");
+                final int _cursorIndexOfPrefix = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prefix");
+                final int _cursorIndexOfRank = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rank");
+                final int _cursorIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
+                final int _cursorIndexOfLength = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "length");
+                final int _cursorIndexOfVowelCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vowelCount");
+                final int _cursorIndexOfConsonantCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "consonantCount");
+                final int _cursorIndexOfACount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ACount");
+                final int _cursorIndexOfBCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "BCount");
+                final int _cursorIndexOfCCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "CCount");
+                final int _cursorIndexOfDCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "DCount");
+                final int _cursorIndexOfECount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ECount");
+                final int _cursorIndexOfFCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "FCount");
+                final int _cursorIndexOfGCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "GCount");
+                final int _cursorIndexOfHCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "HCount");
+                final int _cursorIndexOfICount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ICount");
+                final int _cursorIndexOfJCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "JCount");
+                final int _cursorIndexOfKCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "KCount");
+                final int _cursorIndexOfLCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "LCount");
+                final int _cursorIndexOfMCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "MCount");
+                final int _cursorIndexOfNCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "NCount");
+                final int _cursorIndexOfOCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "OCount");
+                final int _cursorIndexOfPCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PCount");
+                final int _cursorIndexOfQCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "QCount");
+                final int _cursorIndexOfRCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "RCount");
+                final int _cursorIndexOfSCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "SCount");
+                final int _cursorIndexOfTCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "TCount");
+                final int _cursorIndexOfUCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "UCount");
+                final int _cursorIndexOfVCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "VCount");
+                final int _cursorIndexOfWCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "WCount");
+                final int _cursorIndexOfXCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "XCount");
+                final int _cursorIndexOfYCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "YCount");
+                final int _cursorIndexOfZCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ZCount");
                 // The list is empty when the range is empty or no row falls inside it.
                 final List<DetailedWordItem> _result = new ArrayList<DetailedWordItem>();
-                while (statement.X0()) {
+                while (statement.step()) {
                     final String _tmpWord;
                     if (statement.isNull(_cursorIndexOfWord)) {
                         _tmpWord = null;
                     } else {
-                        _tmpWord = statement.t0(_cursorIndexOfWord);
+                        _tmpWord = statement.getText(_cursorIndexOfWord);
                     }
                     final String _item_1;
                     if (statement.isNull(_cursorIndexOfAlphagram)) {
                         _item_1 = null;
                     } else {
-                        _item_1 = statement.t0(_cursorIndexOfAlphagram);
+                        _item_1 = statement.getText(_cursorIndexOfAlphagram);
                     }
                     final String _tmp;
                     if (statement.isNull(_cursorIndexOfAnagrams)) {
                         _tmp = null;
                     } else {
-                        _tmp = statement.t0(_cursorIndexOfAnagrams);
+                        _tmp = statement.getText(_cursorIndexOfAnagrams);
                     }
                     final List<String> _item_2;
                     _item_2 = anagramParser.split(_tmp);
@@ -1101,7 +1101,7 @@ public final class DictionaryDao implements DictionaryApi {
                     if (statement.isNull(_cursorIndexOfPrefix)) {
                         _item_3 = null;
                     } else {
-                        _item_3 = statement.t0(_cursorIndexOfPrefix);
+                        _item_3 = statement.getText(_cursorIndexOfPrefix);
                     }
                     final int _item_4;
                     // rank is read back as the same integer that the range conditions compared.
@@ -1192,7 +1192,7 @@ public final class DictionaryDao implements DictionaryApi {
                          int maxLCount, int maxMCount, int maxNCount, int maxOCount, int maxPCount, int maxQCount,
                          int maxRCount, int maxSCount, int maxTCount, int maxUCount, int maxVCount, int maxWCount,
                          int maxXCount, int maxYCount, int maxZCount) {
-        return (List<DetailedWordItem>) s2.b_2.d(database, true, false, connection -> {
+        return (List<DetailedWordItem>) androidx.room.util.DBUtil.performBlocking(database, true, false, connection -> {
             // This query has no length condition in front, so the first ? is ACount and position 1
             // takes maxACount. The length queries shift every letter one position later.
             String query = "SELECT * FROM detailed_dictionary_table where ACount <= ? AND BCount <= ? " +
@@ -1201,95 +1201,95 @@ public final class DictionaryDao implements DictionaryApi {
                     " AND MCount <= ? AND NCount <= ? AND OCount <= ? AND PCount <= ? AND QCount <= ?" +
                     " AND RCount <= ? AND SCount <= ? AND TCount <= ? AND UCount <= ? AND VCount <= ?" +
                     " AND WCount <= ? AND XCount <= ? AND YCount <= ? AND ZCount <= ?";
-            final d_2 statement = connection.d1(query);
+            final SQLiteStatement statement = connection.d1(query);
             // The counter starts at 1 for maxACount and ends at 26 for maxZCount.
             int a = 1;
             try {
 
-                statement.e(a++, maxACount);
-                statement.e(a++, maxBCount);
-                statement.e(a++, maxCCount);
-                statement.e(a++, maxDCount);
-                statement.e(a++, maxECount);
-                statement.e(a++, maxFCount);
-                statement.e(a++, maxGCount);
-                statement.e(a++, maxHCount);
-                statement.e(a++, maxICount);
-                statement.e(a++, maxJCount);
-                statement.e(a++, maxKCount);
-                statement.e(a++, maxLCount);
-                statement.e(a++, maxMCount);
-                statement.e(a++, maxNCount);
-                statement.e(a++, maxOCount);
-                statement.e(a++, maxPCount);
-                statement.e(a++, maxQCount);
-                statement.e(a++, maxRCount);
-                statement.e(a++, maxSCount);
-                statement.e(a++, maxTCount);
-                statement.e(a++, maxUCount);
-                statement.e(a++, maxVCount);
-                statement.e(a++, maxWCount);
-                statement.e(a++, maxXCount);
-                statement.e(a++, maxYCount);
+                statement.bindLong(a++, maxACount);
+                statement.bindLong(a++, maxBCount);
+                statement.bindLong(a++, maxCCount);
+                statement.bindLong(a++, maxDCount);
+                statement.bindLong(a++, maxECount);
+                statement.bindLong(a++, maxFCount);
+                statement.bindLong(a++, maxGCount);
+                statement.bindLong(a++, maxHCount);
+                statement.bindLong(a++, maxICount);
+                statement.bindLong(a++, maxJCount);
+                statement.bindLong(a++, maxKCount);
+                statement.bindLong(a++, maxLCount);
+                statement.bindLong(a++, maxMCount);
+                statement.bindLong(a++, maxNCount);
+                statement.bindLong(a++, maxOCount);
+                statement.bindLong(a++, maxPCount);
+                statement.bindLong(a++, maxQCount);
+                statement.bindLong(a++, maxRCount);
+                statement.bindLong(a++, maxSCount);
+                statement.bindLong(a++, maxTCount);
+                statement.bindLong(a++, maxUCount);
+                statement.bindLong(a++, maxVCount);
+                statement.bindLong(a++, maxWCount);
+                statement.bindLong(a++, maxXCount);
+                statement.bindLong(a++, maxYCount);
                 // maxZCount fills the last of the 26 placeholders. There is no length value in
                 // this query.
-                statement.e(a++, maxZCount);
-                final int _cursorIndexOfWord = j_2.c(statement, "word");
-                final int _cursorIndexOfAlphagram = j_2.c(statement, "alphagram");
-                final int _cursorIndexOfAnagrams = j_2.c(statement, "anagrams");
-                final int _cursorIndexOfPrefix = j_2.c(statement, "prefix");
-                final int _cursorIndexOfRank = j_2.c(statement, "rank");
-                final int _cursorIndexOfScore = j_2.c(statement, "score");
-                final int _cursorIndexOfLength = j_2.c(statement, "length");
-                final int _cursorIndexOfVowelCount = j_2.c(statement, "vowelCount");
-                final int _cursorIndexOfConsonantCount = j_2.c(statement, "consonantCount");
-                final int _cursorIndexOfACount = j_2.c(statement, "ACount");
-                final int _cursorIndexOfBCount = j_2.c(statement, "BCount");
-                final int _cursorIndexOfCCount = j_2.c(statement, "CCount");
-                final int _cursorIndexOfDCount = j_2.c(statement, "DCount");
-                final int _cursorIndexOfECount = j_2.c(statement, "ECount");
-                final int _cursorIndexOfFCount = j_2.c(statement, "FCount");
-                final int _cursorIndexOfGCount = j_2.c(statement, "GCount");
-                final int _cursorIndexOfHCount = j_2.c(statement, "HCount");
-                final int _cursorIndexOfICount = j_2.c(statement, "ICount");
-                final int _cursorIndexOfJCount = j_2.c(statement, "JCount");
-                final int _cursorIndexOfKCount = j_2.c(statement, "KCount");
-                final int _cursorIndexOfLCount = j_2.c(statement, "LCount");
-                final int _cursorIndexOfMCount = j_2.c(statement, "MCount");
-                final int _cursorIndexOfNCount = j_2.c(statement, "NCount");
-                final int _cursorIndexOfOCount = j_2.c(statement, "OCount");
-                final int _cursorIndexOfPCount = j_2.c(statement, "PCount");
-                final int _cursorIndexOfQCount = j_2.c(statement, "QCount");
-                final int _cursorIndexOfRCount = j_2.c(statement, "RCount");
-                final int _cursorIndexOfSCount = j_2.c(statement, "SCount");
-                final int _cursorIndexOfTCount = j_2.c(statement, "TCount");
-                final int _cursorIndexOfUCount = j_2.c(statement, "UCount");
-                final int _cursorIndexOfVCount = j_2.c(statement, "VCount");
-                final int _cursorIndexOfWCount = j_2.c(statement, "WCount");
-                final int _cursorIndexOfXCount = j_2.c(statement, "XCount");
-                final int _cursorIndexOfYCount = j_2.c(statement, "YCount");
-                final int _cursorIndexOfZCount = j_2.c(statement, "ZCount");
+                statement.bindLong(a++, maxZCount);
+                final int _cursorIndexOfWord = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word");
+                final int _cursorIndexOfAlphagram = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alphagram");
+                final int _cursorIndexOfAnagrams = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "anagrams");
+                final int _cursorIndexOfPrefix = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prefix");
+                final int _cursorIndexOfRank = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rank");
+                final int _cursorIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
+                final int _cursorIndexOfLength = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "length");
+                final int _cursorIndexOfVowelCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vowelCount");
+                final int _cursorIndexOfConsonantCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "consonantCount");
+                final int _cursorIndexOfACount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ACount");
+                final int _cursorIndexOfBCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "BCount");
+                final int _cursorIndexOfCCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "CCount");
+                final int _cursorIndexOfDCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "DCount");
+                final int _cursorIndexOfECount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ECount");
+                final int _cursorIndexOfFCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "FCount");
+                final int _cursorIndexOfGCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "GCount");
+                final int _cursorIndexOfHCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "HCount");
+                final int _cursorIndexOfICount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ICount");
+                final int _cursorIndexOfJCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "JCount");
+                final int _cursorIndexOfKCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "KCount");
+                final int _cursorIndexOfLCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "LCount");
+                final int _cursorIndexOfMCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "MCount");
+                final int _cursorIndexOfNCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "NCount");
+                final int _cursorIndexOfOCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "OCount");
+                final int _cursorIndexOfPCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PCount");
+                final int _cursorIndexOfQCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "QCount");
+                final int _cursorIndexOfRCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "RCount");
+                final int _cursorIndexOfSCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "SCount");
+                final int _cursorIndexOfTCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "TCount");
+                final int _cursorIndexOfUCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "UCount");
+                final int _cursorIndexOfVCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "VCount");
+                final int _cursorIndexOfWCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "WCount");
+                final int _cursorIndexOfXCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "XCount");
+                final int _cursorIndexOfYCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "YCount");
+                final int _cursorIndexOfZCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ZCount");
                 // With no length filter this list can be much larger than the ones from the
                 // length-specific queries.
                 final List<DetailedWordItem> _result = new ArrayList<DetailedWordItem>();
-                while (statement.X0()) {
+                while (statement.step()) {
                     final String _tmpWord;
                     if (statement.isNull(_cursorIndexOfWord)) {
                         _tmpWord = null;
                     } else {
-                        _tmpWord = statement.t0(_cursorIndexOfWord);
+                        _tmpWord = statement.getText(_cursorIndexOfWord);
                     }
                     final String _item_1;
                     if (statement.isNull(_cursorIndexOfAlphagram)) {
                         _item_1 = null;
                     } else {
-                        _item_1 = statement.t0(_cursorIndexOfAlphagram);
+                        _item_1 = statement.getText(_cursorIndexOfAlphagram);
                     }
                     final String _tmp;
                     if (statement.isNull(_cursorIndexOfAnagrams)) {
                         _tmp = null;
                     } else {
-                        _tmp = statement.t0(_cursorIndexOfAnagrams);
+                        _tmp = statement.getText(_cursorIndexOfAnagrams);
                     }
                     final List<String> _item_2;
                     // split is called for every row, with null when the anagrams column is NULL.
@@ -1298,7 +1298,7 @@ public final class DictionaryDao implements DictionaryApi {
                     if (statement.isNull(_cursorIndexOfPrefix)) {
                         _item_3 = null;
                     } else {
-                        _item_3 = statement.t0(_cursorIndexOfPrefix);
+                        _item_3 = statement.getText(_cursorIndexOfPrefix);
                     }
                     final int _item_4;
                     _item_4 = (int) (statement.getLong(_cursorIndexOfRank));
@@ -1387,7 +1387,7 @@ public final class DictionaryDao implements DictionaryApi {
     public List getWordsOfLengthContaining(int length, int a, int b, int c, int d, int e, int f, int g, int h,
                          int i, int j, int k, int l, int m, int n, int o, int p, int q, int r, int s, int t, int u,
                          int v, int w, int x, int y, int z) {
-        return (List<DetailedWordItem>) s2.b_2.d(database, true, false, connection -> {
+        return (List<DetailedWordItem>) androidx.room.util.DBUtil.performBlocking(database, true, false, connection -> {
             // Every letter condition here uses >=, while the other letter queries use <=. Flipping
             // a single sign changes that letter from a minimum into a maximum without any
             // compile-time or runtime error.
@@ -1397,100 +1397,100 @@ public final class DictionaryDao implements DictionaryApi {
                     " AND LCount >= ? AND MCount >= ? AND NCount >= ? AND OCount >= ? AND PCount >= ?" +
                     " AND QCount >= ? AND RCount >= ? AND SCount >= ? AND TCount >= ? AND UCount >= ?" +
                     " AND VCount >= ? AND WCount >= ? AND XCount >= ? AND YCount >= ? AND ZCount >= ?";
-            final d_2 statement = connection.d1(query);
+            final SQLiteStatement statement = connection.d1(query);
             // Position 1 is the length and positions 2 to 27 are a through z, the same layout as
             // in getWordsOfLengthFromLetters, although the comparison is >= here.
             int index = 1;
             try {
                 // length is compared with =, so rows of any other length are excluded whatever
                 // their counts.
-                statement.e(index++, length);
+                statement.bindLong(index++, length);
                 // The method e and the parameter e, like d, do not clash, because method names and
                 // variable names are separate in Java.
-                statement.e(index++, a);
-                statement.e(index++, b);
-                statement.e(index++, c);
-                statement.e(index++, d);
-                statement.e(index++, e);
-                statement.e(index++, f);
-                statement.e(index++, g);
-                statement.e(index++, h);
-                statement.e(index++, i);
-                statement.e(index++, j);
-                statement.e(index++, k);
-                statement.e(index++, l);
-                statement.e(index++, m);
-                statement.e(index++, n);
-                statement.e(index++, o);
-                statement.e(index++, p);
-                statement.e(index++, q);
-                statement.e(index++, r);
-                statement.e(index++, s);
-                statement.e(index++, t);
-                statement.e(index++, u);
-                statement.e(index++, v);
-                statement.e(index++, w);
-                statement.e(index++, x);
-                statement.e(index++, y);
+                statement.bindLong(index++, a);
+                statement.bindLong(index++, b);
+                statement.bindLong(index++, c);
+                statement.bindLong(index++, d);
+                statement.bindLong(index++, e);
+                statement.bindLong(index++, f);
+                statement.bindLong(index++, g);
+                statement.bindLong(index++, h);
+                statement.bindLong(index++, i);
+                statement.bindLong(index++, j);
+                statement.bindLong(index++, k);
+                statement.bindLong(index++, l);
+                statement.bindLong(index++, m);
+                statement.bindLong(index++, n);
+                statement.bindLong(index++, o);
+                statement.bindLong(index++, p);
+                statement.bindLong(index++, q);
+                statement.bindLong(index++, r);
+                statement.bindLong(index++, s);
+                statement.bindLong(index++, t);
+                statement.bindLong(index++, u);
+                statement.bindLong(index++, v);
+                statement.bindLong(index++, w);
+                statement.bindLong(index++, x);
+                statement.bindLong(index++, y);
                 // z at position 27 closes the list. Each of the 27 ? in the query receives exactly
                 // one value.
-                statement.e(index++, z);
-                final int _cursorIndexOfWord = j_2.c(statement, "word");
-                final int _cursorIndexOfAlphagram = j_2.c(statement, "alphagram");
-                final int _cursorIndexOfAnagrams = j_2.c(statement, "anagrams");
-                final int _cursorIndexOfPrefix = j_2.c(statement, "prefix");
-                final int _cursorIndexOfRank = j_2.c(statement, "rank");
-                final int _cursorIndexOfScore = j_2.c(statement, "score");
-                final int _cursorIndexOfLength = j_2.c(statement, "length");
-                final int _cursorIndexOfVowelCount = j_2.c(statement, "vowelCount");
-                final int _cursorIndexOfConsonantCount = j_2.c(statement, "consonantCount");
-                final int _cursorIndexOfACount = j_2.c(statement, "ACount");
-                final int _cursorIndexOfBCount = j_2.c(statement, "BCount");
-                final int _cursorIndexOfCCount = j_2.c(statement, "CCount");
-                final int _cursorIndexOfDCount = j_2.c(statement, "DCount");
-                final int _cursorIndexOfECount = j_2.c(statement, "ECount");
-                final int _cursorIndexOfFCount = j_2.c(statement, "FCount");
-                final int _cursorIndexOfGCount = j_2.c(statement, "GCount");
-                final int _cursorIndexOfHCount = j_2.c(statement, "HCount");
-                final int _cursorIndexOfICount = j_2.c(statement, "ICount");
-                final int _cursorIndexOfJCount = j_2.c(statement, "JCount");
-                final int _cursorIndexOfKCount = j_2.c(statement, "KCount");
-                final int _cursorIndexOfLCount = j_2.c(statement, "LCount");
-                final int _cursorIndexOfMCount = j_2.c(statement, "MCount");
-                final int _cursorIndexOfNCount = j_2.c(statement, "NCount");
-                final int _cursorIndexOfOCount = j_2.c(statement, "OCount");
-                final int _cursorIndexOfPCount = j_2.c(statement, "PCount");
-                final int _cursorIndexOfQCount = j_2.c(statement, "QCount");
-                final int _cursorIndexOfRCount = j_2.c(statement, "RCount");
-                final int _cursorIndexOfSCount = j_2.c(statement, "SCount");
-                final int _cursorIndexOfTCount = j_2.c(statement, "TCount");
-                final int _cursorIndexOfUCount = j_2.c(statement, "UCount");
-                final int _cursorIndexOfVCount = j_2.c(statement, "VCount");
-                final int _cursorIndexOfWCount = j_2.c(statement, "WCount");
-                final int _cursorIndexOfXCount = j_2.c(statement, "XCount");
-                final int _cursorIndexOfYCount = j_2.c(statement, "YCount");
-                final int _cursorIndexOfZCount = j_2.c(statement, "ZCount");
+                statement.bindLong(index++, z);
+                final int _cursorIndexOfWord = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word");
+                final int _cursorIndexOfAlphagram = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alphagram");
+                final int _cursorIndexOfAnagrams = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "anagrams");
+                final int _cursorIndexOfPrefix = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prefix");
+                final int _cursorIndexOfRank = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rank");
+                final int _cursorIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
+                final int _cursorIndexOfLength = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "length");
+                final int _cursorIndexOfVowelCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vowelCount");
+                final int _cursorIndexOfConsonantCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "consonantCount");
+                final int _cursorIndexOfACount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ACount");
+                final int _cursorIndexOfBCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "BCount");
+                final int _cursorIndexOfCCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "CCount");
+                final int _cursorIndexOfDCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "DCount");
+                final int _cursorIndexOfECount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ECount");
+                final int _cursorIndexOfFCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "FCount");
+                final int _cursorIndexOfGCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "GCount");
+                final int _cursorIndexOfHCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "HCount");
+                final int _cursorIndexOfICount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ICount");
+                final int _cursorIndexOfJCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "JCount");
+                final int _cursorIndexOfKCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "KCount");
+                final int _cursorIndexOfLCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "LCount");
+                final int _cursorIndexOfMCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "MCount");
+                final int _cursorIndexOfNCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "NCount");
+                final int _cursorIndexOfOCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "OCount");
+                final int _cursorIndexOfPCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PCount");
+                final int _cursorIndexOfQCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "QCount");
+                final int _cursorIndexOfRCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "RCount");
+                final int _cursorIndexOfSCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "SCount");
+                final int _cursorIndexOfTCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "TCount");
+                final int _cursorIndexOfUCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "UCount");
+                final int _cursorIndexOfVCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "VCount");
+                final int _cursorIndexOfWCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "WCount");
+                final int _cursorIndexOfXCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "XCount");
+                final int _cursorIndexOfYCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "YCount");
+                final int _cursorIndexOfZCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ZCount");
                 // A new list is built per call, and it is empty when no row of that length meets
                 // every minimum.
                 final List<DetailedWordItem> _result = new ArrayList<DetailedWordItem>();
-                while (statement.X0()) {
+                while (statement.step()) {
                     final String _tmpWord;
                     if (statement.isNull(_cursorIndexOfWord)) {
                         _tmpWord = null;
                     } else {
-                        _tmpWord = statement.t0(_cursorIndexOfWord);
+                        _tmpWord = statement.getText(_cursorIndexOfWord);
                     }
                     final String _item_1;
                     if (statement.isNull(_cursorIndexOfAlphagram)) {
                         _item_1 = null;
                     } else {
-                        _item_1 = statement.t0(_cursorIndexOfAlphagram);
+                        _item_1 = statement.getText(_cursorIndexOfAlphagram);
                     }
                     final String _tmp;
                     if (statement.isNull(_cursorIndexOfAnagrams)) {
                         _tmp = null;
                     } else {
-                        _tmp = statement.t0(_cursorIndexOfAnagrams);
+                        _tmp = statement.getText(_cursorIndexOfAnagrams);
                     }
                     final List<String> _item_2;
                     // The anagrams text is passed to split even when it is null.
@@ -1499,7 +1499,7 @@ public final class DictionaryDao implements DictionaryApi {
                     if (statement.isNull(_cursorIndexOfPrefix)) {
                         _item_3 = null;
                     } else {
-                        _item_3 = statement.t0(_cursorIndexOfPrefix);
+                        _item_3 = statement.getText(_cursorIndexOfPrefix);
                     }
                     final int _item_4;
                     _item_4 = (int) (statement.getLong(_cursorIndexOfRank));

@@ -4,11 +4,11 @@ import app.history.GameState;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import n2.e_2;
-import n2.r_2;
-import s2.j_2;
-import w2.b_2;
-import w2.d_2;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Data access for the telvafen puzzle table and the per-round history table. Every query has a
@@ -16,25 +16,25 @@ import w2.d_2;
  * the database wrapper.
  */
 public final class TelvafenDaoImpl implements TelvafenDao {
-    private final r_2 __db;
-    private final e_2 __insertAdapterOfTelvafenEntity;
-    private final e_2 __insertAdapterOfTelvafenHistoryEntity;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter __insertAdapterOfTelvafenEntity;
+    private final EntityInsertAdapter __insertAdapterOfTelvafenHistoryEntity;
     /**
      * One converter instance serves both the history insert adapter and every history reader, so
      * stored names and parsed states stay consistent.
      */
     private final StateConverter __stateConverter = new StateConverter();
 
-    public TelvafenDaoImpl(r_2 __db) {
+    public TelvafenDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfTelvafenEntity = new e_2() {
+        this.__insertAdapterOfTelvafenEntity = new EntityInsertAdapter() {
             @Override
-            protected void a(d_2 statement, Object entity) {
+            protected void bind(SQLiteStatement statement, Object entity) {
                 f(statement, (TelvafenEntity) entity);
             }
 
             @Override
-            protected String b() {
+            protected String createQuery() {
                 // OR REPLACE swaps the whole conflicting row for the new one. Nothing is merged,
                 // so the caller must pass the updated lastSeen and counters rather than only the
                 // changed field.
@@ -43,31 +43,31 @@ public final class TelvafenDaoImpl implements TelvafenDao {
 
             // Bind positions follow the column order of the INSERT text. Solution and variantId
             // are the only columns that may be NULL here.
-            protected void f(d_2 statement, TelvafenEntity entity) {
+            protected void f(SQLiteStatement statement, TelvafenEntity entity) {
                 if (entity.getSolution() == null) {
-                    statement.g(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.d0(1, entity.getSolution());
+                    statement.bindText(1, entity.getSolution());
                 }
-                statement.e(2, entity.getLastSeen());
-                statement.e(3, entity.getDifficulty());
-                statement.e(4, entity.getNumberOfTimesSeen());
-                statement.e(5, entity.getNumberOfTimesSolved());
+                statement.bindLong(2, entity.getLastSeen());
+                statement.bindLong(3, entity.getDifficulty());
+                statement.bindLong(4, entity.getNumberOfTimesSeen());
+                statement.bindLong(5, entity.getNumberOfTimesSolved());
                 if (entity.getVariantId() == null) {
-                    statement.g(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.d0(6, entity.getVariantId());
+                    statement.bindText(6, entity.getVariantId());
                 }
             }
         };
-        this.__insertAdapterOfTelvafenHistoryEntity = new e_2() {
+        this.__insertAdapterOfTelvafenHistoryEntity = new EntityInsertAdapter() {
             @Override
-            protected void a(d_2 statement, Object entity) {
+            protected void bind(SQLiteStatement statement, Object entity) {
                 f(statement, (TelvafenHistoryEntity) entity);
             }
 
             @Override
-            protected String b() {
+            protected String createQuery() {
                 // An id of 0 is sent as NULL through nullif, so 0 means "no id yet" and is never
                 // stored as a real id. Because of OR ABORT, a non-zero id that clashes with an
                 // existing row fails the insert instead of overwriting it.
@@ -76,48 +76,48 @@ public final class TelvafenDaoImpl implements TelvafenDao {
 
             // Bind positions 1 to 16 must follow the column list in the INSERT text exactly.
             // Adding or reordering a column means changing both.
-            protected void f(d_2 statement, TelvafenHistoryEntity entity) {
-                statement.e(1, entity.getId());
-                statement.e(2, entity.getGameId());
-                statement.e(3, entity.getGameSeq());
-                statement.e(4, entity.getTimeTaken());
-                statement.e(5, entity.getTimestamp());
+            protected void f(SQLiteStatement statement, TelvafenHistoryEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getGameId());
+                statement.bindLong(3, entity.getGameSeq());
+                statement.bindLong(4, entity.getTimeTaken());
+                statement.bindLong(5, entity.getTimestamp());
                 if (entity.getSolution() == null) {
-                    statement.g(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.d0(6, entity.getSolution());
+                    statement.bindText(6, entity.getSolution());
                 }
                 // Booleans are stored as 1/0 and read back as "non-zero means true". Keep both
                 // sides in step if the encoding changes.
-                statement.e(7, entity.getSuccess() ? 1L : 0L);
-                statement.e(8, entity.getDifficulty());
+                statement.bindLong(7, entity.getSuccess() ? 1L : 0L);
+                statement.bindLong(8, entity.getDifficulty());
                 if (entity.getDeclaration() == null) {
-                    statement.g(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.d0(9, entity.getDeclaration());
+                    statement.bindText(9, entity.getDeclaration());
                 }
-                statement.e(10, entity.getTimeLimit());
+                statement.bindLong(10, entity.getTimeLimit());
                 if (entity.getVariantId() == null) {
-                    statement.g(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.d0(11, entity.getVariantId());
+                    statement.bindText(11, entity.getVariantId());
                 }
-                statement.e(12, entity.getWasMigrated() ? 1L : 0L);
+                statement.bindLong(12, entity.getWasMigrated() ? 1L : 0L);
                 // The state is stored under its converter name. A null name leaves the column
                 // NULL, and the state != 'NOT_STARTED' filters below also drop that row, because
                 // NULL != 'NOT_STARTED' is not true in SQL.
                 String stateName = TelvafenDaoImpl.this.__stateConverter.fromGameState(entity.getState());
                 if (stateName == null) {
-                    statement.g(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.d0(13, stateName);
+                    statement.bindText(13, stateName);
                 }
-                statement.e(14, entity.getPoints());
-                statement.e(15, entity.getMaxPts());
+                statement.bindLong(14, entity.getPoints());
+                statement.bindLong(15, entity.getMaxPts());
                 if (entity.getShuffle() == null) {
-                    statement.g(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.d0(16, entity.getShuffle());
+                    statement.bindText(16, entity.getShuffle());
                 }
             }
         };
@@ -127,35 +127,35 @@ public final class TelvafenDaoImpl implements TelvafenDao {
      * Lists puzzles of one variant at or below the given difficulty that have been seen at most
      * numberOfTimesSeen times. Both bounds are inclusive.
      */
-    public static List queryConundrums(int difficulty, int numberOfTimesSeen, String variantId, b_2 connection) {
+    public static List queryConundrums(int difficulty, int numberOfTimesSeen, String variantId, SQLiteConnection connection) {
         // With a null variantId the clause becomes variantId = NULL, which never matches, so the
         // list comes back empty. The same applies to every variantId filter in this class, and the
         // counts then return 0.
-        d_2 _stmt = connection.d1("SELECT * FROM TELVAFEN_TABLE where difficulty <= ? and numberOfTimesSeen <= ? and variantId = ?");
+        SQLiteStatement _stmt = connection.prepare("SELECT * FROM TELVAFEN_TABLE where difficulty <= ? and numberOfTimesSeen <= ? and variantId = ?");
         try {
-            _stmt.e(1, difficulty);
-            _stmt.e(2, numberOfTimesSeen);
+            _stmt.bindLong(1, difficulty);
+            _stmt.bindLong(2, numberOfTimesSeen);
             if (variantId == null) {
-                _stmt.g(3);
+                _stmt.bindNull(3);
             } else {
-                _stmt.d0(3, variantId);
+                _stmt.bindText(3, variantId);
             }
             // Columns are looked up by name, because SELECT * returns them in table order, not
             // constructor order.
-            int _columnIndexOfSolution = j_2.c(_stmt, "solution");
-            int _columnIndexOfLastSeen = j_2.c(_stmt, "lastSeen");
-            int _columnIndexOfDifficulty = j_2.c(_stmt, "difficulty");
-            int _columnIndexOfNumberOfTimesSeen = j_2.c(_stmt, "numberOfTimesSeen");
-            int _columnIndexOfNumberOfTimesSolved = j_2.c(_stmt, "numberOfTimesSolved");
-            int _columnIndexOfVariantId = j_2.c(_stmt, "variantId");
+            int _columnIndexOfSolution = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "solution");
+            int _columnIndexOfLastSeen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastSeen");
+            int _columnIndexOfDifficulty = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "difficulty");
+            int _columnIndexOfNumberOfTimesSeen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "numberOfTimesSeen");
+            int _columnIndexOfNumberOfTimesSolved = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "numberOfTimesSolved");
+            int _columnIndexOfVariantId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variantId");
             List<TelvafenEntity> _result = new ArrayList<>();
-            while (_stmt.X0()) {
-                String _tmpSolution = _stmt.isNull(_columnIndexOfSolution) ? null : _stmt.t0(_columnIndexOfSolution);
+            while (_stmt.step()) {
+                String _tmpSolution = _stmt.isNull(_columnIndexOfSolution) ? null : _stmt.getText(_columnIndexOfSolution);
                 long _tmpLastSeen = _stmt.getLong(_columnIndexOfLastSeen);
                 int _tmpDifficulty = (int) _stmt.getLong(_columnIndexOfDifficulty);
                 int _tmpNumberOfTimesSeen = (int) _stmt.getLong(_columnIndexOfNumberOfTimesSeen);
                 int _tmpNumberOfTimesSolved = (int) _stmt.getLong(_columnIndexOfNumberOfTimesSolved);
-                String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.t0(_columnIndexOfVariantId);
+                String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.getText(_columnIndexOfVariantId);
                 TelvafenEntity _item = new TelvafenEntity(_tmpSolution, _tmpLastSeen, _tmpDifficulty, _tmpNumberOfTimesSeen, _tmpNumberOfTimesSolved, _tmpVariantId);
                 _result.add(_item);
             }
@@ -165,20 +165,20 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         }
     }
 
-    public static Integer querySuccessCount(int timeLimit, String variantId, b_2 connection) {
+    public static Integer querySuccessCount(int timeLimit, String variantId, SQLiteConnection connection) {
         // The bare success test works because success is written as 1 or 0 (see the insert
         // adapter), so only rows written with 1 are counted.
-        d_2 _stmt = connection.d1("SELECT COUNT(*) FROM TELVAFEN_HISTORY_TABLE WHERE success and timeLimit = ? and variantId = ? and state != 'NOT_STARTED'");
+        SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) FROM TELVAFEN_HISTORY_TABLE WHERE success and timeLimit = ? and variantId = ? and state != 'NOT_STARTED'");
         try {
-            _stmt.e(1, timeLimit);
+            _stmt.bindLong(1, timeLimit);
             if (variantId == null) {
-                _stmt.g(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.d0(2, variantId);
+                _stmt.bindText(2, variantId);
             }
             // COUNT(*) always yields exactly one row, so the 0 fallback only guards against an
             // empty cursor.
-            if (_stmt.X0()) {
+            if (_stmt.step()) {
                 return (int) _stmt.getLong(0);
             }
             return 0;
@@ -187,13 +187,13 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         }
     }
 
-    public static Long queryLatestTimestamp(b_2 connection) {
+    public static Long queryLatestTimestamp(SQLiteConnection connection) {
         Long valueOf;
         // The timestamp > 0 filter leaves out rows whose timestamp is 0. MAX over no rows still
         // yields one row holding NULL, which is returned as null.
-        d_2 _stmt = connection.d1("SELECT MAX(timestamp) FROM TELVAFEN_HISTORY_TABLE where timestamp > 0");
+        SQLiteStatement _stmt = connection.prepare("SELECT MAX(timestamp) FROM TELVAFEN_HISTORY_TABLE where timestamp > 0");
         try {
-            if (_stmt.X0()) {
+            if (_stmt.step()) {
                 boolean _result = _stmt.isNull(0);
                 valueOf = _result ? null : Long.valueOf(_stmt.getLong(0));
             } else {
@@ -205,30 +205,30 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         }
     }
 
-    public static List queryHistoryForGame(TelvafenDaoImpl dao, long gameId, b_2 connection) {
+    public static List queryHistoryForGame(TelvafenDaoImpl dao, long gameId, SQLiteConnection connection) {
         // There is no ORDER BY, so rows come back in whatever order the database yields. Sort by
         // gameSeq if order matters.
-        d_2 _stmt = connection.d1("SELECT * FROM TELVAFEN_HISTORY_TABLE where game_id = ?");
+        SQLiteStatement _stmt = connection.prepare("SELECT * FROM TELVAFEN_HISTORY_TABLE where game_id = ?");
         try {
-            _stmt.e(1, gameId);
-            int _columnIndexOfId = j_2.c(_stmt, "id");
-            int _columnIndexOfGameId = j_2.c(_stmt, "game_id");
-            int _columnIndexOfGameSeq = j_2.c(_stmt, "gameSeq");
-            int _columnIndexOfTimeTaken = j_2.c(_stmt, "timeTaken");
-            int _columnIndexOfTimestamp = j_2.c(_stmt, "timestamp");
-            int _columnIndexOfSolution = j_2.c(_stmt, "solution");
-            int _columnIndexOfSuccess = j_2.c(_stmt, "success");
-            int _columnIndexOfDifficulty = j_2.c(_stmt, "difficulty");
-            int _columnIndexOfDeclaration = j_2.c(_stmt, "declaration");
-            int _columnIndexOfTimeLimit = j_2.c(_stmt, "timeLimit");
-            int _columnIndexOfVariantId = j_2.c(_stmt, "variantId");
-            int _columnIndexOfWasMigrated = j_2.c(_stmt, "wasMigrated");
-            int _columnIndexOfState = j_2.c(_stmt, "state");
-            int _columnIndexOfPoints = j_2.c(_stmt, "points");
-            int _columnIndexOfMaxPts = j_2.c(_stmt, "maxPts");
-            int _columnIndexOfShuffle = j_2.c(_stmt, "shuffle");
+            _stmt.bindLong(1, gameId);
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfGameId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "game_id");
+            int _columnIndexOfGameSeq = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gameSeq");
+            int _columnIndexOfTimeTaken = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeTaken");
+            int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+            int _columnIndexOfSolution = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "solution");
+            int _columnIndexOfSuccess = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "success");
+            int _columnIndexOfDifficulty = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "difficulty");
+            int _columnIndexOfDeclaration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "declaration");
+            int _columnIndexOfTimeLimit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeLimit");
+            int _columnIndexOfVariantId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variantId");
+            int _columnIndexOfWasMigrated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wasMigrated");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfPoints = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "points");
+            int _columnIndexOfMaxPts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxPts");
+            int _columnIndexOfShuffle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shuffle");
             List<TelvafenHistoryEntity> _result = new ArrayList<>();
-            while (_stmt.X0()) {
+            while (_stmt.step()) {
                 // The id and several other columns are narrowed from long to int. A stored value
                 // outside the int range would wrap rather than fail.
                 int _tmpId = (int) _stmt.getLong(_columnIndexOfId);
@@ -236,20 +236,20 @@ public final class TelvafenDaoImpl implements TelvafenDao {
                 int _tmpGameSeq = (int) _stmt.getLong(_columnIndexOfGameSeq);
                 long _tmpTimeTaken = _stmt.getLong(_columnIndexOfTimeTaken);
                 long _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp);
-                String _tmpSolution = _stmt.isNull(_columnIndexOfSolution) ? null : _stmt.t0(_columnIndexOfSolution);
+                String _tmpSolution = _stmt.isNull(_columnIndexOfSolution) ? null : _stmt.getText(_columnIndexOfSolution);
                 boolean _tmpSuccess = ((int) _stmt.getLong(_columnIndexOfSuccess)) != 0;
                 int _tmpDifficulty = (int) _stmt.getLong(_columnIndexOfDifficulty);
-                String _tmpDeclaration = _stmt.isNull(_columnIndexOfDeclaration) ? null : _stmt.t0(_columnIndexOfDeclaration);
+                String _tmpDeclaration = _stmt.isNull(_columnIndexOfDeclaration) ? null : _stmt.getText(_columnIndexOfDeclaration);
                 long _tmpTimeLimit = _stmt.getLong(_columnIndexOfTimeLimit);
-                String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.t0(_columnIndexOfVariantId);
+                String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.getText(_columnIndexOfVariantId);
                 boolean _tmpWasMigrated = ((int) _stmt.getLong(_columnIndexOfWasMigrated)) != 0;
-                String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.t0(_columnIndexOfState);
+                String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.getText(_columnIndexOfState);
                 // The state text may be null here. What that maps to depends on the converter, not
                 // on this method.
                 GameState _tmpState = dao.__stateConverter.toGameState(_tmp);
                 int _tmpPoints = (int) _stmt.getLong(_columnIndexOfPoints);
                 int _tmpMaxPts = (int) _stmt.getLong(_columnIndexOfMaxPts);
-                String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.t0(_columnIndexOfShuffle);
+                String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.getText(_columnIndexOfShuffle);
                 TelvafenHistoryEntity _item = new TelvafenHistoryEntity(_tmpId, _tmpGameId, _tmpGameSeq, _tmpTimeTaken, _tmpTimestamp, _tmpSolution, _tmpSuccess, _tmpDifficulty, _tmpDeclaration, _tmpTimeLimit, _tmpVariantId, _tmpWasMigrated, _tmpState, _tmpPoints, _tmpMaxPts, _tmpShuffle);
                 _result.add(_item);
             }
@@ -259,29 +259,29 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         }
     }
 
-    public static List queryConundrumsBySolution(String solution, b_2 connection) {
+    public static List queryConundrumsBySolution(String solution, SQLiteConnection connection) {
         // In SQLite, == is the same comparison as =. A null solution therefore matches no rows.
-        d_2 _stmt = connection.d1("SELECT * FROM TELVAFEN_TABLE where solution == ?");
+        SQLiteStatement _stmt = connection.prepare("SELECT * FROM TELVAFEN_TABLE where solution == ?");
         try {
             if (solution == null) {
-                _stmt.g(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.d0(1, solution);
+                _stmt.bindText(1, solution);
             }
-            int _columnIndexOfSolution = j_2.c(_stmt, "solution");
-            int _columnIndexOfLastSeen = j_2.c(_stmt, "lastSeen");
-            int _columnIndexOfDifficulty = j_2.c(_stmt, "difficulty");
-            int _columnIndexOfNumberOfTimesSeen = j_2.c(_stmt, "numberOfTimesSeen");
-            int _columnIndexOfNumberOfTimesSolved = j_2.c(_stmt, "numberOfTimesSolved");
-            int _columnIndexOfVariantId = j_2.c(_stmt, "variantId");
+            int _columnIndexOfSolution = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "solution");
+            int _columnIndexOfLastSeen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastSeen");
+            int _columnIndexOfDifficulty = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "difficulty");
+            int _columnIndexOfNumberOfTimesSeen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "numberOfTimesSeen");
+            int _columnIndexOfNumberOfTimesSolved = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "numberOfTimesSolved");
+            int _columnIndexOfVariantId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variantId");
             List<TelvafenEntity> _result = new ArrayList<>();
-            while (_stmt.X0()) {
-                String _tmpSolution = _stmt.isNull(_columnIndexOfSolution) ? null : _stmt.t0(_columnIndexOfSolution);
+            while (_stmt.step()) {
+                String _tmpSolution = _stmt.isNull(_columnIndexOfSolution) ? null : _stmt.getText(_columnIndexOfSolution);
                 long _tmpLastSeen = _stmt.getLong(_columnIndexOfLastSeen);
                 int _tmpDifficulty = (int) _stmt.getLong(_columnIndexOfDifficulty);
                 int _tmpNumberOfTimesSeen = (int) _stmt.getLong(_columnIndexOfNumberOfTimesSeen);
                 int _tmpNumberOfTimesSolved = (int) _stmt.getLong(_columnIndexOfNumberOfTimesSolved);
-                String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.t0(_columnIndexOfVariantId);
+                String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.getText(_columnIndexOfVariantId);
                 TelvafenEntity _item = new TelvafenEntity(_tmpSolution, _tmpLastSeen, _tmpDifficulty, _tmpNumberOfTimesSeen, _tmpNumberOfTimesSolved, _tmpVariantId);
                 _result.add(_item);
             }
@@ -291,18 +291,18 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         }
     }
 
-    public static Integer queryGameCountSince(String variantId, long afterTimestamp, int timeLimit, b_2 connection) {
+    public static Integer queryGameCountSince(String variantId, long afterTimestamp, int timeLimit, SQLiteConnection connection) {
         // timestamp > ? is strict, so a game stamped exactly at afterTimestamp is not counted.
-        d_2 _stmt = connection.d1("SELECT COUNT(*) FROM TELVAFEN_HISTORY_TABLE WHERE variantId = ? and timestamp > ? and timeLimit = ? and state != 'NOT_STARTED'");
+        SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) FROM TELVAFEN_HISTORY_TABLE WHERE variantId = ? and timestamp > ? and timeLimit = ? and state != 'NOT_STARTED'");
         try {
             if (variantId == null) {
-                _stmt.g(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.d0(1, variantId);
+                _stmt.bindText(1, variantId);
             }
-            _stmt.e(2, afterTimestamp);
-            _stmt.e(3, timeLimit);
-            if (_stmt.X0()) {
+            _stmt.bindLong(2, afterTimestamp);
+            _stmt.bindLong(3, timeLimit);
+            if (_stmt.step()) {
                 return (int) _stmt.getLong(0);
             }
             return 0;
@@ -311,17 +311,17 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         }
     }
 
-    public static Integer queryUnsolvedCount(String variantId, b_2 connection) {
+    public static Integer queryUnsolvedCount(String variantId, SQLiteConnection connection) {
         // Counts puzzles of the variant that have never been solved, meaning numberOfTimesSolved
         // is exactly 0.
-        d_2 _stmt = connection.d1("SELECT COUNT(*) FROM TELVAFEN_TABLE WHERE numberOfTimesSolved = 0 and variantId = ?");
+        SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) FROM TELVAFEN_TABLE WHERE numberOfTimesSolved = 0 and variantId = ?");
         try {
             if (variantId == null) {
-                _stmt.g(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.d0(1, variantId);
+                _stmt.bindText(1, variantId);
             }
-            if (_stmt.X0()) {
+            if (_stmt.step()) {
                 return (int) _stmt.getLong(0);
             }
             return 0;
@@ -330,47 +330,47 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         }
     }
 
-    public static List queryStandardHistorySince(TelvafenDaoImpl dao, long afterTimestamp, b_2 connection) {
+    public static List queryStandardHistorySince(TelvafenDaoImpl dao, long afterTimestamp, SQLiteConnection connection) {
         // Variant and time limit are fixed in the SQL here rather than bound. Callers cannot pick
         // other values through this method.
-        d_2 _stmt = connection.d1("SELECT * FROM TELVAFEN_HISTORY_TABLE where timestamp > ? and variantId = 'N' and timeLimit = 30 and state != 'NOT_STARTED'");
+        SQLiteStatement _stmt = connection.prepare("SELECT * FROM TELVAFEN_HISTORY_TABLE where timestamp > ? and variantId = 'N' and timeLimit = 30 and state != 'NOT_STARTED'");
         try {
-            _stmt.e(1, afterTimestamp);
-            int _columnIndexOfId = j_2.c(_stmt, "id");
-            int _columnIndexOfGameId = j_2.c(_stmt, "game_id");
-            int _columnIndexOfGameSeq = j_2.c(_stmt, "gameSeq");
-            int _columnIndexOfTimeTaken = j_2.c(_stmt, "timeTaken");
-            int _columnIndexOfTimestamp = j_2.c(_stmt, "timestamp");
-            int _columnIndexOfSolution = j_2.c(_stmt, "solution");
-            int _columnIndexOfSuccess = j_2.c(_stmt, "success");
-            int _columnIndexOfDifficulty = j_2.c(_stmt, "difficulty");
-            int _columnIndexOfDeclaration = j_2.c(_stmt, "declaration");
-            int _columnIndexOfTimeLimit = j_2.c(_stmt, "timeLimit");
-            int _columnIndexOfVariantId = j_2.c(_stmt, "variantId");
-            int _columnIndexOfWasMigrated = j_2.c(_stmt, "wasMigrated");
-            int _columnIndexOfState = j_2.c(_stmt, "state");
-            int _columnIndexOfPoints = j_2.c(_stmt, "points");
-            int _columnIndexOfMaxPts = j_2.c(_stmt, "maxPts");
-            int _columnIndexOfShuffle = j_2.c(_stmt, "shuffle");
+            _stmt.bindLong(1, afterTimestamp);
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfGameId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "game_id");
+            int _columnIndexOfGameSeq = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gameSeq");
+            int _columnIndexOfTimeTaken = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeTaken");
+            int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+            int _columnIndexOfSolution = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "solution");
+            int _columnIndexOfSuccess = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "success");
+            int _columnIndexOfDifficulty = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "difficulty");
+            int _columnIndexOfDeclaration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "declaration");
+            int _columnIndexOfTimeLimit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeLimit");
+            int _columnIndexOfVariantId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variantId");
+            int _columnIndexOfWasMigrated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wasMigrated");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfPoints = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "points");
+            int _columnIndexOfMaxPts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxPts");
+            int _columnIndexOfShuffle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shuffle");
             List<TelvafenHistoryEntity> _result = new ArrayList<>();
-            while (_stmt.X0()) {
+            while (_stmt.step()) {
                 int _tmpId = (int) _stmt.getLong(_columnIndexOfId);
                 long _tmpGameId = _stmt.getLong(_columnIndexOfGameId);
                 int _tmpGameSeq = (int) _stmt.getLong(_columnIndexOfGameSeq);
                 long _tmpTimeTaken = _stmt.getLong(_columnIndexOfTimeTaken);
                 long _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp);
-                String _tmpSolution = _stmt.isNull(_columnIndexOfSolution) ? null : _stmt.t0(_columnIndexOfSolution);
+                String _tmpSolution = _stmt.isNull(_columnIndexOfSolution) ? null : _stmt.getText(_columnIndexOfSolution);
                 boolean _tmpSuccess = ((int) _stmt.getLong(_columnIndexOfSuccess)) != 0;
                 int _tmpDifficulty = (int) _stmt.getLong(_columnIndexOfDifficulty);
-                String _tmpDeclaration = _stmt.isNull(_columnIndexOfDeclaration) ? null : _stmt.t0(_columnIndexOfDeclaration);
+                String _tmpDeclaration = _stmt.isNull(_columnIndexOfDeclaration) ? null : _stmt.getText(_columnIndexOfDeclaration);
                 long _tmpTimeLimit = _stmt.getLong(_columnIndexOfTimeLimit);
-                String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.t0(_columnIndexOfVariantId);
+                String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.getText(_columnIndexOfVariantId);
                 boolean _tmpWasMigrated = ((int) _stmt.getLong(_columnIndexOfWasMigrated)) != 0;
-                String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.t0(_columnIndexOfState);
+                String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.getText(_columnIndexOfState);
                 GameState _tmpState = dao.__stateConverter.toGameState(_tmp);
                 int _tmpPoints = (int) _stmt.getLong(_columnIndexOfPoints);
                 int _tmpMaxPts = (int) _stmt.getLong(_columnIndexOfMaxPts);
-                String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.t0(_columnIndexOfShuffle);
+                String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.getText(_columnIndexOfShuffle);
                 TelvafenHistoryEntity _item = new TelvafenHistoryEntity(_tmpId, _tmpGameId, _tmpGameSeq, _tmpTimeTaken, _tmpTimestamp, _tmpSolution, _tmpSuccess, _tmpDifficulty, _tmpDeclaration, _tmpTimeLimit, _tmpVariantId, _tmpWasMigrated, _tmpState, _tmpPoints, _tmpMaxPts, _tmpShuffle);
                 _result.add(_item);
             }
@@ -380,17 +380,17 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         }
     }
 
-    public static Integer queryUnseenCount(String variantId, b_2 connection) {
+    public static Integer queryUnseenCount(String variantId, SQLiteConnection connection) {
         // Counts puzzles of the variant that have never been shown, meaning numberOfTimesSeen is
         // exactly 0.
-        d_2 _stmt = connection.d1("SELECT COUNT(*) FROM TELVAFEN_TABLE WHERE numberOfTimesSeen = 0 and variantId = ?");
+        SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) FROM TELVAFEN_TABLE WHERE numberOfTimesSeen = 0 and variantId = ?");
         try {
             if (variantId == null) {
-                _stmt.g(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.d0(1, variantId);
+                _stmt.bindText(1, variantId);
             }
-            if (_stmt.X0()) {
+            if (_stmt.step()) {
                 return (int) _stmt.getLong(0);
             }
             return 0;
@@ -399,19 +399,19 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         }
     }
 
-    public static Integer querySuccessCountSince(int timeLimit, String variantId, long afterTimestamp, b_2 connection) {
+    public static Integer querySuccessCountSince(int timeLimit, String variantId, long afterTimestamp, SQLiteConnection connection) {
         // The success, time limit, variant and started-state filters match querySuccessCount. Only
         // the strict timestamp bound is added.
-        d_2 _stmt = connection.d1("SELECT COUNT(*) FROM TELVAFEN_HISTORY_TABLE WHERE success and timeLimit = ? and variantId = ? and timestamp > ? and state != 'NOT_STARTED'");
+        SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) FROM TELVAFEN_HISTORY_TABLE WHERE success and timeLimit = ? and variantId = ? and timestamp > ? and state != 'NOT_STARTED'");
         try {
-            _stmt.e(1, timeLimit);
+            _stmt.bindLong(1, timeLimit);
             if (variantId == null) {
-                _stmt.g(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.d0(2, variantId);
+                _stmt.bindText(2, variantId);
             }
-            _stmt.e(3, afterTimestamp);
-            if (_stmt.X0()) {
+            _stmt.bindLong(3, afterTimestamp);
+            if (_stmt.step()) {
                 return (int) _stmt.getLong(0);
             }
             return 0;
@@ -420,14 +420,14 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         }
     }
 
-    public static Object deleteHistoryEntry(long gameId, int gameSeq, b_2 connection) {
+    public static Object deleteHistoryEntry(long gameId, int gameSeq, SQLiteConnection connection) {
         // Removes the single round identified by game and sequence. Matching no row is not an
         // error.
-        d_2 _stmt = connection.d1("DELETE FROM TELVAFEN_HISTORY_TABLE WHERE game_id = ? and gameSeq = ?");
+        SQLiteStatement _stmt = connection.prepare("DELETE FROM TELVAFEN_HISTORY_TABLE WHERE game_id = ? and gameSeq = ?");
         try {
-            _stmt.e(1, gameId);
-            _stmt.e(2, gameSeq);
-            _stmt.X0();
+            _stmt.bindLong(1, gameId);
+            _stmt.bindLong(2, gameSeq);
+            _stmt.step();
         } finally {
             _stmt.close();
         }
@@ -435,20 +435,20 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         return null;
     }
 
-    public static Object insertHistoryEntry(TelvafenDaoImpl dao, TelvafenHistoryEntity telvafenHistoryEntity, b_2 connection) {
+    public static Object insertHistoryEntry(TelvafenDaoImpl dao, TelvafenHistoryEntity telvafenHistoryEntity, SQLiteConnection connection) {
         // Goes through the history insert adapter, so the nullif id rule and the OR ABORT conflict
         // rule apply.
         dao.__insertAdapterOfTelvafenHistoryEntity.d(connection, telvafenHistoryEntity);
         return null;
     }
 
-    public static Long queryEarliestTimestamp(b_2 connection) {
+    public static Long queryEarliestTimestamp(SQLiteConnection connection) {
         Long valueOf;
         // Same as the latest-timestamp query, but with MIN. Returns null when no row has a
         // positive timestamp.
-        d_2 _stmt = connection.d1("SELECT MIN(timestamp) FROM TELVAFEN_HISTORY_TABLE where timestamp > 0");
+        SQLiteStatement _stmt = connection.prepare("SELECT MIN(timestamp) FROM TELVAFEN_HISTORY_TABLE where timestamp > 0");
         try {
-            if (_stmt.X0()) {
+            if (_stmt.step()) {
                 boolean _result = _stmt.isNull(0);
                 valueOf = _result ? null : Long.valueOf(_stmt.getLong(0));
             } else {
@@ -460,17 +460,17 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         }
     }
 
-    public static Integer queryGameCount(int timeLimit, String variantId, b_2 connection) {
+    public static Integer queryGameCount(int timeLimit, String variantId, SQLiteConnection connection) {
         // Counts every started game for the time limit and variant, whether or not it succeeded.
-        d_2 _stmt = connection.d1("SELECT COUNT(*) FROM TELVAFEN_HISTORY_TABLE WHERE timeLimit = ? and variantId = ? and state != 'NOT_STARTED'");
+        SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) FROM TELVAFEN_HISTORY_TABLE WHERE timeLimit = ? and variantId = ? and state != 'NOT_STARTED'");
         try {
-            _stmt.e(1, timeLimit);
+            _stmt.bindLong(1, timeLimit);
             if (variantId == null) {
-                _stmt.g(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.d0(2, variantId);
+                _stmt.bindText(2, variantId);
             }
-            if (_stmt.X0()) {
+            if (_stmt.step()) {
                 return (int) _stmt.getLong(0);
             }
             return 0;
@@ -479,13 +479,13 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         }
     }
 
-    public static Integer queryAllGamesCount(b_2 connection) {
+    public static Integer queryAllGamesCount(SQLiteConnection connection) {
         Integer _result = null;
         // Unlike the other counts, this returns null instead of 0 if no row comes back. Callers
         // must allow a null result.
-        d_2 _stmt = connection.d1("SELECT COUNT(*) FROM TELVAFEN_HISTORY_TABLE where state != 'NOT_STARTED'");
+        SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) FROM TELVAFEN_HISTORY_TABLE where state != 'NOT_STARTED'");
         try {
-            if (_stmt.X0()) {
+            if (_stmt.step()) {
                 boolean _stmtVal = _stmt.isNull(0);
                 if (!_stmtVal) {
                     _result = Integer.valueOf((int) _stmt.getLong(0));
@@ -497,7 +497,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         }
     }
 
-    public static Object insertTelvafenEntry(TelvafenDaoImpl dao, TelvafenEntity telvafenEntity, b_2 connection) {
+    public static Object insertTelvafenEntry(TelvafenDaoImpl dao, TelvafenEntity telvafenEntity, SQLiteConnection connection) {
         // Goes through the OR REPLACE adapter, so an existing matching row is overwritten, not
         // duplicated.
         dao.__insertAdapterOfTelvafenEntity.d(connection, telvafenEntity);
@@ -511,45 +511,45 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         return Collections.EMPTY_LIST;
     }
 
-    public static List queryHistoryAfterCutoff(TelvafenDaoImpl dao, b_2 connection) {
+    public static List queryHistoryAfterCutoff(TelvafenDaoImpl dao, SQLiteConnection connection) {
         // Only games played after a fixed cutoff timestamp (in milliseconds) are included
-        d_2 _stmt = connection.d1("SELECT * FROM TELVAFEN_HISTORY_TABLE where timestamp > 1640908800000 and state != 'NOT_STARTED'");
+        SQLiteStatement _stmt = connection.prepare("SELECT * FROM TELVAFEN_HISTORY_TABLE where timestamp > 1640908800000 and state != 'NOT_STARTED'");
         try {
-            int _columnIndexOfId = j_2.c(_stmt, "id");
-            int _columnIndexOfGameId = j_2.c(_stmt, "game_id");
-            int _columnIndexOfGameSeq = j_2.c(_stmt, "gameSeq");
-            int _columnIndexOfTimeTaken = j_2.c(_stmt, "timeTaken");
-            int _columnIndexOfTimestamp = j_2.c(_stmt, "timestamp");
-            int _columnIndexOfSolution = j_2.c(_stmt, "solution");
-            int _columnIndexOfSuccess = j_2.c(_stmt, "success");
-            int _columnIndexOfDifficulty = j_2.c(_stmt, "difficulty");
-            int _columnIndexOfDeclaration = j_2.c(_stmt, "declaration");
-            int _columnIndexOfTimeLimit = j_2.c(_stmt, "timeLimit");
-            int _columnIndexOfVariantId = j_2.c(_stmt, "variantId");
-            int _columnIndexOfWasMigrated = j_2.c(_stmt, "wasMigrated");
-            int _columnIndexOfState = j_2.c(_stmt, "state");
-            int _columnIndexOfPoints = j_2.c(_stmt, "points");
-            int _columnIndexOfMaxPts = j_2.c(_stmt, "maxPts");
-            int _columnIndexOfShuffle = j_2.c(_stmt, "shuffle");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfGameId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "game_id");
+            int _columnIndexOfGameSeq = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gameSeq");
+            int _columnIndexOfTimeTaken = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeTaken");
+            int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+            int _columnIndexOfSolution = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "solution");
+            int _columnIndexOfSuccess = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "success");
+            int _columnIndexOfDifficulty = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "difficulty");
+            int _columnIndexOfDeclaration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "declaration");
+            int _columnIndexOfTimeLimit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeLimit");
+            int _columnIndexOfVariantId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variantId");
+            int _columnIndexOfWasMigrated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wasMigrated");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfPoints = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "points");
+            int _columnIndexOfMaxPts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxPts");
+            int _columnIndexOfShuffle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shuffle");
             List<TelvafenHistoryEntity> _result = new ArrayList<>();
-            while (_stmt.X0()) {
+            while (_stmt.step()) {
                 int _tmpId = (int) _stmt.getLong(_columnIndexOfId);
                 long _tmpGameId = _stmt.getLong(_columnIndexOfGameId);
                 int _tmpGameSeq = (int) _stmt.getLong(_columnIndexOfGameSeq);
                 long _tmpTimeTaken = _stmt.getLong(_columnIndexOfTimeTaken);
                 long _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp);
-                String _tmpSolution = _stmt.isNull(_columnIndexOfSolution) ? null : _stmt.t0(_columnIndexOfSolution);
+                String _tmpSolution = _stmt.isNull(_columnIndexOfSolution) ? null : _stmt.getText(_columnIndexOfSolution);
                 boolean _tmpSuccess = ((int) _stmt.getLong(_columnIndexOfSuccess)) != 0;
                 int _tmpDifficulty = (int) _stmt.getLong(_columnIndexOfDifficulty);
-                String _tmpDeclaration = _stmt.isNull(_columnIndexOfDeclaration) ? null : _stmt.t0(_columnIndexOfDeclaration);
+                String _tmpDeclaration = _stmt.isNull(_columnIndexOfDeclaration) ? null : _stmt.getText(_columnIndexOfDeclaration);
                 long _tmpTimeLimit = _stmt.getLong(_columnIndexOfTimeLimit);
-                String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.t0(_columnIndexOfVariantId);
+                String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.getText(_columnIndexOfVariantId);
                 boolean _tmpWasMigrated = ((int) _stmt.getLong(_columnIndexOfWasMigrated)) != 0;
-                String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.t0(_columnIndexOfState);
+                String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.getText(_columnIndexOfState);
                 GameState _tmpState = dao.__stateConverter.toGameState(_tmp);
                 int _tmpPoints = (int) _stmt.getLong(_columnIndexOfPoints);
                 int _tmpMaxPts = (int) _stmt.getLong(_columnIndexOfMaxPts);
-                String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.t0(_columnIndexOfShuffle);
+                String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.getText(_columnIndexOfShuffle);
                 TelvafenHistoryEntity _item = new TelvafenHistoryEntity(_tmpId, _tmpGameId, _tmpGameSeq, _tmpTimeTaken, _tmpTimestamp, _tmpSolution, _tmpSuccess, _tmpDifficulty, _tmpDeclaration, _tmpTimeLimit, _tmpVariantId, _tmpWasMigrated, _tmpState, _tmpPoints, _tmpMaxPts, _tmpShuffle);
                 _result.add(_item);
             }
@@ -559,51 +559,51 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         }
     }
 
-    public static List queryLatestHistory(TelvafenDaoImpl dao, String variantId, b_2 connection) {
+    public static List queryLatestHistory(TelvafenDaoImpl dao, String variantId, SQLiteConnection connection) {
         // Returns at most the 10 newest started rows for the variant, newest first. If fewer
         // exist, the list is shorter.
-        d_2 _stmt = connection.d1("SELECT * FROM TELVAFEN_HISTORY_TABLE where variantId = ? and state != 'NOT_STARTED' ORDER BY timestamp DESC limit 10");
+        SQLiteStatement _stmt = connection.prepare("SELECT * FROM TELVAFEN_HISTORY_TABLE where variantId = ? and state != 'NOT_STARTED' ORDER BY timestamp DESC limit 10");
         try {
             if (variantId == null) {
-                _stmt.g(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.d0(1, variantId);
+                _stmt.bindText(1, variantId);
             }
-            int _columnIndexOfId = j_2.c(_stmt, "id");
-            int _columnIndexOfGameId = j_2.c(_stmt, "game_id");
-            int _columnIndexOfGameSeq = j_2.c(_stmt, "gameSeq");
-            int _columnIndexOfTimeTaken = j_2.c(_stmt, "timeTaken");
-            int _columnIndexOfTimestamp = j_2.c(_stmt, "timestamp");
-            int _columnIndexOfSolution = j_2.c(_stmt, "solution");
-            int _columnIndexOfSuccess = j_2.c(_stmt, "success");
-            int _columnIndexOfDifficulty = j_2.c(_stmt, "difficulty");
-            int _columnIndexOfDeclaration = j_2.c(_stmt, "declaration");
-            int _columnIndexOfTimeLimit = j_2.c(_stmt, "timeLimit");
-            int _columnIndexOfVariantId = j_2.c(_stmt, "variantId");
-            int _columnIndexOfWasMigrated = j_2.c(_stmt, "wasMigrated");
-            int _columnIndexOfState = j_2.c(_stmt, "state");
-            int _columnIndexOfPoints = j_2.c(_stmt, "points");
-            int _columnIndexOfMaxPts = j_2.c(_stmt, "maxPts");
-            int _columnIndexOfShuffle = j_2.c(_stmt, "shuffle");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfGameId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "game_id");
+            int _columnIndexOfGameSeq = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gameSeq");
+            int _columnIndexOfTimeTaken = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeTaken");
+            int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+            int _columnIndexOfSolution = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "solution");
+            int _columnIndexOfSuccess = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "success");
+            int _columnIndexOfDifficulty = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "difficulty");
+            int _columnIndexOfDeclaration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "declaration");
+            int _columnIndexOfTimeLimit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeLimit");
+            int _columnIndexOfVariantId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variantId");
+            int _columnIndexOfWasMigrated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wasMigrated");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfPoints = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "points");
+            int _columnIndexOfMaxPts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxPts");
+            int _columnIndexOfShuffle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shuffle");
             List<TelvafenHistoryEntity> _result = new ArrayList<>();
-            while (_stmt.X0()) {
+            while (_stmt.step()) {
                 int _tmpId = (int) _stmt.getLong(_columnIndexOfId);
                 long _tmpGameId = _stmt.getLong(_columnIndexOfGameId);
                 int _tmpGameSeq = (int) _stmt.getLong(_columnIndexOfGameSeq);
                 long _tmpTimeTaken = _stmt.getLong(_columnIndexOfTimeTaken);
                 long _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp);
-                String _tmpSolution = _stmt.isNull(_columnIndexOfSolution) ? null : _stmt.t0(_columnIndexOfSolution);
+                String _tmpSolution = _stmt.isNull(_columnIndexOfSolution) ? null : _stmt.getText(_columnIndexOfSolution);
                 boolean _tmpSuccess = ((int) _stmt.getLong(_columnIndexOfSuccess)) != 0;
                 int _tmpDifficulty = (int) _stmt.getLong(_columnIndexOfDifficulty);
-                String _tmpDeclaration = _stmt.isNull(_columnIndexOfDeclaration) ? null : _stmt.t0(_columnIndexOfDeclaration);
+                String _tmpDeclaration = _stmt.isNull(_columnIndexOfDeclaration) ? null : _stmt.getText(_columnIndexOfDeclaration);
                 long _tmpTimeLimit = _stmt.getLong(_columnIndexOfTimeLimit);
-                String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.t0(_columnIndexOfVariantId);
+                String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.getText(_columnIndexOfVariantId);
                 boolean _tmpWasMigrated = ((int) _stmt.getLong(_columnIndexOfWasMigrated)) != 0;
-                String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.t0(_columnIndexOfState);
+                String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.getText(_columnIndexOfState);
                 GameState _tmpState = dao.__stateConverter.toGameState(_tmp);
                 int _tmpPoints = (int) _stmt.getLong(_columnIndexOfPoints);
                 int _tmpMaxPts = (int) _stmt.getLong(_columnIndexOfMaxPts);
-                String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.t0(_columnIndexOfShuffle);
+                String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.getText(_columnIndexOfShuffle);
                 TelvafenHistoryEntity _item = new TelvafenHistoryEntity(_tmpId, _tmpGameId, _tmpGameSeq, _tmpTimeTaken, _tmpTimestamp, _tmpSolution, _tmpSuccess, _tmpDifficulty, _tmpDeclaration, _tmpTimeLimit, _tmpVariantId, _tmpWasMigrated, _tmpState, _tmpPoints, _tmpMaxPts, _tmpShuffle);
                 _result.add(_item);
             }
@@ -613,19 +613,19 @@ public final class TelvafenDaoImpl implements TelvafenDao {
         }
     }
 
-    public static Integer queryMinTimesSeen(int difficulty, String variantId, b_2 connection) {
+    public static Integer queryMinTimesSeen(int difficulty, String variantId, SQLiteConnection connection) {
         Integer _result = null;
         // MIN over no matching rows gives NULL, so the result is null when no puzzle of this
         // variant is at or below the difficulty.
-        d_2 _stmt = connection.d1("SELECT min(numberOfTimesSeen) FROM TELVAFEN_TABLE where difficulty <= ? and variantId = ?");
+        SQLiteStatement _stmt = connection.prepare("SELECT min(numberOfTimesSeen) FROM TELVAFEN_TABLE where difficulty <= ? and variantId = ?");
         try {
-            _stmt.e(1, difficulty);
+            _stmt.bindLong(1, difficulty);
             if (variantId == null) {
-                _stmt.g(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.d0(2, variantId);
+                _stmt.bindText(2, variantId);
             }
-            if (_stmt.X0()) {
+            if (_stmt.step()) {
                 boolean _stmtVal = _stmt.isNull(0);
                 if (!_stmtVal) {
                     _result = Integer.valueOf((int) _stmt.getLong(0));
@@ -641,99 +641,99 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     public Object getHistoryForGame(final long gameId, kotlin.coroutines.Continuation continuation) {
         // Read methods pass (true, false) to the wrapper, and the insert and delete methods pass
         // (false, true). Keep that pairing when adding a query.
-        return s2.b_2.e(this.__db, true, false, connection -> queryHistoryForGame(this, gameId, (b_2) connection), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, true, false, connection -> queryHistoryForGame(this, gameId, (SQLiteConnection) connection), continuation);
     }
 
     @Override
     public int countSuccessesSince(final long afterTimestamp, final int timeLimit, final String variantId) {
         // The unboxing cast cannot fail, because the count helpers always return a number (0 when
         // no row).
-        return (Integer) s2.b_2.d(this.__db, true, false, connection -> querySuccessCountSince(timeLimit, variantId, afterTimestamp, (b_2) connection));
+        return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> querySuccessCountSince(timeLimit, variantId, afterTimestamp, (SQLiteConnection) connection));
     }
 
     @Override
     public Object getEarliestTimestamp(kotlin.coroutines.Continuation continuation) {
-        return s2.b_2.e(this.__db, true, false, connection -> queryEarliestTimestamp((b_2) connection), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, true, false, connection -> queryEarliestTimestamp((SQLiteConnection) connection), continuation);
     }
 
     @Override
     public void deleteHistory(final long gameId, final int gameSeq) {
         // Uses the (false, true) pairing like the insert methods, since it changes rows.
-        s2.b_2.d(this.__db, false, true, connection -> deleteHistoryEntry(gameId, gameSeq, (b_2) connection));
+        androidx.room.util.DBUtil.performBlocking(this.__db, false, true, connection -> deleteHistoryEntry(gameId, gameSeq, (SQLiteConnection) connection));
     }
 
     @Override
     public Object getLatestTimestamp(kotlin.coroutines.Continuation continuation) {
-        return s2.b_2.e(this.__db, true, false, connection -> queryLatestTimestamp((b_2) connection), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, true, false, connection -> queryLatestTimestamp((SQLiteConnection) connection), continuation);
     }
 
     @Override
     public int countSuccesses(final int timeLimit, final String variantId) {
-        return (Integer) s2.b_2.d(this.__db, true, false, connection -> querySuccessCount(timeLimit, variantId, (b_2) connection));
+        return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> querySuccessCount(timeLimit, variantId, (SQLiteConnection) connection));
     }
 
     @Override
     public Object getHistoryAfterCutoff(kotlin.coroutines.Continuation continuation) {
-        return s2.b_2.e(this.__db, true, false, connection -> queryHistoryAfterCutoff(this, (b_2) connection), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, true, false, connection -> queryHistoryAfterCutoff(this, (SQLiteConnection) connection), continuation);
     }
 
     @Override
     public Object getConundrums(final int difficulty, final int numberOfTimesSeen, final String variantId, kotlin.coroutines.Continuation continuation) {
-        return s2.b_2.e(this.__db, true, false, connection -> queryConundrums(difficulty, numberOfTimesSeen, variantId, (b_2) connection), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, true, false, connection -> queryConundrums(difficulty, numberOfTimesSeen, variantId, (SQLiteConnection) connection), continuation);
     }
 
     @Override
     public int countGames(final int timeLimit, final String variantId) {
-        return (Integer) s2.b_2.d(this.__db, true, false, connection -> queryGameCount(timeLimit, variantId, (b_2) connection));
+        return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> queryGameCount(timeLimit, variantId, (SQLiteConnection) connection));
     }
 
     @Override
     public Object getLatestHistory(final String currentVariant, kotlin.coroutines.Continuation continuation) {
-        return s2.b_2.e(this.__db, true, false, connection -> queryLatestHistory(this, currentVariant, (b_2) connection), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, true, false, connection -> queryLatestHistory(this, currentVariant, (SQLiteConnection) connection), continuation);
     }
 
     @Override
     public int countUnsolved(final String variantId) {
-        return (Integer) s2.b_2.d(this.__db, true, false, connection -> queryUnsolvedCount(variantId, (b_2) connection));
+        return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> queryUnsolvedCount(variantId, (SQLiteConnection) connection));
     }
 
     @Override
     public int countGamesSince(final long afterTimestamp, final int timeLimit, final String variantId) {
-        return (Integer) s2.b_2.d(this.__db, true, false, connection -> queryGameCountSince(variantId, afterTimestamp, timeLimit, (b_2) connection));
+        return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> queryGameCountSince(variantId, afterTimestamp, timeLimit, (SQLiteConnection) connection));
     }
 
     @Override
     public void insertTelvafen(final TelvafenEntity telvafen) {
-        s2.b_2.d(this.__db, false, true, connection -> insertTelvafenEntry(this, telvafen, (b_2) connection));
+        androidx.room.util.DBUtil.performBlocking(this.__db, false, true, connection -> insertTelvafenEntry(this, telvafen, (SQLiteConnection) connection));
     }
 
     @Override
     public Object countAllGames(kotlin.coroutines.Continuation continuation) {
-        return s2.b_2.e(this.__db, true, false, connection -> queryAllGamesCount((b_2) connection), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, true, false, connection -> queryAllGamesCount((SQLiteConnection) connection), continuation);
     }
 
     @Override
     public int countUnseen(final String variantId) {
-        return (Integer) s2.b_2.d(this.__db, true, false, connection -> queryUnseenCount(variantId, (b_2) connection));
+        return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> queryUnseenCount(variantId, (SQLiteConnection) connection));
     }
 
     @Override
     public Object getConundrumsBySolution(final String solution, kotlin.coroutines.Continuation continuation) {
-        return s2.b_2.e(this.__db, true, false, connection -> queryConundrumsBySolution(solution, (b_2) connection), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, true, false, connection -> queryConundrumsBySolution(solution, (SQLiteConnection) connection), continuation);
     }
 
     @Override
     public void insertHistory(final TelvafenHistoryEntity history) {
-        s2.b_2.d(this.__db, false, true, connection -> insertHistoryEntry(this, history, (b_2) connection));
+        androidx.room.util.DBUtil.performBlocking(this.__db, false, true, connection -> insertHistoryEntry(this, history, (SQLiteConnection) connection));
     }
 
     @Override
     public Object getStandardHistorySince(final long afterTimestamp, kotlin.coroutines.Continuation continuation) {
-        return s2.b_2.e(this.__db, true, false, connection -> queryStandardHistorySince(this, afterTimestamp, (b_2) connection), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, true, false, connection -> queryStandardHistorySince(this, afterTimestamp, (SQLiteConnection) connection), continuation);
     }
 
     @Override
     public Object getMinTimesSeen(final int difficulty, final String variantId, kotlin.coroutines.Continuation continuation) {
-        return s2.b_2.e(this.__db, true, false, connection -> queryMinTimesSeen(difficulty, variantId, (b_2) connection), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, true, false, connection -> queryMinTimesSeen(difficulty, variantId, (SQLiteConnection) connection), continuation);
     }
 }

@@ -8,33 +8,33 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ui.model.Clock;
-import ui.model.Database;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 
 import kotlinx.coroutines.flow.Flow;
 
-import query.BoxWithNumbersScope;
+import androidx.room.coroutines.FlowUtil;
 
-import dbutil.ColumnIndexes;
-import dbutil.DatabaseExecutor;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
 
-import sql.Connection;
-import sql.Cursor;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Each query method prepares its own statement and closes it in finally, so an exception while
  * binding or reading still releases it.
  */
 public final class WordDaoImpl implements WordDao {
-    private final Database database;
-    private final Clock usefulWordInserter;
-    private final Clock wordListInserter;
+    private final RoomDatabase database;
+    private final EntityInsertAdapter usefulWordInserter;
+    private final EntityInsertAdapter wordListInserter;
 
-    public WordDaoImpl(Database database) {
+    public WordDaoImpl(RoomDatabase database) {
         this.database = database;
         // Upsert: a row whose key already exists is replaced whole, so every column takes the new
         // item's values, scores and streak included.
-        this.usefulWordInserter = new Clock() {
+        this.usefulWordInserter = new EntityInsertAdapter() {
             @Override
             protected String createQuery() {
                 // The placeholder order must match bind indexes 1 to 6 in bindUsefulWord.
@@ -42,11 +42,11 @@ public final class WordDaoImpl implements WordDao {
             }
 
             @Override
-            protected void bind(Cursor statement, Object value) {
+            protected void bind(SQLiteStatement statement, Object value) {
                 bindUsefulWord(statement, (UsefulWordItem) value);
             }
 
-            protected void bindUsefulWord(Cursor statement, UsefulWordItem value) {
+            protected void bindUsefulWord(SQLiteStatement statement, UsefulWordItem value) {
                 if (value.getAlphagram() == null) {
                     statement.bindNull(1);
                 } else {
@@ -65,7 +65,7 @@ public final class WordDaoImpl implements WordDao {
                 statement.bindText(6, value.getParentListID());
             }
         };
-        this.wordListInserter = new Clock() {
+        this.wordListInserter = new EntityInsertAdapter() {
             @Override
             protected String createQuery() {
                 // Same replace-on-conflict rule: reinserting a list with an existing key
@@ -74,11 +74,11 @@ public final class WordDaoImpl implements WordDao {
             }
 
             @Override
-            protected void bind(Cursor statement, Object value) {
+            protected void bind(SQLiteStatement statement, Object value) {
                 bindWordList(statement, (WordListItem) value);
             }
 
-            protected void bindWordList(Cursor statement, WordListItem value) {
+            protected void bindWordList(SQLiteStatement statement, WordListItem value) {
                 if (value.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -103,10 +103,10 @@ public final class WordDaoImpl implements WordDao {
         };
     }
 
-    private static List queryListsByName(String name, Connection connection) {
+    private static List queryListsByName(String name, SQLiteConnection connection) {
         // Upper-case table names refer to the same tables the inserters write, since SQL table
         // names are not case-sensitive.
-        Cursor statement = connection.prepare("SELECT * FROM CUSTOM_LIST_TABLE where name = ?");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM CUSTOM_LIST_TABLE where name = ?");
         List<WordListItem> list;
         try {
             // A null name binds NULL. Because name = NULL matches no row, the result is then an
@@ -118,12 +118,12 @@ public final class WordDaoImpl implements WordDao {
             }
             // Column positions are looked up by name once before the loop, so the column order of
             // SELECT * does not matter.
-            int idIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "id");
-            int nameIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "name");
-            int descriptionIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "description");
-            int createdIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "created");
-            int favouriteIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "favourite");
-            int lastSeenIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "lastSeen");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int createdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created");
+            int favouriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favourite");
+            int lastSeenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastSeen");
             list = new ArrayList<>();
             while (statement.step()) {
                 String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
@@ -142,10 +142,10 @@ public final class WordDaoImpl implements WordDao {
         return list;
     }
 
-    private static List queryTopWords(String parentListID, Connection connection) {
+    private static List queryTopWords(String parentListID, SQLiteConnection connection) {
         // Highest currentScore first, at most 10 rows. Words with equal scores come back in an
         // order the query does not fix.
-        Cursor statement = connection.prepare("SELECT * FROM USEFUL_WORDS_TABLE WHERE parentListID = ? ORDER BY currentScore DESC limit 10");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM USEFUL_WORDS_TABLE WHERE parentListID = ? ORDER BY currentScore DESC limit 10");
         List<UsefulWordItem> list;
         try {
             if (parentListID == null) {
@@ -153,12 +153,12 @@ public final class WordDaoImpl implements WordDao {
             } else {
                 statement.bindText(1, parentListID);
             }
-            int alphagramIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "alphagram");
-            int originalScoreIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "originalScore");
-            int currentScoreIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "currentScore");
-            int currentStreakIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "currentStreak");
-            int lastSeenIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "lastSeen");
-            int parentListIDIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "parentListID");
+            int alphagramIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alphagram");
+            int originalScoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalScore");
+            int currentScoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentScore");
+            int currentStreakIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentStreak");
+            int lastSeenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastSeen");
+            int parentListIDIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parentListID");
             list = new ArrayList<>();
             while (statement.step()) {
                 String alphagram = statement.isNull(alphagramIndex) ? null : statement.getText(alphagramIndex);
@@ -177,9 +177,9 @@ public final class WordDaoImpl implements WordDao {
         return list;
     }
 
-    private static List queryWords(String parentListID, Connection connection) {
+    private static List queryWords(String parentListID, SQLiteConnection connection) {
         // There is no ORDER BY, so the order of the returned words is not fixed.
-        Cursor statement = connection.prepare("SELECT * FROM USEFUL_WORDS_TABLE WHERE parentListID = ?");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM USEFUL_WORDS_TABLE WHERE parentListID = ?");
         List<UsefulWordItem> list;
         try {
             if (parentListID == null) {
@@ -187,12 +187,12 @@ public final class WordDaoImpl implements WordDao {
             } else {
                 statement.bindText(1, parentListID);
             }
-            int alphagramIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "alphagram");
-            int originalScoreIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "originalScore");
-            int currentScoreIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "currentScore");
-            int currentStreakIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "currentStreak");
-            int lastSeenIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "lastSeen");
-            int parentListIDIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "parentListID");
+            int alphagramIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alphagram");
+            int originalScoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalScore");
+            int currentScoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentScore");
+            int currentStreakIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentStreak");
+            int lastSeenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastSeen");
+            int parentListIDIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parentListID");
             list = new ArrayList<>();
             while (statement.step()) {
                 String alphagram = statement.isNull(alphagramIndex) ? null : statement.getText(alphagramIndex);
@@ -209,11 +209,11 @@ public final class WordDaoImpl implements WordDao {
         return list;
     }
 
-    private static WordListStats queryWordListStats(String parentListID, Connection connection) {
+    private static WordListStats queryWordListStats(String parentListID, SQLiteConnection connection) {
         // Five scalar subqueries with no outer FROM yield a single row. The streak buckets 0, 1,
         // above 1 and below 0 do not overlap and cover every non-NULL streak, so they add up to
         // totalWords; for example, 12 = 3 + 4 + 5 + 0.
-        Cursor statement = connection.prepare("\n    SELECT \n        (SELECT COUNT(*) FROM USEFUL_WORDS_TABLE WHERE parentListID = ?) AS totalWords,\n        (SELECT COUNT(*) FROM USEFUL_WORDS_TABLE WHERE parentListID = ? AND currentStreak = 0) AS wordsWithStreakZero,\n        (SELECT COUNT(*) FROM USEFUL_WORDS_TABLE WHERE parentListID = ? AND currentStreak = 1) AS wordsWithStreakOne,\n        (SELECT COUNT(*) FROM USEFUL_WORDS_TABLE WHERE parentListID = ? AND currentStreak > 1) AS wordsWithStreakGreaterThanOne,\n        (SELECT COUNT(*) FROM USEFUL_WORDS_TABLE WHERE parentListID = ? AND currentStreak < 0) AS wordsWithStreakLessThanZero\n");
+        SQLiteStatement statement = connection.prepare("\n    SELECT \n        (SELECT COUNT(*) FROM USEFUL_WORDS_TABLE WHERE parentListID = ?) AS totalWords,\n        (SELECT COUNT(*) FROM USEFUL_WORDS_TABLE WHERE parentListID = ? AND currentStreak = 0) AS wordsWithStreakZero,\n        (SELECT COUNT(*) FROM USEFUL_WORDS_TABLE WHERE parentListID = ? AND currentStreak = 1) AS wordsWithStreakOne,\n        (SELECT COUNT(*) FROM USEFUL_WORDS_TABLE WHERE parentListID = ? AND currentStreak > 1) AS wordsWithStreakGreaterThanOne,\n        (SELECT COUNT(*) FROM USEFUL_WORDS_TABLE WHERE parentListID = ? AND currentStreak < 0) AS wordsWithStreakLessThanZero\n");
         WordListStats stats;
         try {
             // The same list id fills all five placeholders.
@@ -244,9 +244,9 @@ public final class WordDaoImpl implements WordDao {
         return stats;
     }
 
-    private static Object updateLastSeenOf(long lastSeen, String id, Connection connection) {
+    private static Object updateLastSeenOf(long lastSeen, String id, SQLiteConnection connection) {
         // An id with no matching row changes nothing and raises no error.
-        Cursor statement = connection.prepare("UPDATE CUSTOM_LIST_TABLE SET lastSeen = ? WHERE id = ?");
+        SQLiteStatement statement = connection.prepare("UPDATE CUSTOM_LIST_TABLE SET lastSeen = ? WHERE id = ?");
         try {
             statement.bindLong(1, lastSeen);
             if (id == null) {
@@ -266,16 +266,16 @@ public final class WordDaoImpl implements WordDao {
     /**
      * Same mapping as queryAllListsForLiveData, so any column change has to be made in both.
      */
-    private static List queryAllListsForFlow(Connection connection) {
-        Cursor statement = connection.prepare("SELECT * FROM CUSTOM_LIST_TABLE");
+    private static List queryAllListsForFlow(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM CUSTOM_LIST_TABLE");
         List<WordListItem> list;
         try {
-            int idIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "id");
-            int nameIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "name");
-            int descriptionIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "description");
-            int createdIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "created");
-            int favouriteIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "favourite");
-            int lastSeenIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "lastSeen");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int createdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created");
+            int favouriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favourite");
+            int lastSeenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastSeen");
             list = new ArrayList<>();
             while (statement.step()) {
                 String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
@@ -292,16 +292,16 @@ public final class WordDaoImpl implements WordDao {
         return list;
     }
 
-    private static List queryAllListsForLiveData(Connection connection) {
-        Cursor statement = connection.prepare("SELECT * FROM CUSTOM_LIST_TABLE");
+    private static List queryAllListsForLiveData(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM CUSTOM_LIST_TABLE");
         List<WordListItem> list;
         try {
-            int idIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "id");
-            int nameIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "name");
-            int descriptionIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "description");
-            int createdIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "created");
-            int favouriteIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "favourite");
-            int lastSeenIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "lastSeen");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int createdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created");
+            int favouriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favourite");
+            int lastSeenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastSeen");
             list = new ArrayList<>();
             while (statement.step()) {
                 String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
@@ -318,10 +318,10 @@ public final class WordDaoImpl implements WordDao {
         return list;
     }
 
-    private static List queryListNames(String id, Connection connection) {
+    private static List queryListNames(String id, SQLiteConnection connection) {
         // Returns one element per matching row, and a NULL name is kept as a null element. A null
         // id matches nothing and gives an empty list.
-        Cursor statement = connection.prepare("SELECT name FROM CUSTOM_LIST_TABLE where id = ?");
+        SQLiteStatement statement = connection.prepare("SELECT name FROM CUSTOM_LIST_TABLE where id = ?");
         List<String> list;
         try {
             if (id == null) {
@@ -343,13 +343,13 @@ public final class WordDaoImpl implements WordDao {
     public Object getWordListStats(String parentListID, Continuation $completion) {
         // Reads pass true, false to the executor and writes pass false, true; new methods should
         // follow the same pairing.
-        return DatabaseExecutor.performSuspending(this.database, true, false, connection -> queryWordListStats(parentListID, (Connection) connection), $completion);
+        return DBUtil.performSuspending(this.database, true, false, connection -> queryWordListStats(parentListID, (SQLiteConnection) connection), $completion);
     }
 
     @Override
     public void insertWord(final UsefulWordItem word) {
-        DatabaseExecutor.performBlocking(this.database, false, true, connection -> {
-            this.usefulWordInserter.insert((Connection) connection, word);
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            this.usefulWordInserter.insert((SQLiteConnection) connection, word);
             return null;
         });
     }
@@ -364,35 +364,35 @@ public final class WordDaoImpl implements WordDao {
 
     @Override
     public Object getTopWords(String parentListID, Continuation $completion) {
-        return DatabaseExecutor.performSuspending(this.database, true, false, connection -> queryTopWords(parentListID, (Connection) connection), $completion);
+        return DBUtil.performSuspending(this.database, true, false, connection -> queryTopWords(parentListID, (SQLiteConnection) connection), $completion);
     }
 
     @Override
     public Object getWords(String parentListID, Continuation $completion) {
-        return DatabaseExecutor.performSuspending(this.database, true, false, connection -> queryWords(parentListID, (Connection) connection), $completion);
+        return DBUtil.performSuspending(this.database, true, false, connection -> queryWords(parentListID, (SQLiteConnection) connection), $completion);
     }
 
     @Override
     public Object getListNames(String id, Continuation $completion) {
-        return DatabaseExecutor.performSuspending(this.database, true, false, connection -> queryListNames(id, (Connection) connection), $completion);
+        return DBUtil.performSuspending(this.database, true, false, connection -> queryListNames(id, (SQLiteConnection) connection), $completion);
     }
 
     @Override
     public Flow observeListsFlow() {
         // The table array has to name every table the query reads; here that is only
         // CUSTOM_LIST_TABLE.
-        return BoxWithNumbersScope.createFlow(this.database, false, new String[]{"CUSTOM_LIST_TABLE"}, connection -> queryAllListsForFlow((Connection) connection));
+        return FlowUtil.createFlow(this.database, false, new String[]{"CUSTOM_LIST_TABLE"}, connection -> queryAllListsForFlow((SQLiteConnection) connection));
     }
 
     @Override
     public Object getListsByName(String name, Continuation $completion) {
-        return DatabaseExecutor.performSuspending(this.database, true, false, connection -> queryListsByName(name, (Connection) connection), $completion);
+        return DBUtil.performSuspending(this.database, true, false, connection -> queryListsByName(name, (SQLiteConnection) connection), $completion);
     }
 
     @Override
     public void insertList(final WordListItem wordList) {
-        DatabaseExecutor.performBlocking(this.database, false, true, connection -> {
-            this.wordListInserter.insert((Connection) connection, wordList);
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            this.wordListInserter.insert((SQLiteConnection) connection, wordList);
             return null;
         });
     }
@@ -400,20 +400,20 @@ public final class WordDaoImpl implements WordDao {
     @Override
     public void updateLastSeen(final String id, final long lastSeen) {
         // updateLastSeenOf takes lastSeen before id, the reverse of this method's parameter order.
-        DatabaseExecutor.performBlocking(this.database, false, true, connection -> updateLastSeenOf(lastSeen, id, (Connection) connection));
+        DBUtil.performBlocking(this.database, false, true, connection -> updateLastSeenOf(lastSeen, id, (SQLiteConnection) connection));
     }
 
     @Override
     public LiveData observeListsLiveData() {
         // As with observeListsFlow, the table array must match the tables the query reads.
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"CUSTOM_LIST_TABLE"}, false, connection -> queryAllListsForLiveData((Connection) connection));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"CUSTOM_LIST_TABLE"}, false, connection -> queryAllListsForLiveData((SQLiteConnection) connection));
     }
 
     @Override
     public void insertWords(final List words) {
         // A single blocking call covers the whole list rather than one call per word.
-        DatabaseExecutor.performBlocking(this.database, false, true, connection -> {
-            this.usefulWordInserter.insertAll((Connection) connection, words);
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            this.usefulWordInserter.insertAll((SQLiteConnection) connection, words);
             return null;
         });
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import persistence.Database;
-import persistence.DatabaseFactory;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
-public abstract class MissedRoundDatabase extends Database {
+public abstract class MissedRoundDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion(null);
     public static final int VERSION = 8;
     /**
@@ -51,7 +51,7 @@ public abstract class MissedRoundDatabase extends Database {
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // No migrations are registered for this database.
-                MissedRoundDatabase missedRoundDatabase = (MissedRoundDatabase) DatabaseFactory.databaseBuilder(applicationContext, MissedRoundDatabase.class, "missed_round_table").build();
+                MissedRoundDatabase missedRoundDatabase = (MissedRoundDatabase) Room.databaseBuilder(applicationContext, MissedRoundDatabase.class, "missed_round_table").build();
                 MissedRoundDatabase.setInstance(missedRoundDatabase);
                 return missedRoundDatabase;
             }

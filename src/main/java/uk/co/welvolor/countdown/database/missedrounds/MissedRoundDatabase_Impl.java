@@ -10,9 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import persistence.Delegate;
+import androidx.room.RoomOpenDelegate;
 
-import schema.TableInfo;
+import androidx.room.util.TableInfo;
 
 /**
  * Database with one table, missed_round_table, holding at most one row per selection.
@@ -28,10 +28,10 @@ public final class MissedRoundDatabase_Impl extends MissedRoundDatabase {
     }
 
     @Override
-    protected Delegate createOpenDelegate() {
+    protected RoomOpenDelegate createOpenDelegate() {
         // Version 1 and two identity hashes; the first must match the hash written into
         // room_master_table below.
-        return new Delegate(1, "47b56cff873f4a5c80a575174f4369f7", "ade59dba4cbd168ec13e01e756e8a497") {
+        return new RoomOpenDelegate(1, "47b56cff873f4a5c80a575174f4369f7", "ade59dba4cbd168ec13e01e756e8a497") {
             @Override
             public void createAllTables(connection.DatabaseConnection connection) {
                 // selection is the primary key, so a second row with the same selection conflicts
@@ -69,7 +69,7 @@ public final class MissedRoundDatabase_Impl extends MissedRoundDatabase {
             }
 
             @Override
-            public Delegate.ValidationResult onValidateSchema(connection.DatabaseConnection connection) {
+            public RoomOpenDelegate.ValidationResult onValidateSchema(connection.DatabaseConnection connection) {
                 HashMap hashMap = new HashMap(3);
                 // selection is the only column with a non-zero key position, matching PRIMARY
                 // KEY(`selection`) in createAllTables.
@@ -81,9 +81,9 @@ public final class MissedRoundDatabase_Impl extends MissedRoundDatabase {
                 // Any difference in columns, types, nullability or keys gives a failed result
                 // carrying both the expected and found layouts.
                 if (!tableInfo.equals(existing)) {
-                    return new Delegate.ValidationResult(false, "missed_round_table(uk.co.welvolor.countdown.database.missedrounds.MissedRoundItem).\n Expected:\n" + tableInfo + "\n Found:\n" + existing);
+                    return new RoomOpenDelegate.ValidationResult(false, "missed_round_table(uk.co.welvolor.countdown.database.missedrounds.MissedRoundItem).\n Expected:\n" + tableInfo + "\n Found:\n" + existing);
                 }
-                return new Delegate.ValidationResult(true, null);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             }
         };
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import persistence.Database;
-import persistence.DatabaseFactory;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
 import numbers.history.NumbersHistoryDao;
 
-public abstract class NumbersHistoryDatabase extends Database {
+public abstract class NumbersHistoryDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion(null);
     public static final int VERSION = 8;
     /**
@@ -52,7 +52,7 @@ public abstract class NumbersHistoryDatabase extends Database {
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Both migrations are registered, so a file at version 1 is brought to 3 by
                 // running 1→2 and then 2→3.
-                NumbersHistoryDatabase numbersHistoryDatabase = (NumbersHistoryDatabase) DatabaseFactory.databaseBuilder(applicationContext, NumbersHistoryDatabase.class, "numbers_history")
+                NumbersHistoryDatabase numbersHistoryDatabase = (NumbersHistoryDatabase) Room.databaseBuilder(applicationContext, NumbersHistoryDatabase.class, "numbers_history")
                         .addMigrations(new NumbersHistoryMigration1To2(), new NumbersHistoryMigration2To3())
                         .build();
                 NumbersHistoryDatabase.setInstance(numbersHistoryDatabase);

@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import persistence.Delegate;
+import androidx.room.RoomOpenDelegate;
 
-import schema.TableInfo;
+import androidx.room.util.TableInfo;
 
 /**
  * Database with one table, numbers_history, one row per round, indexed by game_id.
@@ -29,10 +29,10 @@ public final class NumbersHistoryDatabase_Impl extends NumbersHistoryDatabase {
     }
 
     @Override
-    protected Delegate createOpenDelegate() {
+    protected RoomOpenDelegate createOpenDelegate() {
         // Version 3 is the target of the last registered migration. The first hash must match the
         // one written into room_master_table below.
-        return new Delegate(3, "c5a63af79435b805358b9634f22dced1", "bb6bc765f69dce29570c3a08e8639475") {
+        return new RoomOpenDelegate(3, "c5a63af79435b805358b9634f22dced1", "bb6bc765f69dce29570c3a08e8639475") {
             @Override
             public void createAllTables(connection.DatabaseConnection connection) {
                 // These columns must equal what the migrations from version 1 produce and what
@@ -72,7 +72,7 @@ public final class NumbersHistoryDatabase_Impl extends NumbersHistoryDatabase {
             }
 
             @Override
-            public Delegate.ValidationResult onValidateSchema(connection.DatabaseConnection connection) {
+            public RoomOpenDelegate.ValidationResult onValidateSchema(connection.DatabaseConnection connection) {
                 // 17 columns, one for each column in createAllTables. Only roundId has a non-zero
                 // key position.
                 HashMap hashMap = new HashMap(17);
@@ -102,9 +102,9 @@ public final class NumbersHistoryDatabase_Impl extends NumbersHistoryDatabase {
                 // Any difference in columns, types, nullability, keys or indices gives a failed
                 // result carrying both the expected and found layouts.
                 if (!tableInfo.equals(existing)) {
-                    return new Delegate.ValidationResult(false, "numbers_history(uk.co.welvolor.countdown.database.numbershistory.NumbersHistoryItem).\n Expected:\n" + tableInfo + "\n Found:\n" + existing);
+                    return new RoomOpenDelegate.ValidationResult(false, "numbers_history(uk.co.welvolor.countdown.database.numbershistory.NumbersHistoryItem).\n Expected:\n" + tableInfo + "\n Found:\n" + existing);
                 }
-                return new Delegate.ValidationResult(true, null);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             }
         };
     }

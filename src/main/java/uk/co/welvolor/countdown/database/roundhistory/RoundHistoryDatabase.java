@@ -2,21 +2,21 @@ package uk.co.welvolor.countdown.database.roundhistory;
 
 import android.content.Context;
 
-import androidx.room.i_2;
-import androidx.room.k_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import g4.a_2;
+import androidx.room.migration.Migration;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import history.RoundHistoryDao;
 
-import l4.e_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class RoundHistoryDatabase extends k_2 {
+public abstract class RoundHistoryDatabase extends RoomDatabase {
 
     // Adds the declaration, points, time limit, variant and migration flag columns.
-    public static final class Migration1To2 extends a_2 {
+    public static final class Migration1To2 extends Migration {
 
         /**
          * Upgrades a version 1 database to version 2; RoundHistoryDatabase_Impl also declares
@@ -27,16 +27,16 @@ public abstract class RoundHistoryDatabase extends k_2 {
         }
 
         @Override
-        public void b(e_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             Intrinsics.checkNotNullParameter(database, "database");
 
             // Every added column is NOT NULL, so each needs a DEFAULT to fill rows that already
             // exist. wasMigrated defaults to 1, which marks every row that predates version 2.
-            database.v("ALTER TABLE round_history_table ADD declaration varchar(100) NOT NULL DEFAULT ''");
-            database.v("ALTER TABLE round_history_table ADD points INTEGER NOT NULL DEFAULT 0");
-            database.v("ALTER TABLE round_history_table ADD timeLimit INTEGER NOT NULL DEFAULT 30");
-            database.v("ALTER TABLE round_history_table ADD variantId varchar(8) NOT NULL DEFAULT 'N'");
-            database.v("ALTER TABLE round_history_table ADD wasMigrated INTEGER NOT NULL DEFAULT 1");
+            database.execSQL("ALTER TABLE round_history_table ADD declaration varchar(100) NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE round_history_table ADD points INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE round_history_table ADD timeLimit INTEGER NOT NULL DEFAULT 30");
+            database.execSQL("ALTER TABLE round_history_table ADD variantId varchar(8) NOT NULL DEFAULT 'N'");
+            database.execSQL("ALTER TABLE round_history_table ADD wasMigrated INTEGER NOT NULL DEFAULT 1");
         }
 
     }
@@ -82,9 +82,9 @@ public abstract class RoundHistoryDatabase extends k_2 {
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-                RoundHistoryDatabase database = (RoundHistoryDatabase) i_2.a(
+                RoundHistoryDatabase database = (RoundHistoryDatabase) Room.databaseBuilder(
                     applicationContext, RoundHistoryDatabase.class, "round_history_database"
-                ).b(new Migration1To2()).d();
+                ).addMigrations(new Migration1To2()).build();
 
                 RoundHistoryDatabase.setInstance(database);
                 return database;

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import room.Room;
-import room.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.wordlist.store.WordDao;
 

@@ -13,13 +13,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.OpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
-import roomutil.DatabaseExecutor;
-import roomutil.Tab;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.DatabaseConnection;
-import sqlite.SqlExecutor;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLite;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UsefulWordsDatabase_Impl extends UsefulWordsDatabase {
@@ -44,94 +44,94 @@ public final class UsefulWordsDatabase_Impl extends UsefulWordsDatabase {
     }
 
     @Override
-    protected OpenDelegate createOpenHelper() {
+    protected RoomOpenDelegate createOpenHelper() {
         // Version 19 is compared with the version stored in the file. The first hash must stay
         // equal to the one inserted at the end of createAllTables.
-        final OpenDelegate _openDelegate = new OpenDelegate(19, "9c0c5b8cfa6a75542bbf2a18f82e323f", "8565b2122cff78712ad6b475226a7f0c") {
+        final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(19, "9c0c5b8cfa6a75542bbf2a18f82e323f", "8565b2122cff78712ad6b475226a7f0c") {
             @Override
-            public void createAllTables(final DatabaseConnection connection) {
+            public void createAllTables(final SQLiteConnection connection) {
                 // The key pairs alphagram with parentListID, so an alphagram may appear once in
                 // each list but never twice in the same list.
-                SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `useful_words_table` (`alphagram` TEXT NOT NULL, `originalScore` INTEGER NOT NULL, `currentScore` INTEGER NOT NULL, `currentStreak` INTEGER NOT NULL, `lastSeen` INTEGER NOT NULL, `parentListID` TEXT NOT NULL, PRIMARY KEY(`alphagram`, `parentListID`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `useful_words_table` (`alphagram` TEXT NOT NULL, `originalScore` INTEGER NOT NULL, `currentScore` INTEGER NOT NULL, `currentStreak` INTEGER NOT NULL, `lastSeen` INTEGER NOT NULL, `parentListID` TEXT NOT NULL, PRIMARY KEY(`alphagram`, `parentListID`))");
                 // The primary key leads with alphagram, so lookups by parentListID alone need this
                 // separate index.
-                SqlExecutor.execute(connection, "CREATE INDEX IF NOT EXISTS `index_useful_words_table_parentListID` ON `useful_words_table` (`parentListID`)");
-                SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `custom_list_table` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `created` INTEGER NOT NULL, `favourite` INTEGER NOT NULL, `lastSeen` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_useful_words_table_parentListID` ON `useful_words_table` (`parentListID`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `custom_list_table` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `created` INTEGER NOT NULL, `favourite` INTEGER NOT NULL, `lastSeen` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Fixed id 42 with INSERT OR REPLACE keeps exactly one hash row, however often
                 // this runs.
-                SqlExecutor.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9c0c5b8cfa6a75542bbf2a18f82e323f')");
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9c0c5b8cfa6a75542bbf2a18f82e323f')");
             }
 
             @Override
-            public void dropAllTables(final DatabaseConnection connection) {
+            public void dropAllTables(final SQLiteConnection connection) {
                 // room_master_table is left in place; createAllTables overwrites its single row
                 // when the tables are rebuilt.
-                SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `useful_words_table`");
-                SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `custom_list_table`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `useful_words_table`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `custom_list_table`");
             }
 
             @Override
-            public void onCreate(final DatabaseConnection connection) {
+            public void onCreate(final SQLiteConnection connection) {
             }
 
             @Override
-            public void onOpen(final DatabaseConnection connection) {
+            public void onOpen(final SQLiteConnection connection) {
                 // onCreate is empty, so per-connection setup happens here, on every open.
                 UsefulWordsDatabase_Impl.this.initialize(connection);
             }
 
             @Override
-            public void onPreMigrate(final DatabaseConnection connection) {
-                DatabaseExecutor.prepareForMigration(connection);
+            public void onPreMigrate(final SQLiteConnection connection) {
+                DBUtil.dropFtsSyncTriggers(connection);
             }
 
             @Override
-            public void onPostMigrate(final DatabaseConnection connection) {
+            public void onPostMigrate(final SQLiteConnection connection) {
             }
 
             @Override
-            public OpenDelegate.ValidationResult validateSchema(final DatabaseConnection connection) {
+            public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection connection) {
                 // Expected shape of each table. The fourth Tab.Column argument follows the
                 // column's place in the primary key: alphagram 1, parentListID 2, all others 0.
                 // Any differing column, index or key order fails validation.
-                final Map<String, Tab.Column> _columnsUsefulWordsTable = new HashMap<String, Tab.Column>(6);
-                _columnsUsefulWordsTable.put("alphagram", new Tab.Column("alphagram", "TEXT", true, 1, null, 1));
-                _columnsUsefulWordsTable.put("originalScore", new Tab.Column("originalScore", "INTEGER", true, 0, null, 1));
-                _columnsUsefulWordsTable.put("currentScore", new Tab.Column("currentScore", "INTEGER", true, 0, null, 1));
-                _columnsUsefulWordsTable.put("currentStreak", new Tab.Column("currentStreak", "INTEGER", true, 0, null, 1));
-                _columnsUsefulWordsTable.put("lastSeen", new Tab.Column("lastSeen", "INTEGER", true, 0, null, 1));
-                _columnsUsefulWordsTable.put("parentListID", new Tab.Column("parentListID", "TEXT", true, 2, null, 1));
+                final Map<String, TableInfo.Column> _columnsUsefulWordsTable = new HashMap<String, TableInfo.Column>(6);
+                _columnsUsefulWordsTable.put("alphagram", new TableInfo.Column("alphagram", "TEXT", true, 1, null, 1));
+                _columnsUsefulWordsTable.put("originalScore", new TableInfo.Column("originalScore", "INTEGER", true, 0, null, 1));
+                _columnsUsefulWordsTable.put("currentScore", new TableInfo.Column("currentScore", "INTEGER", true, 0, null, 1));
+                _columnsUsefulWordsTable.put("currentStreak", new TableInfo.Column("currentStreak", "INTEGER", true, 0, null, 1));
+                _columnsUsefulWordsTable.put("lastSeen", new TableInfo.Column("lastSeen", "INTEGER", true, 0, null, 1));
+                _columnsUsefulWordsTable.put("parentListID", new TableInfo.Column("parentListID", "TEXT", true, 2, null, 1));
                 final Set _foreignKeysUsefulWordsTable = new HashSet<>(0);
-                final Set<Tab.Index> _indicesUsefulWordsTable = new HashSet<Tab.Index>(1);
-                _indicesUsefulWordsTable.add(new Tab.Index("index_useful_words_table_parentListID", false, Arrays.<String>asList("parentListID"), Arrays.<String>asList("ASC")));
-                final Tab _infoUsefulWordsTable = new Tab("useful_words_table", _columnsUsefulWordsTable, _foreignKeysUsefulWordsTable, _indicesUsefulWordsTable);
-                final Tab _existingUsefulWordsTable = Tab.read(connection, "useful_words_table");
+                final Set<TableInfo.Index> _indicesUsefulWordsTable = new HashSet<TableInfo.Index>(1);
+                _indicesUsefulWordsTable.add(new TableInfo.Index("index_useful_words_table_parentListID", false, Arrays.<String>asList("parentListID"), Arrays.<String>asList("ASC")));
+                final TableInfo _infoUsefulWordsTable = new TableInfo("useful_words_table", _columnsUsefulWordsTable, _foreignKeysUsefulWordsTable, _indicesUsefulWordsTable);
+                final TableInfo _existingUsefulWordsTable = TableInfo.read(connection, "useful_words_table");
                 // The first table that differs ends validation; the message carries both the
                 // expected and the found shape.
                 if (!_infoUsefulWordsTable.equals(_existingUsefulWordsTable)) {
-                    return new OpenDelegate.ValidationResult(false, "useful_words_table(uk.co.welvolor.countdown.database.usefulwords.UsefulWordItem).\n"
+                    return new RoomOpenDelegate.ValidationResult(false, "useful_words_table(uk.co.welvolor.countdown.database.usefulwords.UsefulWordItem).\n"
                             + " Expected:\n" + _infoUsefulWordsTable + "\n"
                             + " Found:\n" + _existingUsefulWordsTable);
                 }
-                final Map<String, Tab.Column> _columnsCustomListTable = new HashMap<String, Tab.Column>(6);
-                _columnsCustomListTable.put("id", new Tab.Column("id", "TEXT", true, 1, null, 1));
-                _columnsCustomListTable.put("name", new Tab.Column("name", "TEXT", true, 0, null, 1));
-                _columnsCustomListTable.put("description", new Tab.Column("description", "TEXT", true, 0, null, 1));
-                _columnsCustomListTable.put("created", new Tab.Column("created", "INTEGER", true, 0, null, 1));
-                _columnsCustomListTable.put("favourite", new Tab.Column("favourite", "INTEGER", true, 0, null, 1));
-                _columnsCustomListTable.put("lastSeen", new Tab.Column("lastSeen", "INTEGER", true, 0, null, 1));
+                final Map<String, TableInfo.Column> _columnsCustomListTable = new HashMap<String, TableInfo.Column>(6);
+                _columnsCustomListTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsCustomListTable.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                _columnsCustomListTable.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+                _columnsCustomListTable.put("created", new TableInfo.Column("created", "INTEGER", true, 0, null, 1));
+                _columnsCustomListTable.put("favourite", new TableInfo.Column("favourite", "INTEGER", true, 0, null, 1));
+                _columnsCustomListTable.put("lastSeen", new TableInfo.Column("lastSeen", "INTEGER", true, 0, null, 1));
                 final Set _foreignKeysCustomListTable = new HashSet<>(0);
-                final Set<Tab.Index> _indicesCustomListTable = new HashSet<Tab.Index>(0);
-                final Tab _infoCustomListTable = new Tab("custom_list_table", _columnsCustomListTable, _foreignKeysCustomListTable, _indicesCustomListTable);
-                final Tab _existingCustomListTable = Tab.read(connection, "custom_list_table");
+                final Set<TableInfo.Index> _indicesCustomListTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoCustomListTable = new TableInfo("custom_list_table", _columnsCustomListTable, _foreignKeysCustomListTable, _indicesCustomListTable);
+                final TableInfo _existingCustomListTable = TableInfo.read(connection, "custom_list_table");
                 if (!_infoCustomListTable.equals(_existingCustomListTable)) {
-                    return new OpenDelegate.ValidationResult(false, "custom_list_table(uk.co.welvolor.countdown.database.usefulwords.WordListItem).\n"
+                    return new RoomOpenDelegate.ValidationResult(false, "custom_list_table(uk.co.welvolor.countdown.database.usefulwords.WordListItem).\n"
                             + " Expected:\n" + _infoCustomListTable + "\n"
                             + " Found:\n" + _existingCustomListTable);
                 }
                 // Reached only when both tables match exactly.
-                return new OpenDelegate.ValidationResult(true, null);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             }
         };
         return _openDelegate;
