@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public abstract class a_2 {
 
-    public static final kotlin.properties.ReadOnlyProperty a(String name, N1.b_2 serializer, Function1 produceMigrations, CoroutineScope scope) {
+    public static final kotlin.properties.ReadOnlyProperty a(String name, androidx.datastore.core.handlers.ReplaceFileCorruptionHandler serializer, Function1 produceMigrations, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
         Intrinsics.checkNotNullParameter(scope, "scope");

@@ -11,6 +11,6 @@ public abstract class b_2 {
     public static final File a(Context context, String name) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
-        return L1.a_2.a(context, name + ".preferences_pb");
+        return androidx.datastore.DataStoreFile.dataStoreFile(context, name + ".preferences_pb");
     }
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class c_2 implements kotlin.properties.ReadOnlyProperty {
 
-    private final N1.b_2 serializer;
+    private final androidx.datastore.core.handlers.ReplaceFileCorruptionHandler serializer;
     private final Function1 produceMigrations;
     private final CoroutineScope scope;
     private final Object lock = new Object();
 
     private final String name;
 
-    public c_2(String name, N1.b_2 serializer, Function1 produceMigrations, CoroutineScope scope) {
+    public c_2(String name, androidx.datastore.core.handlers.ReplaceFileCorruptionHandler serializer, Function1 produceMigrations, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
         Intrinsics.checkNotNullParameter(scope, "scope");

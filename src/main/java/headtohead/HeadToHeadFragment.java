@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import F1.m0_2;
+import androidx.core.view.WindowCompat;
 
 import app.deeplink.EventVisitor;
 import app.headtohead.ui.CreateHeadToHeadScreenKt;
@@ -27,7 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.y_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.compose.ui.platform.x0_2;
 import androidx.fragment.app.Fragment;
 
@@ -124,7 +124,7 @@ public final class HeadToHeadFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        m0_2.b(this.requireActivity().getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(this.requireActivity().getWindow(), false);
         // The EventVisitor is resolved under this qualifier, with parameters supplied by
         // createNavigator for this fragment.
         org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
@@ -141,7 +141,7 @@ public final class HeadToHeadFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Registered with this fragment as lifecycle owner, so the callback only acts while the
         // fragment is started.
-        y_2.b(this.requireActivity().getOnBackPressedDispatcher(), this, false, $this$addCallback -> HeadToHeadFragment.onCreateView$lambda$1(this, (OnBackPressedCallback) $this$addCallback), 2, null);
+        OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this, true, $this$addCallback -> HeadToHeadFragment.onCreateView$lambda$1(this, (OnBackPressedCallback) $this$addCallback));
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // onViewCreated casts the returned view to x0_2, so the type created here must not change.

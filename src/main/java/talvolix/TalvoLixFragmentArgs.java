@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import e2.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the letters-play screen, read from a Bundle; all five are required and equality,
  * hashing and text form cover every field.
  */
-public final class TalvoLixFragmentArgs implements e_2 {
+public final class TalvoLixFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
     private final String talvoLixSelection;
     private final int talvoLixTime;

@@ -115,7 +115,7 @@ public abstract class AppModule {
    private static final PremiumService createPremiumService(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new PremiumService((E5.c_2) $this$single.get(Reflection.getOrCreateKotlinClass(E5.c_2.class), null, null));
+      return new PremiumService((io.ktor.client.HttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(io.ktor.client.HttpClient.class), null, null));
    }
 
    /**

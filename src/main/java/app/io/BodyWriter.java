@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import http.ContentType;
+import io.ktor.http.ContentType;
 
 public interface BodyWriter {
     // Bit 4 of the mask marks the block as omitted; an empty block is used then.

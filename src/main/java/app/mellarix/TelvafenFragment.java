@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import compat.WindowCompat;
+import androidx.core.view.WindowCompat;
 
 import app.deeplink.EventVisitor;
 import app.permission.PermissionNames;
@@ -76,7 +76,7 @@ public final class TelvafenFragment extends Fragment {
             bundle.putParcelable("telvafenRoundInputData", data);
             bundle.putLong("TelvafenFragment.ARG_PARAM_LOCAL_GAME_ID", localGameId);
             bundle.putParcelable("telvafenRoundIndexData", roundIndex);
-            fragment.D1(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
 
@@ -201,7 +201,7 @@ public final class TelvafenFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState){
         Intrinsics.checkNotNullParameter(view, "view");
 
-        WindowCompat.b(v1().getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
 
         ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(2036855131, true, (Function2) (composer, changed)-> createScreenContent(this, (Composer) composer, (Integer) changed)));
         // The superclass call comes after setContent.

@@ -2,7 +2,7 @@ package app.stats2;
 
 import kotlin.Unit;
 
-import window.WindowHelper;
+import androidx.core.view.WindowCompat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -130,7 +130,7 @@ public final class LettersStatsFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        WindowHelper.setFitsSystemWindows(requireActivity().getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         // The visitor comes from this fragment's Koin scope under the "fragmentNavigator"
         // qualifier, with the fragment as parameter. It is resolved again on every view creation.
         StringValue qualifier = ValueFactory.ofLabel("fragmentNavigator");

@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 public interface ViewModelFactory {
    /**
     * Implementations build a view model for the given key.
     */
-   c0_2 createViewModel(Q_2 source, String key);
+   ViewModel createViewModel(SavedStateHandle source, String key);
 }

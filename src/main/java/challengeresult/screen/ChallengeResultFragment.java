@@ -2,7 +2,7 @@ package challengeresult.screen;
 
 import kotlin.Unit;
 
-import F1.m0_2;
+import androidx.core.view.WindowCompat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -113,7 +113,7 @@ public final class ChallengeResultFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        m0_2.b(v1().getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         // The visitor is resolved with the "fragmentNavigator" qualifier, and its parameters come
         // from this fragment. The lookup runs again each time a view is created.
         final EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), org.koin.core.qualifier.QualifierKt.named("fragmentNavigator"), new Function0() {

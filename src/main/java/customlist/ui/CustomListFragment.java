@@ -2,7 +2,7 @@ package customlist.ui;
 
 import kotlin.Unit;
 
-import F1.m0_2;
+import androidx.core.view.WindowCompat;
 
 import kotlin.jvm.functions.Function2;
 
@@ -110,7 +110,7 @@ public final class CustomListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        m0_2.b(requireActivity().getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         org.koin.core.scope.Scope koinScope = F7.a_2.a(this);
         org.koin.core.qualifier.StringQualifier stringValueOfLabel = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
         kotlin.jvm.functions.Function0 parameters = () -> getFragmentScope(this);

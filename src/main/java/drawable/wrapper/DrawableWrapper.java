@@ -89,7 +89,7 @@ public abstract class DrawableWrapper extends Drawable implements Drawable.Callb
    public boolean isAutoMirrored() {
       // Auto-mirror, hotspot and tint calls go through x1.a_2 rather than straight to the wrapped
       // drawable.
-      return x1.a_2.c(this.wrapped);
+      return androidx.core.graphics.drawable.DrawableCompat.isAutoMirrored(this.wrapped);
    }
 
    public boolean isStateful() {
@@ -124,7 +124,7 @@ public abstract class DrawableWrapper extends Drawable implements Drawable.Callb
    }
 
    public void setAutoMirrored(boolean mirrored) {
-      x1.a_2.d(this.wrapped, mirrored);
+      androidx.core.graphics.drawable.DrawableCompat.setAutoMirrored(this.wrapped, mirrored);
    }
 
    public void setChangingConfigurations(int configs) {
@@ -144,11 +144,11 @@ public abstract class DrawableWrapper extends Drawable implements Drawable.Callb
    }
 
    public void setHotspot(float x, float y) {
-      x1.a_2.e(this.wrapped, x, y);
+      androidx.core.graphics.drawable.DrawableCompat.setHotspot(this.wrapped, x, y);
    }
 
    public void setHotspotBounds(int left, int top, int right, int bottom) {
-      x1.a_2.f(this.wrapped, left, top, right, bottom);
+      androidx.core.graphics.drawable.DrawableCompat.setHotspotBounds(this.wrapped, left, top, right, bottom);
    }
 
    public boolean setState(int[] stateSet) {
@@ -156,15 +156,15 @@ public abstract class DrawableWrapper extends Drawable implements Drawable.Callb
    }
 
    public void setTint(int tint) {
-      x1.a_2.h(this.wrapped, tint);
+      androidx.core.graphics.drawable.DrawableCompat.setTint(this.wrapped, tint);
    }
 
    public void setTintList(ColorStateList tint) {
-      x1.a_2.i(this.wrapped, tint);
+      androidx.core.graphics.drawable.DrawableCompat.setTintList(this.wrapped, tint);
    }
 
    public void setTintMode(PorterDuff.Mode mode) {
-      x1.a_2.j(this.wrapped, mode);
+      androidx.core.graphics.drawable.DrawableCompat.setTintMode(this.wrapped, mode);
    }
 
    public boolean setVisible(boolean visible, boolean restart) {

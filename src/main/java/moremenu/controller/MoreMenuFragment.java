@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import F1.m0_2;
+import androidx.core.view.WindowCompat;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,16 +36,16 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.x0_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import compose.theme.CDTheme;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.c_2;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -62,7 +62,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
     public static final int STABILITY_BITS = 8;
     private final kotlin.Lazy billingClient;
     private final kotlin.Lazy navigator;
-    private final b_2 permissionLauncher;
+    private final ActivityResultLauncher permissionLauncher;
     private final kotlin.Lazy preferences;
     private final kotlin.Lazy viewModel;
 
@@ -115,11 +115,11 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
         // extrasProducer is always null here, so the default creation extras are always used.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
-            public final c0_2 invoke() {
+            public final ViewModel invoke() {
                 Fragment fragment = moreMenuFragment;
-                g0_2 viewModelStore = ((h0_2) ownerProducer.invoke()).getViewModelStore();
-                b2.a_2 extras;
-                if (extrasProducer == null || (extras = (b2.a_2) extrasProducer.invoke()) == null) {
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+                androidx.lifecycle.viewmodel.CreationExtras extras;
+                if (extrasProducer == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
@@ -144,7 +144,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
                 return MoreMenuFragment.billingClient_delegate$lambda$3(moreMenuFragment);
             }
         });
-        b_2 launcher = t1(new c_2(), granted -> permissionLauncher$lambda$0(this, (Boolean) granted));
+        ActivityResultLauncher launcher = t1(new RequestPermission(), granted -> permissionLauncher$lambda$0(this, (Boolean) granted));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.permissionLauncher = launcher;
     }
@@ -175,7 +175,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
         return new AlertDialogHelper(context, moreMenuFragment.getPreferences());
     }
 
-    private static final Unit MoreMenuContent$lambda$1(final MoreMenuFragment moreMenuFragment, final s_2 activity, androidx.compose.runtime.Composer composer, int i) {
+    private static final Unit MoreMenuContent$lambda$1(final MoreMenuFragment moreMenuFragment, final FragmentActivity activity, androidx.compose.runtime.Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2052376854, i, -1, "com.example.countdown.screens.moremenu.controller.MoreMenuFragment.onViewCreated.<anonymous> (MoreMenuFragment.kt:83)");
@@ -221,7 +221,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
      * Navigate events and any unlisted action go to the navigator. RequestNotificationPermission
      * is the only other accepted event, and anything else throws.
      */
-    private static final Unit MoreMenuContent$lambda$1$lambda$6$lambda$5(MoreMenuFragment moreMenuFragment, s_2 activity, MenuEvent event) {
+    private static final Unit MoreMenuContent$lambda$1$lambda$6$lambda$5(MoreMenuFragment moreMenuFragment, FragmentActivity activity, MenuEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof MenuEvent.Navigate) {
             moreMenuFragment.getNavigator().visitGame(event);
@@ -261,7 +261,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
         return Unit.INSTANCE;
     }
 
-    private static final Unit MoreMenuContent$lambda$1$lambda$6(final MoreMenuFragment moreMenuFragment, final s_2 activity, androidx.compose.runtime.Composer composer, int i) {
+    private static final Unit MoreMenuContent$lambda$1$lambda$6(final MoreMenuFragment moreMenuFragment, final FragmentActivity activity, androidx.compose.runtime.Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1271925230, i, -1, "com.example.countdown.screens.moremenu.controller.MoreMenuFragment.onViewCreated.<anonymous>.<anonymous> (MoreMenuFragment.kt:84)");
@@ -327,7 +327,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
     @Override // androidx.fragment.app.Fragment
     public void S0(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final s_2 activity = v1();
+        final FragmentActivity activity = v1();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ((x0_2) view).setContent(ComposableLambdaKt.composableLambdaInstance(-2052376854, true, new kotlin.jvm.functions.Function2() {
             @Override
@@ -357,7 +357,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
     @Override // androidx.fragment.app.Fragment
     public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        m0_2.b(v1().getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(v1().getWindow(), false);
         Activity activity = p();
         if (activity != null) {
             activity.setRequestedOrientation(0);

@@ -183,7 +183,7 @@ public final class TournamentOverviewFragment extends Fragment {
     }
 
     @Override
-    public void O0() {
+    public void onResume() {
         super.O0();
         // Does nothing until the screen's start callback has fired. The flag is not saved with
         // instance state, so a recreated fragment begins with it false.
@@ -197,7 +197,7 @@ public final class TournamentOverviewFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Passing false lets the content draw behind the system bars, so the Compose screen has to
         // handle insets itself.
-        WindowCompat.setDecorFitsSystemWindows(v1().getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         StringQualifier qualifier = QualifierKt.named("fragmentNavigator");
         TournamentOverviewFragment fragment = this;
         Function0 navigatorProvider = () -> getNavigator(fragment);
@@ -235,7 +235,7 @@ public final class TournamentOverviewFragment extends Fragment {
             Fragment event = new TournamentOverviewFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("TournamentFragment.ARG_TOURNAMENT_ID", tournamentId);
-            event.D1(bundle);
+            event.setArguments(bundle);
             return event;
         }
     }

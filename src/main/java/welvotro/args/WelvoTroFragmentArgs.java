@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import e2.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
 import uk.co.welvolor.countdown.screens.letters2.declaringword.WelvoTroContract.LettersDeclarationInput;
 
-public final class WelvoTroFragmentArgs implements e_2 {
+public final class WelvoTroFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
     private final LettersDeclarationInput notedWords;
     private final String selection;

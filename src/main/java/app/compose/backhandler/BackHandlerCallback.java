@@ -17,7 +17,7 @@ public final class BackHandlerCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public void d() {
+    public void handleOnBackPressed() {
         BackHandlerKt.getCallback(currentOnBack).invoke();
     }
 }

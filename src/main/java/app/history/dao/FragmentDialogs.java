@@ -2,7 +2,7 @@ package app.history.dao;
 
 import kotlin.TuplesKt;
 
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,10 +14,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 public abstract class FragmentDialogs {
     /**
@@ -31,7 +31,7 @@ public abstract class FragmentDialogs {
         sendIntent.setAction("android.intent.action.SEND");
         sendIntent.putExtra("android.intent.extra.TEXT", shareBody);
         sendIntent.setType("text/plain");
-        fragment.J1(Intent.createChooser(sendIntent, title));
+        fragment.startActivity(Intent.createChooser(sendIntent, title));
     }
 
     /**
@@ -47,23 +47,23 @@ public abstract class FragmentDialogs {
 
     public static final void showConfirmDialog(final Fragment fragment, String message) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        Context context = fragment.v();
+        Context context = fragment.getContext();
         // With no context there is nothing to build the dialog on, so the call returns silently
         // and shows nothing.
         if (context == null) {
             return;
         }
-        c_2.a_2 builder = new c_2.a_2(context, DialogThemes.dialogTheme(context)).l(fragment.V(2131886209));
+        AlertDialog.Builder builder = new AlertDialog.a_2(context, DialogThemes.dialogTheme(context)).l(fragment.getString(2131886209));
         // A null message is replaced with a fixed text from the fragment.
         if (message == null) {
-            message = fragment.V(2131886207);
+            message = fragment.getString(2131886207);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         }
-        builder.g(message).j(fragment.V(2131886195), (DialogInterface.OnClickListener) (dialog, which) -> {
+        builder.setMessage(message).setPositiveButton(fragment.getString(2131886195), (DialogInterface.OnClickListener) (dialog, which) -> {
             FragmentDialogs.showConfirmDialog$lambda$0(fragment, dialog, which);
-        }).h(fragment.V(2131886170), (DialogInterface.OnClickListener) (dialog, which) -> {
+        }).setNegativeButton(fragment.getString(2131886170), (DialogInterface.OnClickListener) (dialog, which) -> {
             FragmentDialogs.showConfirmDialog$lambda$1(dialog, which);
-        }).m();
+        }).show();
     }
 
     /**
@@ -74,11 +74,11 @@ public abstract class FragmentDialogs {
         if (dialogInterface != null) {
             dialogInterface.cancel();
         }
-        s_2 fragmentRouter = this_showConfirmDialog.p();
+        FragmentActivity fragmentRouter = this_showConfirmDialog.getActivity();
         if (fragmentRouter != null) {
             FragmentManager supportFragmentManager = fragmentRouter.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                supportFragmentManager.z1("GENERIC_FRAGMENT_RESULT_KEY", BundleKt.bundleOf(TuplesKt.to("EARLY_EXIT", true)));
+                supportFragmentManager.setFragmentResult("GENERIC_FRAGMENT_RESULT_KEY", BundleKt.bundleOf(TuplesKt.to("EARLY_EXIT", true)));
             }
         }
     }
@@ -106,11 +106,11 @@ public abstract class FragmentDialogs {
     public static final void showMessageDialog(Fragment fragment, int titleId, String message, final Function0 onOk) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(message, "message");
-        Context context = fragment.v();
+        Context context = fragment.getContext();
         if (context == null) {
             return;
         }
-        new c_2.a_2(context, DialogThemes.dialogTheme(context)).l(fragment.V(titleId)).g(message).j(fragment.V(2131886195), (DialogInterface.OnClickListener) (dialog, which) -> {
+        new AlertDialog.a_2(context, DialogThemes.dialogTheme(context)).l(fragment.getString(titleId)).g(message).j(fragment.getString(2131886195), (DialogInterface.OnClickListener) (dialog, which) -> {
             FragmentDialogs.showMessageDialog$lambda$2(onOk, dialog, which);
         }).m();
     }
@@ -145,11 +145,11 @@ public abstract class FragmentDialogs {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(message, "message");
-        Context context = fragment.v();
+        Context context = fragment.getContext();
         if (context == null) {
             return;
         }
-        new c_2.a_2(context, DialogThemes.dialogTheme(context)).l(title).g(message).j(fragment.V(2131886195), (DialogInterface.OnClickListener) (dialog, which) -> {
+        new AlertDialog.a_2(context, DialogThemes.dialogTheme(context)).l(title).g(message).j(fragment.getString(2131886195), (DialogInterface.OnClickListener) (dialog, which) -> {
             FragmentDialogs.showTitledDialog$lambda$3(onOk, dialog, which);
         }).m();
     }

@@ -5,7 +5,7 @@ import app.history.LettersRoundHistoryItem;
 
 import coroutines.Continuation;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -61,7 +61,7 @@ public interface RoundStatsRepository {
 
     Object getRoundsForPlayer(long playerId, String format, Continuation continuation);
 
-    D_2 getRoundsLiveData();
+    LiveData getRoundsLiveData();
 
     Object getRoundsSince(long timestamp, int limit, Continuation continuation);
 
@@ -108,9 +108,9 @@ public interface RoundStatsRepository {
 
     Flow observeRoundsPaged(int pageSize, String format);
 
-    D_2 observeRecentRounds(int length);
+    LiveData observeRecentRounds(int length);
 
-    D_2 observeRoundsFor(int playerId, String format);
+    LiveData observeRoundsFor(int playerId, String format);
 
     Flow getRoundsPaged(int perPage, String format);
 

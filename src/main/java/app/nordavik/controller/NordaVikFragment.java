@@ -2,7 +2,7 @@ package app.nordavik.controller;
 
 import kotlin.Unit;
 
-import F1.m0_2;
+import androidx.core.view.WindowCompat;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +48,7 @@ public final class NordaVikFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        m0_2.b(this.v1().getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(this.requireActivity().getWindow(), false);
         // The EventVisitor is resolved under the "fragmentNavigator" label. Its parameters come
         // from onViewCreated$lambda$5, which builds them from this fragment.
         StringQualifier label = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
@@ -74,7 +74,7 @@ public final class NordaVikFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Activity maybeBridge = this.p();
+        Activity maybeBridge = this.getActivity();
         if (maybeBridge != null) {
             // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE. When no activity is returned, the
             // orientation is left unchanged.

@@ -2,7 +2,7 @@ package app.wordlist.ui;
 
 import kotlin.Unit;
 
-import compat.WindowCompat;
+import androidx.core.view.WindowCompat;
 
 import app.brirero.view.BrireRoScreenKt;
 

@@ -39,7 +39,7 @@ import kotlinx.coroutines.SupervisorKt;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import h8.a_2;
+import timber.log.Timber;
 
 import logging.LoggingTree;
 
@@ -119,7 +119,7 @@ public final class ApplicationClass extends Application {
         this.registerActivityLifecycleCallbacks(onCreate$lambda$3$lambda$2(adActivityCallbacks$delegate));
         // LoggingTree.DEFAULT is passed on only when the alternatePlayers flag is enabled.
         if (this.getFeatureFlags().isEnabled(FeatureFlags.INSTANCE.getAlternatePlayers())) {
-            a_2.a.n(LoggingTree.DEFAULT);
+            Timber.Forest.plant(LoggingTree.DEFAULT);
         }
 
         this.getTracker().disconnect();

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import compat.WindowCompat;
+import androidx.core.view.WindowCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -102,16 +102,16 @@ public final class FragmentContainerActivity extends FragmentActivity implements
         logging.Logger.INSTANCE.log(message.toString());
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-        FragmentTransaction transaction = fragmentManager.q();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The caller's block runs first, before this method adds its own back-stack and container
         // steps to the same transaction.
         inTransaction.invoke(transaction);
         if(!forgetBackStack) {
             // The back stack entry is named after the stack depth so pop() can find it again
-            transaction.f(String.valueOf(this.getSupportFragmentManager().getBackStackEntryCount()));
+            transaction.addToBackStack(String.valueOf(this.getSupportFragmentManager().getBackStackEntryCount()));
         }
-        transaction.n(2131296504, fragment);
-        transaction.g();
+        transaction.replace(2131296504, fragment);
+        transaction.commit();
         // Turns off the activity transition animation so switching fragments shows no window
         // animation.
         this.overridePendingTransition(0, 0);
@@ -187,16 +187,16 @@ public final class FragmentContainerActivity extends FragmentActivity implements
             String fragmentClassName = this.getIntent().getStringExtra("frag");
             // The "frag" extra is required. An intent not built through createIntent fails here.
             Intrinsics.checkNotNull(fragmentClassName);
-            Fragment fragment = factory.a(classLoader, fragmentClassName);
+            Fragment fragment = factory.instantiate(classLoader, fragmentClassName);
             if(this.getIntent().hasExtra("fragExtras")) {
-                fragment.D1(this.getIntent().getBundleExtra("fragExtras"));
+                fragment.setArguments(this.getIntent().getBundleExtra("fragExtras"));
             }
             Intrinsics.checkNotNullExpressionValue(fragment, "apply(...)");
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-            FragmentTransaction transaction = fragmentManager.q();
-            transaction.n(2131296504, fragment);
-            transaction.g();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(2131296504, fragment);
+            transaction.commit();
         }
         ThemeApplier.INSTANCE.applyTheme(this, this.getThemeProvider());
     }

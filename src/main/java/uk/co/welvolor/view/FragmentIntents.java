@@ -16,6 +16,6 @@ public abstract class FragmentIntents {
         Intrinsics.checkNotNullParameter($this$createIntent, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         Class fragmentClass = $this$createIntent.getClass();
-        return FragmentContainerActivity.Companion.createIntent(context, fragmentClass, $this$createIntent.t());
+        return FragmentContainerActivity.Companion.createIntent(context, fragmentClass, $this$createIntent.getArguments());
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import S5.f_2;
+import io.ktor.client.request.HttpRequestKt;
 
 import io.ktor.client.request.HttpRequestBuilder;
 
@@ -22,7 +22,7 @@ import io.ktor.http.HttpMethod;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
-import a6.c_2;
+import io.ktor.http.content.NullBody;
 
 import io.ktor.util.reflect.TypeInfo;
 
@@ -46,14 +46,14 @@ public final class AnalyticsApi {
    public final Object postAnalyticsData(AdAnalyticsEventsDto dto, Continuation<? super Unit> driver) {
       HttpClient httpClient = this.client;
       HttpRequestBuilder builder = new HttpRequestBuilder();
-      builder.setMethod(HttpMethod.d);
-      f_2.e(builder, "analytics/ads");
-      HttpMessagePropertiesKt.contentType(builder, ContentType.Application.INSTANCE.b());
+      builder.setMethod(HttpMethod.Companion.getPost());
+      HttpRequestKt.url(builder, "analytics/ads");
+      HttpMessagePropertiesKt.contentType(builder, ContentType.Application.INSTANCE.getJson());
       KType type = null;
       // With a null dto, c_2.a is sent as the body, but the declared body type is still
       // AdAnalyticsEventsDto.
       if (dto == null) {
-         builder.setBody(c_2.a);
+         builder.setBody(NullBody.INSTANCE);
          KClass kClass = Reflection.getOrCreateKotlinClass(AdAnalyticsEventsDto.class);
          // The Kotlin type is optional; it stays null when it cannot be resolved.
          try {
@@ -71,7 +71,7 @@ public final class AnalyticsApi {
          builder.setBodyType(new TypeInfo(kClass, type));
       }
 
-      builder.setMethod(HttpMethod.d);
+      builder.setMethod(HttpMethod.Companion.getPost());
       Object result = new HttpStatement(builder, httpClient).b(driver);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }

@@ -220,7 +220,7 @@ public final class DictionaryActivity extends BaseDictionaryActivity
         ((EditText) addWordDialogView.findViewById(R.id.name)).setHint("Add a name");
         ((EditText) addWordDialogView.findViewById(R.id.description)).setHint("Add a description");
 
-        dialog.o(addWordDialogView);
-        dialog.p();
+        dialog.setView(addWordDialogView);
+        dialog.show();
     }
 }

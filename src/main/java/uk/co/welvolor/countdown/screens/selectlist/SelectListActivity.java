@@ -89,7 +89,7 @@ public final class SelectListActivity extends BaseListActivity implements ListIt
 
     @Override
     public void confirmDeleteList(String listId) {
-        new androidx.appcompat.app.c_2.a_2(this, R.style.CountdownDialog)
+        new androidx.appcompat.app.AlertDialog.a_2(this, R.style.CountdownDialog)
                 .n("Delete List")
                 .i("cancel", SelectListActivity::cancelDialog)
                 .k("Yes", (dialog, which) -> SelectListActivity.confirmDelete(this, listId, dialog, which))
@@ -115,7 +115,7 @@ public final class SelectListActivity extends BaseListActivity implements ListIt
         // INFO: Build the dialog and the views
         final View dialogView = getLayoutInflater().inflate(R.layout.dialog_list_edit, null, true);
 
-        androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(this, R.style.CountdownDialog)
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.a_2(this, R.style.CountdownDialog)
                 .n("Edit List")
                 .i("cancel", SelectListActivity::dismissDialog)
                 .k("Done", (dialog, which) -> SelectListActivity.saveEdit(this, listId, dialogView, dialog, which));
@@ -127,8 +127,8 @@ public final class SelectListActivity extends BaseListActivity implements ListIt
         etTitle.setText(name);
         etDescription.setText(description);
 
-        builder.o(dialogView);
-        builder.p();
+        builder.setView(dialogView);
+        builder.show();
     }
 
     @Override

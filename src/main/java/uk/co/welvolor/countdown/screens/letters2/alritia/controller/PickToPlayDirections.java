@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the navigation step from picking letters to playing the round. Callers go through
