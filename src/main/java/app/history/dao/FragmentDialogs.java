@@ -53,7 +53,7 @@ public abstract class FragmentDialogs {
         if (context == null) {
             return;
         }
-        AlertDialog.Builder builder = new AlertDialog.a_2(context, DialogThemes.dialogTheme(context)).l(fragment.getString(2131886209));
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, DialogThemes.dialogTheme(context)).setTitle(fragment.getString(2131886209));
         // A null message is replaced with a fixed text from the fragment.
         if (message == null) {
             message = fragment.getString(2131886207);
@@ -110,9 +110,9 @@ public abstract class FragmentDialogs {
         if (context == null) {
             return;
         }
-        new AlertDialog.a_2(context, DialogThemes.dialogTheme(context)).l(fragment.getString(titleId)).g(message).j(fragment.getString(2131886195), (DialogInterface.OnClickListener) (dialog, which) -> {
+        new AlertDialog.Builder(context, DialogThemes.dialogTheme(context)).setTitle(fragment.getString(titleId)).setMessage(message).setPositiveButton(fragment.getString(2131886195), (DialogInterface.OnClickListener) (dialog, which) -> {
             FragmentDialogs.showMessageDialog$lambda$2(onOk, dialog, which);
-        }).m();
+        }).show();
     }
 
     /**
@@ -149,9 +149,9 @@ public abstract class FragmentDialogs {
         if (context == null) {
             return;
         }
-        new AlertDialog.a_2(context, DialogThemes.dialogTheme(context)).l(title).g(message).j(fragment.getString(2131886195), (DialogInterface.OnClickListener) (dialog, which) -> {
+        new AlertDialog.Builder(context, DialogThemes.dialogTheme(context)).setTitle(title).setMessage(message).setPositiveButton(fragment.getString(2131886195), (DialogInterface.OnClickListener) (dialog, which) -> {
             FragmentDialogs.showTitledDialog$lambda$3(onOk, dialog, which);
-        }).m();
+        }).show();
     }
 
     private static final void showTitledDialog$lambda$3(Function0 onOk, DialogInterface dialogInterface, int which) {

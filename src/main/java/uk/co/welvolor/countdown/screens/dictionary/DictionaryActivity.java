@@ -212,10 +212,10 @@ public final class DictionaryActivity extends BaseDictionaryActivity
                 new AlertDialog.Builder(
                     this,
                 2131951620)
-                .n("Add " + list.size() + " items")
-                .h("containing words")
-                .i("cancel", DictionaryActivity::cancelDialog)
-                .k("yep", (dialogInterface, which) -> submitNewWord(this, addWordDialogView, list, dialogInterface, which));
+                .setTitle("Add " + list.size() + " items")
+                .setMessage("containing words")
+                .setNegativeButton("cancel", DictionaryActivity::cancelDialog)
+                .setPositiveButton("yep", (dialogInterface, which) -> submitNewWord(this, addWordDialogView, list, dialogInterface, which));
 
         ((EditText) addWordDialogView.findViewById(R.id.name)).setHint("Add a name");
         ((EditText) addWordDialogView.findViewById(R.id.description)).setHint("Add a description");

@@ -89,11 +89,11 @@ public final class SelectListActivity extends BaseListActivity implements ListIt
 
     @Override
     public void confirmDeleteList(String listId) {
-        new androidx.appcompat.app.AlertDialog.a_2(this, R.style.CountdownDialog)
-                .n("Delete List")
-                .i("cancel", SelectListActivity::cancelDialog)
-                .k("Yes", (dialog, which) -> SelectListActivity.confirmDelete(this, listId, dialog, which))
-                .p();
+        new androidx.appcompat.app.AlertDialog.Builder(this, R.style.CountdownDialog)
+                .setTitle("Delete List")
+                .setNegativeButton("cancel", SelectListActivity::cancelDialog)
+                .setPositiveButton("Yes", (dialog, which) -> SelectListActivity.confirmDelete(this, listId, dialog, which))
+                .show();
     }
 
     @Override
@@ -115,10 +115,10 @@ public final class SelectListActivity extends BaseListActivity implements ListIt
         // INFO: Build the dialog and the views
         final View dialogView = getLayoutInflater().inflate(R.layout.dialog_list_edit, null, true);
 
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.a_2(this, R.style.CountdownDialog)
-                .n("Edit List")
-                .i("cancel", SelectListActivity::dismissDialog)
-                .k("Done", (dialog, which) -> SelectListActivity.saveEdit(this, listId, dialogView, dialog, which));
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.CountdownDialog)
+                .setTitle("Edit List")
+                .setNegativeButton("cancel", SelectListActivity::dismissDialog)
+                .setPositiveButton("Done", (dialog, which) -> SelectListActivity.saveEdit(this, listId, dialogView, dialog, which));
 
         EditText etTitle = dialogView.findViewById(R.id.et_title);
         EditText etDescription = dialogView.findViewById(R.id.et_description);
