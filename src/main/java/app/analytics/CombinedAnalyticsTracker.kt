@@ -9,7 +9,7 @@ import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import logging.AnalyticsLog
+import timber.log.Timber
 import tracking.AnalyticsTracker
 import tracking.Clock
 import tracking.LetterRecord
@@ -48,7 +48,7 @@ class CombinedAnalyticsTracker(
                 // Each successful send lets the next batch grow, up to 15 events
                 batchSize.set(min(15, batchSize.get() + 2))
             } catch (e: Exception) {
-                AnalyticsLog.error(e, "Error sending analytics events")
+                Timber.e(e, "Error sending analytics events")
             }
         }
     }

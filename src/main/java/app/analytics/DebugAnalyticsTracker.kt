@@ -5,7 +5,7 @@ import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import logging.AnalyticsLog
+import timber.log.Timber
 import tracking.AnalyticsTracker
 import tracking.Clock
 import tracking.LetterRecord
@@ -28,11 +28,11 @@ class DebugAnalyticsTracker(
     private val batchSize = AtomicInteger(3)
 
     override fun trackGameEvent(step: String, params: Map<String, Any?>) {
-        AnalyticsLog.debug("Debug Log: Track gameEvent $step. params: $params")
+        Timber.d("Debug Log: Track gameEvent $step. params: $params")
     }
 
     override fun trackEngagementEvent(step: String, params: Map<String, Any?>) {
-        AnalyticsLog.debug("Debug Log: Track engagementEvent $step. params: $params")
+        Timber.d("Debug Log: Track engagementEvent $step. params: $params")
     }
 
     override suspend fun queueAdsEvent(letter: LetterRecord) {
@@ -61,19 +61,19 @@ class DebugAnalyticsTracker(
     }
 
     override fun identifyPlayer(userId: String, params: Map<String, String>) {
-        AnalyticsLog.debug("Debug Log: Identify Player event $userId: $params")
+        Timber.d("Debug Log: Identify Player event $userId: $params")
     }
 
     override fun trackEvent(event: Clock) {
-        AnalyticsLog.debug("Debug Log: Analytics event ${event.name}")
+        Timber.d("Debug Log: Analytics event ${event.name}")
     }
 
     override fun trackEventWithPayload(eventWithPayload: Shuffler) {
-        AnalyticsLog.debug("Debug Log: Analytics event ${eventWithPayload.name}: ${eventWithPayload.payload}")
+        Timber.d("Debug Log: Analytics event ${eventWithPayload.name}: ${eventWithPayload.payload}")
     }
 
     override fun trackAction(name: String, params: Map<String, Any?>) {
-        AnalyticsLog.debug("Debug Log: Track action $name. params: $params")
+        Timber.d("Debug Log: Track action $name. params: $params")
     }
 
     /**
@@ -92,7 +92,7 @@ class DebugAnalyticsTracker(
                 // Each successful send lets the next batch grow, up to 15 events
                 batchSize.set(min(15, batchSize.get() + 2))
             } catch (e: Exception) {
-                AnalyticsLog.error(e, "Error sending analytics events")
+                Timber.e(e, "Error sending analytics events")
             }
         }
     }

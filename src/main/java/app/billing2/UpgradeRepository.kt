@@ -3,7 +3,7 @@ package app.billing2
 import app.state.ChallengeState2
 import app.ads.AdPolicy
 import app.billing.Purchase
-import h8.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
@@ -61,7 +61,7 @@ class UpgradeRepository(
         throw exception
       }
 
-      a_2.a.c(exception, "Error retrieving data")
+      Timber.e(exception, "Error retrieving data")
 
       emit(ChallengeState2.Error())
     }
@@ -77,7 +77,7 @@ class UpgradeRepository(
         sharedPreferences.putLong(SUBSCRIPTION_EXPIRY, migrate.expiry)
         sharedPreferences.putString(SUBSCRIPTION_STATE, migrate.state)
       } catch (e: Exception) {
-        a_2.a.c(e, "Error retrieving subscription state")
+        Timber.e(e, "Error retrieving subscription state")
       }
     }
   }
@@ -113,7 +113,7 @@ class UpgradeRepository(
         throw exception
       }
 
-      a_2.a.c(exception, "Error applying restore")
+      Timber.e(exception, "Error applying restore")
 
       emit(ChallengeState2.Error())
     }
@@ -150,7 +150,7 @@ class UpgradeRepository(
         throw exception
       }
 
-      a_2.a.c(exception, "Error applying subscription")
+      Timber.e(exception, "Error applying subscription")
 
       emit(ChallengeState2.Error())
     }

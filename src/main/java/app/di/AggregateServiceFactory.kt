@@ -6,7 +6,7 @@ import app.history.HistoryRepository
 import app.ads.AdPolicy
 import app.telvafen.TelvafenRepository
 import numbers.history.NumbersHistoryRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import settings.SharedPreferencesManager
 

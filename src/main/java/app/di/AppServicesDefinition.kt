@@ -9,7 +9,7 @@ import app.domain.RoundDataEncoder
 import factory.ViewModelFactory
 import history.HistoryRepository
 import app.letters2.WordRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import time.SystemTimeProvider
 

@@ -6,14 +6,14 @@ import app.domain.ChangelogManager
 import app.email.EmailViewModel
 import app.prefs.PlayerIdStore
 
-class AudioViewModelDefinition : Function2<V7.a_2, R7.a_2, ViewModel> {
-    override fun invoke(scope: V7.a_2, params: R7.a_2): ViewModel {
+class AudioViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ViewModel {
         // Builds a new EmailViewModel from Resources, ChangelogManager and PlayerIdStore. Callers
         // see only ViewModel.
         return EmailViewModel(
-            resources = scope.b(Resources::class, null, null),
-            changelogManager = scope.b(ChangelogManager::class, null, null),
-            playerIdStore = scope.b(PlayerIdStore::class, null, null),
+            resources = scope.get(Resources::class, null, null),
+            changelogManager = scope.get(ChangelogManager::class, null, null),
+            playerIdStore = scope.get(PlayerIdStore::class, null, null),
         )
     }
 }

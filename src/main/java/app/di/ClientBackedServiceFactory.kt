@@ -1,7 +1,7 @@
 package app.di
 
 import app.domain.CompletedChallengesStore
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import settings.SharedPreferencesManager
 

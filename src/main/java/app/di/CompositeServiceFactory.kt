@@ -4,7 +4,7 @@ import app.billing2.UpgradeRepository
 import app.domain.ShowGetSubscriptionUseCaseImpl
 import app.history.HistoryRepository
 import numbers.history.NumbersHistoryRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import services.SystemTimeProvider
 import settings.SharedPreferencesManager

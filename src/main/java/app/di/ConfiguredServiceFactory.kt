@@ -2,7 +2,7 @@ package app.di
 
 import app.domain.ConfiguredService
 import app.domain.PlayerSyncer
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import settings.SharedPreferencesManager
 

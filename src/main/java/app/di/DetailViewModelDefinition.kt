@@ -10,18 +10,18 @@ import app.analytics.Analytics
 import app.prefs.SharedPreferencesManager
 import app.permission.PermissionUtil
 
-class DetailViewModelDefinition : Function2<V7.a_2, R7.a_2, ViewModel> {
-    override fun invoke(scope: V7.a_2, params: R7.a_2): ViewModel {
+class DetailViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ViewModel {
         // Builds a new StartupViewModel from seven collaborators, evaluated top to bottom.
         // ChangelogManager is the same type that ErrorHandlerDefinition returns.
         return StartupViewModel(
-            adPolicy = scope.b(AdPolicy::class, null, null),
-            changelogManager = scope.b(ChangelogManager::class, null, null),
-            playerSyncer = scope.b(PlayerSyncer::class, null, null),
-            sharedPreferencesManager = scope.b(SharedPreferencesManager::class, null, null),
-            pushOptInUseCase = scope.b(PushOptInUseCase::class, null, null),
-            permissionUtil = scope.b(PermissionUtil::class, null, null),
-            analytics = scope.b(Analytics::class, null, null),
+            adPolicy = scope.get(AdPolicy::class, null, null),
+            changelogManager = scope.get(ChangelogManager::class, null, null),
+            playerSyncer = scope.get(PlayerSyncer::class, null, null),
+            sharedPreferencesManager = scope.get(SharedPreferencesManager::class, null, null),
+            pushOptInUseCase = scope.get(PushOptInUseCase::class, null, null),
+            permissionUtil = scope.get(PermissionUtil::class, null, null),
+            analytics = scope.get(Analytics::class, null, null),
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.di
 
 import app.round.RoundGenerator
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -1,7 +1,7 @@
 package app.di
 
 import app.domain.DefaultFactory
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin instance factory: single { DefaultFactory() }.

@@ -3,12 +3,12 @@ package app.di
 import app.domain.ChangelogManager
 import app.prefs.SharedPreferencesManager
 
-class ErrorHandlerDefinition : Function2<V7.a_2, R7.a_2, Any> {
-    override fun invoke(scope: V7.a_2, params: R7.a_2): Any {
+class ErrorHandlerDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any {
         // Returns a ChangelogManager typed as Any, built from SharedPreferencesManager alone.
         // AudioViewModelDefinition and DetailViewModelDefinition also request this type.
         return ChangelogManager(
-            sharedPreferencesManager = scope.b(SharedPreferencesManager::class, null, null),
+            sharedPreferencesManager = scope.get(SharedPreferencesManager::class, null, null),
         )
     }
 }

@@ -14,16 +14,16 @@ import app.permission.PermissionUtil
  * Builds a new MenuViewModel. It requests Analytics2 rather than Analytics, and takes both the
  * push opt-in reader and setter use cases.
  */
-class GameViewModelDefinition : Function2<V7.a_2, R7.a_2, ViewModel> {
-    override fun invoke(scope: V7.a_2, params: R7.a_2): ViewModel {
+class GameViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ViewModel {
         return MenuViewModel(
-            analytics = scope.b(Analytics2::class, null, null),
-            upgradeRepository = scope.b(UpgradeRepository::class, null, null),
-            appPreferences = scope.b(FeatureFlagCheck::class, null, null),
-            permissionUtil = scope.b(PermissionUtil::class, null, null),
-            setPushOptInUseCase = scope.b(SetPushOptInUseCase::class, null, null),
-            pushOptInUseCase = scope.b(PushOptInUseCase::class, null, null),
-            sharedPreferencesManager = scope.b(SharedPreferencesManager::class, null, null),
+            analytics = scope.get(Analytics2::class, null, null),
+            upgradeRepository = scope.get(UpgradeRepository::class, null, null),
+            appPreferences = scope.get(FeatureFlagCheck::class, null, null),
+            permissionUtil = scope.get(PermissionUtil::class, null, null),
+            setPushOptInUseCase = scope.get(SetPushOptInUseCase::class, null, null),
+            pushOptInUseCase = scope.get(PushOptInUseCase::class, null, null),
+            sharedPreferencesManager = scope.get(SharedPreferencesManager::class, null, null),
         )
     }
 }

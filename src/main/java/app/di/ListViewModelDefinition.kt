@@ -6,15 +6,15 @@ import app.domain.Factory2
 import app.domain.UpgradeSource
 import app.suggestions.SuggestionsViewModel
 
-class ListViewModelDefinition : Function2<V7.a_2, R7.a_2, ViewModel> {
+class ListViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
     /**
      * The expression body makes invoke return SuggestionsViewModel. This is a legal narrowing of
      * the ViewModel that Function2 declares.
      */
-    override fun invoke(scope: V7.a_2, params: R7.a_2) =
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder) =
         SuggestionsViewModel(
-            analytics = scope.b(Version::class, null, null),
-            upgradeRepository = scope.b(UpgradeSource::class, null, null),
-            database = scope.b(Factory2::class, null, null),
+            analytics = scope.get(Version::class, null, null),
+            upgradeRepository = scope.get(UpgradeSource::class, null, null),
+            database = scope.get(Factory2::class, null, null),
         )
 }

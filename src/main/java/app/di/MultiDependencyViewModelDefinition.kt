@@ -13,15 +13,15 @@ import app.time.SystemTimeProvider
  * Builds app.letters.ui.StatsViewModel. Of the StatsViewModel definitions, only this one takes all
  * three repositories plus FeatureFlagCheck.
  */
-class MultiDependencyViewModelDefinition : Function2<V7.a_2, R7.a_2, ViewModel> {
-    override fun invoke(scope: V7.a_2, params: R7.a_2): ViewModel {
+class MultiDependencyViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ViewModel {
         return StatsViewModel(
-            historyRepository = scope.b(HistoryRepository::class, null, null),
-            telvafenRepository = scope.b(TelvafenRepository::class, null, null),
-            numbersHistoryRepository = scope.b(NumbersHistoryRepository::class, null, null),
-            resources = scope.b(Resources::class, null, null),
-            timeProvider = scope.b(SystemTimeProvider::class, null, null),
-            appPreferences = scope.b(FeatureFlagCheck::class, null, null),
+            historyRepository = scope.get(HistoryRepository::class, null, null),
+            telvafenRepository = scope.get(TelvafenRepository::class, null, null),
+            numbersHistoryRepository = scope.get(NumbersHistoryRepository::class, null, null),
+            resources = scope.get(Resources::class, null, null),
+            timeProvider = scope.get(SystemTimeProvider::class, null, null),
+            appPreferences = scope.get(FeatureFlagCheck::class, null, null),
         )
     }
 }

@@ -12,14 +12,14 @@ import tournament2.TournamentRepository
  * Builds a new TournamentViewModel on every invoke. SavedStateHandle is requested from scope
  * exactly like the repositories, Analytics and Resources.
  */
-class PreferencesViewModelDefinition : Function2<V7.a_2, R7.a_2, ViewModel> {
-    override fun invoke(scope: V7.a_2, params: R7.a_2): ViewModel {
+class PreferencesViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ViewModel {
         return TournamentViewModel(
-            tournamentRepository = scope.b(TournamentRepository::class, null, null),
-            upgradeRepository = scope.b(UpgradeRepository::class, null, null),
-            analytics = scope.b(Analytics::class, null, null),
-            res = scope.b(Resources::class, null, null),
-            savedStateHandle = scope.b(SavedStateHandle::class, null, null),
+            tournamentRepository = scope.get(TournamentRepository::class, null, null),
+            upgradeRepository = scope.get(UpgradeRepository::class, null, null),
+            analytics = scope.get(Analytics::class, null, null),
+            res = scope.get(Resources::class, null, null),
+            savedStateHandle = scope.get(SavedStateHandle::class, null, null),
         )
     }
 }

@@ -11,14 +11,14 @@ import app.time.SystemTimeProvider
  * Returns a ReviewDelegate typed as Any, so consumers must cast. It uses both HistoryRepository
  * and NumbersHistoryRepository alongside AdPolicy.
  */
-class PrimaryServiceDefinition : Function2<V7.a_2, R7.a_2, Any> {
-    override fun invoke(scope: V7.a_2, params: R7.a_2): Any {
+class PrimaryServiceDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any {
         return ReviewDelegate(
-            sharedPreferencesManager = scope.b(SharedPreferencesManager::class, null, null),
-            timeProvider = scope.b(SystemTimeProvider::class, null, null),
-            historyRepository = scope.b(HistoryRepository::class, null, null),
-            numbersHistoryRepository = scope.b(NumbersHistoryRepository::class, null, null),
-            adPolicy = scope.b(AdPolicy::class, null, null),
+            sharedPreferencesManager = scope.get(SharedPreferencesManager::class, null, null),
+            timeProvider = scope.get(SystemTimeProvider::class, null, null),
+            historyRepository = scope.get(HistoryRepository::class, null, null),
+            numbersHistoryRepository = scope.get(NumbersHistoryRepository::class, null, null),
+            adPolicy = scope.get(AdPolicy::class, null, null),
         )
     }
 }

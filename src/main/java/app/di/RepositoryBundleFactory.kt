@@ -5,7 +5,7 @@ import app.domain.Factory
 import app.domain.RoundActivityTracker
 import app.history.HistoryRepository
 import numbers.history.NumbersHistoryRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import services.SystemTimeProvider
 import settings.SharedPreferencesManager

@@ -2,7 +2,7 @@ package app.di
 
 import domain.RoundHistoryStore
 import domain.RoundSyncRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import preferences.SharedPreferencesManager
 import time.SystemTimeProvider

@@ -5,14 +5,14 @@ import app.rounds.RoundsRepositoryHolder
 import app.domain.MissedRoundChecker
 import app.time.SystemTimeProvider
 
-class RepositoryDefinition2 : Function2<V7.a_2, R7.a_2, Any> {
-    override fun invoke(scope: V7.a_2, params: R7.a_2): Any {
+class RepositoryDefinition2 : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any {
         // Returns a MissedRoundChecker typed as Any. On each invoke it gets
         // RoundsRepositoryHolder, HistoryRepository and SystemTimeProvider.
         return MissedRoundChecker(
-            roundsRepositoryHolder = scope.b(RoundsRepositoryHolder::class, null, null),
-            historyRepository = scope.b(HistoryRepository::class, null, null),
-            timeProvider = scope.b(SystemTimeProvider::class, null, null),
+            roundsRepositoryHolder = scope.get(RoundsRepositoryHolder::class, null, null),
+            historyRepository = scope.get(HistoryRepository::class, null, null),
+            timeProvider = scope.get(SystemTimeProvider::class, null, null),
         )
     }
 }

@@ -6,7 +6,7 @@ import app.billing2.UpgradeRepository
 import app.history.HistoryRepository
 import app.letters2.WordRepository
 import app.words.WordViewModel
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin instance factory: viewModel { WordViewModel(get(), get(), get(), get()) }.

@@ -10,12 +10,12 @@ import app.time.SystemTimeProvider
  * This StatsViewModel is the telvafen.stats one. Three definitions build different classes with
  * this simple name, and the import alone decides which.
  */
-class ResourceBackedViewModelDefinition : Function2<V7.a_2, R7.a_2, ViewModel> {
-    override fun invoke(scope: V7.a_2, params: R7.a_2): ViewModel {
+class ResourceBackedViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ViewModel {
         return StatsViewModel(
-            repository = scope.b(TelvafenRepository::class, null, null),
-            resources = scope.b(Resources::class, null, null),
-            timeProvider = scope.b(SystemTimeProvider::class, null, null),
+            repository = scope.get(TelvafenRepository::class, null, null),
+            resources = scope.get(Resources::class, null, null),
+            timeProvider = scope.get(SystemTimeProvider::class, null, null),
         )
     }
 }

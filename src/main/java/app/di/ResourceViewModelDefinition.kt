@@ -8,11 +8,11 @@ import app.showcase.DorviVelViewModel
 /**
  * Every invoke creates a new DorviVelViewModel. Both collaborators come from scope.
  */
-class ResourceViewModelDefinition : Function2<V7.a_2, R7.a_2, ViewModel> {
-    override fun invoke(scope: V7.a_2, params: R7.a_2): ViewModel {
+class ResourceViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ViewModel {
         return DorviVelViewModel(
-            resources = scope.b(Resources::class, null, null),
-            showcaseVariantProvider = scope.b(ShowcaseVariantProvider::class, null, null),
+            resources = scope.get(Resources::class, null, null),
+            showcaseVariantProvider = scope.get(ShowcaseVariantProvider::class, null, null),
         )
     }
 }

@@ -3,7 +3,7 @@ package app.di
 import android.content.res.Resources
 import mapper.ChallengeMapperImpl
 import app.flags.FeatureFlagCheck
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import time.SystemTimeProvider
 

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.res.Resources
 import headtohead.HeadToHeadRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import preferences.PlayerIdStore
 

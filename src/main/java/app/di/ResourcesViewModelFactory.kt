@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.letters2.WordRepository
 import app.vocab.WordListViewModel
 import app.wordlist.store.WordsRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin instance factory: viewModel { WordListViewModel(get(), get(), get()) }.

@@ -3,7 +3,7 @@ package app.di
 import anagrams.DictionaryApi
 import app.telvafen.TelvafenDao
 import telvafen.TelvafenRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -6,15 +6,15 @@ import app.headtohead.CountdownDataSource
 import app.prefs.SharedPreferencesManager
 import uk.co.welvolor.countdown.api.highscores.ScoresApiService
 
-class ScoresServiceDefinition : Function2<V7.a_2, R7.a_2, Any> {
-    override fun invoke(scope: V7.a_2, params: R7.a_2): Any {
+class ScoresServiceDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any {
         // Returns a HighScoreSubmitter typed as Any. Its four collaborators are evaluated in the
         // order written, so a throwing scope.b stops construction before the later ones.
         return HighScoreSubmitter(
-            service = scope.b(ScoresApiService::class, null, null),
-            pagedDataSource = scope.b(PagedDataSource::class, null, null),
-            sharedPreferencesManager = scope.b(SharedPreferencesManager::class, null, null),
-            countdownDataSource = scope.b(CountdownDataSource::class, null, null),
+            service = scope.get(ScoresApiService::class, null, null),
+            pagedDataSource = scope.get(PagedDataSource::class, null, null),
+            sharedPreferencesManager = scope.get(SharedPreferencesManager::class, null, null),
+            countdownDataSource = scope.get(CountdownDataSource::class, null, null),
         )
     }
 }

@@ -2,7 +2,7 @@ package app.di
 
 import numbers.history.NumbersHistoryDao
 import numbers.history.NumbersHistoryRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

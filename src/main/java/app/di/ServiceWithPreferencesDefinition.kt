@@ -3,7 +3,7 @@ package app.di
 import challenges.DashboardMapperImpl
 import domain.DashboardChallengeSource
 import app.domain.HeadToHeadListProvider
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -1,6 +1,6 @@
 package app.di
 
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.wordlist.store.WordDao
 import app.wordlist.store.WordsRepository

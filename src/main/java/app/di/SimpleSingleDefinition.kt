@@ -5,8 +5,8 @@ import app.domain.RoundDataEncoder
 /**
  * No dependencies: each invoke returns a fresh RoundDataEncoder, typed as Any.
  */
-class SimpleSingleDefinition : Function2<V7.a_2, R7.a_2, Any> {
-    override fun invoke(scope: V7.a_2, params: R7.a_2): Any {
+class SimpleSingleDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any {
         return RoundDataEncoder()
     }
 }

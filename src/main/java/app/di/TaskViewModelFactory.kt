@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.headtohead.CountdownDataSource
 import app.history.HistoryRepository
 import headtohead3.HeadToHeadFormatter
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import tracking.Analytics
 import ui.headtohead.HeadToHeadOverviewViewModel

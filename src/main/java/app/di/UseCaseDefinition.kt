@@ -2,11 +2,11 @@ package app.di
 
 import app.domain.NumbersGenerator
 
-class UseCaseDefinition : Function2<V7.a_2, R7.a_2, Any> {
-    override fun invoke(scope: V7.a_2, params: R7.a_2): Any {
-        // randomProvider is requested by U6.c_2::class. Each invoke builds a new NumbersGenerator.
+class UseCaseDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any {
+        // randomProvider is requested by kotlin.random.Random::class. Each invoke builds a new NumbersGenerator.
         return NumbersGenerator(
-            randomProvider = scope.b(U6.c_2::class, null, null),
+            randomProvider = scope.get(kotlin.random.Random::class, null, null),
         )
     }
 }

@@ -3,7 +3,7 @@ package app.di
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import numbers.history.NumbersHistoryRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.numbers2.NumbersStatsViewModel
 import time.SystemTimeProvider

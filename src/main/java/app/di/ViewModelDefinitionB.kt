@@ -7,7 +7,7 @@ import app.billing2.UpgradeRepository
 import app.headtohead.CountdownDataSource
 import headtohead3.ChallengeRepository
 import app.headtohead2.HeadToHeadResultViewModel
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.headtohead.CountdownDataSource
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import preferences.SharedPreferencesManager
 import headtohead2.HeadToHeadViewModel

@@ -10,12 +10,12 @@ import app.time.SystemTimeProvider
  * Builds app.letters3.StatsViewModel, not the telvafen.stats or app.letters.ui class of the same
  * name. The import decides which one is built.
  */
-class ViewModelWithResourcesDefinition : Function2<V7.a_2, R7.a_2, ViewModel> {
-    override fun invoke(scope: V7.a_2, params: R7.a_2): ViewModel {
+class ViewModelWithResourcesDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ViewModel {
         return StatsViewModel(
-            historyRepository = scope.b(HistoryRepository::class, null, null),
-            resources = scope.b(Resources::class, null, null),
-            timeProvider = scope.b(SystemTimeProvider::class, null, null),
+            historyRepository = scope.get(HistoryRepository::class, null, null),
+            resources = scope.get(Resources::class, null, null),
+            timeProvider = scope.get(SystemTimeProvider::class, null, null),
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.di3
 
-import c7.u0_2
+import kotlinx.coroutines.GlobalScope
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.cio.CIO
@@ -22,7 +22,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
-import logging.AppLog
+import timber.log.Timber
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
@@ -50,7 +50,7 @@ private fun registerDependencies(module: Module) {
         }
 
         single {
-            u0_2
+            GlobalScope
         }
 
         singleOf(::PlayerIdStore)
@@ -139,6 +139,6 @@ private fun DefaultRequest.DefaultRequestBuilder.configureDefaultRequest() {
 
 private class AppLogger : Logger {
     override fun log(message: String) {
-        AppLog.log(message)
+        Timber.d(message)
     }
 }

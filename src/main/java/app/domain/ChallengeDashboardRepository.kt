@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import prefs.PlayerIdStore
 import prefs.SharedPreferencesManager
 import uk.co.welvolor.countdown.api.highscores.ScoresApiService
@@ -45,7 +45,7 @@ class ChallengeDashboardRepository(
                     emit(ChallengeState.Success(models2))
                 } catch (e: Exception) {
                     val msg = "Error retrieving data"
-                    Logger.e(e, msg)
+                    Timber.e(e, msg)
                     emit(ChallengeState.Error())
                 }
             }

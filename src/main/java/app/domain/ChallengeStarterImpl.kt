@@ -29,7 +29,7 @@ class ChallengeStarterImpl(
                     apiService.startChallenge(uuid, roundId)
                     emit(ChallengeState2.Success(Unit))
                 } catch (e: Exception) {
-                    h8.a_2.a.c(e, "Error retrieving data")
+                    timber.log.Timber.e(e, "Error retrieving data")
                     emit(ChallengeState2.Error())
                 }
             }

@@ -4,7 +4,7 @@ import app.data.PagedDataSource
 import app.headtohead.CountdownDataSource
 import countdown.mapper.toRoundDataDto
 import kotlinx.coroutines.delay
-import logging.Logger
+import timber.log.Timber
 import prefs.PlayerIdStore
 import prefs.SharedPreferencesManager
 import uk.co.welvolor.countdown.api.dto.GameDataDto
@@ -29,7 +29,7 @@ class HighScoreSubmitter(
         val format = gameData.id
         val wordsScore = gameData.totalScore
         val loggerContext = "Submitting high score $gameScore for format $format"
-        Logger.d(loggerContext)
+        Timber.d(loggerContext)
 
         // Clear cached data
         highScoreRepository.invalidate()
@@ -68,7 +68,7 @@ class HighScoreSubmitter(
             GameCreateState.Success(response.gameId)
         } catch (e: Exception) {
             val errorMsg: String = "Unable to submit high score"
-            Logger.e(e, errorMsg)
+            Timber.e(e, errorMsg)
             delay(200)
             GameCreateState.Pending
         }

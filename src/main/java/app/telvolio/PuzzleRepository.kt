@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import logging.ErrorLogger
+import timber.log.Timber
 import prefs.PlayerIdStore
 import prefs.SharedPreferencesManager
 import uk.co.welvolor.countdown.api.dto.ApiTelvolioScoreSubmission
@@ -70,7 +70,7 @@ class PuzzleRepository(
                     // the cache expired and the next call retries.
                     lastFetchTimestamp = nowMillis
                 } catch (e: Exception) {
-                    ErrorLogger.logError(e, "Error fetching puzzles")
+                    Timber.e(e, "Error fetching puzzles")
                     return@withContext null
                 }
             }
@@ -101,7 +101,7 @@ class PuzzleRepository(
                     lastFetchTimestamp = nowMillis
                     emit(ChallengeState.Success(cachedPuzzles!!))
                 } catch (e: Exception) {
-                    ErrorLogger.logError(e, "Error fetching puzzles")
+                    Timber.e(e, "Error fetching puzzles")
                     // On failure, stale puzzles from an earlier fetch are served as Success, and
                     // Error is emitted only when nothing was ever cached.
                     if (cachedPuzzles != null) {
@@ -134,7 +134,7 @@ class PuzzleRepository(
             val dto = apiService.getHighScores(puzzleId)
             emit(ChallengeState.Success(mapper.map(dto)))
         }.catch { e ->
-            ErrorLogger.logError(e, "Error fetching high scores")
+            Timber.e(e, "Error fetching high scores")
             emit(ChallengeState.Error())
         }.flowOn(dispatcher)
 
@@ -181,7 +181,7 @@ class PuzzleRepository(
                 ChallengeState.Success(leaderboard),
             )
         }.catch { e ->
-            ErrorLogger.logError(e, "Error submitting score")
+            Timber.e(e, "Error submitting score")
             emit(ChallengeState.Error())
         }.flowOn(dispatcher)
 

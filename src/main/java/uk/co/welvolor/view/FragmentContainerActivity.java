@@ -99,7 +99,7 @@ public final class FragmentContainerActivity extends FragmentActivity implements
         message.append(fragment.getClass().getSimpleName());
         message.append(", ");
         message.append(this.getSupportFragmentManager().getBackStackEntryCount());
-        logging.Logger.INSTANCE.log(message.toString());
+        timber.log.Timber.Forest.d(message.toString());
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -128,7 +128,7 @@ public final class FragmentContainerActivity extends FragmentActivity implements
         message.append(this.getSupportFragmentManager().getBackStackEntryCount());
         message.append(", ");
         message.append(steps);
-        logging.Logger.INSTANCE.log(message.toString());
+        timber.log.Timber.Forest.d(message.toString());
         int count = this.getSupportFragmentManager().getBackStackEntryCount();
         // Asking for more steps than there are entries closes the activity. Otherwise the target
         // name matches the one goTo gave at that depth. For example, count 3 and steps 1 gives

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.challenge.GameFormat.VariableFormat
 import colorscheme.ColorSchemeFlavors
-import f7.H
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -168,7 +168,7 @@ class GameFlowActivity2 : AppCompatActivity() {
         // each start.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.events.H().collect(::onEvent)
+                viewModel.events.receiveAsFlow().collect(::onEvent)
             }
         }
 

@@ -18,7 +18,6 @@ import statistics.ChartSeries
 import statistics.ConundrumStats
 import statistics.LetterStats
 import statistics.StatsViewModelContract
-import ub.s_2
 import ui.UiState
 import uk.co.welvolor.countdown.production.R
 
@@ -58,7 +57,7 @@ class StatsActivity : BaseStatsActivity() {
         val values = mutableListOf<Entry>()
 
         // The x value is the position in the list, not a value taken from the series.
-        s_2.s0(series.values).forEachIndexed { i, v ->
+        series.values.reversed().forEachIndexed { i, v ->
             values.add(Entry(i.toFloat(), v.toFloat()))
         }
 
@@ -146,7 +145,7 @@ class StatsActivity : BaseStatsActivity() {
     private fun drawPlayedByWeek(played: List<Int>) {
         val values = mutableListOf<Entry>()
 
-        s_2.s0(played).forEachIndexed { i, v ->
+        played.reversed().forEachIndexed { i, v ->
             values.add(Entry(i.toFloat(), v.toFloat()))
         }
 

@@ -14,15 +14,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import solver.WordSolver
-import ub.A0
-import ub.J0
-import ub.O0
-import ub.s
-import ub.w0
-import ub.x0
 import uk.co.welvolor.countdown.production.R
 import upgrade.UpgradeRepository
-import vc.d_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Drives the dictionary screen: each search emits up to three states in turn, from all
@@ -91,7 +85,7 @@ class GaldeVelViewModel(
                 DictionaryState(
                     isLoading = true,
                     words = words,
-                    dictionarySearchItems = s(
+                    dictionarySearchItems = listOfNotNull(
                         upsellState,
                         DictionaryItem.Loading(resources.getString(R.string.dictionary_validity_header)),
                         DictionaryItem.Loading(resources.getString(R.string.dictionary_maxes_header)),
@@ -122,7 +116,7 @@ class GaldeVelViewModel(
             uiState.emit(
                 DictionaryState(
                     isLoading = true, words = words,
-                    dictionarySearchItems = s(
+                    dictionarySearchItems = listOfNotNull(
                         upsellState,
                         DictionaryItem.Text(
                             header = resources.getString(R.string.dictionary_validity_header),
@@ -151,8 +145,8 @@ class GaldeVelViewModel(
             val wordCount = history.playCount(word)
             // Other words grouped by length, one list per length
             val byLength = searchResults.otherWords.groupBy { it.length }.run {
-                keys.x0().map {
-                    (this[it] ?: emptyList()).w0()
+                keys.sorted().map {
+                    (this[it] ?: emptyList()).sorted()
                 }
             }
 
@@ -162,7 +156,7 @@ class GaldeVelViewModel(
             uiState.emit(
                 DictionaryState(
                     isLoading = true, words = words,
-                    dictionarySearchItems = s(
+                    dictionarySearchItems = listOfNotNull(
                         upsellState,
                         DictionaryItem.Text(
                             header = resources.getString(R.string.dictionary_validity_header),
@@ -185,7 +179,7 @@ class GaldeVelViewModel(
                             DictionaryItem.Stems(
                                 header = resources.getString(R.string.dictionary_stems_header),
                                 footer = "",
-                                items = stems.entries.map { stem -> Pair(stem.letter, stem.result.words.w0()) }
+                                items = stems.entries.map { stem -> Pair(stem.letter, stem.result.words.sorted()) }
                             )
                         } else {
                             DictionaryItem.Text(
@@ -202,7 +196,7 @@ class GaldeVelViewModel(
                             DictionaryItem.WordList(
                                 header = resources.getString(R.string.dictionary_double_stems_header),
                                 footer = "",
-                                items = secondaryStems.O0().J0().w0()
+                                items = secondaryStems.toSet().toList().sorted()
                             )
                         } else {
                             DictionaryItem.Text(
@@ -238,7 +232,7 @@ class GaldeVelViewModel(
         }
     }
 
-    override val dictionaryState: d_2<DictionaryState> = uiState
+    override val dictionaryState: StateFlow<DictionaryState> = uiState
 
     /**
      * index must be within the word list, otherwise the lookup throws; the removed word is then
@@ -246,7 +240,7 @@ class GaldeVelViewModel(
      */
     override fun removeWordAt(index: Int) {
         val word = words[index]
-        words = words.A0(index)
+        words = words.take(index)
         searchWord(word.first)
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import uk.co.welvolor.countdown.domain.data.RoundData
 import uk.co.welvolor.countdown.domain.data.RoundIndex
 import uk.co.welvolor.countdown.production.R
@@ -403,7 +403,7 @@ class TelvafenViewModel(
                     else -> error("Can't retrieve telvafen for variant ${unplayed.variant}")
                 }
             }
-            Logger.e("Got telvafen $telvafen")
+            Timber.e("Got telvafen $telvafen")
             currentTelvafen = telvafen
 
             // Set the solution & shuffled letters

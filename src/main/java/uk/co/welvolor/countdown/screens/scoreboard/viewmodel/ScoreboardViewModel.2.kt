@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import prefs.ScoreboardPreferences
 import rating.ScoreboardReviewDelegate
 import scoreboard.ScoreboardButton
@@ -351,7 +351,7 @@ class ScoreboardViewModel(
             identifyPlayerUseCase.identify("GAME_END")
             hasIdentifiedUser = true
         } catch (e: Exception) {
-            Logger.log("Error Identifying user $e")
+            Timber.d("Error Identifying user $e")
         }
     }
 

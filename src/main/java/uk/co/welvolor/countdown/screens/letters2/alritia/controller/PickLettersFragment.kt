@@ -24,7 +24,7 @@ import app.viewmodel.SavedStateFactory
 import games.GameRepository
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 import preferences.ThemeProvider
 import app.ui.state.Availability
@@ -101,7 +101,7 @@ class PickLettersFragment : Fragment() {
             // destroyed.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.playState.collect {
-                    Logger.log("Got nav event $it")
+                    Timber.d("Got nav event $it")
                     handleNavEvent(it)
                 }
             }
@@ -148,7 +148,7 @@ class PickLettersFragment : Fragment() {
         requireArguments().putParcelable(ROUND_DATA_KEY, args.lettersRoundInputData)
         requireArguments().putParcelable(ROUND_INDEX_KEY, args.lettersRoundIndex)
         requireArguments().putLong(LOCAL_GAME_ID_KEY, args.lettersRoundGameId)
-        Logger.log("Input data is " + args.lettersRoundInputData)
+        Timber.d("Input data is " + args.lettersRoundInputData)
         return ComposeView(inflater.context)
     }
 
