@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import parameters.CapabilitiesKt;
+import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.parameter.ParametersHolder;
 
 import values.StringValue;
@@ -66,7 +66,7 @@ public final class LettersStatsFragment extends Fragment {
     }
 
     private static final ParametersHolder StatsEventContent$lambda$1$lambda$0$getScopeOwner(LettersStatsFragment fragment) {
-        return CapabilitiesKt.of(fragment);
+        return ParametersHolderKt.parametersOf(fragment);
     }
 
     private static final Unit onViewCreated$lambda$2(LettersStatsFragment this$0, EventVisitor eventVisitor, Composer $composer, int $changed) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import parameters.CapabilitiesKt;
+import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.parameter.ParametersHolder;
 
 import values.StringValue;
@@ -59,7 +59,7 @@ public final class BrireRoFragment extends Fragment {
      * built for this specific fragment.
      */
     private static final ParametersHolder ownerOf(BrireRoFragment brireRoFragment) {
-        return CapabilitiesKt.of(brireRoFragment);
+        return ParametersHolderKt.parametersOf(brireRoFragment);
     }
 
     /**
