@@ -79,16 +79,16 @@ public final class RoundHistoryDatabase_Impl extends RoundHistoryDatabase {
         // by name and type. Any difference makes this check return false with both the expected
         // and found descriptions. The capacity of 10 is the column count.
         final HashMap<String, androidx.room.util.TableInfo.Column> _columnsRoundHistoryTable = new HashMap<String, androidx.room.util.TableInfo.Column>(10);
-        _columnsRoundHistoryTable.put("roundId", new androidx.room.util.TableInfo.a_2("roundId", "INTEGER", true, 1, null, 1));
-        _columnsRoundHistoryTable.put("selection", new androidx.room.util.TableInfo.a_2("selection", "TEXT", true, 0, null, 1));
-        _columnsRoundHistoryTable.put("timestamp", new androidx.room.util.TableInfo.a_2("timestamp", "INTEGER", true, 0, null, 1));
-        _columnsRoundHistoryTable.put("wasMax", new androidx.room.util.TableInfo.a_2("wasMax", "INTEGER", true, 0, null, 1));
-        _columnsRoundHistoryTable.put("solutions", new androidx.room.util.TableInfo.a_2("solutions", "TEXT", true, 0, null, 1));
-        _columnsRoundHistoryTable.put("declaration", new androidx.room.util.TableInfo.a_2("declaration", "TEXT", true, 0, null, 1));
-        _columnsRoundHistoryTable.put("points", new androidx.room.util.TableInfo.a_2("points", "INTEGER", true, 0, null, 1));
-        _columnsRoundHistoryTable.put("timeLimit", new androidx.room.util.TableInfo.a_2("timeLimit", "INTEGER", true, 0, null, 1));
-        _columnsRoundHistoryTable.put("variantId", new androidx.room.util.TableInfo.a_2("variantId", "TEXT", true, 0, null, 1));
-        _columnsRoundHistoryTable.put("wasMigrated", new androidx.room.util.TableInfo.a_2("wasMigrated", "INTEGER", true, 0, null, 1));
+        _columnsRoundHistoryTable.put("roundId", new androidx.room.util.TableInfo.Column("roundId", "INTEGER", true, 1, null, 1));
+        _columnsRoundHistoryTable.put("selection", new androidx.room.util.TableInfo.Column("selection", "TEXT", true, 0, null, 1));
+        _columnsRoundHistoryTable.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsRoundHistoryTable.put("wasMax", new androidx.room.util.TableInfo.Column("wasMax", "INTEGER", true, 0, null, 1));
+        _columnsRoundHistoryTable.put("solutions", new androidx.room.util.TableInfo.Column("solutions", "TEXT", true, 0, null, 1));
+        _columnsRoundHistoryTable.put("declaration", new androidx.room.util.TableInfo.Column("declaration", "TEXT", true, 0, null, 1));
+        _columnsRoundHistoryTable.put("points", new androidx.room.util.TableInfo.Column("points", "INTEGER", true, 0, null, 1));
+        _columnsRoundHistoryTable.put("timeLimit", new androidx.room.util.TableInfo.Column("timeLimit", "INTEGER", true, 0, null, 1));
+        _columnsRoundHistoryTable.put("variantId", new androidx.room.util.TableInfo.Column("variantId", "TEXT", true, 0, null, 1));
+        _columnsRoundHistoryTable.put("wasMigrated", new androidx.room.util.TableInfo.Column("wasMigrated", "INTEGER", true, 0, null, 1));
         // No foreign keys or indices are expected, so adding one to the table means adding it here
         // too.
         final HashSet _foreignKeysRoundHistoryTable = new HashSet<>(0);
@@ -96,11 +96,11 @@ public final class RoundHistoryDatabase_Impl extends RoundHistoryDatabase {
         final androidx.room.util.TableInfo _infoRoundHistoryTable = new androidx.room.util.TableInfo("round_history_table", _columnsRoundHistoryTable, _foreignKeysRoundHistoryTable, _indicesRoundHistoryTable);
         final androidx.room.util.TableInfo _existingRoundHistoryTable = androidx.room.util.TableInfo.read(db, "round_history_table");
         if (!_infoRoundHistoryTable.equals(_existingRoundHistoryTable)) {
-          return new androidx.room.RoomOpenDelegate.a_2(false, "round_history_table(uk.co.welvolor.countdown.database.roundhistory.RoundHistoryItem).\n"
+          return new androidx.room.RoomOpenDelegate.ValidationResult(false, "round_history_table(uk.co.welvolor.countdown.database.roundhistory.RoundHistoryItem).\n"
                   + " Expected:\n" + _infoRoundHistoryTable + "\n"
                   + " Found:\n" + _existingRoundHistoryTable);
         }
-        return new androidx.room.RoomOpenDelegate.a_2(true, null);
+        return new androidx.room.RoomOpenDelegate.ValidationResult(true, null);
       }
     };
     return _openCallback;
