@@ -124,7 +124,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 org.koin.core.scope.Scope scope = F7.a_2.a(fragment);
-                return org.koin.androidx.viewmodel.GetViewModelKt.c(Reflection.getOrCreateKotlinClass(MenuViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer, 4, null);
+                return org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer);
             }
         });
         final MoreMenuFragment moreMenuFragment2 = this;

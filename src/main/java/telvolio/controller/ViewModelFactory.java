@@ -1,6 +1,6 @@
 package telvolio.controller;
 
-import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -46,6 +46,6 @@ public final class ViewModelFactory implements Function0 {
         }
         // Mask 4 (bit 2) marks the third argument as defaulted. TelvolioFragment casts the result
         // to TelvolioViewModel, so TelvolioViewModelImpl must remain one.
-        return GetViewModelKt.c(Reflection.getOrCreateKotlinClass(TelvolioViewModelImpl.class), viewModelStore, null, defaultViewModelCreationExtras, this.$qualifier, F7.a_2.a(this.$this_viewModel), this.$parameters, 4, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TelvolioViewModelImpl.class), viewModelStore, null, defaultViewModelCreationExtras, this.$qualifier, F7.a_2.a(this.$this_viewModel), this.$parameters);
     }
 }

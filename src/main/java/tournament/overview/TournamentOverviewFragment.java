@@ -88,7 +88,7 @@ public final class TournamentOverviewFragment extends Fragment {
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 Scope scope = F7.a_2.a(fragment);
-                return org.koin.androidx.viewmodel.GetViewModelKt.c(Reflection.getOrCreateKotlinClass(TournamentViewModel.class), viewModelStore, null, extras, qualifier, scope, scopeProvider, 4, null);
+                return org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TournamentViewModel.class), viewModelStore, null, extras, qualifier, scope, scopeProvider);
             }
         });
     }
