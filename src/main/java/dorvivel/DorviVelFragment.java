@@ -53,18 +53,18 @@ public final class DorviVelFragment extends Fragment {
     }
   }
 
-  private static final R7.a_2 getScope(DorviVelFragment this$0) {
-    R7.a_2 parameters = R7.b_2.b(this$0);
+  private static final org.koin.core.parameter.ParametersHolder getScope(DorviVelFragment this$0) {
+    org.koin.core.parameter.ParametersHolder parameters = org.koin.core.parameter.ParametersHolderKt.parametersOf(this$0);
     return parameters;
   }
 
   private static final Unit DorviVelContent(
       DorviVelFragment this$0, EventVisitor $visitor, Composer $composer, int $changed) {
-    if ($composer.E(($changed & 3) != 2, $changed & 1)) {
-      if (ComposerKt.L()) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      if (ComposerKt.isTraceInProgress()) {
         // This trace key must stay equal to the key passed to ComposableLambdaKt.b in
         // onViewCreated.
-        ComposerKt.U(
+        ComposerKt.traceEventStart(
             -1317854392,
             $changed,
             -1,
@@ -72,18 +72,18 @@ public final class DorviVelFragment extends Fragment {
       }
 
       // Remembered provider of the app name, recreated when the fragment changes
-      boolean fragmentChanged = $composer.n(this$0);
+      boolean fragmentChanged = $composer.changedInstance(this$0);
       // Kept across recompositions. It is rebuilt only when this fragment differs from the stored
       // one or no value has been stored yet.
-      Object appNameProvider = $composer.h();
-      if (fragmentChanged || appNameProvider == Composer.Companion.a()) {
+      Object appNameProvider = $composer.rememberedValue();
+      if (fragmentChanged || appNameProvider == Composer.Companion.getEmpty()) {
         appNameProvider = (Function0)(() -> getAppName(this$0));
-        $composer.N(appNameProvider);
+        $composer.updateRememberedValue(appNameProvider);
       }
 
       CDTheme.CDTheme(
           (Function0) appNameProvider,
-          ComposableLambdaKt.d(
+          ComposableLambdaKt.rememberComposableLambda(
               519399364,
               true,
               (Function2)
@@ -93,12 +93,12 @@ public final class DorviVelFragment extends Fragment {
               54),
           $composer,
           48);
-      if (ComposerKt.L()) {
-        ComposerKt.T();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
 
     } else {
-      $composer.C();
+      $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
@@ -108,50 +108,50 @@ public final class DorviVelFragment extends Fragment {
    */
   private static final String getAppName(DorviVelFragment this$0) {
     Context context = this$0.x1();
-    Intrinsics.d(context, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
     return AppNameHelper.getAppName(context);
   }
 
   private static final Unit ShowcaseScreen(
       EventVisitor $visitor, DorviVelFragment this$0, Composer $composer, int $changed) {
-    if ($composer.E(($changed & 3) != 2, $changed & 1)) {
-      if (ComposerKt.L()) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      if (ComposerKt.isTraceInProgress()) {
         // This trace key must stay equal to the key passed to ComposableLambdaKt.d in
         // DorviVelContent.
-        ComposerKt.U(
+        ComposerKt.traceEventStart(
             519399364,
             $changed,
             -1,
             "com.example.countdown.screens.dorvivel.controller.DorviVelFragment.onViewCreated.<anonymous>.<anonymous> (DorviVelFragment.kt:35)");
       }
 
-      boolean visitorChanged = $composer.n($visitor);
+      boolean visitorChanged = $composer.changedInstance($visitor);
       // The handler is rebuilt only when a different visitor arrives. Otherwise the stored
       // reference is reused, so the screen receives the same callback object.
-      Object eventHandler = $composer.h();
-      if (visitorChanged || eventHandler == Composer.Companion.a()) {
+      Object eventHandler = $composer.rememberedValue();
+      if (visitorChanged || eventHandler == Composer.Companion.getEmpty()) {
         eventHandler = new HandleEventReference($visitor);
-        $composer.N(eventHandler);
+        $composer.updateRememberedValue(eventHandler);
       }
 
       Function1 onHandleEvent = (Function1) eventHandler;
-      boolean fragmentChanged = $composer.n(this$0);
-      Object backHandler = $composer.h();
-      if (fragmentChanged || backHandler == Composer.Companion.a()) {
+      boolean fragmentChanged = $composer.changedInstance(this$0);
+      Object backHandler = $composer.rememberedValue();
+      if (fragmentChanged || backHandler == Composer.Companion.getEmpty()) {
         backHandler = (Function0)(() -> navigateBack(this$0));
-        $composer.N(backHandler);
+        $composer.updateRememberedValue(backHandler);
       }
 
       Function0 onBackClick = (Function0) backHandler;
       // The null third argument goes with mask 4 (bit 2), so the screen uses its own default for
       // that parameter.
       DorviVelScreenKt.DorviVelScreen(onHandleEvent, onBackClick, null, $composer, 0, 4);
-      if (ComposerKt.L()) {
-        ComposerKt.T();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
 
     } else {
-      $composer.C();
+      $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
@@ -163,9 +163,9 @@ public final class DorviVelFragment extends Fragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    S7.c_2 label = S7.b_2.b("fragmentNavigator");
+    org.koin.core.qualifier.StringQualifier label = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
 
     DorviVelFragment $receiver = this;
 
@@ -175,10 +175,10 @@ public final class DorviVelFragment extends Fragment {
     // composition captures it, and a recreated view does a fresh lookup.
     EventVisitor visitor =
         (EventVisitor)
-            F7.a_2.a(this).b(Reflection.b(EventVisitor.class), label, chatScope);
+            F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), label, chatScope);
     ((ComposeView) view)
         .setContent(
-            ComposableLambdaKt.b(
+            ComposableLambdaKt.composableLambdaInstance(
                 -1317854392,
                 true,
                 (Function2)
@@ -189,9 +189,9 @@ public final class DorviVelFragment extends Fragment {
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     Context context = inflater.getContext();
-    Intrinsics.d(context, "getContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
     return new ComposeView(context, null, 0, 6, null);
   }
 }

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import F1.m0_2;
+import androidx.core.view.WindowCompat;
 
 import app.deeplink.EventVisitor;
 import app.headtohead.ui.CreateHeadToHeadScreenKt;
 import app.permission.InviteUrlBuilder;
 
-import Z.l_2;
+import androidx.compose.runtime.Composer;
 
-import h0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import compose.theme.CDTheme;
 
@@ -27,7 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.y_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.compose.ui.platform.x0_2;
 import androidx.fragment.app.Fragment;
 
@@ -65,18 +65,18 @@ public final class HeadToHeadFragment extends Fragment {
         Companion = new Companion(null);
     }
 
-    private static final R7.a_2 createNavigator(HeadToHeadFragment $this_getKoin) {
-        return R7.b_2.b($this_getKoin);
+    private static final org.koin.core.parameter.ParametersHolder createNavigator(HeadToHeadFragment $this_getKoin) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf($this_getKoin);
     }
 
-    private static final Unit onViewCreated$lambda$0(final HeadToHeadFragment $this_addFragmentRouter, final EventVisitor $eventVisitor, l_2 $composer, int $changed) {
-        if($composer.E(($changed & 3) != 2, $changed & 1)) {
-            if(Z.v_2.L()) {
-                Z.v_2.U(9718183, $changed, -1, "example.developer.countdown.screens.createheadtohead.controller.CreateHeadToHeadFragment.onViewCreated.<anonymous> (CreateHeadToHeadFragment.kt:39)");
+    private static final Unit onViewCreated$lambda$0(final HeadToHeadFragment $this_addFragmentRouter, final EventVisitor $eventVisitor, Composer $composer, int $changed) {
+        if($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if(androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(9718183, $changed, -1, "example.developer.countdown.screens.createheadtohead.controller.CreateHeadToHeadFragment.onViewCreated.<anonymous> (CreateHeadToHeadFragment.kt:39)");
             }
-            boolean invalidated$iv$iv = $composer.n($this_addFragmentRouter);
-            Object v1 = $composer.h();
-            if(invalidated$iv$iv || v1 == l_2.a.a()) {
+            boolean invalidated$iv$iv = $composer.changedInstance($this_addFragmentRouter);
+            Object v1 = $composer.rememberedValue();
+            if(invalidated$iv$iv || v1 == Composer.Companion.getEmpty()) {
                 // The cached lambda is rebuilt only when the fragment instance changes;
                 // requireContext runs at call time and throws if the fragment is then detached.
                 v1 = (Function0)() -> {
@@ -84,39 +84,39 @@ public final class HeadToHeadFragment extends Fragment {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     return InviteUrlBuilder.build(context);
                 };
-                $composer.N(((Function0)v1));
+                $composer.updateRememberedValue(((Function0)v1));
             }
-            CDTheme.CDTheme(((Function0)v1), h_2.d(2062635179, true, (Function2) (composer, changed) -> HeadToHeadFragment.onViewCreated$lambda$0$lambda$2($eventVisitor, (l_2) composer, (Integer) changed), $composer, 54), $composer, 0x30);
-            if(Z.v_2.L()) {
-                Z.v_2.T();
+            CDTheme.CDTheme(((Function0)v1), ComposableLambdaKt.rememberComposableLambda(2062635179, true, (Function2) (composer, changed) -> HeadToHeadFragment.onViewCreated$lambda$0$lambda$2($eventVisitor, (Composer) composer, (Integer) changed), $composer, 54), $composer, 0x30);
+            if(androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onViewCreated$lambda$0$lambda$2(EventVisitor $eventVisitor, l_2 $composer, int $changed) {
-        if($composer.E(($changed & 3) != 2, $changed & 1)) {
-            if(Z.v_2.L()) {
-                Z.v_2.U(2062635179, $changed, -1, "example.developer.countdown.screens.createheadtohead.controller.CreateHeadToHeadFragment.onViewCreated.<anonymous>.<anonymous> (CreateHeadToHeadFragment.kt:40)");
+    private static final Unit onViewCreated$lambda$0$lambda$2(EventVisitor $eventVisitor, Composer $composer, int $changed) {
+        if($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if(androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(2062635179, $changed, -1, "example.developer.countdown.screens.createheadtohead.controller.CreateHeadToHeadFragment.onViewCreated.<anonymous>.<anonymous> (CreateHeadToHeadFragment.kt:40)");
             }
-            boolean invalidated$iv$iv = $composer.n($eventVisitor);
-            Object v1 = $composer.h();
-            if(invalidated$iv$iv || v1 == l_2.a.a()) {
+            boolean invalidated$iv$iv = $composer.changedInstance($eventVisitor);
+            Object v1 = $composer.rememberedValue();
+            if(invalidated$iv$iv || v1 == Composer.Companion.getEmpty()) {
                 // Cached per eventVisitor, so the screen keeps the same callback across
                 // recompositions.
                 v1 = new HandleEventReference($eventVisitor);
-                $composer.N(((Function1)v1));
+                $composer.updateRememberedValue(((Function1)v1));
             }
             CreateHeadToHeadScreenKt.CreateHeadToHeadScreen(((Function1)v1), null, $composer, 0, 2);
-            if(Z.v_2.L()) {
-                Z.v_2.T();
+            if(androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -124,15 +124,15 @@ public final class HeadToHeadFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        m0_2.b(this.requireActivity().getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(this.requireActivity().getWindow(), false);
         // The EventVisitor is resolved under this qualifier, with parameters supplied by
         // createNavigator for this fragment.
-        S7.c_2 qualifier = S7.b_2.b("fragmentNavigator");
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
         Function0 parametersProvider = () -> HeadToHeadFragment.createNavigator(this);
         // Resolved before setContent because the content captures it; the view cast that follows
         // relies on onCreateView returning x0_2.
         EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parametersProvider);
-        ((x0_2)view).setContent(h_2.b(9718183, true, (Function2) (composer, changed) -> HeadToHeadFragment.onViewCreated$lambda$0(this, eventVisitor, (l_2) composer, (Integer) changed)));
+        ((x0_2)view).setContent(ComposableLambdaKt.composableLambdaInstance(9718183, true, (Function2) (composer, changed) -> HeadToHeadFragment.onViewCreated$lambda$0(this, eventVisitor, (Composer) composer, (Integer) changed)));
         super.onViewCreated(view, bundle);
     }
 
@@ -141,7 +141,7 @@ public final class HeadToHeadFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Registered with this fragment as lifecycle owner, so the callback only acts while the
         // fragment is started.
-        y_2.b(this.requireActivity().getOnBackPressedDispatcher(), this, false, $this$addCallback -> HeadToHeadFragment.onCreateView$lambda$1(this, (OnBackPressedCallback) $this$addCallback), 2, null);
+        OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this, true, $this$addCallback -> HeadToHeadFragment.onCreateView$lambda$1(this, (OnBackPressedCallback) $this$addCallback));
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // onViewCreated casts the returned view to x0_2, so the type created here must not change.

@@ -1,25 +1,25 @@
 package app.di2;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Q6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V7.a_2;
+import org.koin.core.scope.Scope;
 
 import fenrelin.PremiumMapperImpl;
 
 /**
  * Returns a new PremiumMapperImpl on each call. Neither argument affects the result.
  */
-public final class DefinitionFactory implements p_2 {
+public final class DefinitionFactory implements Function2 {
    @Override
    public Object invoke(Object p1, Object p2) {
-      return this.create((a_2) p1, (R7.a_2) p2);
+      return this.create((Scope) p1, (org.koin.core.parameter.ParametersHolder) p2);
    }
 
-   public final Object create(a_2 $this$single, R7.a_2 it) {
-      t_2.e($this$single, "$this$single");
-      t_2.e(it, "it");
+   public final Object create(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
       return new PremiumMapperImpl();
    }
 }

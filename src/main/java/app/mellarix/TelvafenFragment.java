@@ -1,34 +1,34 @@
 package app.mellarix;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import compat.WindowCompat;
+import androidx.core.view.WindowCompat;
 
 import app.deeplink.EventVisitor;
 import app.permission.PermissionNames;
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
-import app.util3.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import compose.theme.CDTheme;
 import telvafen.view2.TelvafenScreenKt;
-import koin.android.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
-import parameter.ParametersHolderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import qualifier.QualifierKt;
-import qualifier.StringQualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.play.core.review.ReviewInfo;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import countdown.ui.state.UiEvent;
 
@@ -68,15 +68,15 @@ public final class TelvafenFragment extends Fragment {
          * three key strings.
          */
         public final Fragment newInstance(RoundData.UnplayedTelvafenRoundData data, RoundIndex roundIndex, long localGameId){
-            Intrinsics.e(data, "roundData");
-            Intrinsics.e(roundIndex, "roundIndex");
+            Intrinsics.checkNotNullParameter(data, "roundData");
+            Intrinsics.checkNotNullParameter(roundIndex, "roundIndex");
 
             Fragment fragment = new TelvafenFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("telvafenRoundInputData", data);
             bundle.putLong("TelvafenFragment.ARG_PARAM_LOCAL_GAME_ID", localGameId);
             bundle.putParcelable("telvafenRoundIndexData", roundIndex);
-            fragment.D1(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
 
@@ -93,9 +93,9 @@ public final class TelvafenFragment extends Fragment {
      * this fragment.
      */
     private static final EventVisitor navigator_delegate$lambda$1(TelvafenFragment telvafenFragment){
-        StringQualifier q = QualifierKt.b("fragmentNavigator");
+        StringQualifier q = QualifierKt.named("fragmentNavigator");
         Function0 function0 = () -> provideNavigationController(telvafenFragment);
-        return (EventVisitor) ComponentCallbackExtKt.a(telvafenFragment).b(Reflection.b(EventVisitor.class), q, function0);
+        return (EventVisitor) AndroidKoinScopeExtKt.getKoinScope(telvafenFragment).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), q, function0);
     }
 
     private final EventVisitor getNavigator(){
@@ -110,37 +110,37 @@ public final class TelvafenFragment extends Fragment {
         super();
         // The review manager is resolved with no qualifier or parameters under synchronized lazy
         // mode. The navigator uses LazyKt.b instead.
-        reviewManager = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentResolver(this, null, null));
+        reviewManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentResolver(this, null, null));
         TelvafenFragment telvafenFragment = this;
-        navigator = LazyKt.b(() -> navigator_delegate$lambda$1(telvafenFragment));
+        navigator = LazyKt.lazy(() -> navigator_delegate$lambda$1(telvafenFragment));
     }
 
     private static final ParametersHolder provideNavigationController(TelvafenFragment telvafenFragment){
-        return ParametersHolderKt.b(telvafenFragment);
+        return ParametersHolderKt.parametersOf(telvafenFragment);
     }
 
     private static final Unit createScreenContent(TelvafenFragment telvafenFragment, Composer composer, int changed){
         // When (changed & 3) equals 2 and bit 1 is clear, the body is skipped.
-        if(composer.E((changed & 3) != 2, changed & 1)){
-            if(ComposerKt.L()){
-                ComposerKt.U(2036855131, changed, -1, "uk.co.sampledev.countdown.screens.mellarix.controller.TelvafenFragment.onViewCreated.<anonymous> (TelvafenFragment.kt:42)");
+        if(composer.shouldExecute((changed & 3) != 2, changed & 1)){
+            if(ComposerKt.isTraceInProgress()){
+                ComposerKt.traceEventStart(2036855131, changed, -1, "uk.co.sampledev.countdown.screens.mellarix.controller.TelvafenFragment.onViewCreated.<anonymous> (TelvafenFragment.kt:42)");
             }
 
             // The lambda is rebuilt only when the fragment instance changes or the slot is still
             // empty, so CDTheme receives the same object across recompositions.
-            boolean changedInstance = composer.n(telvafenFragment);
-            Object obj = composer.h();
-            if(changedInstance || obj == Composer.Companion.a()){
+            boolean changedInstance = composer.changedInstance(telvafenFragment);
+            Object obj = composer.rememberedValue();
+            if(changedInstance || obj == Composer.Companion.getEmpty()){
                 obj = (Function0) () -> getContextName(telvafenFragment);
-                composer.N(obj);
+                composer.updateRememberedValue(obj);
             }
-            CDTheme.CDTheme((Function0) obj, ComposableLambdaKt.d(723755615, true, (Function2) (innerComposer, innerChanged) -> createEventContent(telvafenFragment, (Composer) innerComposer, (Integer) innerChanged), composer, 54), composer, 48);
-            if(ComposerKt.L()){
-                ComposerKt.T();
+            CDTheme.CDTheme((Function0) obj, ComposableLambdaKt.rememberComposableLambda(723755615, true, (Function2) (innerComposer, innerChanged) -> createEventContent(telvafenFragment, (Composer) innerComposer, (Integer) innerChanged), composer, 54), composer, 48);
+            if(ComposerKt.isTraceInProgress()){
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
-        composer.C();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
@@ -149,37 +149,37 @@ public final class TelvafenFragment extends Fragment {
      */
     private static final String getContextName(TelvafenFragment telvafenFragment) {
         Context context = telvafenFragment.x1();
-        Intrinsics.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         return PermissionNames.fromContext(context);
     }
 
     private static final Unit createEventContent(TelvafenFragment telvafenFragment, Composer composer, int changed) {
-        if(composer.E((changed & 3) != 2, changed & 1)){
-            if (ComposerKt.L()) {
-                ComposerKt.U(723755615, changed, -1, "uk.co.sampledev.countdown.screens.mellarix.controller.TelvafenFragment.onViewCreated.<anonymous>.<anonymous> (TelvafenFragment.kt:43)");
+        if(composer.shouldExecute((changed & 3) != 2, changed & 1)){
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(723755615, changed, -1, "uk.co.sampledev.countdown.screens.mellarix.controller.TelvafenFragment.onViewCreated.<anonymous>.<anonymous> (TelvafenFragment.kt:43)");
             }
 
             // This uses the same caching rule as the theme lambda, so TelvafenScreen gets a
             // stable event handler.
-            boolean changedInstance = composer.n(telvafenFragment);
-            Object obj = composer.h();
-            if(changedInstance || obj == Composer.Companion.a()){
+            boolean changedInstance = composer.changedInstance(telvafenFragment);
+            Object obj = composer.rememberedValue();
+            if(changedInstance || obj == Composer.Companion.getEmpty()){
                 obj = (Function1) (event)-> handleEvent(telvafenFragment, (UiEvent) event);
-                composer.N(obj);
+                composer.updateRememberedValue(obj);
             }
             TelvafenScreenKt.TelvafenScreen((Function1) obj, null, composer, 0, 2);
 
-            if (ComposerKt.L()){
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()){
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
-        composer.C();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
     private static final Unit handleEvent(TelvafenFragment telvafenFragment, UiEvent uiEvent){
-        Intrinsics.e(uiEvent, "event");
+        Intrinsics.checkNotNullParameter(uiEvent, "event");
 
         // A review request without ReviewInfo, or while no activity is attached, is dropped with
         // no fallback. Every other event goes to the navigator.
@@ -199,20 +199,20 @@ public final class TelvafenFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState){
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        WindowCompat.b(v1().getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
 
-        ((ComposeView) view).setContent(ComposableLambdaKt.b(2036855131, true, (Function2) (composer, changed)-> createScreenContent(this, (Composer) composer, (Integer) changed)));
+        ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(2036855131, true, (Function2) (composer, changed)-> createScreenContent(this, (Composer) composer, (Integer) changed)));
         // The superclass call comes after setContent.
         super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = inflater.getContext();
-        Intrinsics.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // onViewCreated casts its view to ComposeView, so this must keep returning one.
         return new ComposeView(context, null, 0, 6, null);
     }

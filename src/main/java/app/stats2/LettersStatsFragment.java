@@ -1,31 +1,31 @@
 package app.stats2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import window.WindowHelper;
+import androidx.core.view.WindowCompat;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.deeplink.EventVisitor;
 
 import app.permission.AppIdentity;
 
-import app.util3.ClassReferences;
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import parameters.CapabilitiesKt;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.parameter.ParametersHolder;
 
 import values.StringValue;
 import values.ValueFactory;
 
-import reflection.KFunction;
+import kotlin.reflect.KFunction;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,11 +39,11 @@ import androidx.fragment.app.Fragment;
 
 import compose.theme.CDTheme;
 
-import lambdas.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import view.LettersStatsScreenKt;
 
-import koin.android.ComponentCallbacksKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class LettersStatsFragment extends Fragment {
     public static final Companion Companion = new Companion(null);
@@ -66,7 +66,7 @@ public final class LettersStatsFragment extends Fragment {
     }
 
     private static final ParametersHolder StatsEventContent$lambda$1$lambda$0$getScopeOwner(LettersStatsFragment fragment) {
-        return CapabilitiesKt.of(fragment);
+        return ParametersHolderKt.parametersOf(fragment);
     }
 
     private static final Unit onViewCreated$lambda$2(LettersStatsFragment this$0, EventVisitor eventVisitor, Composer $composer, int $changed) {
@@ -86,7 +86,7 @@ public final class LettersStatsFragment extends Fragment {
                 value$iv = (Function0) () -> onViewCreated$lambda$2$lambda$1(this$0);
                 $composer.updateRememberedValue(value$iv);
             }
-            CDTheme.CDTheme((Function0) value$iv, ComposableLambdaHelper.rememberComposableLambda(-1022430039, true, (Function2) (composer, changed) -> onViewCreated$lambda$2$lambda$1$lambda$0(eventVisitor, (Composer) composer, (Integer) changed), $composer, 54), $composer, 48);
+            CDTheme.CDTheme((Function0) value$iv, ComposableLambdaKt.rememberComposableLambda(-1022430039, true, (Function2) (composer, changed) -> onViewCreated$lambda$2$lambda$1$lambda$0(eventVisitor, (Composer) composer, (Integer) changed), $composer, 54), $composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -130,16 +130,16 @@ public final class LettersStatsFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        WindowHelper.setFitsSystemWindows(requireActivity().getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         // The visitor comes from this fragment's Koin scope under the "fragmentNavigator"
         // qualifier, with the fragment as parameter. It is resolved again on every view creation.
         StringValue qualifier = ValueFactory.ofLabel("fragmentNavigator");
         final LettersStatsFragment fragment = this;
         Function0 parameters = () -> StatsEventContent$lambda$1$lambda$0$getScopeOwner(fragment);
-        final EventVisitor eventVisitorInstance = (EventVisitor) ComponentCallbacksKt.getKoinScope(this).get(ClassReferences.kotlinClass(EventVisitor.class), qualifier, parameters);
+        final EventVisitor eventVisitorInstance = (EventVisitor) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parameters);
         // This cast holds only because onCreateView returns a ComposeView.
         ComposeView composeView = (ComposeView) view;
-        composeView.setContent(ComposableLambdaHelper.composableLambdaInstance(561729069, true, (Function2) (composer, changed) -> onViewCreated$lambda$2(this, eventVisitorInstance, (Composer) composer, (Integer) changed)));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(561729069, true, (Function2) (composer, changed) -> onViewCreated$lambda$2(this, eventVisitorInstance, (Composer) composer, (Integer) changed)));
         // super runs after the content is set.
         super.onViewCreated(view, savedInstanceState);
     }

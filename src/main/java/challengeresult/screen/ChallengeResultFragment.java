@@ -1,24 +1,24 @@
 package challengeresult.screen;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import F1.m0_2;
+import androidx.core.view.WindowCompat;
 
-import P6.a_2;
-import P6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Q6.K_2;
-import Q6.k_2;
-import Q6.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.deeplink.EventVisitor;
 import app.navigation.ChallengeResultScreenKt;
 import app.util.ContextStrings;
 
-import Z.l_2;
-import Z.v_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import h0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import uk.co.welvolor.countdown.domain.data.GameData;
 
@@ -42,43 +42,43 @@ public final class ChallengeResultFragment extends Fragment {
         stableCount = 8;
     }
 
-    private static final R7.a_2 onViewCreated$lambda$0(ChallengeResultFragment fragment) {
-        return R7.b_2.b(fragment);
+    private static final org.koin.core.parameter.ParametersHolder onViewCreated$lambda$0(ChallengeResultFragment fragment) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(fragment);
     }
 
-    private static final I_2 onViewCreated$lambda$2(final ChallengeResultFragment fragment, final EventVisitor eventVisitor, l_2 composer, int changed) {
+    private static final Unit onViewCreated$lambda$2(final ChallengeResultFragment fragment, final EventVisitor eventVisitor, Composer composer, int changed) {
         // When the low two bits of changed equal 2, the body is skipped through composer.C().
-        if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(-1905385190, changed, -1, "example.app.countdown.screens.challengeresult.controller.ChallengeResultFragment.onViewCreated.<anonymous> (ChallengeResultFragment.kt:36)");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1905385190, changed, -1, "example.app.countdown.screens.challengeresult.controller.ChallengeResultFragment.onViewCreated.<anonymous> (ChallengeResultFragment.kt:36)");
             }
             // The callback is rebuilt only when the fragment differs or nothing has been stored
             // yet. Otherwise the stored instance is reused, and the theme gets the same object on
             // each pass.
-            boolean fragmentChanged = composer.n(fragment);
-            Object remembered = composer.h();
-            if (fragmentChanged || remembered == l_2.a.a()) {
-                remembered = new a_2() {
+            boolean fragmentChanged = composer.changedInstance(fragment);
+            Object remembered = composer.rememberedValue();
+            if (fragmentChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new Function0() {
                     @Override
                     public final Object invoke() {
                         return onViewCreated$lambda$2$lambda$0(fragment);
                     }
                 };
-                composer.N(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            CDTheme.wrap((a_2) remembered, h_2.d(431102102, true, new p_2() {
+            CDTheme.wrap((Function0) remembered, ComposableLambdaKt.rememberComposableLambda(431102102, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return onViewCreated$lambda$2$lambda$1(eventVisitor, (l_2) obj, ((Integer) obj2).intValue());
+                    return onViewCreated$lambda$2$lambda$1(eventVisitor, (Composer) obj, ((Integer) obj2).intValue());
                 }
             }, composer, 54), composer, 48);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final String onViewCreated$lambda$2$lambda$0(ChallengeResultFragment fragment) {
@@ -88,44 +88,44 @@ public final class ChallengeResultFragment extends Fragment {
         return ContextStrings.read(context);
     }
 
-    private static final I_2 onViewCreated$lambda$2$lambda$1(EventVisitor eventVisitor, l_2 composer, int changed) {
-        if (composer.E((changed & 3) != 2, changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(431102102, changed, -1, "example.app.countdown.screens.challengeresult.controller.ChallengeResultFragment.onViewCreated.<anonymous>.<anonymous> (ChallengeResultFragment.kt:37)");
+    private static final Unit onViewCreated$lambda$2$lambda$1(EventVisitor eventVisitor, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(431102102, changed, -1, "example.app.countdown.screens.challengeresult.controller.ChallengeResultFragment.onViewCreated.<anonymous>.<anonymous> (ChallengeResultFragment.kt:37)");
             }
-            boolean eventVisitorChanged = composer.n(eventVisitor);
-            Object remembered = composer.h();
+            boolean eventVisitorChanged = composer.changedInstance(eventVisitor);
+            Object remembered = composer.rememberedValue();
             // A new handler is created only when the visitor differs from the stored one.
-            if (eventVisitorChanged || remembered == l_2.a.a()) {
+            if (eventVisitorChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChallengeEventHandler(eventVisitor);
-                composer.N(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            ChallengeResultScreenKt.ChallengeResultScreen((P6.l_2) remembered, null, composer, 0, 2);
-            if (v_2.L()) {
-                v_2.T();
+            ChallengeResultScreenKt.ChallengeResultScreen((kotlin.jvm.functions.Function1) remembered, null, composer, 0, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        t_2.e(view, "view");
-        m0_2.b(v1().getWindow(), false);
+        Intrinsics.checkNotNullParameter(view, "view");
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         // The visitor is resolved with the "fragmentNavigator" qualifier, and its parameters come
         // from this fragment. The lookup runs again each time a view is created.
-        final EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this).b(K_2.b(EventVisitor.class), S7.b_2.b("fragmentNavigator"), new a_2() {
+        final EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), org.koin.core.qualifier.QualifierKt.named("fragmentNavigator"), new Function0() {
             @Override
             public final Object invoke() {
                 return onViewCreated$lambda$0(ChallengeResultFragment.this);
             }
         });
-        ((ComposeView) view).setContent(h_2.b(-1905385190, true, new p_2() {
+        ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(-1905385190, true, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return onViewCreated$lambda$2(ChallengeResultFragment.this, eventVisitor, (l_2) obj, ((Integer) obj2).intValue());
+                return onViewCreated$lambda$2(ChallengeResultFragment.this, eventVisitor, (Composer) obj, ((Integer) obj2).intValue());
             }
         }));
         // The compose content is set before the superclass call.
@@ -134,7 +134,7 @@ public final class ChallengeResultFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // onViewCreated casts the view to ComposeView, so this method must keep returning one.
         ComposeView composeView = new ComposeView(inflater.getContext(), null, 0, 6, null);
         return composeView;
@@ -148,12 +148,12 @@ public final class ChallengeResultFragment extends Fragment {
          * The marker is ignored. This constructor only exists to build the shared factory
          * instance.
          */
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final Fragment newInstanceWithId(String challengeId) {
-            t_2.e(challengeId, "challengeId");
+            Intrinsics.checkNotNullParameter(challengeId, "challengeId");
             ChallengeResultFragment fragment = new ChallengeResultFragment();
             Bundle args = new Bundle();
             // Each factory stores only one of the two argument keys, so the other key is always
@@ -164,7 +164,7 @@ public final class ChallengeResultFragment extends Fragment {
         }
 
         public final Fragment newInstanceWithGame(GameData.Challenge game) {
-            t_2.e(game, "game");
+            Intrinsics.checkNotNullParameter(game, "game");
             ChallengeResultFragment fragment = new ChallengeResultFragment();
             Bundle args = new Bundle();
             args.putParcelable("ChallengeResultFragment.ARG_GAME_DATA", game);

@@ -3,16 +3,16 @@ package headtohead.view;
 import foundation.BoxAlignment;
 import foundation.BoxScopeInstance;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerChangedFlags;
-import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
 import unit.Dp;
@@ -26,7 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.button.CdButtons;
 import app.ui.text.BodyText;
 import app.ui.text.CDHeadingKt;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state for the head-to-head result screen: a heading, a line of body text and a Retry
@@ -62,7 +62,7 @@ public abstract class HeadToHeadErrorScreenKt {
             // Long.hashCode folds the 64-bit key to an int as high half XOR low half, so
             // 0x100000002 gives 3.
             int hashKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            CompositionContext compositionContext = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = restartComposer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier);
 
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
@@ -83,7 +83,7 @@ public abstract class HeadToHeadErrorScreenKt {
             Composer updater = Updater.of(restartComposer);
             Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.set(updater, compositionContext, nodeCompanion.getSetResolvedCompositionLocals());
-            functions.Function2 block = nodeCompanion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 block = nodeCompanion.getSetCompositeKeyHash();
 
             // The key hash is rewritten only on first insertion or when it differs from the
             // remembered value, so recompositions with the same key leave the node alone.
@@ -134,7 +134,7 @@ public abstract class HeadToHeadErrorScreenKt {
     private static final Unit invokeErrorScreen(Function0 retry, int changed, Composer composer, int dirty) {
         // Passes on the captured changed value, not dirty, with bit 0 set, and runs it through
         // updateChangedFlags.
-        errorScreen(retry, composer, ComposerChangedFlags.updateChangedFlags(changed | 1));
+        errorScreen(retry, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

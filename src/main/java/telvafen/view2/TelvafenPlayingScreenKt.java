@@ -11,14 +11,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import base.Unit;
+import kotlin.Unit;
 
 import borders.BorderModifiers;
 import borders.BorderStroke;
 
 import buttons.AppButtons;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import countdown.ui.state.PlayListener;
 import countdown.ui.state.UiState;
@@ -29,10 +29,10 @@ import design.Clickables;
 import dimens.LettersDimens;
 import dimens.LettersDimensKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import graphics.BoxedColor;
 import graphics.GradientBrush;
@@ -41,9 +41,9 @@ import icons.IconSet;
 
 import java.util.List;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layout.Arrangements;
 import layout.BoxScope;
@@ -64,13 +64,13 @@ import material.IconComposables;
 
 import measure.MeasurePolicy;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.Shapes;
 
@@ -263,7 +263,7 @@ public abstract class TelvafenPlayingScreenKt {
                     BackgroundKt.background$default(fillModifier, GradientBrush.Companion.horizontalGradient(brushes,
                             CollectionsKt.listOf(backgroundColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null))),
                     null, false,
-                    ComposableLambdas.rememberComposableLambda(888572632, true,
+                    ComposableLambdaKt.rememberComposableLambda(888572632, true,
                             (Function4) (scope, dimens, contentComposer, contentChanged) -> playingContentLambda(
                                     callbacks, viewData, (ConstrainedBoxScope) scope, (LettersDimens) dimens,
                                     (Composer) contentComposer, (Integer) contentChanged),

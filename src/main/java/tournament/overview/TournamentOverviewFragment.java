@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
@@ -85,16 +85,16 @@ public final class TournamentOverviewFragment extends Fragment {
                 // always used.
                 if (extrasProvider == null || (extras = (CreationExtras) extrasProvider.invoke()) == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.d(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 Scope scope = F7.a_2.a(fragment);
-                return a8.b_2.c(Reflection.b(TournamentViewModel.class), viewModelStore, null, extras, qualifier, scope, scopeProvider, 4, null);
+                return org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TournamentViewModel.class), viewModelStore, null, extras, qualifier, scope, scopeProvider);
             }
         });
     }
 
     private static final ParametersHolder getNavigator(TournamentOverviewFragment $this) {
-        return ParametersHolderKt.b($this);
+        return ParametersHolderKt.parametersOf($this);
     }
 
     /**
@@ -107,11 +107,11 @@ public final class TournamentOverviewFragment extends Fragment {
                 // This key matches the one given to composableLambdaInstance in onViewCreated.
                 ComposerKt.traceEventStart(-282117373, $composer, -1, "uk.co.example.countdown.screens.tournament.controller.TournamentOverviewFragment.onViewCreated.<anonymous> (TournamentOverviewFragment.kt:46)");
             }
-            boolean changed = $composer0.n($this);
-            Object it = $composer0.h();
+            boolean changed = $composer0.changedInstance($this);
+            Object it = $composer0.rememberedValue();
             if (changed || it == Composer.Companion.getEmpty()) {
                 it = (Function0) () -> getContextInfo($this);
-                $composer0.N(it);
+                $composer0.updateRememberedValue(it);
             }
             CDTheme.CDTheme((Function0) it, ComposableLambdaKt.rememberComposableLambda(-865455353, true,
                     (Function2) (given0, given1) -> contentWithEvents(visitor, $this, (Composer) given0, (Integer) given1),
@@ -121,7 +121,7 @@ public final class TournamentOverviewFragment extends Fragment {
             }
             return Unit.INSTANCE;
         }
-        $composer0.C();
+        $composer0.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
@@ -131,7 +131,7 @@ public final class TournamentOverviewFragment extends Fragment {
      */
     private static final String getContextInfo(TournamentOverviewFragment $this) {
         Context context = $this.x1();
-        Intrinsics.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         return PermissionHelper.describe(context);
     }
 
@@ -145,18 +145,18 @@ public final class TournamentOverviewFragment extends Fragment {
                 // This key matches the rememberComposableLambda call in contentWithPresenter.
                 ComposerKt.traceEventStart(-865455353, $composer, -1, "uk.co.example.countdown.screens.tournament.controller.TournamentOverviewFragment.onViewCreated.<anonymous>.<anonymous> (TournamentOverviewFragment.kt:47)");
             }
-            boolean changed = $composer0.n(visitor);
-            Object it = $composer0.h();
+            boolean changed = $composer0.changedInstance(visitor);
+            Object it = $composer0.rememberedValue();
             if (changed || it == Composer.Companion.getEmpty()) {
                 it = new HandleEventReference(visitor);
-                $composer0.N(it);
+                $composer0.updateRememberedValue(it);
             }
             Function1 function1 = (Function1) (KFunction) it;
-            changed = $composer0.n($this);
-            it = $composer0.h();
+            changed = $composer0.changedInstance($this);
+            it = $composer0.rememberedValue();
             if (changed || it == Composer.Companion.getEmpty()) {
                 it = (Function0) () -> markStartPending($this);
-                $composer0.N(it);
+                $composer0.updateRememberedValue(it);
             }
             TournamentOverviewScreenKt.tournamentScreen(function1, (Function0) it, null, $composer0, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
@@ -164,7 +164,7 @@ public final class TournamentOverviewFragment extends Fragment {
             }
             return Unit.INSTANCE;
         }
-        $composer0.C();
+        $composer0.skipToGroupEnd();
         return Unit.INSTANCE;
 
     }
@@ -183,7 +183,7 @@ public final class TournamentOverviewFragment extends Fragment {
     }
 
     @Override
-    public void O0() {
+    public void onResume() {
         super.O0();
         // Does nothing until the screen's start callback has fired. The flag is not saved with
         // instance state, so a recreated fragment begins with it false.
@@ -194,17 +194,17 @@ public final class TournamentOverviewFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Passing false lets the content draw behind the system bars, so the Compose screen has to
         // handle insets itself.
-        WindowCompat.setDecorFitsSystemWindows(v1().getWindow(), false);
-        StringQualifier qualifier = QualifierKt.b("fragmentNavigator");
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
+        StringQualifier qualifier = QualifierKt.named("fragmentNavigator");
         TournamentOverviewFragment fragment = this;
         Function0 navigatorProvider = () -> getNavigator(fragment);
         // Resolved once per view creation, using the "fragmentNavigator" qualifier and parameters
         // built from this fragment. The ComposeView cast below holds because onCreateView always
         // returns one.
-        EventVisitor visitor = (EventVisitor) F7.a_2.a(this).b(Reflection.b(EventVisitor.class), qualifier, navigatorProvider);
+        EventVisitor visitor = (EventVisitor) F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, navigatorProvider);
         ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(-282117373, true,
                 (Function2) (given0, given1) -> contentWithPresenter(this, visitor, (Composer) given0, (Integer) given1)
         ));
@@ -213,9 +213,9 @@ public final class TournamentOverviewFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = inflater.getContext();
-        Intrinsics.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return new ComposeView(context, null, 0);
     }
 
@@ -235,7 +235,7 @@ public final class TournamentOverviewFragment extends Fragment {
             Fragment event = new TournamentOverviewFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("TournamentFragment.ARG_TOURNAMENT_ID", tournamentId);
-            event.D1(bundle);
+            event.setArguments(bundle);
             return event;
         }
     }

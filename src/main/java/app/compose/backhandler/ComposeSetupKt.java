@@ -1,8 +1,8 @@
 package app.compose.backhandler;
 
-import P6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Z.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import t2.ViewTreeSavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 public abstract class ComposeSetupKt {
     /**

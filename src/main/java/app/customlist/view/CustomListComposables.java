@@ -3,12 +3,12 @@ package app.customlist.view;
 import layout.ColumnScope;
 import layout.FlowRowScope;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.IconKt;
 import material.TextKt;
@@ -19,10 +19,10 @@ import iconvectors.CustomListActionIconVector;
 import iconvectors.NavigationIconVector;
 import iconvectors.WordDrillsActionIconVector;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import composition.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import compose.theme.CDColors;
 

@@ -1,10 +1,10 @@
 package app.headtohead.view;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.Icon;
 
@@ -16,8 +16,8 @@ import overview.PlayAction;
 import overview.ResultWrapper;
 import overview.RuleItem;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import state.ChallengeState2;
 
@@ -25,7 +25,7 @@ import app.ui.text.CDHeadingKt;
 
 import compose.theme.CDColors;
 
-import lambdas.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Singleton holder for the head-to-head screen's composable lambdas. Each composableLambda key is
@@ -33,11 +33,11 @@ import lambdas.ComposableLambdaHelper;
  */
 public final class HeadToHeadComposables {
     public static final HeadToHeadComposables INSTANCE = new HeadToHeadComposables();
-    private static Function2<Composer, Integer, Unit> errorLambda = ComposableLambdaHelper.composableLambda(1077352728, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> errorLambda = ComposableLambdaKt.rememberComposableLambda(1077352728, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.VALUE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -45,7 +45,7 @@ public final class HeadToHeadComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1077352728, i, -1, "uk.co.example.countdown.screens.headtoheadoverview.view.ComposableSingletons$HeadToHeadScreenKt.lambda$1077352728.<anonymous> (HeadToHeadScreen.kt:270)");
                 }
-                HeadToHeadOverviewScreenKt.showContent(new ChallengeState2.Success(new ResultWrapper.Dialog("Message that is so long that it will wrap over to two lines after the message is long enough", CollectionUtils.emptyList(), 1, new PlayAction.Unavailable("Unavailable"), null)), new NoOpActionListener(), composer, 0);
+                HeadToHeadOverviewScreenKt.showContent(new ChallengeState2.Success(new ResultWrapper.Dialog("Message that is so long that it will wrap over to two lines after the message is long enough", CollectionsKt.emptyList(), 1, new PlayAction.Unavailable("Unavailable"), null)), new NoOpActionListener(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -55,11 +55,11 @@ public final class HeadToHeadComposables {
             composer.skipToGroupEnd();
         }
     });
-    private static Function2<Composer, Integer, Unit> iconLambda = ComposableLambdaHelper.composableLambda(1496584476, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> iconLambda = ComposableLambdaKt.rememberComposableLambda(1496584476, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.VALUE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -85,11 +85,11 @@ public final class HeadToHeadComposables {
             composer.skipToGroupEnd();
         }
     });
-    private static Function2<Composer, Integer, Unit> playDialogLambda = ComposableLambdaHelper.composableLambda(-23442060, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> playDialogLambda = ComposableLambdaKt.rememberComposableLambda(-23442060, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.VALUE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -97,7 +97,7 @@ public final class HeadToHeadComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-23442060, i, -1, "uk.co.example.countdown.screens.headtoheadoverview.view.ComposableSingletons$HeadToHeadScreenKt.lambda$-23442060.<anonymous> (HeadToHeadScreen.kt:225)");
                 }
-                HeadToHeadOverviewScreenKt.showContent(new ChallengeState2.Success(new ResultWrapper.Dialog("Message", CollectionUtils.listOf(new RuleItem("Decadown", "Decadown rules", "A description of Decadown rules"), new RuleItem("Decadown", "Decadown rules", "A description of Decadown rules")), 1, new PlayAction.Play("Play"), null)), new NoOpDialogListener(), composer, 0);
+                HeadToHeadOverviewScreenKt.showContent(new ChallengeState2.Success(new ResultWrapper.Dialog("Message", CollectionsKt.listOf(new RuleItem("Decadown", "Decadown rules", "A description of Decadown rules"), new RuleItem("Decadown", "Decadown rules", "A description of Decadown rules")), 1, new PlayAction.Play("Play"), null)), new NoOpDialogListener(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -107,11 +107,11 @@ public final class HeadToHeadComposables {
             composer.skipToGroupEnd();
         }
     });
-    private static Function2<Composer, Integer, Unit> titleLambda = ComposableLambdaHelper.composableLambda(469811454, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> titleLambda = ComposableLambdaKt.rememberComposableLambda(469811454, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.VALUE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {

@@ -1,20 +1,20 @@
 package app.nordavik.controller;
 
-import A6.I_2;
+import kotlin.Unit;
 
-import F1.m0_2;
+import androidx.core.view.WindowCompat;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Q6.K_2;
-import Q6.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import R7.b_2;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import S7.c_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import Z.l_2;
-import Z.v_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import h0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import compose.theme.CDTheme;
 
@@ -47,25 +47,25 @@ public final class NordaVikFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        t_2.e(view, "view");
-        m0_2.b(this.v1().getWindow(), false);
+        Intrinsics.checkNotNullParameter(view, "view");
+        WindowCompat.setDecorFitsSystemWindows(this.requireActivity().getWindow(), false);
         // The EventVisitor is resolved under the "fragmentNavigator" label. Its parameters come
         // from onViewCreated$lambda$5, which builds them from this fragment.
-        c_2 label = S7.b_2.b("fragmentNavigator");
+        StringQualifier label = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
         final NordaVikFragment fragment = this;
 
-        P6.a_2 kDefaultValue = new P6.a_2() {
+        kotlin.jvm.functions.Function0 kDefaultValue = new kotlin.jvm.functions.Function0() {
             public Object invoke() {
                 return onViewCreated$lambda$5(fragment);
             }
         };
 
         EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this)
-                .b(K_2.b(EventVisitor.class), label, kDefaultValue);
-        ((ComposeView) view).setContent(h_2.b(1157609162, true,
-                (p_2) (composer, changed) -> {
+                .b(Reflection.getOrCreateKotlinClass(EventVisitor.class), label, kDefaultValue);
+        ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(1157609162, true,
+                (Function2) (composer, changed) -> {
                     return this.composeContent(fragment, eventVisitor,
-                            (l_2) composer, (Integer) changed);
+                            (Composer) composer, (Integer) changed);
                 }));
 
         super.onViewCreated(view, savedInstanceState);
@@ -73,8 +73,8 @@ public final class NordaVikFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t_2.e(inflater, "inflater");
-        Activity maybeBridge = this.p();
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Activity maybeBridge = this.getActivity();
         if (maybeBridge != null) {
             // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE. When no activity is returned, the
             // orientation is left unchanged.
@@ -84,86 +84,86 @@ public final class NordaVikFragment extends Fragment {
         // onViewCreated casts the view to ComposeView, so this method must keep returning a
         // ComposeView or that cast fails.
         Context context = inflater.getContext();
-        t_2.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return new ComposeView(context, null, 0);
     }
 
-    private static final I_2 composeContent(NordaVikFragment $this, EventVisitor
-            eventVisitor, l_2 $composer, int $changed) {
+    private static final Unit composeContent(NordaVikFragment $this, EventVisitor
+            eventVisitor, Composer $composer, int $changed) {
         // Key 1157609162 must stay equal to the one passed to h_2.b in onViewCreated. Likewise,
         // 373526598 in composeBody$lambda$0 must match the key given to h_2.d here.
-        if ($composer.E(true ^ ($changed & 3) == 2, $changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(1157609162, $changed, -1, "com.example.countdown" +
+        if ($composer.shouldExecute(true ^ ($changed & 3) == 2, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1157609162, $changed, -1, "com.example.countdown" +
                         ".nordavik.controller.NordaVikFragment.onViewCreated" +
                         ".<anonymous> (NordaVikFragment.kt:40)");
             }
 
             // Reuse the remembered label provider unless the fragment changed
-            boolean $dirty = $composer.n($this);
-            Object it$iv = $composer.h();
-            if ($dirty || it$iv == l_2.a.a()) {
-                it$iv = (P6.a_2) (() -> {
+            boolean $dirty = $composer.changedInstance($this);
+            Object it$iv = $composer.rememberedValue();
+            if ($dirty || it$iv == Composer.Companion.getEmpty()) {
+                it$iv = (kotlin.jvm.functions.Function0) (() -> {
                     return readSubscriptionLabel$lambda$2($this);
                 });
-                $composer.N(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
 
             CDTheme.CDTheme(
-                    (P6.a_2) it$iv,
-                    h_2.d(373526598, true, (p_2) (composer, changed) -> {
+                    (kotlin.jvm.functions.Function0) it$iv,
+                    ComposableLambdaKt.rememberComposableLambda(373526598, true, (Function2) (composer, changed) -> {
                         return composeBody$lambda$0(eventVisitor,
-                                (l_2) composer, (Integer) changed);
+                                (Composer) composer, (Integer) changed);
                     }, $composer, 54), $composer, 48);
-            if (v_2.L()) {
-                v_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
 
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final String readSubscriptionLabel$lambda$2(NordaVikFragment $this) {
         Context it = $this.x1();
-        t_2.d(it, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "requireContext(...)");
         return SubscriptionLabelKt.readSubscriptionLabel(it);
     }
 
-    private static final I_2 composeBody$lambda$0(EventVisitor $eventVisitor, l_2 $composer,
+    private static final Unit composeBody$lambda$0(EventVisitor $eventVisitor, Composer $composer,
                                                    int $changed) {
         // When the low two bits of $changed equal 2, false is passed, and the else branch runs
         // instead of the body.
-        if ($composer.E(true ^ ($changed & 3) == 2, $changed & 1)) {
-            if (v_2.L()) {
-                v_2.U(373526598, $changed, -1, "com.example.countdown" +
+        if ($composer.shouldExecute(true ^ ($changed & 3) == 2, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(373526598, $changed, -1, "com.example.countdown" +
                         ".nordavik.controller.NordaVikFragment.onViewCreated" +
                         ".<anonymous>.<anonymous> (NordaVikFragment.kt:41)");
             }
 
             // Reuse the remembered event handler unless the view model changed
-            boolean $dirty = $composer.n($eventVisitor);
-            Object it$iv = $composer.h();
-            if ($dirty || it$iv == l_2.a.a()) {
+            boolean $dirty = $composer.changedInstance($eventVisitor);
+            Object it$iv = $composer.rememberedValue();
+            if ($dirty || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new SetupEventHandler($eventVisitor);
-                $composer.N(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
 
-            NordaVikScreenKt.NordaVikScreen((P6.l_2) it$iv, null, $composer, 0, 2);
-            if (v_2.L()) {
-                v_2.T();
+            NordaVikScreenKt.NordaVikScreen((kotlin.jvm.functions.Function1) it$iv, null, $composer, 0, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
 
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final R7.a_2 onViewCreated$lambda$5(NordaVikFragment
+    private static final org.koin.core.parameter.ParametersHolder onViewCreated$lambda$5(NordaVikFragment
             $this) {
-        return b_2.b($this);
+        return ParametersHolderKt.parametersOf($this);
     }
 
     public static final class Companion {

@@ -1,29 +1,29 @@
 package app.wordlist.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import compat.WindowCompat;
+import androidx.core.view.WindowCompat;
 
 import app.brirero.view.BrireRoScreenKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.util3.ClassReferences;
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import parameters.CapabilitiesKt;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.parameter.ParametersHolder;
 
 import values.StringValue;
 import values.ValueFactory;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,11 +35,11 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import composition.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import compose.theme.CDTheme;
 
-import koin.android.ComponentCallbacksKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.deeplink.EventVisitor;
 
@@ -59,7 +59,7 @@ public final class BrireRoFragment extends Fragment {
      * built for this specific fragment.
      */
     private static final ParametersHolder ownerOf(BrireRoFragment brireRoFragment) {
-        return CapabilitiesKt.of(brireRoFragment);
+        return ParametersHolderKt.parametersOf(brireRoFragment);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class BrireRoFragment extends Fragment {
                 value = (Function0) () -> onViewCreated$lambda$2$lambda$0(brireRoFragment);
                 composer.updateRememberedValue(value);
             }
-            CDTheme.CDTheme((Function0) value, ComposableLambdaHelper.rememberComposableLambda(-818310231, true, (Function2) (given0, given1) -> eventEffects(eventVisitor, (Composer) given0, (Integer) given1), composer, 54), composer, 48);
+            CDTheme.CDTheme((Function0) value, ComposableLambdaKt.rememberComposableLambda(-818310231, true, (Function2) (given0, given1) -> eventEffects(eventVisitor, (Composer) given0, (Integer) given1), composer, 54), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -144,8 +144,8 @@ public final class BrireRoFragment extends Fragment {
 
         // Resolves the visitor registered under the "fragmentNavigator" qualifier. The cast relies
         // on onCreateView always returning a ComposeView.
-        final EventVisitor eventVisitor = (EventVisitor) ComponentCallbacksKt.getKoinScope(this).get(ClassReferences.getOrCreateKotlinClass(EventVisitor.class), of, function0);
-        ((ComposeView) view).setContent(ComposableLambdaHelper.composableLambdaInstance(618264997, true, (Function2) (obj, obj2) -> brireRoContent(brireRoFragment, eventVisitor, (Composer) obj, (Integer) obj2)));
+        final EventVisitor eventVisitor = (EventVisitor) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), of, function0);
+        ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(618264997, true, (Function2) (obj, obj2) -> brireRoContent(brireRoFragment, eventVisitor, (Composer) obj, (Integer) obj2)));
         super.onViewCreated(view, bundle);
     }
 

@@ -2,22 +2,22 @@ package screens.wordgym.view;
 
 import A.ColumnScope;
 
-import A6.Unit;
+import kotlin.Unit;
 
-import P6.Function2;
-import P6.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.IconKt;
 import U.TextKt;
 
-import Z.Composer;
-import Z.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import compose.theme.CDColors;
 
-import h0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the shared composable lambdas for the WordGym screen. Each is built once at class load and

@@ -34,12 +34,12 @@ import android.app.Application;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import c7.V0_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import h8.a_2;
+import timber.log.Timber;
 
 import logging.LoggingTree;
 
@@ -65,7 +65,7 @@ public final class ApplicationClass extends Application {
         this.tracker$delegate = LazyKt.lazy(mode, new TrackerInit(this, null, null));
         this.tokenRepository$delegate = LazyKt.lazy(mode, new TokenRepositoryInit(this, null, null));
         // The scope lasts for the whole process and nothing in this class cancels it.
-        this.appScope = CoroutineScopeKt.CoroutineScope(V0_2.b(null, 1, null));
+        this.appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
     }
 
     private final BillingClientWrapper getTracker() {
@@ -119,7 +119,7 @@ public final class ApplicationClass extends Application {
         this.registerActivityLifecycleCallbacks(onCreate$lambda$3$lambda$2(adActivityCallbacks$delegate));
         // LoggingTree.DEFAULT is passed on only when the alternatePlayers flag is enabled.
         if (this.getFeatureFlags().isEnabled(FeatureFlags.INSTANCE.getAlternatePlayers())) {
-            a_2.a.n(LoggingTree.DEFAULT);
+            Timber.Forest.plant(LoggingTree.DEFAULT);
         }
 
         this.getTracker().disconnect();

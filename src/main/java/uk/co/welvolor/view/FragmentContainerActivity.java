@@ -1,15 +1,15 @@
 package uk.co.welvolor.view;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import compat.WindowCompat;
+import androidx.core.view.WindowCompat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import styling.ThemeApplier;
 
@@ -50,8 +50,8 @@ public final class FragmentContainerActivity extends FragmentActivity implements
          * factory. When extras is null the key is left out, so onCreate skips setting arguments.
          */
         public final Intent createIntent(Context context, Class klass, Bundle extras) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(klass, "klass");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(klass, "klass");
             Intent intent = new Intent(context, FragmentContainerActivity.class);
             intent.putExtra("frag", klass.getName());
             if(extras != null) {
@@ -84,8 +84,8 @@ public final class FragmentContainerActivity extends FragmentActivity implements
 
     @Override  // uk.co.welvolor.view.FragmentNavigator
     public void goTo(Fragment fragment, boolean forgetBackStack, Function1 inTransaction) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(inTransaction, "inTransaction");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(inTransaction, "inTransaction");
         Iterator iterator = this.backStack.iterator();
         if(iterator.hasNext()) {
             y_2.a(iterator.next());
@@ -99,19 +99,19 @@ public final class FragmentContainerActivity extends FragmentActivity implements
         message.append(fragment.getClass().getSimpleName());
         message.append(", ");
         message.append(this.getSupportFragmentManager().getBackStackEntryCount());
-        logging.Logger.INSTANCE.log(message.toString());
+        timber.log.Timber.Forest.d(message.toString());
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        Intrinsics.d(fragmentManager, "getSupportFragmentManager(...)");
-        FragmentTransaction transaction = fragmentManager.q();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The caller's block runs first, before this method adds its own back-stack and container
         // steps to the same transaction.
         inTransaction.invoke(transaction);
         if(!forgetBackStack) {
             // The back stack entry is named after the stack depth so pop() can find it again
-            transaction.f(String.valueOf(this.getSupportFragmentManager().getBackStackEntryCount()));
+            transaction.addToBackStack(String.valueOf(this.getSupportFragmentManager().getBackStackEntryCount()));
         }
-        transaction.n(2131296504, fragment);
-        transaction.g();
+        transaction.replace(2131296504, fragment);
+        transaction.commit();
         // Turns off the activity transition animation so switching fragments shows no window
         // animation.
         this.overridePendingTransition(0, 0);
@@ -128,7 +128,7 @@ public final class FragmentContainerActivity extends FragmentActivity implements
         message.append(this.getSupportFragmentManager().getBackStackEntryCount());
         message.append(", ");
         message.append(steps);
-        logging.Logger.INSTANCE.log(message.toString());
+        timber.log.Timber.Forest.d(message.toString());
         int count = this.getSupportFragmentManager().getBackStackEntryCount();
         // Asking for more steps than there are entries closes the activity. Otherwise the target
         // name matches the one goTo gave at that depth. For example, count 3 and steps 1 gives
@@ -187,16 +187,16 @@ public final class FragmentContainerActivity extends FragmentActivity implements
             String fragmentClassName = this.getIntent().getStringExtra("frag");
             // The "frag" extra is required. An intent not built through createIntent fails here.
             Intrinsics.checkNotNull(fragmentClassName);
-            Fragment fragment = factory.a(classLoader, fragmentClassName);
+            Fragment fragment = factory.instantiate(classLoader, fragmentClassName);
             if(this.getIntent().hasExtra("fragExtras")) {
-                fragment.D1(this.getIntent().getBundleExtra("fragExtras"));
+                fragment.setArguments(this.getIntent().getBundleExtra("fragExtras"));
             }
-            Intrinsics.d(fragment, "apply(...)");
+            Intrinsics.checkNotNullExpressionValue(fragment, "apply(...)");
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            Intrinsics.d(fragmentManager, "getSupportFragmentManager(...)");
-            FragmentTransaction transaction = fragmentManager.q();
-            transaction.n(2131296504, fragment);
-            transaction.g();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(2131296504, fragment);
+            transaction.commit();
         }
         ThemeApplier.INSTANCE.applyTheme(this, this.getThemeProvider());
     }

@@ -2,15 +2,15 @@ package uk.co.welvolor.countdown.database.missedrounds;
 
 import app.rounds.MissedRoundDao;
 
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import persistence.Database;
-import persistence.DatabaseFactory;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
-public abstract class MissedRoundDatabase extends Database {
+public abstract class MissedRoundDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion(null);
     public static final int VERSION = 8;
     /**
@@ -51,7 +51,7 @@ public abstract class MissedRoundDatabase extends Database {
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // No migrations are registered for this database.
-                MissedRoundDatabase missedRoundDatabase = (MissedRoundDatabase) DatabaseFactory.databaseBuilder(applicationContext, MissedRoundDatabase.class, "missed_round_table").build();
+                MissedRoundDatabase missedRoundDatabase = (MissedRoundDatabase) Room.databaseBuilder(applicationContext, MissedRoundDatabase.class, "missed_round_table").build();
                 MissedRoundDatabase.setInstance(missedRoundDatabase);
                 return missedRoundDatabase;
             }

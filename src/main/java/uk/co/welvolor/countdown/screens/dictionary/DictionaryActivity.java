@@ -1,6 +1,6 @@
 package uk.co.welvolor.countdown.screens.dictionary;
 
-import R5.r_2;
+import kotlin.Pair;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -177,7 +177,7 @@ public final class DictionaryActivity extends BaseDictionaryActivity
         getViewModel().getErrorState().observe(this, new FunctionObserver(
             errorState -> {
                 DictionaryViewMvc viewMvc1 = viewMvc;
-                viewMvc1.showErrorState((r_2) errorState);
+                viewMvc1.showErrorState((Pair) errorState);
                 return Unit.INSTANCE;
             }
         ));
@@ -212,15 +212,15 @@ public final class DictionaryActivity extends BaseDictionaryActivity
                 new AlertDialog.Builder(
                     this,
                 2131951620)
-                .n("Add " + list.size() + " items")
-                .h("containing words")
-                .i("cancel", DictionaryActivity::cancelDialog)
-                .k("yep", (dialogInterface, which) -> submitNewWord(this, addWordDialogView, list, dialogInterface, which));
+                .setTitle("Add " + list.size() + " items")
+                .setMessage("containing words")
+                .setNegativeButton("cancel", DictionaryActivity::cancelDialog)
+                .setPositiveButton("yep", (dialogInterface, which) -> submitNewWord(this, addWordDialogView, list, dialogInterface, which));
 
         ((EditText) addWordDialogView.findViewById(R.id.name)).setHint("Add a name");
         ((EditText) addWordDialogView.findViewById(R.id.description)).setHint("Add a description");
 
-        dialog.o(addWordDialogView);
-        dialog.p();
+        dialog.setView(addWordDialogView);
+        dialog.show();
     }
 }
