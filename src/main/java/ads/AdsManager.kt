@@ -8,8 +8,8 @@ import app.ads.InterstitialType
 import app.analytics.Analytics
 import app.billing2.UpgradeRepository
 import app.logging.AdLogger
-import app.prefs.PlayerIdStore
-import app.prefs.SharedPreferencesManager
+import app.preferences.PlayerIdStore
+import app.preferences.SharedPreferencesManager
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdLoader

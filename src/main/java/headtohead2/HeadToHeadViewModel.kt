@@ -1,6 +1,6 @@
 package headtohead2
 
-import app.state.ChallengeState
+import app.challenge.ChallengeState2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,7 +19,7 @@ import headtohead3.LoadResult
 import kotlinx.coroutines.launch
 import app.analytics.Analytics
 import app.preferences.SharedPreferencesManager
-import app.savedstate.PreferenceProperty
+import app.savedstate.SavedStateProperty
 import uk.co.welvolor.countdown.R
 import uk.co.welvolor.countdown.domain.data.GameData
 
@@ -44,22 +44,22 @@ class HeadToHeadViewModel(
     /**
      * The screen starts in Loading until start() emits a setup, nickname prompt or error.
      */
-    private val stateFlow: MutableStateFlow<ChallengeState<GameSetupState>> =
-        MutableStateFlow(ChallengeState.Loading())
+    private val stateFlow: MutableStateFlow<ChallengeState2<GameSetupState>> =
+        MutableStateFlow(ChallengeState2.Loading())
 
     private val inviteCode: String? =
         handle.get<String>("HeadToHeadFragmentOverview.ARG_INVITE_CODE")
 
-    private var privateGame by PreferenceProperty(handle, "privateGame", false)
+    private var privateGame by SavedStateProperty(handle, "privateGame", false)
 
-    private var botGame by PreferenceProperty(handle, "botGame", false)
+    private var botGame by SavedStateProperty(handle, "botGame", false)
 
     /**
      * The default matches the first format's id, so that option starts selected.
      */
-    private var selectedFormatId by PreferenceProperty(handle, "selectedFormatId", "L,N,C")
+    private var selectedFormatId by SavedStateProperty(handle, "selectedFormatId", "L,N,C")
 
-    override val state: StateFlow<ChallengeState<GameSetupState>> = stateFlow
+    override val state: StateFlow<ChallengeState2<GameSetupState>> = stateFlow
 
     // Six random nickname suggestions, each cut to at most 15 characters
     private fun generateNicknames(): List<String> {
@@ -84,7 +84,7 @@ class HeadToHeadViewModel(
      * none of the four leaves every option unselected.
      */
     private suspend fun updateFormatOptions() {
-        stateFlow.emit(ChallengeState.Success(
+        stateFlow.emit(ChallengeState2.Success(
             GameSetupState.Setup(
                 resources.getString(R.string.button_challenge_ndash_one_on_one),
                 privateGame,
@@ -127,7 +127,7 @@ class HeadToHeadViewModel(
                     ""
                 ).isBlank()
             ) {
-                stateFlow.emit(ChallengeState.Success(GameSetupState.UpdateNickname(
+                stateFlow.emit(ChallengeState2.Success(GameSetupState.UpdateNickname(
                     "Set a nickname",
                     "Before starting a multiplayer game, you should set a nickname",
                     generateNicknames()
@@ -145,18 +145,18 @@ class HeadToHeadViewModel(
             headToHeadRepository.loadPlayer(inviteCode)
                 .collect {
                     when (it) {
-                        is ChallengeState.Error -> {
+                        is ChallengeState2.Error -> {
                             // Upstream Error and Loading are re-emitted as fresh instances, so
                             // their contents are not passed on.
-                            stateFlow.emit(ChallengeState.Error())
+                            stateFlow.emit(ChallengeState2.Error())
                         }
-                        is ChallengeState.Loading -> {
-                            stateFlow.emit(ChallengeState.Loading())
+                        is ChallengeState2.Loading -> {
+                            stateFlow.emit(ChallengeState2.Loading())
                         }
-                        is ChallengeState.Success -> {
+                        is ChallengeState2.Success -> {
                             when (val result = it.result) {
                                 is LoadResult.CustomError -> {
-                                    stateFlow.emit(ChallengeState.Success(
+                                    stateFlow.emit(ChallengeState2.Success(
                                         GameSetupState.CustomError(
                                             result.message,
                                             result.canCreate
@@ -197,16 +197,16 @@ class HeadToHeadViewModel(
                 botGame
             ).collect {
                 when (it) {
-                    is ChallengeState.Error -> {
-                        stateFlow.emit(ChallengeState.Error())
+                    is ChallengeState2.Error -> {
+                        stateFlow.emit(ChallengeState2.Error())
                     }
-                    is ChallengeState.Loading -> {
-                        stateFlow.emit(ChallengeState.Loading())
+                    is ChallengeState2.Loading -> {
+                        stateFlow.emit(ChallengeState2.Loading())
                     }
-                    is ChallengeState.Success -> {
+                    is ChallengeState2.Success -> {
                         when (val result = it.result) {
                             is LoadResult.CustomError -> {
-                                stateFlow.emit(ChallengeState.Success(
+                                stateFlow.emit(ChallengeState2.Success(
                                     GameSetupState.CustomError(
                                         result.message,
                                         result.canCreate

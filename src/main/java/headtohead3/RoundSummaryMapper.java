@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 
 import android.content.res.Resources;
 
-import app.identity.PlayerIdStore;
+import app.preferences.PlayerIdStore;
 import app.tournament3.Callout;
 import app.tournament3.PlayerRowState;
 import app.tournament3.RoundRowState;

@@ -56,7 +56,7 @@ import typography.CaptionText
 import typography.Heading1
 import typography.Heading2
 import typography.TitleText
-import uistate.ChallengeState2
+import app.challenge.ChallengeState2
 
 @Composable
 fun HomeScreen(

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import util.SavedStateProperty
-import util.SystemTimeProvider
+import app.savedstate.NullableSavedStateProperty
+import app.time.SystemTimeProvider
 import uk.co.welvolor.countdown.screens.letters2.playinground.PlayingLettersContract.NotedWord
 
 class TalvoLixViewModel(
@@ -39,7 +39,7 @@ class TalvoLixViewModel(
     private var letters = ""
     private val notedWords = MutableStateFlow<List<NotedWord>>(emptyList())
     private val currentWord = MutableStateFlow("")
-    private var startTime: Long? by SavedStateProperty(savedStateHandle, "TIMER")
+    private var startTime: Long? by NullableSavedStateProperty(savedStateHandle, "TIMER")
     private var variant = ""
     private var autoSubmitDelay = 5000L
     private var selectedIndices = mutableListOf<Int>()

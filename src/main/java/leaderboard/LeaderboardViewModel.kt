@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import prefs.PlayerIdStore
-import prefs.SharedPreferencesManager
+import app.preferences.PlayerIdStore
+import app.preferences.SharedPreferencesManager
 import score.mapping.ScoreMapper
-import state.ChallengeState2
+import app.challenge.ChallengeState2
 
 class LeaderboardViewModel(
     private val handle: SavedStateHandle,

@@ -4,8 +4,8 @@ import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
-import app.common.SavedStateProperty
-import app.common.SystemTimeProvider
+import app.savedstate.SavedStateProperty
+import app.time.SystemTimeProvider
 import app.data.ResultCodes
 import app.history.GameState
 import app.history.HistoryRepository

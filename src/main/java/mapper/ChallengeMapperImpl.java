@@ -14,7 +14,7 @@ import app.challenge.HeadToHeadStatus;
 import app.challenge.PlayerPreview;
 
 import app.flags.FeatureFlagCheck;
-import flags.FeatureFlags;
+import app.flags.FeatureFlags;
 
 import app.permission.LetterFormatter;
 
@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import time.SystemTimeProvider;
+import app.time.SystemTimeProvider;
 
 import app.challenge.ui.ChallengeDashboardViewData;
 import app.challenge.ui.ChallengeListItem;

@@ -21,7 +21,7 @@ import app.menu.GameVariantOption
 import app.menu.MenuEvent
 import app.menu.MenuListener
 import app.menu.MenuState
-import app.preferences.PreferenceProperty
+import app.savedstate.SavedStateProperty
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -67,13 +67,13 @@ class NordaVikViewModel(
    * This default matches the string set by prepareFullGame and the FullGame default of format
    * below. All three must change together.
    */
-  private var formatIdentifier by PreferenceProperty(handle, "format", "L,L,N,L,L,N,L,L,N,L,L,L,L,N,C")
-  private var format by PreferenceProperty(handle, "formatActions", GameFormat.FullGame)
-  private var ctaAction by PreferenceProperty(handle, "ctaAction", GameSetupCta.Play)
-  private var timeLimit by PreferenceProperty(handle, "timeLimit", GameTimeLimit.Thirty)
-  private var variant by PreferenceProperty(handle, "variant", GameVariant.Normal)
+  private var formatIdentifier by SavedStateProperty(handle, "format", "L,L,N,L,L,N,L,L,N,L,L,L,L,N,C")
+  private var format by SavedStateProperty(handle, "formatActions", GameFormat.FullGame)
+  private var ctaAction by SavedStateProperty(handle, "ctaAction", GameSetupCta.Play)
+  private var timeLimit by SavedStateProperty(handle, "timeLimit", GameTimeLimit.Thirty)
+  private var variant by SavedStateProperty(handle, "variant", GameVariant.Normal)
 
-  private var titleString: String by PreferenceProperty(
+  private var titleString: String by SavedStateProperty(
     handle,
     "titleString",
     resources.getString(R.string.menu_options_full_game)
@@ -82,7 +82,7 @@ class NordaVikViewModel(
    * The default string reads timeLimitSeconds, which reads timeLimit, so timeLimit must stay
    * declared above this line. With the Thirty default the label is built with 30.
    */
-  private var timeString: String by PreferenceProperty(
+  private var timeString: String by SavedStateProperty(
     handle,
     "timeString",
     resources.getString(R.string.menu_time_options_select_time, timeLimitSeconds)
@@ -91,11 +91,11 @@ class NordaVikViewModel(
    * prepareNormalVariant sets the same value as this default, so Normal looks the same whether
    * chosen or untouched.
    */
-  private var variantString: String by PreferenceProperty(handle, "variantString", "")
+  private var variantString: String by SavedStateProperty(handle, "variantString", "")
 
-  private var lettersAllowed by PreferenceProperty(handle, "lettersAllowed", true)
-  private var numbersAllowed by PreferenceProperty(handle, "numbersAllowed", true)
-  private var conundrumsAllowed by PreferenceProperty(handle, "conundrumsAllowed", true)
+  private var lettersAllowed by SavedStateProperty(handle, "lettersAllowed", true)
+  private var numbersAllowed by SavedStateProperty(handle, "numbersAllowed", true)
+  private var conundrumsAllowed by SavedStateProperty(handle, "conundrumsAllowed", true)
 
   override fun openChallenge() {
     if (busy) return

@@ -1,6 +1,6 @@
 package scoreboard
 
-import state.ChallengeState2
+import app.challenge.ChallengeState2
 import app.ads.AdPolicy
 import app.billing2.UpgradeRepository
 import app.screen.BannerState
@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import prefs.SharedPreferencesManager
-import delegate.PreferenceProperty
+import app.preferences.SharedPreferencesManager
+import app.savedstate.SavedStateProperty
 import uk.co.welvolor.countdown.R
 import uk.co.welvolor.countdown.domain.data.GameData
 import viewdata.ViewDataMapper
@@ -46,7 +46,7 @@ class ScoreboardViewModel(
     private val events = MutableSharedFlow<ScreenEvent>(extraBufferCapacity = 1)
     override val eventFlow: SharedFlow<ScreenEvent> = events.asSharedFlow()
 
-    private var showUpsell by PreferenceProperty(handle, "Scoreboard2Fragment.ARG_PARAM_SHOW_UPSELL", false)
+    private var showUpsell by SavedStateProperty(handle, "Scoreboard2Fragment.ARG_PARAM_SHOW_UPSELL", false)
     val showUpsellState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override fun showUpsellIfNeeded() {

@@ -17,10 +17,9 @@ import app.logging.Logger
 import app.permission.emojiLookup
 import app.review.ReviewDelegate
 import app.review.requestReviewInfo
-import app.util3.FlowPreferenceProperty
-import app.util3.NullablePreferenceProperty
-import app.util3.PreferenceProperty
-import app.util3.SystemTimeProvider
+import app.savedstate.SavedStateProperty
+import app.savedstate.NullableSavedStateProperty
+import app.time.SystemTimeProvider
 import com.google.android.play.core.review.ReviewManager
 import countdown.ui.state.TelvafenHint
 import countdown.ui.state.TelvafenViewState
@@ -79,24 +78,24 @@ class TelvafenViewModel(
      * These properties live in the SavedStateHandle and survive process recreation. solutionsList
      * and telvafen do not.
      */
-    private var solutions by PreferenceProperty(handle, "_solutions", emptyList<String>())
-    private var score by PreferenceProperty(handle, "score", 0)
-    private var buzzTimeMillis by PreferenceProperty(handle, "buzzTimeMillis", 0L)
+    private var solutions by SavedStateProperty(handle, "_solutions", emptyList<String>())
+    private var score by SavedStateProperty(handle, "score", 0)
+    private var buzzTimeMillis by SavedStateProperty(handle, "buzzTimeMillis", 0L)
 
     private var solutionsList = emptyList<TelvafenHint>()
 
-    private var tappedIndices by PreferenceProperty(handle, "tappedIndices", emptyList<Int>())
-    private var originalShuffle by PreferenceProperty(handle, "originalShuffle", "")
-    private var originalSolution by PreferenceProperty(handle, "originalSolution", "")
-    private var revealTime by NullablePreferenceProperty<Long>(handle, "revealTime")
-    private var timeLeft by PreferenceProperty(handle, "timeLeft", 0L)
+    private var tappedIndices by SavedStateProperty(handle, "tappedIndices", emptyList<Int>())
+    private var originalShuffle by SavedStateProperty(handle, "originalShuffle", "")
+    private var originalSolution by SavedStateProperty(handle, "originalSolution", "")
+    private var revealTime by NullableSavedStateProperty<Long>(handle, "revealTime")
+    private var timeLeft by SavedStateProperty(handle, "timeLeft", 0L)
     /**
      * The round length is stored in seconds. This converts it to milliseconds.
      */
     private val totalTime = roundData.time * 1000L
-    private val roundStateProperty = FlowPreferenceProperty(handle, "roundState", GameStage.Picking)
+    private val roundStateProperty = SavedStateProperty(handle, "roundState", GameStage.Picking)
     private var roundState by roundStateProperty
-    private var buzzTimeSecs by PreferenceProperty(handle, "buzzTimeSecs", 0f)
+    private var buzzTimeSecs by SavedStateProperty(handle, "buzzTimeSecs", 0f)
 
     private var timerJob: Job? = null
     private var reengagementTimerJob: Job? = null

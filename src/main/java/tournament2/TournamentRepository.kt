@@ -5,8 +5,8 @@ import app.flow.ErrorHandler
 import app.log.Logger
 import app.mapper.TournamentLandingPage
 import app.mapper.TournamentMapper
-import app.prefs.PlayerIdStore
-import app.prefs.SharedPreferencesManager
+import app.preferences.PlayerIdStore
+import app.preferences.SharedPreferencesManager
 import app.time.SystemTimeProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

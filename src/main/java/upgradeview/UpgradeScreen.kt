@@ -17,7 +17,7 @@ import app.compose.backhandler.backHandler
 import app.paywall.PaywallState
 import app.paywall.PurchaseResult
 import app.upgrade.UpgradeViewModel
-import challengeresult.screen.ChallengeState2
+import app.challenge.ChallengeState2
 import compose.theme.CDColors
 import kotlinx.coroutines.flow.FlowCollector
 import org.koin.androidx.compose.koinViewModel

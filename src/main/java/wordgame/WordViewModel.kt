@@ -4,7 +4,7 @@ import wordgym.SolverCallbacks
 import wordgym.WordGuess
 import wordgym.WordGymEvent
 import wordgym.WordList
-import challenge.ChallengeState2
+import app.challenge.ChallengeState2
 import anagrams.DetailedWordItem
 import androidx.lifecycle.viewModelScope
 import app.letters2.Solver

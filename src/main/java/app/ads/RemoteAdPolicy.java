@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.prefs.SharedPreferencesManager;
+import app.preferences.SharedPreferencesManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.analytics;
 
 import kotlin.collections.MapsKt;
 
-import clock.SystemTimeProvider;
+import app.time.SystemTimeProvider;
 
 import java.util.Locale;
 import java.util.Map;
@@ -14,9 +14,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import tracking.AdsConsentAnalytics;
-import tracking.Analytics;
-import tracking.Analytics2;
-import tracking.AnalyticsTracker;
+import app.analytics.Analytics;
+import app.analytics.Analytics2;
+import app.analytics.AnalyticsTracker;
 import tracking.Event;
 import tracking.EventDispatcher;
 import tracking.LetterRecord;

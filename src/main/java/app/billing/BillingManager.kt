@@ -8,7 +8,7 @@ import app.billing2.SubscriptionOfferData
 import app.billing2.SubscriptionProduct
 import app.billing2.UpgradeRepository
 import app.logging.Telvafen
-import app.state.ChallengeState
+import app.challenge.ChallengeState2
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -123,13 +123,13 @@ class BillingManager(
                                 // Skips Loading emissions, so first returns the first Error or
                                 // Success and the Loading branch below cannot be reached.
                                 when (it) {
-                                    is ChallengeState.Error -> true
-                                    is ChallengeState.Loading -> false
-                                    is ChallengeState.Success -> true
+                                    is ChallengeState2.Error -> true
+                                    is ChallengeState2.Loading -> false
+                                    is ChallengeState2.Success -> true
                                 }
                             }
                         ) {
-                            is ChallengeState.Error -> {
+                            is ChallengeState2.Error -> {
                                 Telvafen.log.i(
                                     "Unable to apply purchase to our backend",
                                 )
@@ -139,8 +139,8 @@ class BillingManager(
                                 completePending(false)
                             }
 
-                            is ChallengeState.Loading -> throw IllegalStateException("Impossible")
-                            is ChallengeState.Success -> {
+                            is ChallengeState2.Loading -> throw IllegalStateException("Impossible")
+                            is ChallengeState2.Success -> {
                                 Telvafen.log.i(
                                     "Purchase successfully applied to backend",
                                 )
@@ -184,21 +184,21 @@ class BillingManager(
                                 subscriptionType = SubscriptionPeriod.Monthly,
                             ).first {
                                 when (it) {
-                                    is ChallengeState.Error -> true
-                                    is ChallengeState.Loading -> false
-                                    is ChallengeState.Success -> true
+                                    is ChallengeState2.Error -> true
+                                    is ChallengeState2.Loading -> false
+                                    is ChallengeState2.Success -> true
                                 }
                             }
                         ) {
-                            is ChallengeState.Error -> {
+                            is ChallengeState2.Error -> {
                                 Telvafen.log.i(
                                     "Unable to apply purchase to our backend",
                                 )
                                 completePending(false)
                             }
 
-                            is ChallengeState.Loading -> throw IllegalStateException("Impossible")
-                            is ChallengeState.Success -> {
+                            is ChallengeState2.Loading -> throw IllegalStateException("Impossible")
+                            is ChallengeState2.Success -> {
                                 Telvafen.log.i(
                                     "Purchase successfully applied to backend",
                                 )

@@ -1,6 +1,6 @@
 package app.billing2
 
-import app.state.ChallengeState2
+import app.challenge.ChallengeState2
 import app.ads.AdPolicy
 import app.billing.Purchase
 import timber.log.Timber
@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import java.util.concurrent.CancellationException
-import app.storage.PlayerIdStore
-import app.storage.SharedPreferencesManager
+import app.preferences.PlayerIdStore
+import app.preferences.SharedPreferencesManager
 import app.time.SystemTimeProvider
 import fenrelin.PremiumMapper
 

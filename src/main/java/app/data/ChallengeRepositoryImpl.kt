@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import preferences.PlayerIdStore
-import preferences.SharedPreferencesManager
-import state.ChallengeState
-import time.SystemTimeProvider
+import app.preferences.PlayerIdStore
+import app.preferences.SharedPreferencesManager
+import app.challenge.ChallengeState2
+import app.time.SystemTimeProvider
 import usecase.GetChallengeListUseCase
 import usecase.StartChallengeUseCase
 import uk.co.welvolor.countdown.api.dto.ErrorResponseDto
@@ -42,18 +42,18 @@ class ChallengeRepositoryImpl(
     val prefs get() = sharedPreferencesManager
     private var cachedResult: Pair<Long, ChallengeDashboardData>? = null
 
-    override suspend fun fetchDefinition(definitionId: String): Flow<ChallengeState<ChallengeResult<ChallengeResultData>>> {
+    override suspend fun fetchDefinition(definitionId: String): Flow<ChallengeState2<ChallengeResult<ChallengeResultData>>> {
         val uuid by PlayerIdStore(sharedPreferencesManager)
 
         return flow {
-            emit(ChallengeState.Loading())
+            emit(ChallengeState2.Loading())
             try {
                 val response = apiService.getChallengeResult(
                     definitionId,
                     uuid,
                 )
                 emit(
-                    ChallengeState.Success(
+                    ChallengeState2.Success(
                         ChallengeResult.Success(
                             challengeResultDataMapper.map(response)
                         )
@@ -64,24 +64,24 @@ class ChallengeRepositoryImpl(
                 // callers can show it. Any other status becomes a plain Error.
                 if (e.statusCode == 400 || e.statusCode == 403) {
                     emit(
-                        ChallengeState.Success(
+                        ChallengeState2.Success(
                             ChallengeResult.Failure(
                                 parseErrorMessage(e.body)
                             )
                         )
                     )
                 } else {
-                    emit(ChallengeState.Error())
+                    emit(ChallengeState2.Error())
                 }
             } catch (e: Exception) {
-                emit(ChallengeState.Error())
+                emit(ChallengeState2.Error())
             }
         }
             .flowOn(dispatcher)
             .catch {
                 // Any exception that still escapes the flow body becomes Error, so collectors get
                 // a state instead of a throw.
-                emit(ChallengeState.Error())
+                emit(ChallengeState2.Error())
             }
     }
 
@@ -89,13 +89,13 @@ class ChallengeRepositoryImpl(
         cachedResult = null
     }
 
-    override suspend fun fetchRandomChallenge(): Flow<ChallengeState<ChallengeDashboardData>> {
+    override suspend fun fetchRandomChallenge(): Flow<ChallengeState2<ChallengeDashboardData>> {
         // Serve the cached dashboard if it is less than two minutes old.
         val cached = cachedResult
         // 2 * 60 * 1000 is 120000 ms, so a dashboard stored at 1_000_000 is served until now
         // reaches 1_120_000.
         if (cached != null && cached.first > systemTimeProvider.now() - 2 * 60 * 1000) {
-            return flowOf(ChallengeState.Success(cached.second))
+            return flowOf(ChallengeState2.Success(cached.second))
         }
 
         // The use case is invoked when this function runs, not when the returned flow is
@@ -104,7 +104,7 @@ class ChallengeRepositoryImpl(
 
         return flow {
             source.collect { state ->
-                if (state is ChallengeState.Success) {
+                if (state is ChallengeState2.Success) {
                     // Only Success data is cached. Loading and Error pass through and leave the
                     // cache unchanged.
                     cachedResult = Pair(systemTimeProvider.now(), state.data)
@@ -116,7 +116,7 @@ class ChallengeRepositoryImpl(
 
     override suspend fun saveChallenge(
         challenge: GameData.Challenge,
-    ): Flow<ChallengeState<ChallengeResult<ChallengeResultData>>> {
+    ): Flow<ChallengeState2<ChallengeResult<ChallengeResultData>>> {
 
         val uuid by PlayerIdStore(sharedPreferencesManager)
 
@@ -130,7 +130,7 @@ class ChallengeRepositoryImpl(
         clearCache()
 
         return flow {
-            emit(ChallengeState.Loading())
+            emit(ChallengeState2.Loading())
             try {
                 val response = apiService.submitChallenge(
                     challenge.toChallengeResultSubmissionDto(
@@ -139,7 +139,7 @@ class ChallengeRepositoryImpl(
                     )
                 )
                 emit(
-                    ChallengeState.Success(
+                    ChallengeState2.Success(
                         ChallengeResult.Success(
                             challengeResultDataMapper.map(response)
                         )
@@ -150,31 +150,31 @@ class ChallengeRepositoryImpl(
                 // and other statuses become Error.
                 if (e.statusCode == 400 || e.statusCode == 403) {
                     emit(
-                        ChallengeState.Success(
+                        ChallengeState2.Success(
                             ChallengeResult.Failure(
                                 parseErrorMessage(e.body)
                             )
                         )
                     )
                 } else {
-                    emit(ChallengeState.Error())
+                    emit(ChallengeState2.Error())
                 }
             } catch (e: Exception) {
-                emit(ChallengeState.Error())
+                emit(ChallengeState2.Error())
             }
         }
             .flowOn(dispatcher)
             .catch {
-                emit(ChallengeState.Error())
+                emit(ChallengeState2.Error())
             }
     }
 
-    override suspend fun fetchChallengeById(id: Int): Flow<ChallengeState<GameData.Challenge>> {
+    override suspend fun fetchChallengeById(id: Int): Flow<ChallengeState2<GameData.Challenge>> {
         clearCache()
         return startChallengeUseCase.fetchRound(id).onEach { state ->
             when (state) {
-                is ChallengeState.Error, is ChallengeState.Loading -> Unit
-                is ChallengeState.Success -> {
+                is ChallengeState2.Error, is ChallengeState2.Loading -> Unit
+                is ChallengeState2.Success -> {
                     // Ids are kept as one comma-separated string. An empty string splits to [""],
                     // which toIntOrNull drops, and the set removes duplicates, so "3,7" plus 7 is
                     // saved as "3,7" again.

@@ -3,8 +3,8 @@ package app.data
 import app.challenge.GameFormat
 import app.permission.ScopeFactory
 import app.permission.ScopedRequest
-import app.prefs.PlayerIdStore
-import app.prefs.SharedPreferencesManager
+import app.preferences.PlayerIdStore
+import app.preferences.SharedPreferencesManager
 import app.time.SystemTimeProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.StateFlow

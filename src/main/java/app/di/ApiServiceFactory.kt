@@ -3,7 +3,7 @@ package app.di
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import services.ApiService
-import settings.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 
 // Koin instance factory: single { ApiService(get()) }.
 class ApiServiceFactory : (Scope, ParametersHolder) -> ApiService {

@@ -1,7 +1,7 @@
 package app.di
 
 import app.ads.AdPolicy
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.content.res.Resources
 import app.domain.HistorySource
 import app.domain.MissedRoundChecker
@@ -11,7 +11,7 @@ import history.HistoryRepository
 import app.letters2.WordRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import time.SystemTimeProvider
+import app.time.SystemTimeProvider
 
 /**
  * ViewModelFactory takes nine dependencies. All are resolved eagerly here, so every one must be

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import app.domain.ChangelogManager
 import app.email.EmailViewModel
-import app.prefs.PlayerIdStore
+import app.preferences.PlayerIdStore
 
 class AudioViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
     override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ViewModel {

@@ -3,7 +3,7 @@ package app.di
 import app.domain.CompletedChallengesStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import settings.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 
 // Koin instance factory: single { CompletedChallengesStore(get()) }.
 class ClientBackedServiceFactory : (Scope, ParametersHolder) -> CompletedChallengesStore {

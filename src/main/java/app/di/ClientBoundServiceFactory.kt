@@ -3,7 +3,7 @@ package app.di
 import app.domain.StartedHeadToHeadsStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import settings.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 
 // Koin instance factory: single { StartedHeadToHeadsStore(get()) }.
 class ClientBoundServiceFactory : (Scope, ParametersHolder) -> StartedHeadToHeadsStore {

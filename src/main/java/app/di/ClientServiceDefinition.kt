@@ -1,7 +1,7 @@
 package app.di
 
 import app.domain.PremiumStatusChecker
-import app.prefs.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 import app.time.SystemTimeProvider
 
 class ClientServiceDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {

@@ -6,8 +6,8 @@ import app.history.HistoryRepository
 import numbers.history.NumbersHistoryRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import services.SystemTimeProvider
-import settings.SharedPreferencesManager
+import app.time.SystemTimeProvider
+import app.preferences.SharedPreferencesManager
 
 // Koin instance factory: single { ShowGetSubscriptionUseCaseImpl(get(), get(), get(), get(), get()) }.
 class CompositeServiceFactory : (Scope, ParametersHolder) -> ShowGetSubscriptionUseCaseImpl {

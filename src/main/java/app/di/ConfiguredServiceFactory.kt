@@ -4,7 +4,7 @@ import app.domain.ConfiguredService
 import app.domain.PlayerSyncer
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import settings.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 
 // Koin instance factory: single { ConfiguredService(get(), get()) }.
 class ConfiguredServiceFactory : (Scope, ParametersHolder) -> ConfiguredService {

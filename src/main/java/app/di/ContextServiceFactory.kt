@@ -4,7 +4,7 @@ import android.content.Context
 import app.domain.InstallReferrerCapture
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import settings.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 
 // Koin instance factory: single { InstallReferrerCapture(get(), get()) }.
 class ContextServiceFactory : (Scope, ParametersHolder) -> InstallReferrerCapture {

@@ -4,7 +4,7 @@ import app.history.HistoryRepository
 import numbers.history.NumbersHistoryRepository
 import app.telvafen.TelvafenRepository
 import app.domain.RoundSynchroniser
-import app.prefs.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 import app.time.SystemTimeProvider
 
 class CoordinatorDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {

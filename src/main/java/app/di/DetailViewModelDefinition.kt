@@ -7,7 +7,7 @@ import app.domain.PlayerSyncer
 import app.domain.PushOptInUseCase
 import app.startup.StartupViewModel
 import app.analytics.Analytics
-import app.prefs.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 import app.permission.PermissionUtil
 
 class DetailViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {

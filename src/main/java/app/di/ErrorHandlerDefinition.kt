@@ -1,7 +1,7 @@
 package app.di
 
 import app.domain.ChangelogManager
-import app.prefs.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 
 class ErrorHandlerDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
     override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any {

@@ -3,7 +3,7 @@ package app.di
 import app.numbers.NumberGameViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import preferences.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 
 /**
  * Returns Any rather than ViewModel, and every call creates a new NumberGameViewModel over

@@ -6,7 +6,7 @@ import app.domain.PushOptInUseCase
 import app.domain.SetPushOptInUseCase
 import app.billing2.UpgradeRepository
 import app.analytics.Analytics2
-import app.prefs.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 import ui.menu.MenuViewModel
 import app.permission.PermissionUtil
 

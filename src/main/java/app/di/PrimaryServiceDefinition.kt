@@ -4,7 +4,7 @@ import app.history.HistoryRepository
 import numbers.history.NumbersHistoryRepository
 import app.review.ReviewDelegate
 import app.ads.AdPolicy
-import app.prefs.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 import app.time.SystemTimeProvider
 
 /**

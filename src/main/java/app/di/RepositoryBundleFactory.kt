@@ -7,9 +7,9 @@ import app.history.HistoryRepository
 import numbers.history.NumbersHistoryRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import services.SystemTimeProvider
-import settings.SharedPreferencesManager
-import tracking.Analytics
+import app.time.SystemTimeProvider
+import app.preferences.SharedPreferencesManager
+import app.analytics.Analytics
 
 // Koin instance factory: single { RoundActivityTracker(get(), get(), get(), get(), get(), get(), get()) }.
 class RepositoryBundleFactory : (Scope, ParametersHolder) -> RoundActivityTracker {

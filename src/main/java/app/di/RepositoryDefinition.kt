@@ -4,8 +4,8 @@ import domain.RoundHistoryStore
 import domain.RoundSyncRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import preferences.SharedPreferencesManager
-import time.SystemTimeProvider
+import app.preferences.SharedPreferencesManager
+import app.time.SystemTimeProvider
 
 /**
  * Builds a new RoundSyncRepository per call from prefs, RoundHistoryStore and the time provider.

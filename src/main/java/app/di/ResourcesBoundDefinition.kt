@@ -5,7 +5,7 @@ import mapper.ChallengeMapperImpl
 import app.flags.FeatureFlagCheck
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import time.SystemTimeProvider
+import app.time.SystemTimeProvider
 
 /**
  * ChallengeMapperImpl takes Android Resources, so a Resources definition must exist in this scope.

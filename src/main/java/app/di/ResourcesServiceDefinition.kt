@@ -4,7 +4,7 @@ import android.content.res.Resources
 import headtohead.HeadToHeadRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import preferences.PlayerIdStore
+import app.preferences.PlayerIdStore
 
 /**
  * HeadToHeadRepository combines Android Resources with PlayerIdStore. Both must resolve

@@ -3,7 +3,7 @@ package app.di
 import app.data.PagedDataSource
 import app.domain.HighScoreSubmitter
 import app.headtohead.CountdownDataSource
-import app.prefs.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 import uk.co.welvolor.countdown.api.highscores.ScoresApiService
 
 class ScoresServiceDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {

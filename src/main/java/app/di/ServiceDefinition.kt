@@ -3,7 +3,7 @@ package app.di
 import domain.PushSettingsStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import preferences.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 
 /**
  * Every call creates a new PushSettingsStore. SharedPreferencesManager is resolved by that exact

@@ -3,7 +3,7 @@ package app.di
 import app.domain.PushTokenUseCaseImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import preferences.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 
 /**
  * Every call creates a new PushTokenUseCaseImpl over the unqualified SharedPreferencesManager

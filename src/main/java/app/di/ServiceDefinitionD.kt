@@ -3,7 +3,7 @@ package app.di
 import domain.PermissionStateStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import preferences.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 
 /**
  * Every call creates a new PermissionStateStore over the unqualified SharedPreferencesManager

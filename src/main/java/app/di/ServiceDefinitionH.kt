@@ -3,7 +3,7 @@ package app.di
 import app.flags.SharedPrefsFeatureFlagCheck
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import preferences.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 
 /**
  * Provides SharedPrefsFeatureFlagCheck. Consumers asking for FeatureFlagCheck get it only if the

@@ -4,7 +4,7 @@ import app.domain.ChainModeMigrator
 import numbers.history.NumbersHistoryRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import preferences.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 
 /**
  * ChainModeMigrator needs NumbersHistoryRepository, which ServiceWithClientDefinition builds from

@@ -3,8 +3,8 @@ package app.di
 import app.domain.PushOptInUseCaseImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import preferences.SharedPreferencesManager
-import time.SystemTimeProvider
+import app.preferences.SharedPreferencesManager
+import app.time.SystemTimeProvider
 
 /**
  * Every call builds a new PushOptInUseCaseImpl; SharedPreferencesManager and SystemTimeProvider

@@ -3,7 +3,7 @@ package app.di
 import app.ads.AdPolicy
 import app.domain.SessionManager
 import app.billing2.UpgradeRepository
-import app.prefs.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 import app.time.SystemTimeProvider
 
 class SessionDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {

@@ -5,7 +5,7 @@ import app.data.ChallengeRepository
 import androidx.lifecycle.ViewModel
 import app.billing2.UpgradeRepository
 import app.analytics.Analytics
-import app.prefs.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 
 class SettingsViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
     override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ViewModel {

@@ -3,7 +3,7 @@ package app.di
 import app.domain.ShowcaseVariantProviderImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import services.SystemTimeProvider
+import app.time.SystemTimeProvider
 
 // Koin instance factory: single { ShowcaseVariantProviderImpl(get()) }.
 class SingleWrapperFactory : (Scope, ParametersHolder) -> ShowcaseVariantProviderImpl {

@@ -8,7 +8,7 @@ import app.history.HistoryRepository
 import headtohead3.HeadToHeadFormatter
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import tracking.Analytics
+import app.analytics.Analytics
 import ui.headtohead.HeadToHeadOverviewViewModel
 
 // Koin instance factory: viewModel { HeadToHeadOverviewViewModel(get(), get(), get(), get(), get(), get()) }.

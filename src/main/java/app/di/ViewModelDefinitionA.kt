@@ -6,7 +6,7 @@ import numbers.history.NumbersHistoryRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.numbers2.NumbersStatsViewModel
-import time.SystemTimeProvider
+import app.time.SystemTimeProvider
 
 /**
  * Returns ViewModel rather than Any, so only ViewModel subclasses can be produced here.

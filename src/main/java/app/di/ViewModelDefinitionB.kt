@@ -1,6 +1,6 @@
 package app.di
 
-import analytics.Analytics
+import app.analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.billing2.UpgradeRepository

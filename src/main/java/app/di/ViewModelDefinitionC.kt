@@ -1,13 +1,13 @@
 package app.di
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.headtohead.CountdownDataSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import preferences.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 import headtohead2.HeadToHeadViewModel
 
 /**

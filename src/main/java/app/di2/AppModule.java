@@ -23,11 +23,11 @@ import app.billing2.UpgradeRepository;
 import fenrelin.PremiumMapper;
 import fenrelin.PremiumMapperImpl;
 
-import storage.PlayerIdStore;
-import storage.SharedPreferencesManager;
-import time.SystemTimeProvider;
+import app.preferences.PlayerIdStore;
+import app.preferences.SharedPreferencesManager;
+import app.time.SystemTimeProvider;
 
-import l8.j_2;
+import app.analytics.Analytics;
 
 import java.util.List;
 
@@ -135,18 +135,18 @@ public abstract class AppModule {
    private static final ShopBillingClient createShopBillingClient(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new ShopBillingClient((UpgradeRepository) $this$single.get(Reflection.getOrCreateKotlinClass(UpgradeRepository.class), null, null), (SystemTimeProvider) $this$single.get(Reflection.getOrCreateKotlinClass(SystemTimeProvider.class), null, null), (j_2) $this$single.get(Reflection.getOrCreateKotlinClass(j_2.class), null, null), (kotlinx.coroutines.CoroutineDispatcher) $this$single.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), org.koin.core.qualifier.QualifierKt.named("io"), null));
+      return new ShopBillingClient((UpgradeRepository) $this$single.get(Reflection.getOrCreateKotlinClass(UpgradeRepository.class), null, null), (SystemTimeProvider) $this$single.get(Reflection.getOrCreateKotlinClass(SystemTimeProvider.class), null, null), (Analytics) $this$single.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (kotlinx.coroutines.CoroutineDispatcher) $this$single.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), org.koin.core.qualifier.QualifierKt.named("io"), null));
    }
 
    /**
     * Uses the container's Context, an O_2 named "application" and a c7.K_2 named "io". Its other
-    * dependencies are UpgradeRepository and j_2.
+    * dependencies are UpgradeRepository and Analytics.
     */
    private static final BillingManager createBillingManager(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single);
-      return new BillingManager(context, (CoroutineScope) $this$single.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), org.koin.core.qualifier.QualifierKt.named("application"), null), (UpgradeRepository) $this$single.get(Reflection.getOrCreateKotlinClass(UpgradeRepository.class), null, null), (j_2) $this$single.get(Reflection.getOrCreateKotlinClass(j_2.class), null, null), (kotlinx.coroutines.CoroutineDispatcher) $this$single.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), org.koin.core.qualifier.QualifierKt.named("io"), null));
+      return new BillingManager(context, (CoroutineScope) $this$single.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), org.koin.core.qualifier.QualifierKt.named("application"), null), (UpgradeRepository) $this$single.get(Reflection.getOrCreateKotlinClass(UpgradeRepository.class), null, null), (Analytics) $this$single.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (kotlinx.coroutines.CoroutineDispatcher) $this$single.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), org.koin.core.qualifier.QualifierKt.named("io"), null));
    }
 
    /**

@@ -28,8 +28,8 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import storage.PlayerIdStore
-import storage.SharedPreferencesManager
+import app.preferences.PlayerIdStore
+import app.preferences.SharedPreferencesManager
 
 val appModule = module {
     registerDependencies(this)

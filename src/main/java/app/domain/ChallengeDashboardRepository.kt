@@ -1,6 +1,6 @@
 package app.domain
 
-import app.challenges.ChallengeState
+import app.challenge.ChallengeState2
 import app.data.PagedDataSource
 import app.flags.FeatureFlagCheck
 import app.flags.FeatureFlags
@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import prefs.PlayerIdStore
-import prefs.SharedPreferencesManager
+import app.preferences.PlayerIdStore
+import app.preferences.SharedPreferencesManager
 import uk.co.welvolor.countdown.api.highscores.ScoresApiService
 
 class ChallengeDashboardRepository(
@@ -23,13 +23,13 @@ class ChallengeDashboardRepository(
     private val dispatcher: CoroutineDispatcher,
 ) : Callback {
 
-    override suspend fun getChallengeDashboard(): Flow<ChallengeState> {
+    override suspend fun getChallengeDashboard(): Flow<ChallengeState2> {
         val uuid: String by PlayerIdStore(sharedPrefs)
         return withContext(dispatcher) {
             flow {
                 // Loading is emitted first, so collectors see it before the request starts. Any
                 // exception after that emits Error instead of Success.
-                emit(ChallengeState.Loading())
+                emit(ChallengeState2.Loading())
 
                 try {
                     // Fetch the challenge list from the API and drop cached high scores.
@@ -42,11 +42,11 @@ class ChallengeDashboardRepository(
                     // returns, so a failing call leaves them in place.
                     highScoreRepository.invalidate()
                     val models2 = mapper.map(dto2)
-                    emit(ChallengeState.Success(models2))
+                    emit(ChallengeState2.Success(models2))
                 } catch (e: Exception) {
                     val msg = "Error retrieving data"
                     Timber.e(e, msg)
-                    emit(ChallengeState.Error())
+                    emit(ChallengeState2.Error())
                 }
             }
         }

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
-import storage.SharedPreferencesManager;
+import app.preferences.SharedPreferencesManager;
 
 /**
  * Holds the "what's new" text for each app version and decides, from the version number stored in

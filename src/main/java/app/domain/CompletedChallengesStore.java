@@ -1,6 +1,6 @@
 package app.domain;
 
-import preferences.SharedPreferencesManager;
+import app.preferences.SharedPreferencesManager;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -5,8 +5,8 @@ import app.headtohead.CountdownDataSource
 import countdown.mapper.toRoundDataDto
 import kotlinx.coroutines.delay
 import timber.log.Timber
-import prefs.PlayerIdStore
-import prefs.SharedPreferencesManager
+import app.preferences.PlayerIdStore
+import app.preferences.SharedPreferencesManager
 import uk.co.welvolor.countdown.api.dto.GameDataDto
 import uk.co.welvolor.countdown.api.highscores.ScoresApiService
 import uk.co.welvolor.countdown.domain.data.GameData

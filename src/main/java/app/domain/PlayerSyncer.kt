@@ -7,8 +7,8 @@ import app.billing2.UpgradeRepository
 import app.telvafen.TelvafenRepository
 import app.history.HistoryRepository
 import app.permission.PermissionUtil
-import app.prefs.PlayerIdStore
-import app.prefs.SharedPreferencesManager
+import app.preferences.PlayerIdStore
+import app.preferences.SharedPreferencesManager
 import app.time.SystemTimeProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async

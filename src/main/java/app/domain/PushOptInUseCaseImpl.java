@@ -1,7 +1,7 @@
 package app.domain;
 
-import preferences.SharedPreferencesManager;
-import clock.SystemTimeProvider;
+import app.preferences.SharedPreferencesManager;
+import app.time.SystemTimeProvider;
 
 /**
  * The request time is stored in epoch milliseconds and compared with the same clock.

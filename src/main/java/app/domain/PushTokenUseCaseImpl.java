@@ -1,6 +1,6 @@
 package app.domain;
 
-import preferences.SharedPreferencesManager;
+import app.preferences.SharedPreferencesManager;
 
 /**
  * Reads the push token from shared preferences.

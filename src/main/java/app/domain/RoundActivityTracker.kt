@@ -3,9 +3,9 @@ package app.domain
 import app.telvafen.TelvafenRepository
 import app.history.HistoryRepository
 import numbers.history.NumbersHistoryRepository
-import prefs.SharedPreferencesManager
-import time.SystemTimeProvider
-import tracking.Analytics
+import app.preferences.SharedPreferencesManager
+import app.time.SystemTimeProvider
+import app.analytics.Analytics
 
 class RoundActivityTracker(
     private val roundHistoryRepository: HistoryRepository,

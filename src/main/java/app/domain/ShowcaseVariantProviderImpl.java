@@ -3,7 +3,7 @@ package app.domain;
 import app.challenge.GameFormat;
 import app.data.ResultCodes;
 import app.data.RoundResult;
-import clock.SystemTimeProvider;
+import app.time.SystemTimeProvider;
 
 /**
  * Chooses the showcase format only from the clock, so every call on the same day gets the same

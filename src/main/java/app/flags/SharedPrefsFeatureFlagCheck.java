@@ -7,8 +7,8 @@ import kotlin.reflect.KProperty;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import prefs.PlayerIdStore;
-import prefs.SharedPreferencesManager;
+import app.preferences.PlayerIdStore;
+import app.preferences.SharedPreferencesManager;
 
 public final class SharedPrefsFeatureFlagCheck implements FeatureFlagCheck {
     /**

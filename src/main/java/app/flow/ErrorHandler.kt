@@ -1,13 +1,13 @@
 package app.flow
 
-import app.challenge.ChallengeState
+import app.challenge.ChallengeState2
 import kotlinx.coroutines.flow.FlowCollector
 
 class ErrorHandler {
     /**
      * Every throwable, whatever its type, becomes the same Error state.
      */
-    suspend fun handle(collector: FlowCollector<ChallengeState>, throwable: Throwable){
-        collector.emit(ChallengeState.Error())
+    suspend fun handle(collector: FlowCollector<ChallengeState2>, throwable: Throwable){
+        collector.emit(ChallengeState2.Error())
     }
 }

@@ -8,8 +8,8 @@ import headtohead3.DtoMapper
 import headtohead3.HeadToHeadResult
 import app.lobby.LobbyResult
 import app.logging.Logger
-import app.prefs.PlayerIdStore
-import app.prefs.SharedPreferencesManager
+import app.preferences.PlayerIdStore
+import app.preferences.SharedPreferencesManager
 import headtohead3.LoadResult
 import app.time.SystemTimeProvider
 import countdown.mapper.toHeadToHead

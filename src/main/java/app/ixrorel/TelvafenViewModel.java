@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 import puzzle.Algorithm;
 import puzzle.Difficulty;
 
-import challenge.ChallengeState2;
+import app.challenge.ChallengeState2;
 
 import publishing.Publisher;
 import publishing.PublishedState;

@@ -4,8 +4,8 @@ import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
-import app.common.SavedStateDelegate
-import app.common.SystemTimeProvider
+import app.savedstate.SavedStateProperty
+import app.time.SystemTimeProvider
 import app.game.AdjudicationCode
 import app.history.GameState
 import app.history.HistoryRepository
@@ -69,7 +69,7 @@ class PickLettersViewModel(
      * The selection is read and written through the saved-state handle under the key "name" and
      * starts as an empty string.
      */
-    private val selectionState = SavedStateDelegate(handle, "name", "")
+    private val selectionState = SavedStateProperty(handle, "name", "")
 
     private var _selection: String by selectionState
 

@@ -45,7 +45,7 @@ import app.countdown.Lifecycle
 import app.countdown.Outcome
 import app.countdown.R
 import app.countdown.Round
-import app.state.ChallengeState
+import app.challenge.ChallengeState2
 import app.ui.scroll.VerticalScrollbar
 import app.ui.text.BodySmallText
 import app.ui.text.BodyText
@@ -63,7 +63,7 @@ fun ChallengeResultScreen(
     viewModel: ChallengeResultViewModel = koinViewModel(),
 ) {
     // Loading is shown until the flow emits its first value.
-    val viewState by viewModel.state.collectAsState(initial = ChallengeState.Loading())
+    val viewState by viewModel.state.collectAsState(initial = ChallengeState2.Loading())
 
     // With Unit as the key this runs once each time the screen enters composition, not on
     // recomposition. Leaving and coming back calls start() again.
@@ -86,7 +86,7 @@ fun ChallengeResultScreen(
 }
 
 @Composable
-fun ChallengeResultScreen(viewData: ChallengeState<Outcome>, callbacks: Lifecycle) {
+fun ChallengeResultScreen(viewData: ChallengeState2<Outcome>, callbacks: Lifecycle) {
     // The gradient is drawn before navigationBarsPadding, so it also fills the area behind the
     // navigation bar.
     Column(
@@ -120,15 +120,15 @@ fun ChallengeResultScreen(viewData: ChallengeState<Outcome>, callbacks: Lifecycl
         // A failed load is retried by calling start() again. An Outcome.Error inside a Success
         // gets an empty retry action.
         when (viewData) {
-            is ChallengeState.Error -> ChallengeResultError(
+            is ChallengeState2.Error -> ChallengeResultError(
                 message = "Couldn't load analysis",
                 canRetry = true,
                 onRetry = { callbacks.start() }
             )
 
-            is ChallengeState.Loading -> ChallengeResultLoading()
+            is ChallengeState2.Loading -> ChallengeResultLoading()
 
-            is ChallengeState.Success -> {
+            is ChallengeState2.Success -> {
                 when (val result = viewData.value) {
                     is Outcome.Result -> ChallengeResultContent(
                         result = result,

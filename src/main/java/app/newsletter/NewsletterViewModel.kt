@@ -18,7 +18,7 @@ import mc.LetterRecord
 import Pa.NewsletterCard
 import Pa.NewsletterContract
 import Pa.NewsletterEvent
-import Zb.ChallengeState
+import app.challenge.ChallengeState2
 
 class NewsletterViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -27,8 +27,8 @@ class NewsletterViewModel(
 ) : ViewModel(), NewsletterContract {
     private val emailDelegate = LetterRecord(savedStateHandle, "format", "")
     private var email by emailDelegate
-    private val uiState: MutableStateFlow<ChallengeState> = MutableStateFlow(ChallengeState.Loading)
-    val uiStateFlow: StateFlow<ChallengeState> = uiState
+    private val uiState: MutableStateFlow<ChallengeState2> = MutableStateFlow(ChallengeState2.Loading)
+    val uiStateFlow: StateFlow<ChallengeState2> = uiState
     /**
      * One buffered slot lets an event be emitted while a collector is still handling the previous
      * one; with no collector, the event is dropped because nothing is replayed.
@@ -100,7 +100,7 @@ class NewsletterViewModel(
                     )
                 }
                 .collect { card ->
-                    uiState.emit(ChallengeState.Success(card))
+                    uiState.emit(ChallengeState2.Success(card))
                 }
         }
     }

@@ -4,7 +4,7 @@ import countdown.ui.Operation
 import java.util.Stack
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import preferences.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 import kotlin.math.abs
 
 class NumberGameViewModel(private val prefs: SharedPreferencesManager) : NumberGame {

@@ -33,21 +33,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
-import prefs.SharedPreferencesManager
-import screen.ChallengeState
+import app.preferences.SharedPreferencesManager
+import app.challenge.ChallengeState2
 import solver.SolutionInfo
 import solver.SolutionStep
 import solver.StepRunner
-import tracking.Analytics
-import tracking.AnalyticsTracker
+import app.analytics.Analytics
+import app.analytics.AnalyticsTracker
 import uk.co.welvolor.countdown.R
 import uk.co.welvolor.countdown.domain.data.RoundData
 import uk.co.welvolor.countdown.domain.data.RoundData.UnplayedNumbersRoundData
 import uk.co.welvolor.countdown.domain.data.RoundIndex
-import util.EnumPreferenceProperty
-import util.NullablePreferenceProperty
-import util.PreferenceProperty
-import util.SystemTimeProvider
+import app.savedstate.SavedStateProperty
+import app.savedstate.NullableSavedStateProperty
+import app.time.SystemTimeProvider
 import app.data.ResultCodes
 
 internal class NumbersViewModel(
@@ -71,7 +70,7 @@ internal class NumbersViewModel(
      * "numbersRoundInputData" present, or reading it throws.
      */
     private var roundData: UnplayedNumbersRoundData by
-        PreferenceProperty(
+        SavedStateProperty(
             handle,
             "roundData",
             handle.get<UnplayedNumbersRoundData>("numbersRoundInputData")!!,
@@ -86,16 +85,16 @@ internal class NumbersViewModel(
     private val gameId: Long =
         requireNotNull(handle.get<Long>("NumbersFragment.ARG_PARAM_GAME_ID"))
 
-    private var startTime: Long? by NullablePreferenceProperty<Long>(handle, "startTime")
+    private var startTime: Long? by NullableSavedStateProperty<Long>(handle, "startTime")
     /**
      * Kept as a separate object because its flow feeds the UI combine in start.
      */
-    private val roundStateProperty = EnumPreferenceProperty(handle, "roundState", Picking)
+    private val roundStateProperty = SavedStateProperty(handle, "roundState", Picking)
     private var roundState: GamePhase by roundStateProperty
 
     private val solutionState = MutableStateFlow<SolutionInfo?>(null)
-    private var userBest: Int by PreferenceProperty<Int>(handle, "userBest", 0)
-    private var bestPossible: Int? by NullablePreferenceProperty<Int>(handle, "bestPossible")
+    private var userBest: Int by SavedStateProperty<Int>(handle, "userBest", 0)
+    private var bestPossible: Int? by NullableSavedStateProperty<Int>(handle, "bestPossible")
 
     /**
      * A capacity of Int.MAX_VALUE is unlimited, so send never suspends.
@@ -430,9 +429,9 @@ internal class NumbersViewModel(
      * Starts from the stored preference; start replaces it with the migrated value.
      */
     private val chainModeState = MutableStateFlow(sharedPrefs.getBoolean("PREFS_CHAIN_MODE", false))
-    private val contentState = MutableStateFlow<ChallengeState>(ChallengeState.Loading())
+    private val contentState = MutableStateFlow<ChallengeState2>(ChallengeState2.Loading())
 
-    val uiState: Flow<ChallengeState>
+    val uiState: Flow<ChallengeState2>
         get() = contentState
 
     override fun onChainModeChanged(enabled: Boolean) {
@@ -510,7 +509,7 @@ internal class NumbersViewModel(
         }
         viewModelScope.launch {
             // Values arrive untyped; the casts below depend on this exact order of the six flows.
-            combine<Any?, ChallengeState>(
+            combine<Any?, ChallengeState2>(
                 roundStateProperty.flow,
                 timerState,
                 solutionState,
@@ -663,7 +662,7 @@ internal class NumbersViewModel(
                         ColorRole.Selected,
                     )
                 }
-                ChallengeState.Success(state)
+                ChallengeState2.Success(state)
             }.collect {
                 contentState.value = it
             }

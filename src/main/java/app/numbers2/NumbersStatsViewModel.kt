@@ -3,7 +3,7 @@ package app.numbers2
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import clock.SystemTimeProvider
+import app.time.SystemTimeProvider
 import app.letters.ui.FilteredHistoryGraphViewData
 import app.letters.ui.GraphFilterViewData
 import app.letters.ui.HistoryGraphPoint

@@ -3,8 +3,8 @@ package app.review
 import app.ads.AdPolicy
 import history.HistoryRepository
 import numbers.history.NumbersHistoryRepository
-import preferences.SharedPreferencesManager
-import time.SystemTimeProvider
+import app.preferences.SharedPreferencesManager
+import app.time.SystemTimeProvider
 
 class ReviewDelegate(
     private val sharedPreferences: SharedPreferencesManager,

@@ -11,12 +11,12 @@ import app.domain.HighScoreSubmitter
 import app.domain.PlayerSyncer
 import app.logging.Logger
 import app.preferences.SharedPreferencesManager
-import app.savedstate.PreferenceProperty
+import app.savedstate.SavedStateProperty
 import app.scorescreen.ScoreScreenAction
 import app.scorescreen.ScoreScreenEffect
 import app.scorescreen.ScoreScreenListener
 import app.scorescreen.ScoreScreenState
-import app.state.ChallengeState
+import app.challenge.ChallengeState2
 import app.viewdata.ViewDataMapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,8 +39,8 @@ class PelroVoViewModel(
     private var localGameData: GameData? = null
     private var gameData: GameData? = null
 
-    private val _uiState = MutableStateFlow<ChallengeState<ScoreScreenState>>(ChallengeState.Loading())
-    val uiState: StateFlow<ChallengeState<ScoreScreenState>> = _uiState
+    private val _uiState = MutableStateFlow<ChallengeState2<ScoreScreenState>>(ChallengeState2.Loading())
+    val uiState: StateFlow<ChallengeState2<ScoreScreenState>> = _uiState
 
     /**
      * Extra buffer of one lets tryEmit succeed while a collector is still handling the previous
@@ -50,11 +50,11 @@ class PelroVoViewModel(
     private val _events = MutableSharedFlow<ScoreScreenAction>(extraBufferCapacity = 1)
     val events: SharedFlow<ScoreScreenAction> = _events.asSharedFlow()
 
-    private var gameId by PreferenceProperty(handle, "PelroVoFragment.ARG_PARAM_GAME_ID", 0)
-    private var showUpsell by PreferenceProperty(handle, "PelroVoFragment.ARG_PARAM_SHOW_UPSELL", false)
+    private var gameId by SavedStateProperty(handle, "PelroVoFragment.ARG_PARAM_GAME_ID", 0)
+    private var showUpsell by SavedStateProperty(handle, "PelroVoFragment.ARG_PARAM_SHOW_UPSELL", false)
 
     private suspend fun submitHighScore(gameData: GameData) {
-        _uiState.value = ChallengeState.Loading()
+        _uiState.value = ChallengeState2.Loading()
 
         val result = submitHighScoreUseCase.submitHighScore(gameData)
         when (result) {
@@ -78,7 +78,7 @@ class PelroVoViewModel(
                     ScoreScreenEffect.ViewLeaderboard("View scores"),
                 )
 
-                _uiState.value = ChallengeState.Success(
+                _uiState.value = ChallengeState2.Success(
                     ScoreScreenState.Content(
                         subtitle = subtitle,
                         effects = effects,
@@ -95,7 +95,7 @@ class PelroVoViewModel(
                 // A pending submit replaces the score content with a message, so the content
                 // buttons are no longer shown.
                 val message = resources.getString(uk.co.welvolor.countdown.R.string.offlineGameSubmitPending)
-                _uiState.value = ChallengeState.Success(
+                _uiState.value = ChallengeState2.Success(
                     ScoreScreenState.Error(message)
                 )
             }
@@ -132,7 +132,7 @@ class PelroVoViewModel(
                 ScoreScreenEffect.ViewLeaderboard("View scores"),
             )
 
-            _uiState.value = ChallengeState.Success(
+            _uiState.value = ChallengeState2.Success(
                 ScoreScreenState.Content(
                     subtitle = subtitle,
                     effects = effects,
@@ -162,10 +162,10 @@ class PelroVoViewModel(
             localGameData = null
             highScoreRepository.loadPageAt(gameId).collect { state ->
                 when (state) {
-                    is ChallengeState.Loading -> {
-                        _uiState.value = ChallengeState.Loading()
+                    is ChallengeState2.Loading -> {
+                        _uiState.value = ChallengeState2.Loading()
                     }
-                    is ChallengeState.Success -> {
+                    is ChallengeState2.Success -> {
                         val scoreEntry = state.data
                         val scoreState = viewDataMapper.map(scoreEntry.gameData)
                         gameData = scoreEntry.gameData
@@ -183,7 +183,7 @@ class PelroVoViewModel(
 
                         // With the submit button hidden, onSubmit goes straight to the share event
                         // for a loaded game.
-                        _uiState.value = ChallengeState.Success(
+                        _uiState.value = ChallengeState2.Success(
                             ScoreScreenState.Content(
                                 subtitle = subtitle,
                                 effects = effects,
@@ -196,8 +196,8 @@ class PelroVoViewModel(
                             )
                         )
                     }
-                    is ChallengeState.Error -> {
-                        _uiState.value = ChallengeState.Success(ScoreScreenState.Error("Couldn't load game"))
+                    is ChallengeState2.Error -> {
+                        _uiState.value = ChallengeState2.Success(ScoreScreenState.Error("Couldn't load game"))
                     }
                 }
             }
@@ -249,7 +249,7 @@ class PelroVoViewModel(
     fun onContinue() {
         viewModelScope.launch {
             val state = _uiState.value
-            if (state is ChallengeState.Success) {
+            if (state is ChallengeState2.Success) {
                 when (state.data) {
                     is ScoreScreenState.ShowSetNickname -> onExit()
                     is ScoreScreenState.Content -> {
@@ -276,7 +276,7 @@ class PelroVoViewModel(
             val gameData = localGameData
             if (gameData == null) {
                 // Without a local game, such as after loading by id, there is no score to submit.
-                _uiState.value = ChallengeState.Success(ScoreScreenState.Error("Cannot submit score"))
+                _uiState.value = ChallengeState2.Success(ScoreScreenState.Error("Cannot submit score"))
                 return@launch
             }
 
@@ -284,7 +284,7 @@ class PelroVoViewModel(
             val name = sharedPreferencesManager.getString("PREFS_USER_NICKNAME", "")
             // A nickname of only whitespace counts as unset and prompts for a new one.
             if (name.isBlank()) {
-                _uiState.value = ChallengeState.Success(ScoreScreenState.ShowSetNickname("Set a nickname", "Before submitting your score, set a nickname.", generateNicknames()))
+                _uiState.value = ChallengeState2.Success(ScoreScreenState.ShowSetNickname("Set a nickname", "Before submitting your score, set a nickname.", generateNicknames()))
             } else {
                 submitHighScore(gameData)
             }
@@ -311,7 +311,7 @@ class PelroVoViewModel(
 
     override fun onSubmit() {
         val state = _uiState.value
-        if (state is ChallengeState.Success) {
+        if (state is ChallengeState2.Success) {
             val data = state.data
             // While the unsubmitted score is on screen, the user is asked to confirm before
             // sharing replaces it.

@@ -7,7 +7,7 @@ import app.domain.PlayerSyncer
 import app.domain.PushOptInUseCase
 import app.logging.Log
 import app.permission.PermissionUtil
-import app.prefs.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay

@@ -2,7 +2,7 @@ package app.suggestions
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.challenge.ChallengeState
+import app.challenge.ChallengeState2
 import app.domain.Factory
 import app.domain.UpgradeSource
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,8 +29,8 @@ class SuggestionsViewModel(
      * Stays Loading until start() finishes; calling start() again reloads and emits the events
      * again.
      */
-    private val mutableUiState = MutableStateFlow<ChallengeState>(ChallengeState.Loading())
-    override val uiState: StateFlow<ChallengeState> = mutableUiState
+    private val mutableUiState = MutableStateFlow<ChallengeState2>(ChallengeState2.Loading())
+    override val uiState: StateFlow<ChallengeState2> = mutableUiState
 
     /**
      * With no replay, events emitted while nothing collects are dropped; the single extra slot
@@ -82,7 +82,7 @@ class SuggestionsViewModel(
                     suggestions = suggestions.map { it.toSuggestionItem() },
                 )
             }
-            mutableUiState.value = ChallengeState.Success(
+            mutableUiState.value = ChallengeState2.Success(
                 UiModel(
                     version = buildInfo.version,
                     suggestions = suggestionCards,

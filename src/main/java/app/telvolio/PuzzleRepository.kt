@@ -2,8 +2,8 @@ package app.telvolio
 
 import app.telvolio.ui.TelvolioTileUiData
 import app.telvolio.ui.TileSide
-import challenge.ChallengeState
-import clock.SystemTimeProvider
+import app.challenge.ChallengeState2
+import app.time.SystemTimeProvider
 import telvolio.TelvolioLeaderboard
 import telvolio.TelvolioMapper
 import telvolio.TelvolioPuzzle
@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
-import prefs.PlayerIdStore
-import prefs.SharedPreferencesManager
+import app.preferences.PlayerIdStore
+import app.preferences.SharedPreferencesManager
 import uk.co.welvolor.countdown.api.dto.ApiTelvolioScoreSubmission
 import uk.co.welvolor.countdown.api.telvolio.TelvolioApiService
 import java.text.SimpleDateFormat
@@ -83,11 +83,11 @@ class PuzzleRepository(
      * Emits Loading, then the puzzles from the cache or the API,
      * falling back to the cache or Error when the request fails.
      */
-    fun fetchPuzzles(): Flow<ChallengeState<List<TelvolioPuzzle>>> =
+    fun fetchPuzzles(): Flow<ChallengeState2<List<TelvolioPuzzle>>> =
         flow {
             // Loading is emitted even when the cache is fresh, so collectors always see Loading
             // before Success or Error.
-            emit(ChallengeState.Loading())
+            emit(ChallengeState2.Loading())
             println("XYZ get puzzles")
             val nowMillis = systemTimeProvider.currentTimeMillis()
             val cacheExpired = nowMillis - lastFetchTimestamp > cacheTtlMillis
@@ -99,20 +99,20 @@ class PuzzleRepository(
                     val dtos = apiService.getPuzzles(uuid)
                     cachedPuzzles = dtos.map { mapper.mapPuzzle(it) }
                     lastFetchTimestamp = nowMillis
-                    emit(ChallengeState.Success(cachedPuzzles!!))
+                    emit(ChallengeState2.Success(cachedPuzzles!!))
                 } catch (e: Exception) {
                     Timber.e(e, "Error fetching puzzles")
                     // On failure, stale puzzles from an earlier fetch are served as Success, and
                     // Error is emitted only when nothing was ever cached.
                     if (cachedPuzzles != null) {
-                        emit(ChallengeState.Success(cachedPuzzles!!))
+                        emit(ChallengeState2.Success(cachedPuzzles!!))
                     } else {
-                        emit(ChallengeState.Error())
+                        emit(ChallengeState2.Error())
                     }
                 }
             } else {
                 // Return cached content if available
-                emit(ChallengeState.Success(cachedPuzzles!!))
+                emit(ChallengeState2.Success(cachedPuzzles!!))
             }
         }.flowOn(dispatcher)
 
@@ -127,15 +127,15 @@ class PuzzleRepository(
     /**
      * Generates a flow that fetches the leaderboard of a specific puzzle ID.
      */
-    suspend fun fetchHighScores(puzzleId: Int): Flow<ChallengeState<TelvolioLeaderboard>> =
+    suspend fun fetchHighScores(puzzleId: Int): Flow<ChallengeState2<TelvolioLeaderboard>> =
         flow {
-            emit(ChallengeState.Loading())
+            emit(ChallengeState2.Loading())
             // Any exception here or in mapping is logged and turned into Error by catch below.
             val dto = apiService.getHighScores(puzzleId)
-            emit(ChallengeState.Success(mapper.map(dto)))
+            emit(ChallengeState2.Success(mapper.map(dto)))
         }.catch { e ->
             Timber.e(e, "Error fetching high scores")
-            emit(ChallengeState.Error())
+            emit(ChallengeState2.Error())
         }.flowOn(dispatcher)
 
     /**
@@ -146,10 +146,10 @@ class PuzzleRepository(
         score: Int,
         timeTakenSeconds: Int,
         wordsCreated: List<String>,
-    ): Flow<ChallengeState<TelvolioLeaderboard>> =
+    ): Flow<ChallengeState2<TelvolioLeaderboard>> =
         flow {
             emit(
-                ChallengeState.Loading(),
+                ChallengeState2.Loading(),
             )
             val uuid by PlayerIdStore(sharedPreferencesManager)
             // The fallback nickname uses the last six characters of the uuid, or the whole uuid if
@@ -178,11 +178,11 @@ class PuzzleRepository(
                 sessionScores[puzzleId] = score
             }
             emit(
-                ChallengeState.Success(leaderboard),
+                ChallengeState2.Success(leaderboard),
             )
         }.catch { e ->
             Timber.e(e, "Error submitting score")
-            emit(ChallengeState.Error())
+            emit(ChallengeState2.Error())
         }.flowOn(dispatcher)
 
     /**

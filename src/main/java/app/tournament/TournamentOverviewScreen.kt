@@ -60,7 +60,7 @@ import tournament.TournamentGameItemViewData
 import tournament.TournamentStandingItemViewData
 import tournament.TournamentState
 import org.koin.androidx.compose.koinViewModel
-import state.ChallengeState2
+import app.challenge.ChallengeState2
 import app.tournament2.TournamentViewModel
 
 @Composable

@@ -22,7 +22,7 @@ import U.h0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.state.ChallengeState2;
+import app.challenge.ChallengeState2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import analytics.Analytics
+import app.analytics.Analytics
 import app.billing2.UpgradeRepository
 import app.data.ResultCodes
 import kotlinx.coroutines.delay
@@ -24,7 +24,7 @@ import tournament.TournamentStandingItemViewData
 import tournament.TournamentState
 import tournament2.TournamentRepository
 import tournament2.model.TournamentDetails
-import tournament2.state.ChallengeState2
+import app.challenge.ChallengeState2
 
 class TournamentViewModel(
     private val tournamentRepository: TournamentRepository,

@@ -19,9 +19,9 @@ import app.paywall.UpsellIcon
 import app.paywall.UpsellItemViewData
 import app.paywall.Terms
 import app.resources.R
-import app.state.ChallengeState
+import app.challenge.ChallengeState2
 import app.subscription.SubscriptionStatus
-import app.util.SavedStateDelegate
+import app.savedstate.SavedStateProperty
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -52,12 +52,12 @@ class UpgradeViewModel(
     private val roundCount = handle.get<Number?>("UpgradeScreenFragment.ROUND_COUNT_KEY")!!.toInt()
     //the length of time [in MS] users are required to watch the upsell before having the ability to exit
     private val exitDisabledTimerMs = handle.get<Number>("UpgradeScreenFragment.EXIT_DISABLED_TIMER_KEY")!!.toLong() * 1000
-    private val exitDisabledTimer = SavedStateDelegate(handle, "exitDisabledTimer", exitDisabledTimerMs)
+    private val exitDisabledTimer = SavedStateProperty(handle, "exitDisabledTimer", exitDisabledTimerMs)
     private var timer by exitDisabledTimer
     private val timeLeft get() = timer
     private var loadFailed = false
     private var selectedProduct: SubscriptionOfferData? = null
-    private val uiState = MutableStateFlow<ChallengeState<PaywallState>>(ChallengeState.Loading())
+    private val uiState = MutableStateFlow<ChallengeState2<PaywallState>>(ChallengeState2.Loading())
     private var statsShown = false
     private var upgradeShown = false
     private var interstitialShown = false
@@ -72,7 +72,7 @@ class UpgradeViewModel(
 
     fun getSource() = source
 
-    fun getUiState(): Flow<ChallengeState<PaywallState>> = uiState
+    fun getUiState(): Flow<ChallengeState2<PaywallState>> = uiState
 
     fun getEvents(): SharedFlow<PurchaseResult> = events
 
@@ -147,7 +147,7 @@ class UpgradeViewModel(
                     val body = resources.getString(R.string.upgrade_subscriber_description)
 
                     uiState.emit(
-                        ChallengeState.Success(
+                        ChallengeState2.Success(
                             PaywallState.Subscriber(
                                 title = title,
                                 description = body
@@ -163,7 +163,7 @@ class UpgradeViewModel(
                     val title = resources.getString(R.string.upgrade_migrator_title)
                     val body = resources.getString(R.string.upgrade_migrator_description)
                     val ctaText = resources.getString(R.string.upgrade_migrator_cta)
-                    uiState.emit(ChallengeState.Success(PaywallState.Migrator(title = title, description = body, cta = ctaText)))
+                    uiState.emit(ChallengeState2.Success(PaywallState.Migrator(title = title, description = body, cta = ctaText)))
                     return@collect
                 }
                 val queriedProducts = billingProvider.queryProducts()
@@ -284,7 +284,7 @@ class UpgradeViewModel(
                 )
 
                 uiState.emit(
-                    ChallengeState.Success(
+                    ChallengeState2.Success(
                         PaywallState.NonSubscriber(
                             title = "Upgrade",
                             description = "Subscribe today to unlock more features",
@@ -308,7 +308,7 @@ class UpgradeViewModel(
                 val title = resources.getString(R.string.upgrade_stats_title)
                 val description = resources.getString(R.string.upgrade_stats_description, roundCount)
                 val cta = resources.getString(R.string.upgrade_stats_cta)
-                uiState.emit(ChallengeState.Success(PaywallState.StatsUpsell(title = title, description = description, cta = cta)))
+                uiState.emit(ChallengeState2.Success(PaywallState.StatsUpsell(title = title, description = description, cta = cta)))
             } else {
                 // A positive exit timer means this paywall is shown as an interstitial rather than
                 // a plain upgrade screen.
@@ -326,7 +326,7 @@ class UpgradeViewModel(
     fun onStatsContinue() {
         viewModelScope.launch {
             logEvent("stats_continue")
-            uiState.emit(ChallengeState.Loading())
+            uiState.emit(ChallengeState2.Loading())
             // Clearing the flag means a later start() goes straight to the product screen.
             startWithStats = false
             markShown("upgrade")
@@ -340,14 +340,14 @@ class UpgradeViewModel(
             upgradeRepository.migrateLegacySubscription()
                 .onEach {
                     when (it) {
-                        is ChallengeState.Error -> uiState.emit(ChallengeState.Error())
-                        is ChallengeState.Loading -> uiState.emit(ChallengeState.Loading())
-                        is ChallengeState.Success -> {
+                        is ChallengeState2.Error -> uiState.emit(ChallengeState2.Error())
+                        is ChallengeState2.Loading -> uiState.emit(ChallengeState2.Loading())
+                        is ChallengeState2.Success -> {
                             // Only an Active status goes on to load products. Any other status
                             // shows the error state.
                             when (it.data.status) {
                                 SubscriptionStatus.Active -> observeProducts()
-                                else -> uiState.emit(ChallengeState.Error())
+                                else -> uiState.emit(ChallengeState2.Error())
                             }
                         }
                     }
@@ -378,7 +378,7 @@ class UpgradeViewModel(
             analytics.logUpgradeClicked()
             logEvent("click_upgrade", mapOf("duration" to selected.duration, "product" to selected.product.name))
 
-            uiState.emit(ChallengeState.Loading())
+            uiState.emit(ChallengeState2.Loading())
             // A false result, such as a cancelled flow, emits no event. The paywall is rebuilt
             // afterwards whatever the outcome, replacing the Loading state.
             val result = billingProvider.launchBillingFlow2(selected, activity, getSource())

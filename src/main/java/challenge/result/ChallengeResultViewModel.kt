@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.challenge2.ChallengeResultUiMapper
-import app.common.ChallengeState
+import app.challenge.ChallengeState2
 import app.countdown.Lifecycle
 import app.countdown.Outcome
 import app.countdown.UiEvent
@@ -34,8 +34,8 @@ class ChallengeResultViewModel(
     /**
      * Starts as Loading. It stays Loading if neither a challenge nor an id was supplied.
      */
-    private val mutableState = MutableStateFlow<ChallengeState>(ChallengeState.Loading())
-    val state: StateFlow<ChallengeState> = mutableState
+    private val mutableState = MutableStateFlow<ChallengeState2>(ChallengeState2.Loading())
+    val state: StateFlow<ChallengeState2> = mutableState
     /**
      * One buffered slot lets an event be emitted without suspending on a slow collector. With no
      * collector at all, emitted events are dropped.
@@ -89,13 +89,13 @@ class ChallengeResultViewModel(
                 challengeRepository.fetchDefinition(challengeID)
                     .collect { result ->
                         when (result) {
-                            is ChallengeState.Error -> mutableState.value = ChallengeState.Error()
-                            is ChallengeState.Loading -> mutableState.value = ChallengeState.Loading()
-                            is ChallengeState.Success -> {
+                            is ChallengeState2.Error -> mutableState.value = ChallengeState2.Error()
+                            is ChallengeState2.Loading -> mutableState.value = ChallengeState2.Loading()
+                            is ChallengeState2.Success -> {
                                 val answer = result.value
                                 when (val outcome = answer) {
                                     is ChallengeResult.Success -> {
-                                        mutableState.value = ChallengeState.Success(
+                                        mutableState.value = ChallengeState2.Success(
                                             viewDataMapper.toUiModel(
                                                 outcome.value
                                             )
@@ -105,7 +105,7 @@ class ChallengeResultViewModel(
                                         // A repository-level error is still published as Success,
                                         // with the message in Outcome.Error. Only a failed fetch
                                         // becomes a bare Error state.
-                                        mutableState.value = ChallengeState.Success(
+                                        mutableState.value = ChallengeState2.Success(
                                             Outcome.Error(
                                                 outcome.message
                                             )
@@ -132,20 +132,20 @@ class ChallengeResultViewModel(
             challengeRepository.saveChallenge(challenge)
                 .collect { result ->
                     when (result) {
-                        is ChallengeState.Error -> mutableState.value = ChallengeState.Error()
-                        is ChallengeState.Loading -> mutableState.value = ChallengeState.Loading()
-                        is ChallengeState.Success -> {
+                        is ChallengeState2.Error -> mutableState.value = ChallengeState2.Error()
+                        is ChallengeState2.Loading -> mutableState.value = ChallengeState2.Loading()
+                        is ChallengeState2.Success -> {
                             val answer = result.value
                             when (answer) {
                                 is ChallengeResult.Success -> {
-                                    mutableState.value = ChallengeState.Success(
+                                    mutableState.value = ChallengeState2.Success(
                                         viewDataMapper.toUiModel(
                                             answer.value
                                         )
                                     )
                                 }
                                 is ChallengeResult.Error -> {
-                                    mutableState.value = ChallengeState.Success(
+                                    mutableState.value = ChallengeState2.Success(
                                         Outcome.Error(
                                             answer.message
                                         )

@@ -33,7 +33,7 @@ import app.challenge.ui.ChallengeNavigationEvent
 import app.ui.text.heading3
 import compose.theme.CDColors
 import org.koin.androidx.compose.koinViewModel
-import state.ChallengeState
+import app.challenge.ChallengeState2
 import tabs.ChallengeTabRow
 import ui.challenge.ChallengeViewModel
 
@@ -44,7 +44,7 @@ fun ChallengeDashboardScreen(
 ) {
 
     // Loading is shown until the state flow delivers its first value.
-    val viewData by viewModel.state.collectAsState(ChallengeState.Loading())
+    val viewData by viewModel.state.collectAsState(ChallengeState2.Loading())
 
     // System back goes to the view model instead of the default pop.
     BackHandler {
@@ -67,7 +67,7 @@ fun ChallengeDashboardScreen(
 }
 
 @Composable
-fun ChallengeDashboardScreen(viewData: ChallengeState<ChallengeDashboardData>, callbacks: ChallengeCallbacks) {
+fun ChallengeDashboardScreen(viewData: ChallengeState2<ChallengeDashboardData>, callbacks: ChallengeCallbacks) {
     // With three evenly spaced stops, the colour blends over the top half and stays gradientBottom
     // over the lower half.
     Box(
@@ -81,16 +81,16 @@ fun ChallengeDashboardScreen(viewData: ChallengeState<ChallengeDashboardData>, c
             .navigationBarsPadding()
     ) {
         when (viewData) {
-            is ChallengeState.Error -> {
+            is ChallengeState2.Error -> {
                 // Retrying calls start() again, the same entry point used on first launch.
                 ChallengeListErrorScreen(onRetry = callbacks::start)
             }
 
-            is ChallengeState.Loading -> {
+            is ChallengeState2.Loading -> {
                 heading3("")
             }
 
-            is ChallengeState.Success -> {
+            is ChallengeState2.Success -> {
                 val challengesTitle = stringResource(R.string.tab_challenges)
                 val leaderboardTitle = stringResource(R.string.tab_leaderboard)
                 val headToHeadTitle = stringResource(R.string.tab_head_to_head)

@@ -7,7 +7,7 @@ import U.h0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import state.ChallengeState2;
+import app.challenge.ChallengeState2;
 
 import app.challenge.ui.ChallengeDashboardViewData;
 import app.challenge.ui.ChallengeStreakUiData;

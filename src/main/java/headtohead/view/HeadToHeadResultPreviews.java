@@ -7,7 +7,7 @@ import icons.Icons;
 import vectors.ImageVectorHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import state.ChallengeState2;
+import app.challenge.ChallengeState2;
 import app.tournament3.PlayerSlot;
 import app.tournament3.RoundState;
 import app.tournament3.TournamentCallout;

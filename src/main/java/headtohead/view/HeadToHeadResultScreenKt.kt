@@ -46,7 +46,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import challenge.ChallengeState
+import app.challenge.ChallengeState2
 import components.CDButton
 import components.CDIcon
 import app.tournament3.HeadToHeadResultCallbacks
@@ -106,19 +106,19 @@ fun HeadToHeadScreen(
 @Suppress("LongMethod")
 @Composable
 fun HeadToHeadScreen(
-    viewData: ChallengeState<TournamentOutcome>,
+    viewData: ChallengeState2<TournamentOutcome>,
     callbacks: HeadToHeadResultCallbacks,
 ) {
     HeadToHeadScreenContent(viewData, callbacks)
 }
 
 /**
- * The top bar is always drawn first, and the body below it depends on the ChallengeState variant.
+ * The top bar is always drawn first, and the body below it depends on the ChallengeState2 variant.
  */
 @Composable
 @Suppress("LongMethod", "CyclomaticComplexMethod")
 private fun HeadToHeadScreenContent(
-    viewData: ChallengeState<TournamentOutcome>,
+    viewData: ChallengeState2<TournamentOutcome>,
     callbacks: HeadToHeadResultCallbacks,
 ) {
     // The background is applied before navigationBarsPadding, so the gradient fills behind the
@@ -156,14 +156,14 @@ private fun HeadToHeadScreenContent(
 
         // The top bar is always shown. Loading adds nothing below it, and Error offers a retry.
         when (viewData) {
-            is ChallengeState.Error -> {
+            is ChallengeState2.Error -> {
                 // Retry goes through callbacks.start, the same entry point the ViewModel overload
                 // calls on first composition.
                 ErrorView { callbacks.start() }
             }
-            is ChallengeState.Loading -> {
+            is ChallengeState2.Loading -> {
             }
-            is ChallengeState.Success -> {
+            is ChallengeState2.Success -> {
                 when (val outcome = viewData.outcome) {
                     // A Forbidden outcome shows only this heading. No players, rounds or New Game
                     // button are rendered.

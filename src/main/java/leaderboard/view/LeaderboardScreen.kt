@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.text.CDBody
 import app.ui.text.CDBodySmall
 import app.ui.text.CDHeading
-import common.LoadState
+import app.challenge.ChallengeState2
 import compose.theme.CDColors
 import leaderboard.model.DateRange
 import leaderboard.model.LeaderboardActions
@@ -143,9 +143,9 @@ private fun LeaderboardContent(
         // Only the score area switches between loading, error and list; the header stays visible
         // in all three.
         when (val scores = state.scores) {
-            is LoadState.Loading -> LeaderboardLoadingContent()
-            is LoadState.Error -> LeaderboardErrorContent("Something went wrong")
-            is LoadState.Success -> LeaderboardScoreList(
+            is ChallengeState2.Loading -> LeaderboardLoadingContent()
+            is ChallengeState2.Error -> LeaderboardErrorContent("Something went wrong")
+            is ChallengeState2.Success -> LeaderboardScoreList(
                 list = scores.data,
                 isChallenge = state.isChallenge,
                 onEntryClick = viewModel::gameClicked

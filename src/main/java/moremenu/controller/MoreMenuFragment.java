@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core.SessionLogger;
-import app.core.ThemeProvider;
+import app.theme.ThemeProvider;
 import app.deeplink.EventVisitor;
 import app.history.dao.FragmentDialogs;
 import app.history.dao.LinkOpener;

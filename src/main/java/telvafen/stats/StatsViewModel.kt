@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import time.SystemTimeProvider
+import app.time.SystemTimeProvider
 import ui.model.ContentState
 import ui.model.DataItem
 import ui.model.NavigationEvent

@@ -14,7 +14,7 @@ import telvafen.TelvafenViewModel
 import countdown.ui.state.PlayListener
 import countdown.ui.state.UiEvent
 import countdown.ui.state.UiState
-import data.ChallengeState2
+import app.challenge.ChallengeState2
 import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.androidx.compose.koinViewModel
 

@@ -1,6 +1,6 @@
 package ui.headtohead
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import headtohead3.HeadToHeadFormatter
 import headtohead3.LoadResult
 import app.headtohead.CountdownDataSource
-import state.ChallengeState2
+import app.challenge.ChallengeState2
 import uk.co.welvolor.countdown.R
 import uk.co.welvolor.countdown.domain.data.ChallengeState
 import uk.co.welvolor.countdown.domain.data.GameData

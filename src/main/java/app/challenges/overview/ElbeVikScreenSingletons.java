@@ -13,7 +13,7 @@ import V.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.state.ChallengeState2;
+import app.challenge.ChallengeState2;
 
 import app.ui2.InfoTag;
 import app.ui2.ScreenState;

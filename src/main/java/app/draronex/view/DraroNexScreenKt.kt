@@ -48,7 +48,7 @@ import app.ui.text.BodyText
 import app.ui.text.CaptionText
 import app.ui.text.LabelText
 import app.ui.text.heading1
-import app.wordlists.ui.ChallengeState2
+import app.challenge.ChallengeState2
 import app.wordlists.ui.WordListCallbacks
 import app.wordlists.ui.WordListEntry
 import app.wordlists.ui.WordListEvent

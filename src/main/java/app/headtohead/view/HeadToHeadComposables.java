@@ -19,7 +19,7 @@ import overview.RuleItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import state.ChallengeState2;
+import app.challenge.ChallengeState2;
 
 import app.ui.text.CDHeadingKt;
 

@@ -4,7 +4,7 @@ import headtohead.HeadToHeadActions
 import headtohead.HeadToHeadEvent
 import headtohead.LetterRecord
 import headtohead.ResultWrapper
-import uistate.ChallengeState2
+import app.challenge.ChallengeState2
 import app.button.primaryButton
 import app.gamesetup.view.tagItem
 import app.ui.text.heading5

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import time.SystemTimeProvider
+import app.time.SystemTimeProvider
 import numbershistory.NumberHistoryRepository
 import numbershistory.NumberRecord
 import kotlin.math.abs

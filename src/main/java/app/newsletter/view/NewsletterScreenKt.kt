@@ -54,7 +54,7 @@ import app.ui.text.CDBody
 import app.ui.text.CDBodySmall
 import app.ui.text.heading4
 import app.newsletter.NewsletterViewModel
-import app.newsletter.ChallengeState2
+import app.challenge.ChallengeState2
 import app.newsletter.model.NewsletterCard
 import app.newsletter.model.NewsletterCallbacks
 import app.newsletter.model.NewsletterEvent

@@ -65,7 +65,7 @@ import app.ui.text.CDHeading
 import compose.theme.CDColors
 import compose.theme.cdClickable
 import org.koin.androidx.compose.koinViewModel
-import ui.challenge.ChallengeState2
+import app.challenge.ChallengeState2
 
 /**
  * This version resolves the ViewModel through Koin, turns its flows into state and routes its

@@ -3,7 +3,7 @@ package app.wordlists.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.challenge.ChallengeState
+import app.challenge.ChallengeState2
 import app.wordlist.store.WordListItem
 import app.wordlist.store.WordsRepository
 import app.wordlists.api.WordListEntry
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import savedstate.SavedStateProperty
+import app.savedstate.SavedStateProperty
 
 class WordListViewModel(
     private val repository: WordsRepository,
@@ -32,8 +32,8 @@ class WordListViewModel(
     /**
      * Loading until the first combined result arrives after start().
      */
-    private val uiState: MutableStateFlow<ChallengeState> = MutableStateFlow(ChallengeState.Loading())
-    override val uiStateFlow: StateFlow<ChallengeState> = uiState
+    private val uiState: MutableStateFlow<ChallengeState2> = MutableStateFlow(ChallengeState2.Loading())
+    override val uiStateFlow: StateFlow<ChallengeState2> = uiState
 
     /**
      * With no replay, events emitted while nobody collects are dropped; the one-slot buffer lets
@@ -88,7 +88,7 @@ class WordListViewModel(
                             wordCounts.wordsWithStreakGreaterThanOne,
                         ))
                 }
-                ChallengeState.Success(WordListViewData("Your word lists", items))
+                ChallengeState2.Success(WordListViewData("Your word lists", items))
             }.collect {
                 uiState.emit(it)
             }

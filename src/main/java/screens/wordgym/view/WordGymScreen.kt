@@ -60,7 +60,7 @@ import wordgame.SolverCallbacks
 import wordgame.WordGymEvent
 import wordgame.WordList
 import wordgame.WordGuess
-import wordgame.ChallengeState2
+import app.challenge.ChallengeState2
 
 @Composable
 fun WordGymScreen(

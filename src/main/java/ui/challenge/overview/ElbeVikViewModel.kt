@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads.AdPolicy
-import analytics.Analytics
+import app.analytics.Analytics
 import app.billing2.UpgradeRepository
 import app.data.ChallengeRepository
 import app.data.ResultCodes
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import resource.ChallengeState2
+import app.challenge.ChallengeState2
 import ui.ChallengeSection
 import app.ui2.DialogView
 import app.ui2.ScreenState

@@ -20,7 +20,7 @@ import billing.BillingModule;
 import coredi.AppModule;
 
 import app.flags.FeatureFlagCheck;
-import flags.FeatureFlags;
+import app.flags.FeatureFlags;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import theme.ThemeProvider;
+import app.theme.ThemeProvider;
 
 /**
  * Activity hosting one fragment at a time in a single container view. The fragment class name and

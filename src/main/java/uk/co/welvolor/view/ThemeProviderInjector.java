@@ -8,7 +8,7 @@ import android.content.ComponentCallbacks;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import theme.ThemeProvider;
+import app.theme.ThemeProvider;
 
 import values.Valued;
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import settheme.SetThemeScreen
-import themes.ThemeProvider
+import app.theme.ThemeProvider
 import uk.co.welvolor.countdown.R as CDR
 import uk.co.welvolor.countdown.R.anim
 import uk.co.welvolor.countdown.screens.gameflow2.GameFlowActivity2

@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 import decoding.RoundDecoder;
 

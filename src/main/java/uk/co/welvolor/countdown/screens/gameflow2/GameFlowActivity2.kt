@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.domain.RoundDataParser
-import theme.ThemeProvider
+import app.theme.ThemeProvider
 import uk.co.welvolor.countdown.R
 import uk.co.welvolor.countdown.domain.data.RoundData
 import uk.co.welvolor.countdown.screens.gameflow2.GameFlowDestination.AdMobInterstitial

@@ -12,7 +12,7 @@ import app.history.HistoryRepository
 import app.letters2.SevenTileBag
 import app.letters2.VowelPool
 import app.round.RoundGenerator
-import app.savedstate.SavedStateProperty
+import app.savedstate.NullableSavedStateProperty
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import uk.co.welvolor.countdown.domain.data.GameData
@@ -33,7 +33,7 @@ class GameFlowViewModel(
      * null until a game is saved, and every `!!` read below throws if an event arrives before
      * that.
      */
-    private var localGameId: Long? by SavedStateProperty(handle, "localGameId")
+    private var localGameId: Long? by NullableSavedStateProperty(handle, "localGameId")
 
     /**
      * An unlimited buffer means send never suspends, so destinations queue up until the screen

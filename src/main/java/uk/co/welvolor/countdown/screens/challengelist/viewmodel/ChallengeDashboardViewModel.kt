@@ -1,11 +1,11 @@
 package uk.co.welvolor.countdown.screens.challengelist.viewmodel
 
-import am.SharedPreferencesManager
-import am.StringPreference
+import app.preferences.SharedPreferencesManager
+import app.preferences.PlayerIdStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bg.ChallengeRepository
-import he.Analytics
+import app.analytics.Analytics
 import hg.ChallengeContent
 import hg.ChallengeDashboardContract
 import hg.ChallengeEvent
@@ -40,7 +40,7 @@ class ChallengeDashboardViewModel(
      */
     private fun observeChallenges() {
         viewModelScope.launch {
-            val playerId by StringPreference(sharedPreferencesManager)
+            val playerId by PlayerIdStore(sharedPreferencesManager)
             challengeRepository.load().collect { challengeListState ->
                 when (challengeListState) {
                     is ChallengeListState.Loading ->

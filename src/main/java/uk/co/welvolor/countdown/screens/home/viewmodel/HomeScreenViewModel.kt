@@ -2,9 +2,9 @@ package uk.co.welvolor.countdown.screens.home.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import preferences.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 import buildinfo.BuildInfo
-import time.Clock
+import app.time.SystemTimeProvider
 import featureflags.FeatureFlagService
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -20,7 +20,7 @@ import upgrade.UpgradeRepository
 class HomeScreenViewModel(
     private val buildInfo: BuildInfo,
     private val sharedPreferencesManager: SharedPreferencesManager,
-    private val systemTimeProvider: Clock,
+    private val systemTimeProvider: SystemTimeProvider,
     private val upgradeRepository: UpgradeRepository,
     private val featureFlagService: FeatureFlagService,
     private val showGetSubscriptionUseCase: ShowGetSubscriptionUseCase,

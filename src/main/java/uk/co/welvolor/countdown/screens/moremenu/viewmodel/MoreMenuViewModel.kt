@@ -14,7 +14,7 @@ import menu.MenuViewModel
 import menu.NotificationIcon
 import menu.Upsell
 
-import analytics.Analytics
+import app.analytics.Analytics
 
 import notifications.GetPushOptInUseCase
 import notifications.SetPushOptInUseCase

@@ -1,6 +1,6 @@
 package uk.co.welvolor.countdown.screens.numbers.viewmodel
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import play.PlayState
-import prefs.SharedPrefs
+import app.preferences.SharedPreferencesManager
 import solver.Solution
 import solver.SolutionStep
 import solver.Solver
@@ -35,10 +35,9 @@ import uk.co.welvolor.countdown.screens.numbers.NumbersScreenContract.Presenter
 import usecase.Encoder
 import usecase.GenerateNumbersSelectionUseCase
 import usecase.MigrateChainModeUseCase
-import util.Clock
-import util.NullableSavedStateProperty
-import util.SavedStateFlowProperty
-import util.SavedStateProperty
+import app.time.SystemTimeProvider
+import app.savedstate.NullableSavedStateProperty
+import app.savedstate.SavedStateProperty
 import variant.VariantTags
 import kotlin.math.abs
 
@@ -51,9 +50,9 @@ class NumbersViewModel(
     private val encoder: Encoder,
     private val solver: Solver,
     private val interactor: NumbersInteractor,
-    private val sharedPrefs: SharedPrefs,
+    private val sharedPrefs: SharedPreferencesManager,
     private val migrateChainModeUseCase: MigrateChainModeUseCase,
-    private val systemTimeProvider: Clock,
+    private val systemTimeProvider: SystemTimeProvider,
 ) : ViewModel(), Presenter {
 
     /**
@@ -76,7 +75,7 @@ class NumbersViewModel(
     /**
      * The property is kept separately so its flow can feed the UI model combine.
      */
-    private val roundStateProperty = SavedStateFlowProperty(handle, "roundState", NumbersRoundState.Picking)
+    private val roundStateProperty = SavedStateProperty(handle, "roundState", NumbersRoundState.Picking)
     private var roundState: NumbersRoundState by roundStateProperty
 
     private val solution = MutableStateFlow<Solution?>(null)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import prefs.ScoreboardPreferences
+import app.preferences.SharedPreferencesManager
 import rating.ScoreboardReviewDelegate
 import scoreboard.ScoreboardButton
 import scoreboard.ScoreboardEvent
@@ -34,8 +34,8 @@ import scoreboard.ScoreboardUser
 import setup.GameSetup
 import share.roundShareLink
 import share.shareLink
-import state.PersistedState
-import tracking.Analytics
+import app.savedstate.SavedStateProperty
+import app.analytics.Analytics
 import tracking.ScoreboardAdAnalytics
 import tracking.ScoreboardShareAnalytics
 import uk.co.welvolor.countdown.domain.data.GameData
@@ -52,7 +52,7 @@ import usecase.SubscriptionPrompt
 class ScoreboardViewModel(
     private val handle: SavedStateHandle,
     private val submitHighScoreUseCase: ScoreboardLoadRoutineSubmit,
-    private val sharedPreferencesManager: ScoreboardPreferences,
+    private val sharedPreferencesManager: SharedPreferencesManager,
     private val highScoreRepository: ScoreboardHighScoreRepository,
     private val identifyPlayerUseCase: ScoreboardIdentifyPlayerUseCase,
     private val analytics: Analytics,
@@ -112,9 +112,9 @@ class ScoreboardViewModel(
      * gameId 0 means the game has not been submitted. A non-zero value comes from a successful
      * submit and drives the buttons and the exit prompts.
      */
-    private var gameId: Int by PersistedState(handle, "gameId", 0)
-    private var hasIdentifiedUser: Boolean by PersistedState(handle, "hasIdentifiedUser", false)
-    private var showUpsell: Boolean by PersistedState(handle, "ScoreboardFragment.ARG_PARAM_SHOW_UPSELL", false)
+    private var gameId: Int by SavedStateProperty(handle, "gameId", 0)
+    private var hasIdentifiedUser: Boolean by SavedStateProperty(handle, "hasIdentifiedUser", false)
+    private var showUpsell: Boolean by SavedStateProperty(handle, "ScoreboardFragment.ARG_PARAM_SHOW_UPSELL", false)
 
     private fun buildShareText(): String {
         return when (val game = data) {

@@ -4,7 +4,7 @@ import analytics.AdAnalytics
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import prefs.UuidDelegate
+import app.preferences.PlayerIdStore
 import result.RemoteResult
 import scoreboard.ScoreHeader
 import scoreboard.ScoreSummary
@@ -57,7 +57,7 @@ class ScoreboardViewModel {
         // once per instance even if the scoreboard loads again.
         if (showUpsell) {
             showUpsell = false
-            val uuid by UuidDelegate(preferences)
+            val uuid by PlayerIdStore(preferences)
             adAnalytics.track(
                 AdAnalytics.AdEvent(adSettings.unitId, adSettings.provider, uuid, "MID_GAME")
             )

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import org.koin.android.ext.android.inject
-import preferences.ThemeProvider
+import app.theme.ThemeProvider
 import app.ui.state.Availability
 import app.ui.state.GameViewModel
 import app.ui.state.Notice

@@ -28,7 +28,7 @@ import playingview.Screen
 import talvolix.TalvoLixFragmentArgs
 import lanroro.TalvoLixViewModel
 import compose.theme.CDTheme
-import themes.ThemeProvider
+import app.theme.ThemeProvider
 import uk.co.welvolor.countdown.R
 import uk.co.welvolor.countdown.screens.letters2.declaringword.WelvoTroContract.LettersDeclarationInput
 import utils.delayed

@@ -25,12 +25,12 @@ import stats.ScreenState
 import stats.Section
 import stats.Stat
 import stats.StatsViewModel
-import time.Clock
+import app.time.SystemTimeProvider
 
 class LettersStatsViewModel(
     private val lettersHistoryRepository: LettersHistoryRepository,
     private val resources: Resources,
-    private val systemTimeProvider: Clock
+    private val systemTimeProvider: SystemTimeProvider
 ) : ViewModel(), StatsViewModel {
 
     private var range: Range = Range.Thirty

@@ -30,13 +30,13 @@ import stats.StatsEvent
 import stats.StatsSection
 import stats.StatsState
 import stats.StatsViewModel
-import time.Clock
+import app.time.SystemTimeProvider
 import uk.co.welvolor.countdown.production.R
 
 class NumbersStatsViewModel(
     private val numbersHistoryRepository: NumbersHistoryRepository,
     private val resources: Resources,
-    private val systemTimeProvider: Clock,
+    private val systemTimeProvider: SystemTimeProvider,
 ) : ViewModel(), StatsViewModel {
 
     private var range = RoundRange.Thirty

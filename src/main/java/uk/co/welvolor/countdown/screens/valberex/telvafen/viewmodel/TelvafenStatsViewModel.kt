@@ -22,12 +22,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import time.Clock
+import app.time.SystemTimeProvider
 
 class TelvafenStatsViewModel(
     private val historyRepository: ConundrumHistoryRepository,
     private val resources: Resources,
-    private val timeProvider: Clock,
+    private val timeProvider: SystemTimeProvider,
 ) : ViewModel(), TelvafenStatsActions {
     private var timeLimit = TimeLimit.Thirty
 
