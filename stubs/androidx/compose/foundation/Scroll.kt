@@ -2,6 +2,8 @@
 @file:JvmName("ScrollKt")
 package androidx.compose.foundation
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -14,8 +16,10 @@ class ScrollState(initial: Int) {
     var value: Int by mutableIntStateOf(initial)
         private set
     val maxValue: Int get() = Int.MAX_VALUE
+    val canScrollForward: Boolean get() = value < maxValue
+    val canScrollBackward: Boolean get() = value > 0
 
-    suspend fun animateScrollTo(value: Int) { this.value = value }
+    suspend fun animateScrollTo(value: Int, animationSpec: AnimationSpec<Float> = SpringSpec()) { this.value = value }
     suspend fun scrollTo(value: Int) { this.value = value }
 }
 
