@@ -22,6 +22,7 @@ import app.preferences.PlayerIdStore
 import app.preferences.SharedPreferencesManager
 import score.mapping.ScoreMapper
 import app.challenge.ChallengeState2
+import uk.co.welvolor.countdown.R
 
 class LeaderboardViewModel(
     private val handle: SavedStateHandle,

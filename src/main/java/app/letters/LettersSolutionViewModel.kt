@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import uk.co.welvolor.countdown.R
 
 internal class LettersSolutionViewModel constructor(
     private val handle: SavedStateHandle,

@@ -33,6 +33,7 @@ import overview.model.TimePeriod
 import overview.model.TimePeriodOption
 import overview.model.UiModel
 import overview.UiStatEvent
+import uk.co.welvolor.countdown.R
 
 /**
  * 24 × 60 × 60 × 1000 milliseconds.

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import uk.co.welvolor.countdown.R
 
 /**
  * Provides UI data to indicate the variant and rounds we are showing today on the daily showcase.

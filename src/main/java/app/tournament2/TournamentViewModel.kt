@@ -25,6 +25,7 @@ import tournament.TournamentState
 import tournament2.TournamentRepository
 import tournament2.model.TournamentDetails
 import app.challenge.ChallengeState2
+import uk.co.welvolor.countdown.R
 
 class TournamentViewModel(
     private val tournamentRepository: TournamentRepository,

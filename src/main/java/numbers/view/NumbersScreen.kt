@@ -27,6 +27,7 @@ import countdown.ui.GameListener
 import countdown.ui.GameState
 import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.androidx.compose.koinViewModel
+import uk.co.welvolor.countdown.R
 
 @Composable
  fun NumbersScreen(eventHandler: (GameEffect) -> Unit, viewModel: NumbersViewModel = koinViewModel()){

@@ -25,6 +25,7 @@ import numbershistory.NumberHistoryRepository
 import numbershistory.NumberRecord
 import kotlin.math.abs
 import kotlin.math.pow
+import uk.co.welvolor.countdown.R
 
 class StatsViewModel(
     private val lettersHistoryRepository: HistoryRepository,

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import uk.co.welvolor.countdown.R
 
 // Draws the rank placeholder box: the rank number and the total count stacked
 // under a "Rank" heading, with "---" shown for values that are not known yet.

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import dictionary.WordGroup
+import uk.co.welvolor.countdown.R
 
 class ReplayRoundsActivity : BaseActivity() {
 
