@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import Z.Y1_2;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
@@ -106,15 +106,15 @@ public abstract class SetThemeScreenKt {
             } else {
                 startedComposer.useNode();
             }
-            androidx.compose.runtime.Composer boxUpdater = Y1_2.a(startedComposer);
-            Y1_2.b(boxUpdater, boxPolicy, nodeCompanion.e());
-            Y1_2.b(boxUpdater, boxLocalMap, nodeCompanion.g());
+            androidx.compose.runtime.Composer boxUpdater = Updater.a(startedComposer);
+            Updater.b(boxUpdater, boxPolicy, nodeCompanion.e());
+            Updater.b(boxUpdater, boxLocalMap, nodeCompanion.g());
             Function2 boxSetKeyHash = nodeCompanion.b();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            Y1_2.b(boxUpdater, boxMaterialized, nodeCompanion.f());
+            Updater.b(boxUpdater, boxMaterialized, nodeCompanion.f());
             A.g_2 boxScope = j_2.a;
             // Used both for the heading's top padding and its vertical inner padding.
             float spacing = 16;
@@ -141,15 +141,15 @@ public abstract class SetThemeScreenKt {
             } else {
                 startedComposer.useNode();
             }
-            androidx.compose.runtime.Composer rowUpdater = Y1_2.a(startedComposer);
-            Y1_2.b(rowUpdater, rowPolicy, nodeCompanion.e());
-            Y1_2.b(rowUpdater, rowLocalMap, nodeCompanion.g());
+            androidx.compose.runtime.Composer rowUpdater = Updater.a(startedComposer);
+            Updater.b(rowUpdater, rowPolicy, nodeCompanion.e());
+            Updater.b(rowUpdater, rowLocalMap, nodeCompanion.g());
             Function2 rowSetKeyHash = nodeCompanion.b();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            Y1_2.b(rowUpdater, rowMaterialized, nodeCompanion.f());
+            Updater.b(rowUpdater, rowMaterialized, nodeCompanion.f());
             v0_2 rowScope = v0_2.a;
             startedComposer.startReplaceGroup(1297282964);
             // One selector per theme, sharing the row width equally
@@ -296,15 +296,15 @@ public abstract class SetThemeScreenKt {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer columnUpdater = Y1_2.a(composer);
-            Y1_2.b(columnUpdater, columnPolicy, nodeCompanion.e());
-            Y1_2.b(columnUpdater, columnLocalMap, nodeCompanion.g());
+            androidx.compose.runtime.Composer columnUpdater = Updater.a(composer);
+            Updater.b(columnUpdater, columnPolicy, nodeCompanion.e());
+            Updater.b(columnUpdater, columnLocalMap, nodeCompanion.g());
             Function2 columnSetKeyHash = nodeCompanion.b();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            Y1_2.b(columnUpdater, columnMaterialized, nodeCompanion.f());
+            Updater.b(columnUpdater, columnMaterialized, nodeCompanion.f());
             A.p_2 columnScope = q_2.a;
             // Fixed sample letters "ABC" are shown only to preview how the theme looks.
             List sampleLetters = kotlin.text.StringsKt.toList("ABC");

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import Z.Y1_2;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
@@ -267,15 +267,15 @@ public abstract class LetterRow {
             } else {
                 restartComposer.useNode();
             }
-            androidx.compose.runtime.Composer updater = Y1_2.a(restartComposer);
-            Y1_2.b(updater, measurePolicy, nodeFactory.e());
-            Y1_2.b(updater, localMap, nodeFactory.g());
+            androidx.compose.runtime.Composer updater = Updater.a(restartComposer);
+            Updater.b(updater, measurePolicy, nodeFactory.e());
+            Updater.b(updater, localMap, nodeFactory.g());
             Function2 setCompositeKeyHash = nodeFactory.b();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Y1_2.b(updater, materializedModifier, nodeFactory.f());
+            Updater.b(updater, materializedModifier, nodeFactory.f());
             g_2 boxScope = j_2.a;
             // With revealGoodState set, the letter text is not drawn at all. Only the w0_2 call
             // runs. This check comes before fontSizeByTile and wins over it.
@@ -445,15 +445,15 @@ public abstract class LetterRow {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer updater = Y1_2.a(composer);
-            Y1_2.b(updater, measurePolicy, nodeFactory.e());
-            Y1_2.b(updater, localMap, nodeFactory.g());
+            androidx.compose.runtime.Composer updater = Updater.a(composer);
+            Updater.b(updater, measurePolicy, nodeFactory.e());
+            Updater.b(updater, localMap, nodeFactory.g());
             Function2 setCompositeKeyHash = nodeFactory.b();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Y1_2.b(updater, materializedModifier, nodeFactory.f());
+            Updater.b(updater, materializedModifier, nodeFactory.f());
             v0_2 rowScope = v0_2.a;
             composer.startReplaceGroup(-1677727806);
             Iterator<LetterState> iterator = lettersData.iterator();
@@ -805,15 +805,15 @@ public abstract class LetterRow {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer updater = Y1_2.a(composer);
-            Y1_2.b(updater, measurePolicy, nodeFactory.e());
-            Y1_2.b(updater, localMap, nodeFactory.g());
+            androidx.compose.runtime.Composer updater = Updater.a(composer);
+            Updater.b(updater, measurePolicy, nodeFactory.e());
+            Updater.b(updater, localMap, nodeFactory.g());
             Function2 setCompositeKeyHash = nodeFactory.b();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Y1_2.b(updater, materializedModifier, nodeFactory.f());
+            Updater.b(updater, materializedModifier, nodeFactory.f());
             v0_2 rowScope = v0_2.a;
             composer.startReplaceGroup(-1676796356);
             Iterator<LetterState> iterator = lettersData.iterator();

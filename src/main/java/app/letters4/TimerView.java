@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import Z.Y1_2;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -90,16 +90,16 @@ public abstract class TimerView {
             composer1.useNode();
          }
 
-         Composer updater = Y1_2.a(composer1);
-         Y1_2.b(updater, measurePolicy, node.e());
-         Y1_2.b(updater, localMap, node.g());
+         Composer updater = Updater.a(composer1);
+         Updater.b(updater, measurePolicy, node.e());
+         Updater.b(updater, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         Y1_2.b(updater, materializedModifier, node.f());
+         Updater.b(updater, materializedModifier, node.f());
          g_2 boxScope = BoxScopeInstance.a;
          // The value tile has 8 outer padding, elevation 4 and corner radius 12. The label tile
          // below repeats the colour, elevation and radius.

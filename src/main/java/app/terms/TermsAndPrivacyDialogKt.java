@@ -13,7 +13,7 @@ import U.n_2;
 import V0.Y0_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import Z.Y1_2;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -167,9 +167,9 @@ public abstract class TermsAndPrivacyDialogKt {
             composer.useNode();
          }
 
-         Composer updater = Y1_2.a(composer);
-         Y1_2.b(updater, measurePolicy, node.e());
-         Y1_2.b(updater, localMap, node.g());
+         Composer updater = Updater.a(composer);
+         Updater.b(updater, measurePolicy, node.e());
+         Updater.b(updater, localMap, node.g());
          Function2 setHash = node.b();
          // The hash is written only when o() is true or the stored value differs, so an unchanged
          // pass skips the write.
@@ -178,7 +178,7 @@ public abstract class TermsAndPrivacyDialogKt {
             updater.apply(compositeKeyHash, setHash);
          }
 
-         Y1_2.b(updater, materialized, node.f());
+         Updater.b(updater, materialized, node.f());
          q_2 columnScope = q_2.a;
          // All three texts use w_2.f(14), so keep the sizes matched.
          g1_2.b(Q0.e_2.a(2131886618, composer, 6), null, 0L, w_2.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);

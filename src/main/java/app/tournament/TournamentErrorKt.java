@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import Z.Y1_2;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -71,9 +71,9 @@ public abstract class TournamentErrorKt {
             $composer2.useNode();
          }
 
-         Composer updater = Y1_2.a($composer2);
-         Y1_2.b(updater, measurePolicy, nodeCompanion.e());
-         Y1_2.b(updater, localMap, nodeCompanion.g());
+         Composer updater = Updater.a($composer2);
+         Updater.b(updater, measurePolicy, nodeCompanion.e());
+         Updater.b(updater, localMap, nodeCompanion.g());
          Function2 setCompositeKeyHash = nodeCompanion.b();
          // The key hash is written only on insert or when it differs, which avoids needless node
          // updates.
@@ -82,7 +82,7 @@ public abstract class TournamentErrorKt {
             updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         Y1_2.b(updater, modifier2, nodeCompanion.f());
+         Updater.b(updater, modifier2, nodeCompanion.f());
          A.p_2 columnScope = q_2.a;
          float padding = 16;
          CDHeadingKt.Heading("Something went wrong", columnScope.c(w_2.n(modifierCompanion, i1.h_2.g(padding)), alignmentCompanion.g()), null, false, null, null, null, null, null, null, null, $composer2, 6, 0, 2044);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import Z.Y1_2;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -91,16 +91,16 @@ public abstract class HeadToHeadNewGameComposables {
       } else {
         $composer2.useNode();
       }
-      Composer helper = Y1_2.a($composer2);
-      Y1_2.b(helper, measurePolicy, companion.e());
-      Y1_2.b(helper, map, companion.g());
+      Composer helper = Updater.a($composer2);
+      Updater.b(helper, measurePolicy, companion.e());
+      Updater.b(helper, map, companion.g());
       Function2 setCompositeKeyHash = companion.b();
       // The compound key hash is written only for a new node or when the stored value differs.
       if (helper.getInserting() || !Intrinsics.areEqual(helper.rememberedValue(), compoundKeyHash)) {
         helper.updateRememberedValue(compoundKeyHash);
         helper.apply(compoundKeyHash, setCompositeKeyHash);
       }
-      Y1_2.b(helper, materialized, companion.f());
+      Updater.b(helper, materialized, companion.f());
       j_2 boxScope = j_2.a;
       // The group opened by W is closed with M before throwing, so the composer's group nesting
       // stays balanced.
@@ -201,15 +201,15 @@ public abstract class HeadToHeadNewGameComposables {
       } else {
         $composer2.useNode();
       }
-      Composer rowComposer = Y1_2.a($composer2);
-      Y1_2.b(rowComposer, columnMeasurePolicy, companion.e());
-      Y1_2.b(rowComposer, map, companion.g());
+      Composer rowComposer = Updater.a($composer2);
+      Updater.b(rowComposer, columnMeasurePolicy, companion.e());
+      Updater.b(rowComposer, map, companion.g());
       Function2 setCompositeKeyHash = companion.b();
       if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compoundKeyHash)) {
         rowComposer.updateRememberedValue(compoundKeyHash);
         rowComposer.apply(compoundKeyHash, setCompositeKeyHash);
       }
-      Y1_2.b(rowComposer, materialized, companion.f());
+      Updater.b(rowComposer, materialized, companion.f());
       A.p_2 scope = q_2.a;
       g1.j_2.a_2 textAlign = g1.j_2.b;
       int headingAlign = textAlign.a();
@@ -241,15 +241,15 @@ public abstract class HeadToHeadNewGameComposables {
       } else {
         $composer2.useNode();
       }
-      Composer boxComposer = Y1_2.a($composer2);
-      Y1_2.b(boxComposer, measurePolicy, companion.e());
-      Y1_2.b(boxComposer, map2, companion.g());
+      Composer boxComposer = Updater.a($composer2);
+      Updater.b(boxComposer, measurePolicy, companion.e());
+      Updater.b(boxComposer, map2, companion.g());
       Function2 setCompositeKeyHash2 = companion.b();
       if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), compoundKeyHash2)) {
         boxComposer.updateRememberedValue(compoundKeyHash2);
         boxComposer.apply(compoundKeyHash2, setCompositeKeyHash2);
       }
-      Y1_2.b(boxComposer, materialized2, companion.f());
+      Updater.b(boxComposer, materialized2, companion.f());
       // Equal-weight spacers above and below the body text centre it vertically.
       w0_2.a(A.p_2.b(scope, modifierCompanion, 1.0F, false, 2, null), $composer2, 0);
       int bodyAlign = textAlign.a();
@@ -352,15 +352,15 @@ public abstract class HeadToHeadNewGameComposables {
       } else {
         $composer2.useNode();
       }
-      Composer boxComposer = Y1_2.a($composer2);
-      Y1_2.b(boxComposer, top, companion.e());
-      Y1_2.b(boxComposer, map, companion.g());
+      Composer boxComposer = Updater.a($composer2);
+      Updater.b(boxComposer, top, companion.e());
+      Updater.b(boxComposer, map, companion.g());
       Function2 setCompositeKeyHash = companion.b();
       if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), compoundKeyHash)) {
         boxComposer.updateRememberedValue(compoundKeyHash);
         boxComposer.apply(compoundKeyHash, setCompositeKeyHash);
       }
-      Y1_2.b(boxComposer, materialized, companion.f());
+      Updater.b(boxComposer, materialized, companion.f());
       j_2 boxScope = j_2.a;
       androidx.compose.ui.e_2 innerModifier = w_2.n(B_2.e(modifierCompanion, 0.0F, 1, null), h_2.g(4));
       J0.B_2 measurePolicyBoxMeasurePolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
@@ -378,15 +378,15 @@ public abstract class HeadToHeadNewGameComposables {
       } else {
         $composer2.useNode();
       }
-      Composer newGameBoxComposer = Y1_2.a($composer2);
-      Y1_2.b(newGameBoxComposer, measurePolicyBoxMeasurePolicy, companion.e());
-      Y1_2.b(newGameBoxComposer, map2, companion.g());
+      Composer newGameBoxComposer = Updater.a($composer2);
+      Updater.b(newGameBoxComposer, measurePolicyBoxMeasurePolicy, companion.e());
+      Updater.b(newGameBoxComposer, map2, companion.g());
       Function2 setCompositeKeyHash2 = companion.b();
       if (newGameBoxComposer.getInserting() || !Intrinsics.areEqual(newGameBoxComposer.rememberedValue(), compoundKeyHash2)) {
         newGameBoxComposer.updateRememberedValue(compoundKeyHash2);
         newGameBoxComposer.apply(compoundKeyHash2, setCompositeKeyHash2);
       }
-      Y1_2.b(newGameBoxComposer, materialized2, companion.f());
+      Updater.b(newGameBoxComposer, materialized2, companion.f());
       // The mask 0x1ffe forwards the title, subtitle, list and modifier slots and drops bit 0. The
       // parameter order matches, so no shift is needed. Defaults are already resolved here, so 0
       // is passed.

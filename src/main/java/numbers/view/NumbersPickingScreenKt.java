@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import X.o_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import Z.Y1_2;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -125,15 +125,15 @@ public abstract class NumbersPickingScreenKt {
             } else {
                 startedComposer.useNode();
             }
-            Composer boxUpdater = Y1_2.a(startedComposer);
-            Y1_2.b(boxUpdater, boxPolicy, node.e());
-            Y1_2.b(boxUpdater, boxLocals, node.g());
+            Composer boxUpdater = Updater.a(startedComposer);
+            Updater.b(boxUpdater, boxPolicy, node.e());
+            Updater.b(boxUpdater, boxLocals, node.g());
             Function2 boxSetKeyHash = node.b();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            Y1_2.b(boxUpdater, boxModifier, node.f());
+            Updater.b(boxUpdater, boxModifier, node.f());
             j_2 boxScope = j_2.a;
 
             // Column with the top bar, heading and button rows
@@ -153,15 +153,15 @@ public abstract class NumbersPickingScreenKt {
             } else {
                 startedComposer.useNode();
             }
-            Composer columnUpdater = Y1_2.a(startedComposer);
-            Y1_2.b(columnUpdater, columnPolicy, node.e());
-            Y1_2.b(columnUpdater, columnLocals, node.g());
+            Composer columnUpdater = Updater.a(startedComposer);
+            Updater.b(columnUpdater, columnPolicy, node.e());
+            Updater.b(columnUpdater, columnLocals, node.g());
             Function2 columnSetKeyHash = node.b();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            Y1_2.b(columnUpdater, columnModifier, node.f());
+            Updater.b(columnUpdater, columnModifier, node.f());
             A.p_2 columnScope = q_2.a;
 
             // Top bar: index label, back and clear icons
@@ -180,15 +180,15 @@ public abstract class NumbersPickingScreenKt {
             } else {
                 startedComposer.useNode();
             }
-            Composer topRowUpdater = Y1_2.a(startedComposer);
-            Y1_2.b(topRowUpdater, topRowPolicy, node.e());
-            Y1_2.b(topRowUpdater, topRowLocals, node.g());
+            Composer topRowUpdater = Updater.a(startedComposer);
+            Updater.b(topRowUpdater, topRowPolicy, node.e());
+            Updater.b(topRowUpdater, topRowLocals, node.g());
             Function2 topRowSetKeyHash = node.b();
             if (topRowUpdater.getInserting() || !Intrinsics.areEqual(topRowUpdater.rememberedValue(), topRowKeyHash)) {
                 topRowUpdater.updateRememberedValue(topRowKeyHash);
                 topRowUpdater.apply(topRowKeyHash, topRowSetKeyHash);
             }
-            Y1_2.b(topRowUpdater, topRowModifier, node.f());
+            Updater.b(topRowUpdater, topRowModifier, node.f());
             v0_2 rowScope = v0_2.a;
             String indexLabel = viewData.getIndexLabel();
             float smallGap = 8;
@@ -256,15 +256,15 @@ public abstract class NumbersPickingScreenKt {
             } else {
                 startedComposer.useNode();
             }
-            Composer firstRowUpdater = Y1_2.a(startedComposer);
-            Y1_2.b(firstRowUpdater, firstRowPolicy, node.e());
-            Y1_2.b(firstRowUpdater, firstRowLocals, node.g());
+            Composer firstRowUpdater = Updater.a(startedComposer);
+            Updater.b(firstRowUpdater, firstRowPolicy, node.e());
+            Updater.b(firstRowUpdater, firstRowLocals, node.g());
             Function2 firstRowSetKeyHash = node.b();
             if (firstRowUpdater.getInserting() || !Intrinsics.areEqual(firstRowUpdater.rememberedValue(), firstRowKeyHash)) {
                 firstRowUpdater.updateRememberedValue(firstRowKeyHash);
                 firstRowUpdater.apply(firstRowKeyHash, firstRowSetKeyHash);
             }
-            Y1_2.b(firstRowUpdater, firstRowModifier, node.f());
+            Updater.b(firstRowUpdater, firstRowModifier, node.f());
             // All six buttons share the width 120, so each row's two buttons line up with the rows
             // above and below.
             float buttonWidth = 120;
@@ -306,15 +306,15 @@ public abstract class NumbersPickingScreenKt {
             } else {
                 startedComposer.useNode();
             }
-            Composer secondRowUpdater = Y1_2.a(startedComposer);
-            Y1_2.b(secondRowUpdater, secondRowPolicy, node.e());
-            Y1_2.b(secondRowUpdater, secondRowLocals, node.g());
+            Composer secondRowUpdater = Updater.a(startedComposer);
+            Updater.b(secondRowUpdater, secondRowPolicy, node.e());
+            Updater.b(secondRowUpdater, secondRowLocals, node.g());
             Function2 secondRowSetKeyHash = node.b();
             if (secondRowUpdater.getInserting() || !Intrinsics.areEqual(secondRowUpdater.rememberedValue(), secondRowKeyHash)) {
                 secondRowUpdater.updateRememberedValue(secondRowKeyHash);
                 secondRowUpdater.apply(secondRowKeyHash, secondRowSetKeyHash);
             }
-            Y1_2.b(secondRowUpdater, secondRowModifier, node.f());
+            Updater.b(secondRowUpdater, secondRowModifier, node.f());
             androidx.compose.ui.e_2 twoLargeModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
             boolean twoLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
             Object twoLargeClick = startedComposer.rememberedValue();
@@ -354,15 +354,15 @@ public abstract class NumbersPickingScreenKt {
             } else {
                 startedComposer.useNode();
             }
-            Composer thirdRowUpdater = Y1_2.a(startedComposer);
-            Y1_2.b(thirdRowUpdater, thirdRowPolicy, node.e());
-            Y1_2.b(thirdRowUpdater, thirdRowLocals, node.g());
+            Composer thirdRowUpdater = Updater.a(startedComposer);
+            Updater.b(thirdRowUpdater, thirdRowPolicy, node.e());
+            Updater.b(thirdRowUpdater, thirdRowLocals, node.g());
             Function2 thirdRowSetKeyHash = node.b();
             if (thirdRowUpdater.getInserting() || !Intrinsics.areEqual(thirdRowUpdater.rememberedValue(), thirdRowKeyHash)) {
                 thirdRowUpdater.updateRememberedValue(thirdRowKeyHash);
                 thirdRowUpdater.apply(thirdRowKeyHash, thirdRowSetKeyHash);
             }
-            Y1_2.b(thirdRowUpdater, thirdRowModifier, node.f());
+            Updater.b(thirdRowUpdater, thirdRowModifier, node.f());
             androidx.compose.ui.e_2 threeLargeModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
             boolean threeLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
             Object threeLargeClick = startedComposer.rememberedValue();

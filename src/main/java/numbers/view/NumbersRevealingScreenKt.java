@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import Z.Y1_2;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -111,9 +111,9 @@ public abstract class NumbersRevealingScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Y1_2.a(composer);
-            Y1_2.b(columnUpdater, columnPolicy, columnNode.e());
-            Y1_2.b(columnUpdater, columnLocals, columnNode.g());
+            Composer columnUpdater = Updater.a(composer);
+            Updater.b(columnUpdater, columnPolicy, columnNode.e());
+            Updater.b(columnUpdater, columnLocals, columnNode.g());
             Function2 columnSetHash = columnNode.b();
             // The hash is written only on first insert or when the stored value differs from
             // columnHash; the same check repeats for each row below.
@@ -121,7 +121,7 @@ public abstract class NumbersRevealingScreenKt {
                 columnUpdater.updateRememberedValue(columnHash);
                 columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
             }
-            Y1_2.b(columnUpdater, columnMaterialized, columnNode.f());
+            Updater.b(columnUpdater, columnMaterialized, columnNode.f());
             A.p_2 columnScope = q_2.a;
             A.w0_2.a(A.p_2.b(columnScope, companion, 1.0f, false, 2, null), composer, 0);
             androidx.compose.ui.e_2 targetRowModifier = B_2.g(companion, 0.0f, 1, null);
@@ -141,15 +141,15 @@ public abstract class NumbersRevealingScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer targetRowUpdater = Y1_2.a(composer);
-            Y1_2.b(targetRowUpdater, targetRowPolicy, targetRowNode.e());
-            Y1_2.b(targetRowUpdater, targetRowLocals, targetRowNode.g());
+            Composer targetRowUpdater = Updater.a(composer);
+            Updater.b(targetRowUpdater, targetRowPolicy, targetRowNode.e());
+            Updater.b(targetRowUpdater, targetRowLocals, targetRowNode.g());
             Function2 targetRowSetHash = targetRowNode.b();
             if (targetRowUpdater.getInserting() || !Intrinsics.areEqual(targetRowUpdater.rememberedValue(), Integer.valueOf(targetRowHash))) {
                 targetRowUpdater.updateRememberedValue(targetRowHash);
                 targetRowUpdater.apply(Integer.valueOf(targetRowHash), targetRowSetHash);
             }
-            Y1_2.b(targetRowUpdater, targetRowMaterialized, targetRowNode.f());
+            Updater.b(targetRowUpdater, targetRowMaterialized, targetRowNode.f());
             u0_2 rowScope = v0_2.a;
             // The target row is symmetric: weight 1, 120dp, weight 2, target, weight 2, 120dp,
             // weight 1. After the fixed 240dp, the leftover width splits 1:2:2:1 with the target
@@ -185,15 +185,15 @@ public abstract class NumbersRevealingScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer numbersRowUpdater = Y1_2.a(composer);
-            Y1_2.b(numbersRowUpdater, numbersRowPolicy, numbersRowNode.e());
-            Y1_2.b(numbersRowUpdater, numbersRowLocals, numbersRowNode.g());
+            Composer numbersRowUpdater = Updater.a(composer);
+            Updater.b(numbersRowUpdater, numbersRowPolicy, numbersRowNode.e());
+            Updater.b(numbersRowUpdater, numbersRowLocals, numbersRowNode.g());
             Function2 numbersRowSetHash = numbersRowNode.b();
             if (numbersRowUpdater.getInserting() || !Intrinsics.areEqual(numbersRowUpdater.rememberedValue(), Integer.valueOf(numbersRowHash))) {
                 numbersRowUpdater.updateRememberedValue(numbersRowHash);
                 numbersRowUpdater.apply(Integer.valueOf(numbersRowHash), numbersRowSetHash);
             }
-            Y1_2.b(numbersRowUpdater, numbersRowMaterialized, numbersRowNode.f());
+            Updater.b(numbersRowUpdater, numbersRowMaterialized, numbersRowNode.f());
             composer.startReplaceGroup(-771129878);
             // Weights: below 1000 (negatives included) 2, 1000 to 9999 2.5, 10000 to 99999 3.25,
             // 100000 and up 4. Items that are neither Primary nor Secondary get 2. With 75 and
@@ -223,15 +223,15 @@ public abstract class NumbersRevealingScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer operationsRowUpdater = Y1_2.a(composer);
-            Y1_2.b(operationsRowUpdater, operationsRowPolicy, operationsRowNode.e());
-            Y1_2.b(operationsRowUpdater, operationsRowLocals, operationsRowNode.g());
+            Composer operationsRowUpdater = Updater.a(composer);
+            Updater.b(operationsRowUpdater, operationsRowPolicy, operationsRowNode.e());
+            Updater.b(operationsRowUpdater, operationsRowLocals, operationsRowNode.g());
             Function2 operationsRowSetHash = operationsRowNode.b();
             if (operationsRowUpdater.getInserting() || !Intrinsics.areEqual(operationsRowUpdater.rememberedValue(), Integer.valueOf(operationsRowHash))) {
                 operationsRowUpdater.updateRememberedValue(operationsRowHash);
                 operationsRowUpdater.apply(Integer.valueOf(operationsRowHash), operationsRowSetHash);
             }
-            Y1_2.b(operationsRowUpdater, operationsRowMaterialized, operationsRowNode.f());
+            Updater.b(operationsRowUpdater, operationsRowMaterialized, operationsRowNode.f());
             v0_2 operationsRowScope = v0_2.a;
             A.w0_2.a(u0_2.b(operationsRowScope, companion, 1.0f, false, 2, null), composer, 0);
             composer.startReplaceGroup(-1114013346);

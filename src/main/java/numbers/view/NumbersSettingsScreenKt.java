@@ -17,7 +17,7 @@ import U.W0_2;
 import U.X0_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import Z.Y1_2;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
@@ -94,9 +94,9 @@ public abstract class NumbersSettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer $composer2 = Y1_2.a(composer);
-            Y1_2.b($composer2, measurePolicyColumn, companion.e());
-            Y1_2.b($composer2, currentCompositionLocalMap, companion.g());
+            androidx.compose.runtime.Composer $composer2 = Updater.a(composer);
+            Updater.b($composer2, measurePolicyColumn, companion.e());
+            Updater.b($composer2, currentCompositionLocalMap, companion.g());
             Function2 setCompositeKeyHash = companion.b();
             // The group key is stored with N and applied through w only when o() is true or the
             // stored value differs, so an unchanged key is not rewritten on each pass.
@@ -104,7 +104,7 @@ public abstract class NumbersSettingsScreenKt {
                 $composer2.updateRememberedValue(group);
                 $composer2.apply(group, setCompositeKeyHash);
             }
-            Y1_2.b($composer2, modifierMaterialized, companion.f());
+            Updater.b($composer2, modifierMaterialized, companion.f());
             q_2 columnScope = q_2.a;
             String strStringResource = Q0.e_2.a(R.string.back_button__content_description, composer, 6);
             x0.b_2 painterPainterResource = Q0.c_2.c(R.drawable.ic_baseline_close_24, composer, 6);
@@ -235,15 +235,15 @@ public abstract class NumbersSettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer $composer2 = Y1_2.a(composer);
-            Y1_2.b($composer2, measurePolicyRow, companion.e());
-            Y1_2.b($composer2, currentCompositionLocalMap, companion.g());
+            androidx.compose.runtime.Composer $composer2 = Updater.a(composer);
+            Updater.b($composer2, measurePolicyRow, companion.e());
+            Updater.b($composer2, currentCompositionLocalMap, companion.g());
             Function2 setCompositeKeyHash = companion.b();
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), group)) {
                 $composer2.updateRememberedValue(group);
                 $composer2.apply(group, setCompositeKeyHash);
             }
-            Y1_2.b($composer2, modifierMaterialized, companion.f());
+            Updater.b($composer2, modifierMaterialized, companion.f());
             v0_2 rowScope = v0_2.a;
             // Mask 11 (binary 1011) defaults the first, second and fourth padding values, so only
             // the third, 16, applies.
@@ -262,15 +262,15 @@ public abstract class NumbersSettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer $composer3 = Y1_2.a(composer);
-            Y1_2.b($composer3, measurePolicyColumn, companion.e());
-            Y1_2.b($composer3, currentCompositionLocalMap2, companion.g());
+            androidx.compose.runtime.Composer $composer3 = Updater.a(composer);
+            Updater.b($composer3, measurePolicyColumn, companion.e());
+            Updater.b($composer3, currentCompositionLocalMap2, companion.g());
             Function2 setCompositeKeyHash2 = companion.b();
             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), group2)) {
                 $composer3.updateRememberedValue(group2);
                 $composer3.apply(group2, setCompositeKeyHash2);
             }
-            Y1_2.b($composer3, modifierMaterialized2, companion.f());
+            Updater.b($composer3, modifierMaterialized2, companion.f());
             q_2 columnScope = q_2.a;
             // $dirty & 0xe passes title's slot unchanged. Mask 2046 defaults every argument after
             // the first.

@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import Z.Y1_2;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -113,15 +113,15 @@ public abstract class NumbersSolutionScreen {
             } else {
                 $composer.useNode();
             }
-            Composer updater = Y1_2.a($composer);
-            Y1_2.b(updater, measurePolicy, node.e());
-            Y1_2.b(updater, currentCompositionLocalMap, node.g());
+            Composer updater = Updater.a($composer);
+            Updater.b(updater, measurePolicy, node.e());
+            Updater.b(updater, currentCompositionLocalMap, node.g());
             Function2 setHash = node.b();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setHash);
             }
-            Y1_2.b(updater, materializeModifier, node.f());
+            Updater.b(updater, materializeModifier, node.f());
             q_2 columnScope = q_2.a;
             // Every W(key) call in this file is matched by exactly one M() on each path, including
             // the empty branches. Keep them paired when editing a branch.
@@ -302,15 +302,15 @@ public abstract class NumbersSolutionScreen {
             } else {
                 composer2.useNode();
             }
-            Composer updater = Y1_2.a(composer2);
-            Y1_2.b(updater, columnMeasurePolicy, node.e());
-            Y1_2.b(updater, currentCompositionLocalMap, node.g());
+            Composer updater = Updater.a(composer2);
+            Updater.b(updater, columnMeasurePolicy, node.e());
+            Updater.b(updater, currentCompositionLocalMap, node.g());
             Function2 setHash = node.b();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), it)) {
                 updater.updateRememberedValue(it);
                 updater.apply(it, setHash);
             }
-            Y1_2.b(updater, materializeModifier, node.f());
+            Updater.b(updater, materializeModifier, node.f());
             A.p_2 columnScope = q_2.a;
             // This spacer and the two weight-1 spacers after the tiles and after the label split
             // the free height into three equal gaps.
@@ -332,15 +332,15 @@ public abstract class NumbersSolutionScreen {
             } else {
                 composer2.useNode();
             }
-            Composer updater2 = Y1_2.a(composer2);
-            Y1_2.b(updater2, rowMeasurePolicy, node.e());
-            Y1_2.b(updater2, currentCompositionLocalMap2, node.g());
+            Composer updater2 = Updater.a(composer2);
+            Updater.b(updater2, rowMeasurePolicy, node.e());
+            Updater.b(updater2, currentCompositionLocalMap2, node.g());
             Function2 setHash2 = node.b();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), it2)) {
                 updater2.updateRememberedValue(it2);
                 updater2.apply(it2, setHash2);
             }
-            Y1_2.b(updater2, materializeModifier2, node.f());
+            Updater.b(updater2, materializeModifier2, node.f());
             u0_2 rowScopeInstance = v0_2.a;
             // The spacer weights across the row are 1, 3, 3, 1, for a total of 8. With 800 px left
             // over, each outer gap gets 100 and each inner gap gets 300.
@@ -414,15 +414,15 @@ public abstract class NumbersSolutionScreen {
             } else {
                 composer2.useNode();
             }
-            Composer updater3 = Y1_2.a(composer2);
-            Y1_2.b(updater3, rowMeasurePolicy2, node.e());
-            Y1_2.b(updater3, currentCompositionLocalMap3, node.g());
+            Composer updater3 = Updater.a(composer2);
+            Updater.b(updater3, rowMeasurePolicy2, node.e());
+            Updater.b(updater3, currentCompositionLocalMap3, node.g());
             Function2 setHash3 = node.b();
             if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), it4)) {
                 updater3.updateRememberedValue(it4);
                 updater3.apply(it4, setHash3);
             }
-            Y1_2.b(updater3, materializeModifier3, node.f());
+            Updater.b(updater3, materializeModifier3, node.f());
             composer2.startReplaceGroup(1218936012);
             Iterator iterator = viewData.getSelection().iterator();
             while (iterator.hasNext()) {
@@ -453,15 +453,15 @@ public abstract class NumbersSolutionScreen {
             } else {
                 composer2.useNode();
             }
-            Composer updater4 = Y1_2.a(composer2);
-            Y1_2.b(updater4, boxMeasurePolicy, node.e());
-            Y1_2.b(updater4, currentCompositionLocalMap4, node.g());
+            Composer updater4 = Updater.a(composer2);
+            Updater.b(updater4, boxMeasurePolicy, node.e());
+            Updater.b(updater4, currentCompositionLocalMap4, node.g());
             Function2 setHash4 = node.b();
             if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), it5)) {
                 updater4.updateRememberedValue(it5);
                 updater4.apply(it5, setHash4);
             }
-            Y1_2.b(updater4, materializeModifier4, node.f());
+            Updater.b(updater4, materializeModifier4, node.f());
             g_2 boxScopeInstance = j_2.a;
             BodyText.CDBody(viewData.getBody(), boxScopeInstance.b(modifierCompanion, alignmentCompanion.m()), null, false, false,
                     null, null, null, null, null, null, null, composer2, 0, 0, 4092);
@@ -491,15 +491,15 @@ public abstract class NumbersSolutionScreen {
             } else {
                 composer2.useNode();
             }
-            Composer updater5 = Y1_2.a(composer2);
-            Y1_2.b(updater5, rowMeasurePolicy3, node.e());
-            Y1_2.b(updater5, currentCompositionLocalMap5, node.g());
+            Composer updater5 = Updater.a(composer2);
+            Updater.b(updater5, rowMeasurePolicy3, node.e());
+            Updater.b(updater5, currentCompositionLocalMap5, node.g());
             Function2 setHash5 = node.b();
             if (updater5.getInserting() || !Intrinsics.areEqual(updater5.rememberedValue(), it6)) {
                 updater5.updateRememberedValue(it6);
                 updater5.apply(it6, setHash5);
             }
-            Y1_2.b(updater5, materializeModifier5, node.f());
+            Updater.b(updater5, materializeModifier5, node.f());
             v0_2 rowScopeInstance2 = v0_2.a;
             // Reveal Best is shown only when a method exists. Otherwise an empty group keeps the
             // W/M pairing.

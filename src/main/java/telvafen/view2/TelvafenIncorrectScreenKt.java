@@ -33,7 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Z.Updater;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.text.StringsKt;

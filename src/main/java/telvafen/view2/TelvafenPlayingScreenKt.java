@@ -68,7 +68,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.NodeUpdater;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -178,9 +178,9 @@ public abstract class TelvafenPlayingScreenKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer updater = NodeUpdater.of(restartGroup);
-            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = Updater.of(restartGroup);
+            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setKeyHash = node.getSetCompositeKeyHash();
             // The last hash set is kept as a remembered value, so the setter runs only on insert
             // or when the hash differs.
@@ -188,7 +188,7 @@ public abstract class TelvafenPlayingScreenKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setKeyHash);
             }
-            NodeUpdater.set(updater, materialized, node.getSetModifier());
+            Updater.set(updater, materialized, node.getSetModifier());
             Modifier iconModifier = PaddingKt.r(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignments.center()),
                     0.0F, 0.0F, Dps.dp(2), 0.0F, 11, null);
             IconComposables.Icon(BackspaceIcon.get(IconSet.Filled.INSTANCE), "", iconModifier,
@@ -364,15 +364,15 @@ public abstract class TelvafenPlayingScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = NodeUpdater.of(composer);
-            NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = Updater.of(composer);
+            Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            Updater.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             // Column weights 0.75 : 1 : 1 for tile, letters and guess. Out of 2.75 the tile box
             // gets about 27% of the height and each of the other two about 36%.
@@ -392,15 +392,15 @@ public abstract class TelvafenPlayingScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer tileBoxUpdater = NodeUpdater.of(composer);
-            NodeUpdater.set(tileBoxUpdater, tileBoxPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(tileBoxUpdater, tileBoxLocals, node.getSetResolvedCompositionLocals());
+            Composer tileBoxUpdater = Updater.of(composer);
+            Updater.set(tileBoxUpdater, tileBoxPolicy, node.getSetMeasurePolicy());
+            Updater.set(tileBoxUpdater, tileBoxLocals, node.getSetResolvedCompositionLocals());
             Function2 tileBoxSetKeyHash = node.getSetCompositeKeyHash();
             if (tileBoxUpdater.getInserting() || !Intrinsics.areEqual(tileBoxUpdater.rememberedValue(), tileBoxKeyHash)) {
                 tileBoxUpdater.updateRememberedValue(tileBoxKeyHash);
                 tileBoxUpdater.apply(tileBoxKeyHash, tileBoxSetKeyHash);
             }
-            NodeUpdater.set(tileBoxUpdater, tileBoxMaterialized, node.getSetModifier());
+            Updater.set(tileBoxUpdater, tileBoxMaterialized, node.getSetModifier());
             BoxScope box = BoxScopeInstance.INSTANCE;
             // The category emoji drawn as a tile at the bottom centre of the top box.
             String emoji = viewData.getCategory().getEmoji();
@@ -424,16 +424,16 @@ public abstract class TelvafenPlayingScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer lettersBoxUpdater = NodeUpdater.of(composer);
-            NodeUpdater.set(lettersBoxUpdater, lettersBoxPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(lettersBoxUpdater, lettersBoxLocals, node.getSetResolvedCompositionLocals());
+            Composer lettersBoxUpdater = Updater.of(composer);
+            Updater.set(lettersBoxUpdater, lettersBoxPolicy, node.getSetMeasurePolicy());
+            Updater.set(lettersBoxUpdater, lettersBoxLocals, node.getSetResolvedCompositionLocals());
             Function2 lettersBoxSetKeyHash = node.getSetCompositeKeyHash();
             if (lettersBoxUpdater.getInserting()
                     || !Intrinsics.areEqual(lettersBoxUpdater.rememberedValue(), lettersBoxKeyHash)) {
                 lettersBoxUpdater.updateRememberedValue(lettersBoxKeyHash);
                 lettersBoxUpdater.apply(lettersBoxKeyHash, lettersBoxSetKeyHash);
             }
-            NodeUpdater.set(lettersBoxUpdater, lettersBoxMaterialized, node.getSetModifier());
+            Updater.set(lettersBoxUpdater, lettersBoxMaterialized, node.getSetModifier());
             // Wide layouts show the letters as a row, others as a grid. Each branch has its own
             // group key and its own remembered handler.
             if (dimens.isWide()) {
@@ -484,16 +484,16 @@ public abstract class TelvafenPlayingScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer answerBoxUpdater = NodeUpdater.of(composer);
-            NodeUpdater.set(answerBoxUpdater, answerBoxPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(answerBoxUpdater, answerBoxLocals, node.getSetResolvedCompositionLocals());
+            Composer answerBoxUpdater = Updater.of(composer);
+            Updater.set(answerBoxUpdater, answerBoxPolicy, node.getSetMeasurePolicy());
+            Updater.set(answerBoxUpdater, answerBoxLocals, node.getSetResolvedCompositionLocals());
             Function2 answerBoxSetKeyHash = node.getSetCompositeKeyHash();
             if (answerBoxUpdater.getInserting()
                     || !Intrinsics.areEqual(answerBoxUpdater.rememberedValue(), answerBoxKeyHash)) {
                 answerBoxUpdater.updateRememberedValue(answerBoxKeyHash);
                 answerBoxUpdater.apply(answerBoxKeyHash, answerBoxSetKeyHash);
             }
-            NodeUpdater.set(answerBoxUpdater, answerBoxMaterialized, node.getSetModifier());
+            Updater.set(answerBoxUpdater, answerBoxMaterialized, node.getSetModifier());
             Modifier rowModifier = box.align(modifierCompanion, alignments.center());
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(arrangements.getStart(), alignments.top(),
                     composer, 0);
@@ -510,15 +510,15 @@ public abstract class TelvafenPlayingScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = NodeUpdater.of(composer);
-            NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Composer rowUpdater = Updater.of(composer);
+            Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+            Updater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScope row = RowScopeInstance.INSTANCE;
             // 72 matches 16 + 56, the values given to the spacer and button on the other side of
             // the guess.

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import Z.Y1_2;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -150,9 +150,9 @@ public abstract class TelvafenRevealingScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer columnUpdater = Y1_2.a($composer);
-            Y1_2.b(columnUpdater, columnPolicy, node.e());
-            Y1_2.b(columnUpdater, columnLocals, node.g());
+            Composer columnUpdater = Updater.a($composer);
+            Updater.b(columnUpdater, columnPolicy, node.e());
+            Updater.b(columnUpdater, columnLocals, node.g());
             Function2 columnSetHash = node.b();
             // The hash is written again only when o() is true or the stored value differs from
             // columnHash. In every other case the earlier write stays.
@@ -160,7 +160,7 @@ public abstract class TelvafenRevealingScreenKt {
                 columnUpdater.updateRememberedValue(columnHash);
                 columnUpdater.apply(columnHash, columnSetHash);
             }
-            Y1_2.b(columnUpdater, columnMaterialized, node.f());
+            Updater.b(columnUpdater, columnMaterialized, node.f());
             // The header, the letters box and the reveal box each pass columnScope to A.p_2.b,
             // with factors 0.75, 1.0 and 1.0.
             q_2 columnScope = q_2.a;
@@ -181,15 +181,15 @@ public abstract class TelvafenRevealingScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer headerUpdater = Y1_2.a($composer);
-            Y1_2.b(headerUpdater, headerPolicy, node.e());
-            Y1_2.b(headerUpdater, headerLocals, node.g());
+            Composer headerUpdater = Updater.a($composer);
+            Updater.b(headerUpdater, headerPolicy, node.e());
+            Updater.b(headerUpdater, headerLocals, node.g());
             Function2 headerSetHash = node.b();
             if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerHash)) {
                 headerUpdater.updateRememberedValue(headerHash);
                 headerUpdater.apply(headerHash, headerSetHash);
             }
-            Y1_2.b(headerUpdater, headerMaterialized, node.f());
+            Updater.b(headerUpdater, headerMaterialized, node.f());
             u0_2 rowScope = v0_2.a;
             AppTextKt.AppText(viewData.getTitle(), w_2.n(modifier, i1.h_2.g(8.0f)), null, false, false, null, null, null, null, null, null, null, $composer, 48, 0, 4092);
             w0_2.a(u0_2.b(rowScope, modifier, 1.0f, false, 2, null), $composer, 0);
@@ -210,15 +210,15 @@ public abstract class TelvafenRevealingScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer iconsUpdater = Y1_2.a($composer);
-            Y1_2.b(iconsUpdater, iconsPolicy, node.e());
-            Y1_2.b(iconsUpdater, iconsLocals, node.g());
+            Composer iconsUpdater = Updater.a($composer);
+            Updater.b(iconsUpdater, iconsPolicy, node.e());
+            Updater.b(iconsUpdater, iconsLocals, node.g());
             Function2 iconsSetHash = node.b();
             if (iconsUpdater.getInserting() || !Intrinsics.areEqual(iconsUpdater.rememberedValue(), iconsHash)) {
                 iconsUpdater.updateRememberedValue(iconsHash);
                 iconsUpdater.apply(iconsHash, iconsSetHash);
             }
-            Y1_2.b(iconsUpdater, iconsMaterialized, node.f());
+            Updater.b(iconsUpdater, iconsMaterialized, node.f());
             V.a_2.b_2 icons = V.a_2.b_2.a;
             y0.d_2 firstIcon = X.f_2.a(icons);
             e_2 firstIconModifier = B_2.o(rowScope.c(B_2.o(modifier, i1.h_2.g(48.0f)), alignment.i()), i1.h_2.g(48.0f));
@@ -263,15 +263,15 @@ public abstract class TelvafenRevealingScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer lettersUpdater = Y1_2.a($composer);
-            Y1_2.b(lettersUpdater, lettersPolicy, node.e());
-            Y1_2.b(lettersUpdater, lettersLocals, node.g());
+            Composer lettersUpdater = Updater.a($composer);
+            Updater.b(lettersUpdater, lettersPolicy, node.e());
+            Updater.b(lettersUpdater, lettersLocals, node.g());
             Function2 lettersSetHash = node.b();
             if (lettersUpdater.getInserting() || !Intrinsics.areEqual(lettersUpdater.rememberedValue(), lettersHash)) {
                 lettersUpdater.updateRememberedValue(lettersHash);
                 lettersUpdater.apply(lettersHash, lettersSetHash);
             }
-            Y1_2.b(lettersUpdater, lettersMaterialized, node.f());
+            Updater.b(lettersUpdater, lettersMaterialized, node.f());
             g_2 boxScope = androidx.compose.foundation.layout.j_2.a;
             // The two branches call different tile composables. Each branch is wrapped in its own
             // W(key)/M() pair, and the keys differ (1311195918 and 1311563733). Swapping or
@@ -325,15 +325,15 @@ public abstract class TelvafenRevealingScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer revealUpdater = Y1_2.a($composer);
-            Y1_2.b(revealUpdater, revealPolicy, node.e());
-            Y1_2.b(revealUpdater, revealLocals, node.g());
+            Composer revealUpdater = Updater.a($composer);
+            Updater.b(revealUpdater, revealPolicy, node.e());
+            Updater.b(revealUpdater, revealLocals, node.g());
             Function2 revealSetHash = node.b();
             if (revealUpdater.getInserting() || !Intrinsics.areEqual(revealUpdater.rememberedValue(), revealHash)) {
                 revealUpdater.updateRememberedValue(revealHash);
                 revealUpdater.apply(revealHash, revealSetHash);
             }
-            Y1_2.b(revealUpdater, revealMaterialized, node.f());
+            Updater.b(revealUpdater, revealMaterialized, node.f());
             e_2 buttonModifier = B_2.u(boxScope.b(modifier, alignment.m()), i1.h_2.g(120.0f), 0.0f, 2, null);
             boolean revealChanged = $composer.changedInstance(callbacks);
             Object onReveal = $composer.rememberedValue();

@@ -8,7 +8,7 @@ import A.u0_2;
 import A.v0_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import Z.Y1_2;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -99,9 +99,9 @@ public abstract class RoundRowPlayedViewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer rowUpdater = Y1_2.a($composer2);
-            Y1_2.b(rowUpdater, rowPolicy, nodeCompanion.e());
-            Y1_2.b(rowUpdater, localMap, nodeCompanion.g());
+            Composer rowUpdater = Updater.a($composer2);
+            Updater.b(rowUpdater, rowPolicy, nodeCompanion.e());
+            Updater.b(rowUpdater, localMap, nodeCompanion.g());
             Function2 setKeyHash = nodeCompanion.b();
             // The key hash is written only when o() is true or the stored value differs from
             // keyHash.
@@ -109,7 +109,7 @@ public abstract class RoundRowPlayedViewKt {
                 rowUpdater.updateRememberedValue(keyHash);
                 rowUpdater.apply(keyHash, setKeyHash);
             }
-            Y1_2.b(rowUpdater, rowModifier, nodeCompanion.f());
+            Updater.b(rowUpdater, rowModifier, nodeCompanion.f());
             v0_2 rowScope = v0_2.a;
 
             // Round index badge
@@ -130,15 +130,15 @@ public abstract class RoundRowPlayedViewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer badgeUpdater = Y1_2.a($composer2);
-            Y1_2.b(badgeUpdater, badgePolicy, nodeCompanion.e());
-            Y1_2.b(badgeUpdater, badgeLocalMap, nodeCompanion.g());
+            Composer badgeUpdater = Updater.a($composer2);
+            Updater.b(badgeUpdater, badgePolicy, nodeCompanion.e());
+            Updater.b(badgeUpdater, badgeLocalMap, nodeCompanion.g());
             Function2 badgeSetKeyHash = nodeCompanion.b();
             if (badgeUpdater.getInserting() || !Intrinsics.areEqual(badgeUpdater.rememberedValue(), badgeKeyHash)) {
                 badgeUpdater.updateRememberedValue(badgeKeyHash);
                 badgeUpdater.apply(badgeKeyHash, badgeSetKeyHash);
             }
-            Y1_2.b(badgeUpdater, badgeMaterialized, nodeCompanion.f());
+            Updater.b(badgeUpdater, badgeMaterialized, nodeCompanion.f());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A negative index is shown with its minus sign.
             CDHeadingKt.heading6(String.valueOf(row.getRoundIndex()), null, null, false, g1.j_2.h(g1.j_2.b.a()), null,
@@ -166,15 +166,15 @@ public abstract class RoundRowPlayedViewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer middleUpdater = Y1_2.a($composer2);
-            Y1_2.b(middleUpdater, middlePolicy, nodeCompanion.e());
-            Y1_2.b(middleUpdater, middleLocalMap, nodeCompanion.g());
+            Composer middleUpdater = Updater.a($composer2);
+            Updater.b(middleUpdater, middlePolicy, nodeCompanion.e());
+            Updater.b(middleUpdater, middleLocalMap, nodeCompanion.g());
             Function2 middleSetKeyHash = nodeCompanion.b();
             if (middleUpdater.getInserting() || !Intrinsics.areEqual(middleUpdater.rememberedValue(), middleKeyHash)) {
                 middleUpdater.updateRememberedValue(middleKeyHash);
                 middleUpdater.apply(middleKeyHash, middleSetKeyHash);
             }
-            Y1_2.b(middleUpdater, middleMaterialized, nodeCompanion.f());
+            Updater.b(middleUpdater, middleMaterialized, nodeCompanion.f());
             q_2 columnScope = q_2.a;
 
             // Selection chip
@@ -200,15 +200,15 @@ public abstract class RoundRowPlayedViewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer chipUpdater = Y1_2.a($composer2);
-            Y1_2.b(chipUpdater, chipPolicy, nodeCompanion.e());
-            Y1_2.b(chipUpdater, chipLocalMap, nodeCompanion.g());
+            Composer chipUpdater = Updater.a($composer2);
+            Updater.b(chipUpdater, chipPolicy, nodeCompanion.e());
+            Updater.b(chipUpdater, chipLocalMap, nodeCompanion.g());
             Function2 chipSetKeyHash = nodeCompanion.b();
             if (chipUpdater.getInserting() || !Intrinsics.areEqual(chipUpdater.rememberedValue(), chipKeyHash)) {
                 chipUpdater.updateRememberedValue(chipKeyHash);
                 chipUpdater.apply(chipKeyHash, chipSetKeyHash);
             }
-            Y1_2.b(chipUpdater, chipMaterialized, nodeCompanion.f());
+            Updater.b(chipUpdater, chipMaterialized, nodeCompanion.f());
             CDHeadingKt.heading6(row.getSelection(), null, null, false, null, null, null, null, null, null, null,
                     $composer2, 0, 0, 2046);
             $composer2.endNode();
@@ -245,15 +245,15 @@ public abstract class RoundRowPlayedViewKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer maxesUpdater = Y1_2.a($composer2);
-                Y1_2.b(maxesUpdater, maxesPolicy, nodeCompanion.e());
-                Y1_2.b(maxesUpdater, maxesLocalMap, nodeCompanion.g());
+                Composer maxesUpdater = Updater.a($composer2);
+                Updater.b(maxesUpdater, maxesPolicy, nodeCompanion.e());
+                Updater.b(maxesUpdater, maxesLocalMap, nodeCompanion.g());
                 Function2 maxesSetKeyHash = nodeCompanion.b();
                 if (maxesUpdater.getInserting() || !Intrinsics.areEqual(maxesUpdater.rememberedValue(), maxesKeyHash)) {
                     maxesUpdater.updateRememberedValue(maxesKeyHash);
                     maxesUpdater.apply(maxesKeyHash, maxesSetKeyHash);
                 }
-                Y1_2.b(maxesUpdater, maxesMaterialized, nodeCompanion.f());
+                Updater.b(maxesUpdater, maxesMaterialized, nodeCompanion.f());
                 // The label comes before the maxes. It is shown even when empty, as long as maxes
                 // is not.
                 PlayedRoundTextKt.AdjustableText(row.getMaxLabel(), null, null, false, false, null, null, null, null,

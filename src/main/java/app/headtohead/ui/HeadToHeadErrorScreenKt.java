@@ -4,7 +4,7 @@ import A.m_2;
 import A.q_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import Z.Y1_2;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -72,16 +72,16 @@ public abstract class HeadToHeadErrorScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = Y1_2.a(startRestartGroup);
-            Y1_2.b(updater, measurePolicy, companion.e());
-            Y1_2.b(updater, compositionLocals, companion.g());
+            Composer updater = Updater.a(startRestartGroup);
+            Updater.b(updater, measurePolicy, companion.e());
+            Updater.b(updater, compositionLocals, companion.g());
             Function2 setCompositeKeyHash = companion.b();
             // The key hash is written only on first insertion or when the stored value differs.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Y1_2.b(updater, materialized, companion.f());
+            Updater.b(updater, materialized, companion.f());
             A.p_2 columnScope = q_2.a;
             androidx.compose.ui.e_2 padding = w_2.n(modifierCompanion, i1.h_2.g((float) 16));
             CDHeadingKt.heading2("Something went wrong", columnScope.c(padding, alignments.g()), null, false, null, null, null, null, null, null, null, startRestartGroup, 6, 0, 2044);

@@ -41,7 +41,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import Z.Updater;
+import runtime.Updater;
 
 import a1.ImeAction;
 

@@ -14,7 +14,7 @@ import U.h0_2;
 import U.x0_2;
 import V.a_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import Z.Y1_2;
+import runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -203,9 +203,9 @@ public final class Scoreboard2ComposableSingletons {
         } else {
             composer.useNode();
         }
-        Composer updater = Y1_2.a(composer);
-        Y1_2.b(updater, measurePolicy, uiNode.e());
-        Y1_2.b(updater, localMap, uiNode.g());
+        Composer updater = Updater.a(composer);
+        Updater.b(updater, measurePolicy, uiNode.e());
+        Updater.b(updater, localMap, uiNode.g());
         Function2 setCompositeKeyHash = uiNode.b();
         // The key hash is written only on the o() path or when the stored h() value differs, so an
         // unchanged hash causes no write on later passes.
@@ -213,7 +213,7 @@ public final class Scoreboard2ComposableSingletons {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        Y1_2.b(updater, materializedModifier, uiNode.f());
+        Updater.b(updater, materializedModifier, uiNode.f());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         x0_2.a(null, CDColors.INSTANCE.getWhite(composer, CDColors.$stable), 0.0F, 0L, 0, composer, 0, 29);
         composer.endNode();
@@ -257,15 +257,15 @@ public final class Scoreboard2ComposableSingletons {
         } else {
             composer.useNode();
         }
-        Composer rowUpdater = Y1_2.a(composer);
-        Y1_2.b(rowUpdater, rowMeasurePolicy, uiNode.e());
-        Y1_2.b(rowUpdater, rowLocalMap, uiNode.g());
+        Composer rowUpdater = Updater.a(composer);
+        Updater.b(rowUpdater, rowMeasurePolicy, uiNode.e());
+        Updater.b(rowUpdater, rowLocalMap, uiNode.g());
         Function2 rowSetKeyHash = uiNode.b();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
         }
-        Y1_2.b(rowUpdater, rowModifier, uiNode.f());
+        Updater.b(rowUpdater, rowModifier, uiNode.f());
         v0_2 rowScope = v0_2.a;
         b_2 painter = Q0.c_2.c(2131165430, composer, 6);
         CDColors colors = CDColors.INSTANCE;
@@ -291,15 +291,15 @@ public final class Scoreboard2ComposableSingletons {
         } else {
             composer.useNode();
         }
-        Composer columnUpdater = Y1_2.a(composer);
-        Y1_2.b(columnUpdater, columnMeasurePolicy, uiNode.e());
-        Y1_2.b(columnUpdater, columnLocalMap, uiNode.g());
+        Composer columnUpdater = Updater.a(composer);
+        Updater.b(columnUpdater, columnMeasurePolicy, uiNode.e());
+        Updater.b(columnUpdater, columnLocalMap, uiNode.g());
         Function2 columnSetKeyHash = uiNode.b();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
-        Y1_2.b(columnUpdater, columnModifier, uiNode.f());
+        Updater.b(columnUpdater, columnModifier, uiNode.f());
         A.q_2 columnScope = A.q_2.a;
         CDHeadingKt.heading5$default("Rounds", null, null, false, null, null, null, null, null, null, null, composer, 6, 0, 2046);
         // This lambda runs the node sequence twice, a Row and then a Column inside it, and ends

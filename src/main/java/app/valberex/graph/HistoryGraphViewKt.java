@@ -21,7 +21,7 @@ import U.x0_2;
 import X.k_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import Z.Y1_2;
+import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -108,16 +108,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Box_u24lambda_u240_u240 = Y1_2.a($composer2);
-         Y1_2.b($this$Box_u24lambda_u240_u240, boxPolicy, node.e());
-         Y1_2.b($this$Box_u24lambda_u240_u240, localMap, node.g());
+         Composer $this$Box_u24lambda_u240_u240 = Updater.a($composer2);
+         Updater.b($this$Box_u24lambda_u240_u240, boxPolicy, node.e());
+         Updater.b($this$Box_u24lambda_u240_u240, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
          if ($this$Box_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240_u240.rememberedValue(), compoundKeyHash)) {
             $this$Box_u24lambda_u240_u240.updateRememberedValue(compoundKeyHash);
             $this$Box_u24lambda_u240_u240.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
-         Y1_2.b($this$Box_u24lambda_u240_u240, boxModifier, node.f());
+         Updater.b($this$Box_u24lambda_u240_u240, boxModifier, node.f());
          j_2 boxScope = j_2.a;
          e_2.a_2 companion = e_2.a_5;
          e_2 modifier$iv = androidx.compose.foundation.layout.B_2.c(companion, 0.0F, 1, null);
@@ -137,16 +137,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
-         Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
-         Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
+         Composer $this$ColumnScope_u24lambda_u240_u240 = Updater.a($composer2);
+         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
+         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
          Function2 columnSetCompositeKeyHash = node.b();
          if ($this$ColumnScope_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.rememberedValue(), columnKeyHash)) {
             $this$ColumnScope_u24lambda_u240_u240.updateRememberedValue(columnKeyHash);
             $this$ColumnScope_u24lambda_u240_u240.apply(columnKeyHash, columnSetCompositeKeyHash);
          }
 
-         Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
+         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
          q_2 columnScope = q_2.a;
          // Equal-weight spacers above and below centre the icon and message vertically. The
          // loading view uses the same arrangement.
@@ -207,16 +207,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Box_u24lambda_u240_u240 = Y1_2.a($composer2);
-         Y1_2.b($this$Box_u24lambda_u240_u240, boxPolicy, node.e());
-         Y1_2.b($this$Box_u24lambda_u240_u240, localMap, node.g());
+         Composer $this$Box_u24lambda_u240_u240 = Updater.a($composer2);
+         Updater.b($this$Box_u24lambda_u240_u240, boxPolicy, node.e());
+         Updater.b($this$Box_u24lambda_u240_u240, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
          if ($this$Box_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240_u240.rememberedValue(), compoundKeyHash)) {
             $this$Box_u24lambda_u240_u240.updateRememberedValue(compoundKeyHash);
             $this$Box_u24lambda_u240_u240.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
-         Y1_2.b($this$Box_u24lambda_u240_u240, boxModifier, node.f());
+         Updater.b($this$Box_u24lambda_u240_u240, boxModifier, node.f());
          j_2 boxScope = j_2.a;
          e_2.a_2 companion = e_2.a_5;
          e_2 modifier$iv = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
@@ -236,16 +236,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
-         Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
-         Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
+         Composer $this$ColumnScope_u24lambda_u240_u240 = Updater.a($composer2);
+         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
+         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
          Function2 columnSetCompositeKeyHash = node.b();
          if ($this$ColumnScope_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.rememberedValue(), columnKeyHash)) {
             $this$ColumnScope_u24lambda_u240_u240.updateRememberedValue(columnKeyHash);
             $this$ColumnScope_u24lambda_u240_u240.apply(columnKeyHash, columnSetCompositeKeyHash);
          }
 
-         Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
+         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
          q_2 columnScope = q_2.a;
          w0_2.a(A.p_2.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
          long white = CDColors.INSTANCE.getWhite($composer2, CDColors.$stable);
@@ -393,16 +393,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Box_u24lambda_u240 = Y1_2.a($composer2);
-         Y1_2.b($this$Box_u24lambda_u240, boxPolicy, node.e());
-         Y1_2.b($this$Box_u24lambda_u240, localMap, node.g());
+         Composer $this$Box_u24lambda_u240 = Updater.a($composer2);
+         Updater.b($this$Box_u24lambda_u240, boxPolicy, node.e());
+         Updater.b($this$Box_u24lambda_u240, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
          if ($this$Box_u24lambda_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.rememberedValue(), compoundKeyHash)) {
             $this$Box_u24lambda_u240.updateRememberedValue(compoundKeyHash);
             $this$Box_u24lambda_u240.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
-         Y1_2.b($this$Box_u24lambda_u240, boxModifier, node.f());
+         Updater.b($this$Box_u24lambda_u240, boxModifier, node.f());
          j_2 boxScope = j_2.a;
          e_2 canvasModifier = androidx.compose.foundation.layout.B_2.e(modifier, 0.0F, 1, null);
          Object onDraw = $composer2.rememberedValue();
@@ -430,16 +430,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
-         Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
-         Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
+         Composer $this$ColumnScope_u24lambda_u240_u240 = Updater.a($composer2);
+         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
+         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
          Function2 columnSetCompositeKeyHash = node.b();
          if ($this$ColumnScope_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.rememberedValue(), columnKeyHash)) {
             $this$ColumnScope_u24lambda_u240_u240.updateRememberedValue(columnKeyHash);
             $this$ColumnScope_u24lambda_u240_u240.apply(columnKeyHash, columnSetCompositeKeyHash);
          }
 
-         Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
+         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
          A.p_2 columnScope = q_2.a;
          e_2 topModifier = columnScope.c(companion, alignment.j());
          float labelPadding = 4;
@@ -518,16 +518,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Box_u24lambda_u240 = Y1_2.a($composer2);
-         Y1_2.b($this$Box_u24lambda_u240, boxPolicy, node.e());
-         Y1_2.b($this$Box_u24lambda_u240, localMap, node.g());
+         Composer $this$Box_u24lambda_u240 = Updater.a($composer2);
+         Updater.b($this$Box_u24lambda_u240, boxPolicy, node.e());
+         Updater.b($this$Box_u24lambda_u240, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
          if ($this$Box_u24lambda_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.rememberedValue(), compoundKeyHash)) {
             $this$Box_u24lambda_u240.updateRememberedValue(compoundKeyHash);
             $this$Box_u24lambda_u240.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
-         Y1_2.b($this$Box_u24lambda_u240, boxModifier, node.f());
+         Updater.b($this$Box_u24lambda_u240, boxModifier, node.f());
          j_2 boxScope = j_2.a;
          e_2 canvasModifier = androidx.compose.foundation.layout.B_2.e(modifier, 0.0F, 1, null);
          Object onDraw = $composer2.rememberedValue();
@@ -555,16 +555,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$ColumnScope_u24lambda_u240_u240 = Y1_2.a($composer2);
-         Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
-         Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
+         Composer $this$ColumnScope_u24lambda_u240_u240 = Updater.a($composer2);
+         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
+         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
          Function2 columnSetCompositeKeyHash = node.b();
          if ($this$ColumnScope_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.rememberedValue(), columnKeyHash)) {
             $this$ColumnScope_u24lambda_u240_u240.updateRememberedValue(columnKeyHash);
             $this$ColumnScope_u24lambda_u240_u240.apply(columnKeyHash, columnSetCompositeKeyHash);
          }
 
-         Y1_2.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
+         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
          A.p_2 columnScope = q_2.a;
          e_2 topModifier = columnScope.c(companion, alignment.k());
          float labelPadding = 4;
@@ -640,16 +640,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Box_u24lambda_u240 = Y1_2.a($composer2);
-         Y1_2.b($this$Box_u24lambda_u240, boxPolicy, node.e());
-         Y1_2.b($this$Box_u24lambda_u240, localMap, node.g());
+         Composer $this$Box_u24lambda_u240 = Updater.a($composer2);
+         Updater.b($this$Box_u24lambda_u240, boxPolicy, node.e());
+         Updater.b($this$Box_u24lambda_u240, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
          if ($this$Box_u24lambda_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.rememberedValue(), compoundKeyHash)) {
             $this$Box_u24lambda_u240.updateRememberedValue(compoundKeyHash);
             $this$Box_u24lambda_u240.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
-         Y1_2.b($this$Box_u24lambda_u240, boxModifier, node.f());
+         Updater.b($this$Box_u24lambda_u240, boxModifier, node.f());
          g_2 boxScope = j_2.a;
          e_2 canvasModifier = androidx.compose.foundation.layout.B_2.e(modifier, 0.0F, 1, null);
          Object onDraw = $composer2.rememberedValue();
@@ -763,16 +763,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Box_u24lambda_u240 = Y1_2.a($composer2);
-         Y1_2.b($this$Box_u24lambda_u240, boxPolicy, node.e());
-         Y1_2.b($this$Box_u24lambda_u240, localMap, node.g());
+         Composer $this$Box_u24lambda_u240 = Updater.a($composer2);
+         Updater.b($this$Box_u24lambda_u240, boxPolicy, node.e());
+         Updater.b($this$Box_u24lambda_u240, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
          if ($this$Box_u24lambda_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.rememberedValue(), compoundKeyHash)) {
             $this$Box_u24lambda_u240.updateRememberedValue(compoundKeyHash);
             $this$Box_u24lambda_u240.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
-         Y1_2.b($this$Box_u24lambda_u240, boxModifier, node.f());
+         Updater.b($this$Box_u24lambda_u240, boxModifier, node.f());
          j_2 boxScope = j_2.a;
          e_2.a_2 companion = e_2.a_5;
          e_2 percentCanvasModifier = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
@@ -852,16 +852,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Box_u24lambda_u240_u240 = Y1_2.a($composer2);
-         Y1_2.b($this$Box_u24lambda_u240_u240, boxPolicy, node.e());
-         Y1_2.b($this$Box_u24lambda_u240_u240, localMap, node.g());
+         Composer $this$Box_u24lambda_u240_u240 = Updater.a($composer2);
+         Updater.b($this$Box_u24lambda_u240_u240, boxPolicy, node.e());
+         Updater.b($this$Box_u24lambda_u240_u240, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
          if ($this$Box_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240_u240.rememberedValue(), compoundKeyHash)) {
             $this$Box_u24lambda_u240_u240.updateRememberedValue(compoundKeyHash);
             $this$Box_u24lambda_u240_u240.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
-         Y1_2.b($this$Box_u24lambda_u240_u240, boxModifier, node.f());
+         Updater.b($this$Box_u24lambda_u240_u240, boxModifier, node.f());
          j_2 boxScope = j_2.a;
          e_2.a_2 companion = e_2.a_5;
          e_2 fillModifier = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
@@ -886,16 +886,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Row = Y1_2.a($composer2);
-         Y1_2.b($this$Row, rowPolicy, node.e());
-         Y1_2.b($this$Row, rowLocalMap, node.g());
+         Composer $this$Row = Updater.a($composer2);
+         Updater.b($this$Row, rowPolicy, node.e());
+         Updater.b($this$Row, rowLocalMap, node.g());
          Function2 rowSetCompositeKeyHash = node.b();
          if ($this$Row.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Row.rememberedValue(), rowKeyHash)) {
             $this$Row.updateRememberedValue(rowKeyHash);
             $this$Row.apply(rowKeyHash, rowSetCompositeKeyHash);
          }
 
-         Y1_2.b($this$Row, rowModifier, node.f());
+         Updater.b($this$Row, rowModifier, node.f());
          v0_2 rowScope = v0_2.a;
          // The left column has weight 1 against 8 for the centre and 1 for the right, so the graph
          // gets 8 / 10 of the row width, e.g. 320 of 400 dp.
@@ -916,16 +916,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Column_u24lambda_u240_u240 = Y1_2.a($composer2);
-         Y1_2.b($this$Column_u24lambda_u240_u240, leftColumnPolicy, node.e());
-         Y1_2.b($this$Column_u24lambda_u240_u240, leftColumnLocalMap, node.g());
+         Composer $this$Column_u24lambda_u240_u240 = Updater.a($composer2);
+         Updater.b($this$Column_u24lambda_u240_u240, leftColumnPolicy, node.e());
+         Updater.b($this$Column_u24lambda_u240_u240, leftColumnLocalMap, node.g());
          Function2 leftColumnSetCompositeKeyHash = node.b();
          if ($this$Column_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Column_u24lambda_u240_u240.rememberedValue(), leftColumnKeyHash)) {
             $this$Column_u24lambda_u240_u240.updateRememberedValue(leftColumnKeyHash);
             $this$Column_u24lambda_u240_u240.apply(leftColumnKeyHash, leftColumnSetCompositeKeyHash);
          }
 
-         Y1_2.b($this$Column_u24lambda_u240_u240, leftColumnModifier, node.f());
+         Updater.b($this$Column_u24lambda_u240_u240, leftColumnModifier, node.f());
          q_2 leftColumnScope = q_2.a;
          // The axis takes weight 8 and the spacer below it weight 2. This is the same 8:2 split
          // the centre column gives the graph and the x axis, and the right column repeats it, so
@@ -973,16 +973,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$CenterColumn = Y1_2.a($composer2);
-         Y1_2.b($this$CenterColumn, centerColumnPolicy, centerNode.e());
-         Y1_2.b($this$CenterColumn, centerColumnLocalMap, centerNode.g());
+         Composer $this$CenterColumn = Updater.a($composer2);
+         Updater.b($this$CenterColumn, centerColumnPolicy, centerNode.e());
+         Updater.b($this$CenterColumn, centerColumnLocalMap, centerNode.g());
          Function2 centerColumnSetCompositeKeyHash = centerNode.b();
          if ($this$CenterColumn.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$CenterColumn.rememberedValue(), centerColumnKeyHash)) {
             $this$CenterColumn.updateRememberedValue(centerColumnKeyHash);
             $this$CenterColumn.apply(centerColumnKeyHash, centerColumnSetCompositeKeyHash);
          }
 
-         Y1_2.b($this$CenterColumn, centerColumnModifier, centerNode.f());
+         Updater.b($this$CenterColumn, centerColumnModifier, centerNode.f());
          q_2 centerColumnScope = q_2.a;
          e_2 linesModifier = A.p_2.b(centerColumnScope, androidx.compose.foundation.layout.B_2.g(companion2, 0.0F, 1, null), 8.0F, false, 2, null);
          // Passing 0 for both $changed and $default leaves every slot open, so GraphLines fills
@@ -1039,16 +1039,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$RightColumn = Y1_2.a($composer2);
-         Y1_2.b($this$RightColumn, rightColumnPolicy, rightNode.e());
-         Y1_2.b($this$RightColumn, rightColumnLocalMap, rightNode.g());
+         Composer $this$RightColumn = Updater.a($composer2);
+         Updater.b($this$RightColumn, rightColumnPolicy, rightNode.e());
+         Updater.b($this$RightColumn, rightColumnLocalMap, rightNode.g());
          Function2 rightColumnSetCompositeKeyHash = rightNode.b();
          if ($this$RightColumn.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$RightColumn.rememberedValue(), rightColumnKeyHash)) {
             $this$RightColumn.updateRememberedValue(rightColumnKeyHash);
             $this$RightColumn.apply(rightColumnKeyHash, rightColumnSetCompositeKeyHash);
          }
 
-         Y1_2.b($this$RightColumn, rightColumnModifier, rightNode.f());
+         Updater.b($this$RightColumn, rightColumnModifier, rightNode.f());
          q_2 rightColumnScope = q_2.a;
          // 3456 is 0xc00 | 0x180, covering the slots of the literal top and bottom labels "100"
          // and "0". These labels match the height / 100 scale of the percent line.
