@@ -8,7 +8,7 @@ class ErrorHandlerDefinition : Function2<org.koin.core.scope.Scope, org.koin.cor
         // Returns a ChangelogManager typed as Any, built from SharedPreferencesManager alone.
         // AudioViewModelDefinition and DetailViewModelDefinition also request this type.
         return ChangelogManager(
-            sharedPreferencesManager = scope.get(SharedPreferencesManager::class, null, null),
+            scope.get(SharedPreferencesManager::class, null, null),
         )
     }
 }

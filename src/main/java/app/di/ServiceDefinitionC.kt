@@ -15,7 +15,7 @@ class ServiceDefinitionC : Function2<Scope, ParametersHolder, Any> {
         `it`: ParametersHolder,
     ): Any =
         PushTokenUseCaseImpl(
-            prefsManager = `$this$single`.get(
+            `$this$single`.get(
                 clazz = SharedPreferencesManager::class,
                 qualifier = null,
                 parameters = null,

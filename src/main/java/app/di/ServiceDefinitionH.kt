@@ -15,7 +15,7 @@ class ServiceDefinitionH : Function2<Scope, ParametersHolder, Any> {
         `it`: ParametersHolder,
     ): Any =
         SharedPrefsFeatureFlagCheck(
-            prefs = `$this$single`.get(
+            `$this$single`.get(
                 clazz = SharedPreferencesManager::class,
                 qualifier = null,
                 parameters = null,

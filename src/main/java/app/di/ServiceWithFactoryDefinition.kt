@@ -16,12 +16,12 @@ class ServiceWithFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
         `it`: ParametersHolder,
     ): Any =
         PushOptInUseCaseImpl(
-            prefsManager = `$this$single`.get(
+            `$this$single`.get(
                 clazz = SharedPreferencesManager::class,
                 qualifier = null,
                 parameters = null,
             ),
-            timeProvider = `$this$single`.get(
+            `$this$single`.get(
                 clazz = SystemTimeProvider::class,
                 qualifier = null,
                 parameters = null,

@@ -6,7 +6,7 @@ class UseCaseDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.par
     override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any {
         // randomProvider is requested by kotlin.random.Random::class. Each invoke builds a new NumbersGenerator.
         return NumbersGenerator(
-            randomProvider = scope.get(kotlin.random.Random::class, null, null),
+            scope.get(kotlin.random.Random::class, null, null),
         )
     }
 }

@@ -133,8 +133,9 @@ private fun LoggingConfig.installLogging() {
 }
 
 private fun DefaultRequest.DefaultRequestBuilder.configureDefaultRequest() {
-    // Relative request paths resolve against this base.
-    url("https://service.example/")
+    // Relative request paths resolve against this base; the system property "countdown.baseUrl"
+    // points it elsewhere (the game server stand-in in the start command and the tests).
+    url(System.getProperty("countdown.baseUrl") ?: "https://service.example/")
 }
 
 private class AppLogger : Logger {

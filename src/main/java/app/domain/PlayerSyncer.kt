@@ -92,7 +92,7 @@ class PlayerSyncer(
             "conundrumsPlayed" to playerDto.conundrumsPlayed.toString(),
             "totalPlayed" to playerDto.totalPlayed.toString(),
             "isDebug" to playerDto.isDebug.toString(),
-            "hasPushPermission" to permissionUtil.hasPushPermission().toString(),
+            "hasPushPermission" to permissionUtil.isNotificationPermissionGranted().toString(),
             "isSubscriber" to upgradeRepository.hasActiveSubscription().toString()
         )
 

@@ -70,7 +70,7 @@ class StartupViewModel(
             return
         }
 
-        if (!permissionUtil.hasPermission() && getPushOptInUseCase.shouldRequest()) {
+        if (!permissionUtil.isNotificationPermissionGranted() && getPushOptInUseCase.shouldRequest()) {
             showLoadingStep(85, "Finishing setup")
             getPushOptInUseCase.markRequested()
             mutableEvents.emit(StartupEvent.RequestPermission)
