@@ -80,7 +80,7 @@ public abstract class DeepLinkParser {
             String str = (String) CollectionsKt.lastOrNull(list);
             // Only the last segment is tested, so any leading path works and "countdownchallenges"
             // also matches.
-            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdownchallenge", false, 2, null);
+            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdownchallenge", false);
             // getOrNull keeps short paths from throwing. With /lnc alone, index 1 is null and the
             // check fails.
             boolean matchesPath = Intrinsics.areEqual(CollectionsKt.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionsKt.getOrNull(list, 1), "challenge");
@@ -92,7 +92,7 @@ public abstract class DeepLinkParser {
                 return null;
             }
             String query = data2.getQuery();
-            if (query == null || (parsedId = unnamed.NumberParsing.toLongOrNull(query)) == null) {
+            if (query == null || (parsedId = StringsKt.toLongOrNull(query)) == null) {
                 return null;
             }
             // The cast narrows without a range check, so a query beyond int range wraps instead of
@@ -113,7 +113,7 @@ public abstract class DeepLinkParser {
         List list = data.getPathSegments();
         if (list != null) {
             String str = (String) CollectionsKt.lastOrNull(list);
-            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdowncreateheadtohead", false, 2, null);
+            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdowncreateheadtohead", false);
             boolean matchesPath = Intrinsics.areEqual(CollectionsKt.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionsKt.getOrNull(list, 1), "createheadtohead");
             return matchesPrefix || matchesPath;
         }
@@ -131,7 +131,7 @@ public abstract class DeepLinkParser {
         List list = data.getPathSegments();
         if (list != null) {
             String str = (String) CollectionsKt.lastOrNull(list);
-            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdownround", false, 2, null);
+            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdownround", false);
             boolean matchesPath = Intrinsics.areEqual(CollectionsKt.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionsKt.getOrNull(list, 1), "round");
             if (!matchesPrefix && !matchesPath) {
                 return null;
@@ -166,7 +166,7 @@ public abstract class DeepLinkParser {
             if (list != null) {
                 String str = (String) CollectionsKt.lastOrNull(list);
                 boolean matchesPrefix = false;
-                if (str != null && StringsKt.startsWith(str, "telvolio", false, 2, null)) {
+                if (str != null && StringsKt.startsWith(str, "telvolio", false)) {
                     matchesPrefix = true;
                 }
                 if (!matchesPrefix) {
@@ -190,7 +190,7 @@ public abstract class DeepLinkParser {
         List list = data.getPathSegments();
         if (list != null) {
             String str = (String) CollectionsKt.lastOrNull(list);
-            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdowngame", false, 2, null);
+            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdowngame", false);
             boolean matchesPath = Intrinsics.areEqual(CollectionsKt.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionsKt.getOrNull(list, 1), "game");
             if (!matchesPrefix && !matchesPath) {
                 return null;
@@ -200,7 +200,7 @@ public abstract class DeepLinkParser {
                 return null;
             }
             String query = data2.getQuery();
-            if (query == null || (parsedId = unnamed.NumberParsing.toLongOrNull(query)) == null) {
+            if (query == null || (parsedId = StringsKt.toLongOrNull(query)) == null) {
                 return null;
             }
             return Integer.valueOf((int) parsedId.longValue());
@@ -217,7 +217,7 @@ public abstract class DeepLinkParser {
         List list = data.getPathSegments();
         if (list != null) {
             String str = (String) CollectionsKt.lastOrNull(list);
-            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdownheadtohead", false, 2, null);
+            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdownheadtohead", false);
             boolean matchesPath = Intrinsics.areEqual(CollectionsKt.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionsKt.getOrNull(list, 1), "headtohead");
             if (!matchesPrefix && !matchesPath) {
                 return null;
@@ -227,7 +227,7 @@ public abstract class DeepLinkParser {
                 return null;
             }
             String query = data2.getQuery();
-            if (query == null || (parsedId = unnamed.NumberParsing.toLongOrNull(query)) == null) {
+            if (query == null || (parsedId = StringsKt.toLongOrNull(query)) == null) {
                 return null;
             }
             return Integer.valueOf((int) parsedId.longValue());
@@ -243,7 +243,7 @@ public abstract class DeepLinkParser {
         List list = data.getPathSegments();
         if (list != null) {
             String str = (String) CollectionsKt.lastOrNull(list);
-            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdowninvite", false, 2, null);
+            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdowninvite", false);
             boolean matchesPath = Intrinsics.areEqual(CollectionsKt.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionsKt.getOrNull(list, 1), "invite");
             if (!matchesPrefix && !matchesPath) {
                 return null;
@@ -297,7 +297,7 @@ public abstract class DeepLinkParser {
         List list = data.getPathSegments();
         if (list != null) {
             String str = (String) CollectionsKt.lastOrNull(list);
-            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdowntournament", false, 2, null);
+            boolean matchesPrefix = str != null && StringsKt.startsWith(str, "countdowntournament", false);
             boolean matchesPath = Intrinsics.areEqual(CollectionsKt.getOrNull(list, 0), "lnc") && Intrinsics.areEqual(CollectionsKt.getOrNull(list, 1), "tournament");
             if (!matchesPrefix && !matchesPath) {
                 return null;
@@ -307,7 +307,7 @@ public abstract class DeepLinkParser {
                 return null;
             }
             String query = data2.getQuery();
-            if (query == null || (parsedId = unnamed.NumberParsing.toLongOrNull(query)) == null) {
+            if (query == null || (parsedId = StringsKt.toLongOrNull(query)) == null) {
                 return null;
             }
             return Integer.valueOf((int) parsedId.longValue());

@@ -17,7 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.y_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentFactory;
@@ -88,7 +87,7 @@ public final class FragmentContainerActivity extends FragmentActivity implements
         Intrinsics.checkNotNullParameter(inTransaction, "inTransaction");
         Iterator iterator = this.backStack.iterator();
         if(iterator.hasNext()) {
-            y_2.a(iterator.next());
+            iterator.next();
             throw null;
         }
         Fragment current = this.getSupportFragmentManager().findFragmentById(2131296504);
@@ -121,7 +120,7 @@ public final class FragmentContainerActivity extends FragmentActivity implements
     public void pop(int steps) {
         Iterator iterator = this.backStack.iterator();
         if(iterator.hasNext()) {
-            y_2.a(iterator.next());
+            iterator.next();
             throw null;
         }
         StringBuilder message = new StringBuilder("pop: ");
@@ -137,20 +136,20 @@ public final class FragmentContainerActivity extends FragmentActivity implements
             this.finish();
             return;
         }
-        this.getSupportFragmentManager().h1(String.valueOf(count - steps), 1);
+        this.getSupportFragmentManager().popBackStack(String.valueOf(count - steps), 1);
     }
 
     @Override  // uk.co.welvolor.view.FragmentNavigator
     public void popOrFinish() {
         Iterator iterator = this.backStack.iterator();
         if(iterator.hasNext()) {
-            y_2.a(iterator.next());
+            iterator.next();
             throw null;
         }
         // Removes one entry when there is any. With none left, the activity closes with no exit
         // animation.
         if(this.getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            this.getSupportFragmentManager().f1();
+            this.getSupportFragmentManager().popBackStack();
         }
         else {
             this.finish();

@@ -10,7 +10,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.theme.ThemeProvider;
 
-import values.Valued;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that fetches ThemeProvider from the Koin scope of the given component, with the
@@ -19,10 +19,10 @@ import values.Valued;
  */
 public final class ThemeProviderInjector implements Function0 {
     final ComponentCallbacks $this_inject;
-    final Valued $qualifier;
+    final Qualifier $qualifier;
     final Function0 $parameters;
 
-    public ThemeProviderInjector(ComponentCallbacks $receiver, Valued $qualifier, Function0 $parameters) {
+    public ThemeProviderInjector(ComponentCallbacks $receiver, Qualifier $qualifier, Function0 $parameters) {
         this.$this_inject = $receiver;
         this.$qualifier = $qualifier;
         this.$parameters = $parameters;
