@@ -5,7 +5,7 @@ import app.analytics.Analytics
 import app.domain.ChangelogManager
 import app.domain.PlayerSyncer
 import app.domain.PushOptInUseCase
-import app.logging.Log
+import app.logging.Logger
 import app.permission.PermissionUtil
 import app.preferences.SharedPreferencesManager
 import androidx.lifecycle.ViewModel
@@ -101,7 +101,7 @@ class StartupViewModel(
     }
 
     fun openDestination(dest: String) {
-        analytics.trackDestination(dest)
+        analytics.trackPushOpened(dest)
     }
 
     fun changeTheme(themeId: String) {
@@ -143,7 +143,7 @@ class StartupViewModel(
             try {
                 identifyPlayerUseCase.syncPlayer("APP_START")
             } catch (e: Exception) {
-                Log.error("Error Identifying user $e")
+                Logger.error("Error Identifying user $e")
             }
 
             showLoadingStep(70, "Finding awesome Conundrums")

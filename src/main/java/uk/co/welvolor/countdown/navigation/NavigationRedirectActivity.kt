@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -17,13 +18,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.deeplink.DeepLinkParser
 import app.history.dao.TelvafenRecord
-import app.navigation.ContentState
-import app.navigation.NavigationEvent
 import app.permission.PermissionDialogs
 import app.permission.alertDialogTheme
+import app.startup.LoadingState
+import app.startup.StartupEvent
 import app.startup.StartupViewModel
 import app.terms.HomeScreen2Fragment
-import app.terms.TermsAndPrivacyDialog
+import app.terms.TermsAndPrivacyDialogKt
 import countdown.CountdownSetScreen
 import telvolio.controller.TelvolioFragment
 import gameflow.GameFlowFragment
@@ -34,7 +35,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import settheme.SetThemeScreen
+import settheme.SetThemeScreenKt
 import app.theme.ThemeProvider
 import uk.co.welvolor.countdown.R as CDR
 import uk.co.welvolor.countdown.R.anim
@@ -63,7 +64,7 @@ class NavigationRedirectActivity : FragmentActivity() {
      * user allowed or denied it.
      */
     private fun onPermissionResult(ignored: Boolean) {
-        viewModel.notificationPermissionHandled()
+        viewModel.startSetup()
     }
 
     /**
@@ -75,7 +76,7 @@ class NavigationRedirectActivity : FragmentActivity() {
     private fun openLandingScreen() {
         startActivity(
             FragmentIntents.createIntent(
-                ChallengeDashboardFragment.create(),
+                ChallengeDashboardFragment.Companion.newInstance(),
                 this,
             )
         )
@@ -87,7 +88,7 @@ class NavigationRedirectActivity : FragmentActivity() {
     private fun openHeadToHead() {
         startActivity(
             FragmentIntents.createIntent(
-                HeadToHeadFragment.create(),
+                HeadToHeadFragment.Companion.create(),
                 this,
             )
         )
@@ -97,7 +98,7 @@ class NavigationRedirectActivity : FragmentActivity() {
     private fun openSinglePlayer() {
         startActivity(
             FragmentIntents.createIntent(
-                TelvolioFragment.create(),
+                TelvolioFragment.Companion.create(),
                 this,
             )
         )
@@ -117,7 +118,7 @@ class NavigationRedirectActivity : FragmentActivity() {
     private fun openHeadToHeadResult(id: Int) {
         startActivity(
             FragmentIntents.createIntent(
-                HeadToHeadResultFragment.create(id, null),
+                HeadToHeadResultFragment.companion.newInstance(id, null),
                 this,
             )
         )
@@ -127,7 +128,7 @@ class NavigationRedirectActivity : FragmentActivity() {
     private fun openDefaultScreen() {
         startActivity(
             FragmentIntents.createIntent(
-                HomeScreen2Fragment.create(),
+                HomeScreen2Fragment.Companion.newInstance(),
                 this,
             )
         )
@@ -139,7 +140,7 @@ class NavigationRedirectActivity : FragmentActivity() {
     private fun openMultiplayerGame(pairingId: String) {
         startActivity(
             FragmentIntents.createIntent(
-                HeadToHeadFragment.createFor(pairingId),
+                HeadToHeadFragment.Companion.createWithInviteCode(pairingId),
                 this,
             )
         )
@@ -149,7 +150,7 @@ class NavigationRedirectActivity : FragmentActivity() {
     private fun openTournament(id: Int) {
         startActivity(
             FragmentIntents.createIntent(
-                tournament.overview.TournamentOverviewFragment.create(id),
+                tournament.overview.TournamentOverviewFragment.Companion.newInstance(id),
                 this,
             )
         )
@@ -169,23 +170,25 @@ class NavigationRedirectActivity : FragmentActivity() {
                 // Loaded draws the set screen with the theme named by its label. Empty shows the
                 // theme picker, drawn with the Classic theme.
                 when (val loadingState = state) {
-                    is ContentState.Loaded ->
+                    is LoadingState.Step ->
                         CDTheme(
-                            themeName = { loadingState.label }
+                            themeName = { loadingState.theme }
                         ) {
-                            CountdownSetScreen(
-                                loadingState.id,
-                                loadingState.key,
-                                viewModel::userTapped,
+                            CountdownSetScreen.Content(
+                                loadingState.progress,
+                                loadingState.message,
+                                viewModel::enableFastMode,
                                 {},
+                                currentComposer,
+                                0,
                             )
                         }
-                    is ContentState.Empty ->
+                    LoadingState.Hidden ->
                         CDTheme(
                             themeName = { "Classic" }
 
                         ) {
-                            SetThemeScreen(viewModel::changeTheme)
+                            SetThemeScreenKt.SetThemeScreen(viewModel::changeTheme, currentComposer, 0)
                         }
                 }
 
@@ -197,13 +200,15 @@ class NavigationRedirectActivity : FragmentActivity() {
                     ) {
                         // Clearing the flag in onAccept removes the dialog on the next
                         // recomposition.
-                        TermsAndPrivacyDialog(
-                            onAccept = {
+                        TermsAndPrivacyDialogKt.TermsAndPrivacyDialog(
+                            {
                                 awaitingPermission = false
                                 viewModel.onTermsAccepted()
                             },
-                            onTerms = ::showTerms,
-                            onPrivacy = ::showPrivacy
+                            ::showTerms,
+                            ::showPrivacy,
+                            currentComposer,
+                            0,
                         )
                     }
                 }
@@ -217,16 +222,16 @@ class NavigationRedirectActivity : FragmentActivity() {
     }
 
     private fun observeNavigationEvents() {
-        lifecycleScope.b {
+        lifecycleScope.launch {
             // collectLatest cancels handling of an earlier event when a newer one arrives. None of
             // these handlers suspend, so each one runs to completion.
             viewModel.events.collectLatest { event ->
                 when (event) {
-                    NavigationEvent.Redirect -> redirectFromIntent()
-                    NavigationEvent.ShowExitDialog -> showExitDialog()
-                    NavigationEvent.OpenStartScreen -> openStartScreenWithFade()
-                    NavigationEvent.ShowPermissionPrompt -> showPermissionPrompt()
-                    NavigationEvent.RequestNotificationPermission -> {
+                    StartupEvent.SetupComplete, StartupEvent.ShowHome -> redirectFromIntent()
+                    StartupEvent.ShowExitDialog -> showExitDialog()
+                    StartupEvent.ShowWhatsNew -> openStartScreenWithFade()
+                    StartupEvent.ShowTerms -> showPermissionPrompt()
+                    StartupEvent.RequestPermission -> {
                         // POST_NOTIFICATIONS is a runtime permission only from API 33. On older
                         // versions nothing is launched, so onPermissionResult is never reached
                         // from this path.
@@ -267,7 +272,7 @@ class NavigationRedirectActivity : FragmentActivity() {
             }
             DeepLinkParser.getRoundQuery(intent) != null -> {
                 val round = DeepLinkParser.getRoundQuery(intent)!!
-                GameFlowActivity2.start(
+                GameFlowActivity2.startWithEncodedRound(
                     context = this,
                     encodedRound = round
                 )
@@ -301,7 +306,7 @@ class NavigationRedirectActivity : FragmentActivity() {
                             DeepLinkParser.getLettersSelection(intent)?.let {
                                 GameFlowActivity2.startWithLetters(
                                     context = this,
-                                    presetLetters = it,
+                                    letters = it,
                                 )
                                 finish()
                             }
@@ -322,7 +327,7 @@ class NavigationRedirectActivity : FragmentActivity() {
             // priority over a countdown round.
             DeepLinkParser.getCountdownRound(intent) != null -> {
                 val round = DeepLinkParser.getCountdownRound(intent)!!
-                GameFlowActivity2.start(
+                GameFlowActivity2.startWithEncodedRound(
                     context = this,
                     encodedRound = round
                 )
@@ -336,7 +341,7 @@ class NavigationRedirectActivity : FragmentActivity() {
     private fun openStartScreenWithFade() {
         startActivity(
             FragmentIntents.createIntent(
-                WhatsNewFragment.create(),
+                WhatsNewFragment.companion.newInstance(),
                 this
             )
         )
