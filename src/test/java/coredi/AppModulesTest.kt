@@ -1,0 +1,48 @@
+package coredi
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.http.HttpStatusCode
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.GameServerStandIn
+
+/** The six modules that ApplicationClass starts: every definition resolves, and the client speaks to the set base URL. */
+@RunWith(RobolectricTestRunner::class)
+class AppModulesTest {
+    private val server = GameServerStandIn.start(0)
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+        System.clearProperty("countdown.baseUrl")
+    }
+
+    @Test
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun everyDefinitionResolvesAndTheClientReachesTheServer() {
+        System.setProperty("countdown.baseUrl", server.baseUrl)
+        val koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(appModule, network.networkModule, storage.storageModule, billing.billingModule, appdi.appModule, gamedi.module)
+        }.koin
+
+        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+        definitions.forEach { koin.get<Any>(it.primaryType, it.qualifier) }
+
+        val status = runBlocking {
+            koin.get<HttpClient>().get("challenge-list") { parameter("playerId", "p1") }.status
+        }
+        assertEquals(HttpStatusCode.OK, status)
+    }
+}
