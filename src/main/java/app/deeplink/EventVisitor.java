@@ -1,45 +1,5 @@
 package app.deeplink;
 
-import update.UpdateEvent;
-
-import word.WordEvent;
-
-import countdown.ui.GameEffect;
-
-import ui.model.NavigationEvent;
-
-import wordgym.WordGymEvent;
-
-import app.scorescreen.ScoreScreenAction;
-
-import view.ViewEvent;
-
-import wordlist.WordListEvent;
-
-import app.stats.StatsNavAction;
-
-import app.challenge.ui.ChallengeNavigationEvent;
-
-import wordgame.ui.Placeholder;
-
-import overview.model.DataSection;
-
-import leaderboard.LeaderboardEvent;
-
-import suggestions.HomeScreenEvent;
-
-import feedback.FeedbackEvent;
-
-import session.SessionEvent;
-
-import app.letters.model.PlaceholderState;
-
-import app.game.setup.GameSetupEvent;
-
-import tournament.TournamentEvent;
-
-import headtohead.HeadToHeadEvent;
-
 /**
  * One callback per event type. Implementers must supply all 27 methods because none has a default.
  * Dispatch goes by the parameter type, not the method name. Several types share a simple name
@@ -47,57 +7,57 @@ import headtohead.HeadToHeadEvent;
  * could silently bind the wrong type.
  */
 public interface EventVisitor {
-    void visitAchievement(HeadToHeadEvent headToHeadEvent);
+    void visitAchievement(tournament.TournamentUiEvent headToHeadEvent);
 
-    void visitChat(app.ui2.UiEvent uiEvent);
+    void visitChat(app.game.setup.GameSetupEvent uiEvent);
 
-    void visitTelvafen(WordGymEvent wordGymEvent);
+    void visitTelvafen(wordgym.WordGymEvent wordGymEvent);
 
-    void visitFeedback(FeedbackEvent feedbackEvent);
+    void visitFeedback(app.countdown.ui.state.UiEvent feedbackEvent);
 
     void visitGame(app.menu.model.MenuEvent menuEvent);
 
-    void visitInvite(StatsNavAction statsNavAction);
+    void visitInvite(app.stats.StatsNavAction statsNavAction);
 
     void visitLetter(app.menu.MenuEvent menuEvent);
 
-    void visitLobby(GameSetupEvent gameSetupEvent);
+    void visitLobby(reset.ResetEvent gameSetupEvent);
 
-    void visitMatch(Placeholder placeholder);
+    void visitMatch(wordgame.ui.Placeholder placeholder);
 
-    void visitMessage(app.tournament3.TournamentScreenEvent tournamentScreenEvent);
+    void visitMessage(app.tournament3.TournamentEvent tournamentScreenEvent);
 
-    void visitNotice(TournamentEvent tournamentEvent);
+    void visitNotice(headtoheadgame.HeadToHeadEvent tournamentEvent);
 
-    void visitNumber(NavigationEvent navigationEvent);
+    void visitNumber(ui.model.NavigationEvent navigationEvent);
 
-    void visitPlayer(ScoreScreenAction scoreScreenAction);
+    void visitPlayer(app.scorescreen.ScoreScreenAction scoreScreenAction);
 
-    void visitProfile(DataSection dataSection);
+    void visitProfile(overview.model.DataSection dataSection);
 
-    void visitPurchase(app.countdown.UiEvent uiEvent);
+    void visitPurchase(app.screen.ScreenEvent uiEvent);
 
-    void visitRanking(LeaderboardEvent leaderboardEvent);
+    void visitRanking(app.scores.LeaderboardEvent leaderboardEvent);
 
-    void visitResult(ChallengeNavigationEvent challengeNavigationEvent);
+    void visitResult(app.challenge.ui.ChallengeNavigationEvent challengeNavigationEvent);
 
-    void visitReward(app.screen.ScreenEvent screenEvent);
+    void visitReward(app.countdown.UiEvent screenEvent);
 
-    void visitRound(UpdateEvent updateEvent);
+    void visitRound(update.UpdateEvent updateEvent);
 
-    void visitScore(WordEvent wordEvent);
+    void visitScore(word.WordEvent wordEvent);
 
-    void visitSession(SessionEvent session);
+    void visitSession(rounds.RoundEvent session);
 
-    void visitSetting(HomeScreenEvent homeScreenEvent);
+    void visitSetting(suggestions.HomeScreenEvent homeScreenEvent);
 
-    void visitStats(countdown.ui.state.UiEvent uiEvent);
+    void visitStats(app.ui2.UiEvent uiEvent);
 
-    void visitTeam(ViewEvent viewEvent);
+    void visitTeam(dictionary.ViewEvent viewEvent);
 
-    void visitTimer(GameEffect gameEffect);
+    void visitTimer(countdown.ui.GameEffect gameEffect);
 
-    void visitToken(PlaceholderState placeholderState);
+    void visitToken(app.letters.model.PlaceholderState placeholderState);
 
-    void visitTournament(WordListEvent wordListEvent);
+    void visitTournament(wordlists.WordListEvent wordListEvent);
 }

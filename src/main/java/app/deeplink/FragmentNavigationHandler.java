@@ -68,7 +68,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
             throw new NoWhenBranchMatchedException();
         } else {
             // Mask 4 passes true explicitly and leaves only the third argument at its default.
-            FragmentNavigator.goTo$default(navigator, app.terms.HomeScreen2Fragment.companion.newInstance(), true, null, 4, null);
+            FragmentNavigator.goTo$default(navigator, app.terms.HomeScreen2Fragment.Companion.newInstance(), true, null, 4, null);
         }
     }
 
@@ -464,7 +464,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
                 // goes home with true passed explicitly rather than popping into an empty
                 // activity.
                 if (activity.getSupportFragmentManager().getBackStackEntryCount() <= 0) {
-                    FragmentNavigator.goTo$default(navigator, app.terms.HomeScreen2Fragment.companion.newInstance(), true, null, 4, null);
+                    FragmentNavigator.goTo$default(navigator, app.terms.HomeScreen2Fragment.Companion.newInstance(), true, null, 4, null);
                 } else {
                     navigator.pop(1);
                 }
