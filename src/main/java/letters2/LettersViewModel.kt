@@ -137,11 +137,11 @@ class LettersViewModel(
             // The round finishes exactly when the last tile is added. History is written before
             // the outcome is emitted.
             if (new.length == letterLimit) {
-                gameplayAnalytics.roundFinished(
-                    format = round.variantId,
-                    type = "L",
+                gameplayAnalytics.trackRoundStart(
+                    variantId = round.variantId,
+                    roundType = "L",
                     selection = new,
-                    difficulty = round.time,
+                    timeLimit = round.time,
                 )
                 insertHistory(selection = new, autopicked = round.isAutopick)
                 lettersChannel.emit(RoundOutcome.Finished(new, round.time))
@@ -162,11 +162,11 @@ class LettersViewModel(
             val new = "$_selection${vowels.drawLetter()}"
             _selection = new
             if (new.length == letterLimit) {
-                gameplayAnalytics.roundFinished(
-                    format = round.variantId,
-                    type = "L",
+                gameplayAnalytics.trackRoundStart(
+                    variantId = round.variantId,
+                    roundType = "L",
                     selection = new,
-                    difficulty = round.time,
+                    timeLimit = round.time,
                 )
                 insertHistory(selection = new, autopicked = round.isAutopick)
                 lettersChannel.emit(RoundOutcome.Finished(new, round.time))
@@ -186,11 +186,11 @@ class LettersViewModel(
             val new = "$_selection$letter"
             _selection = new
             if (new.length == letterLimit) {
-                gameplayAnalytics.roundFinished(
-                    format = round.variantId,
-                    type = "L",
+                gameplayAnalytics.trackRoundStart(
+                    variantId = round.variantId,
+                    roundType = "L",
                     selection = new,
-                    difficulty = round.time,
+                    timeLimit = round.time,
                 )
                 insertHistory(selection = new, autopicked = round.isAutopick)
                 lettersChannel.emit(RoundOutcome.Finished(new, round.time))

@@ -122,7 +122,7 @@ class NordaVikViewModel(
       when (modal) {
         ChallengeMode.None -> Unit
         ChallengeMode.NumbersChallenge -> analytics.logNumbersChallengeDismissed()
-        ChallengeMode.EasyChallenge -> analytics.logEasyChallengeDismissed()
+        ChallengeMode.EasyChallenge -> analytics.trackRejectEasyUpsell()
       }
       emitUiState()
       actions.emit(MenuEvent.Challenge)
@@ -300,7 +300,7 @@ class NordaVikViewModel(
       when (modal) {
         ChallengeMode.None -> Unit
         ChallengeMode.NumbersChallenge -> analytics.logNumbersChallengeOpened()
-        ChallengeMode.EasyChallenge -> analytics.logEasyChallengeOpened()
+        ChallengeMode.EasyChallenge -> analytics.trackShowChallengeUpsell()
       }
       emitUiState()
       actions.emit(MenuEvent.StartGame(gameFormat))
@@ -345,7 +345,7 @@ class NordaVikViewModel(
         }
 
         ChallengeMode.EasyChallenge -> {
-          analytics.logEasyChallengeSelected()
+          analytics.trackAcceptEasyUpsell()
           busy = false
           emitUiState()
           events.emit(MenuState.EasyChallengeModal(format))

@@ -149,12 +149,12 @@ class TelvafenViewModel(
                 // insightRequestShownThisSession is not a flow, so the repeat counter is bumped to
                 // recompute the view state with the flag.
                 repeatRefreshInput.emit(repeatRefreshInput.value + 1)
-                analytics.logReviewRequested("CON")
+                analytics.trackReviewCheck("CON")
                 try {
                     val reviewInfo = reviewManager.requestReviewInfo()
                     events.send(UiEvent.RequestReview(reviewInfo))
                     delay(750L)
-                    analytics.logReviewShown("CON")
+                    analytics.trackReviewShow("CON")
                     reviewDelegate.onReviewRequested()
                     Logger.info("Con review available")
                 } catch (e: ReviewUnavailable) {
@@ -187,7 +187,7 @@ class TelvafenViewModel(
                     )
                 )
             }
-            gameplayAnalytics.trackResult(
+            gameplayAnalytics.trackRoundComplete(
                 roundData.variantId,
                 "C",
                 roundData.time,
@@ -224,7 +224,7 @@ class TelvafenViewModel(
                     )
                 )
             }
-            gameplayAnalytics.trackResult(
+            gameplayAnalytics.trackRoundComplete(
                 roundData.variantId,
                 "C",
                 roundData.time,
@@ -368,7 +368,7 @@ class TelvafenViewModel(
                     )
                 )
             }
-            gameplayAnalytics.trackRoundLoaded(
+            gameplayAnalytics.trackRoundStart(
                 roundData.variantId,
                 "C",
                 originalShuffle,
@@ -376,7 +376,7 @@ class TelvafenViewModel(
             )
             // markRoundSeen returning false is treated as the first telvafen ever seen.
             if (!repository.markRoundSeen()) {
-                analytics.logFirstTelvafen()
+                analytics.trackFirstTelvafen()
             }
         }
     }

@@ -151,7 +151,7 @@ class LettersSolutionViewModel(
 
             // Only a word among the longest possible words counts as the maximum.
             val wasMax = longestWords.contains(selectedWord)
-            analytics.trackRound(
+            analytics.trackRoundComplete(
                 RoundType.current(), "L", timeSeconds,
                 letters, selectedWord, score, wasMax
             )

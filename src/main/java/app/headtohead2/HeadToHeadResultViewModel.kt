@@ -117,7 +117,7 @@ class HeadToHeadResultViewModel(
         }
 
         // Tracked on every start() call, whichever path was taken.
-        analytics.trackHeadToHeadResultShown()
+        analytics.trackViewHeadToHeadResult()
     }
 
 }

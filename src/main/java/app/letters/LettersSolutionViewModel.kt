@@ -131,14 +131,14 @@ internal class LettersSolutionViewModel constructor(
                     else -> null
                 },
             )
-            analytics.track(
-                gameMode = ResultCodes.valueM,
-                gameType = "L",
-                time = time,
-                bag = selection,
-                solution = selectedWord,
-                score = score,
-                full = words.wordsOfLength.contains(selectedWord),
+            analytics.trackRoundComplete(
+                variantId = ResultCodes.valueM,
+                roundType = "L",
+                timeLimit = time,
+                selection = selection,
+                declaration = selectedWord,
+                points = score,
+                wasMax = words.wordsOfLength.contains(selectedWord),
             )
             trackReengagementUseCase.execute()
 

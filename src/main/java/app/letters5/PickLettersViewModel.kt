@@ -104,7 +104,7 @@ class PickLettersViewModel(
         externalScope.launch {
             solver.findWithWildcard(_selection)
         }
-        analytics.logRoundSubmitted(AdjudicationCode.Numbers, "L", _selection, round.time)
+        analytics.trackRoundStart(AdjudicationCode.Numbers, "L", _selection, round.time)
         saveHistory(_selection, round.isAutopick)
 
         // With no replay, this outcome is dropped if no one is collecting playState at this

@@ -361,7 +361,7 @@ internal class NumbersViewModel(
                 }
                 // Must stay in step with the three success branches above.
                 val result = userClosestness == 0 || bestClosestness > 10 || bestClosestness == userClosestness
-                gamePlayAnalytics.trackResult(
+                gamePlayAnalytics.trackRoundComplete(
                     roundData.variantId,
                     "N",
                     roundData.time,

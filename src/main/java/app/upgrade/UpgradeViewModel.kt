@@ -304,7 +304,7 @@ class UpgradeViewModel(
         viewModelScope.launch {
             if (startWithStats) {
                 markShown("stats")
-                analytics.logStatsUpsellShown()
+                analytics.trackViewUpgradeStats()
                 val title = resources.getString(R.string.upgrade_stats_title)
                 val description = resources.getString(R.string.upgrade_stats_description, roundCount)
                 val cta = resources.getString(R.string.upgrade_stats_cta)
@@ -316,7 +316,7 @@ class UpgradeViewModel(
                 if (exitDisabledTimerMs > 0) {
                     analytics.logInterstitialShown()
                 } else {
-                    analytics.logUpgradeShown()
+                    analytics.trackViewUpgrade()
                 }
                 observeProducts()
             }

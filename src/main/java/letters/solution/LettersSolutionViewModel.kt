@@ -154,7 +154,7 @@ class LettersSolutionViewModel(
     }
 
     private fun trackAnalytics(word: String, success: Boolean) {
-        analytics.track(
+        analytics.trackRoundComplete(
             ResultCodes.valueD,
             "L",
             time,

@@ -50,7 +50,7 @@ class MenuViewModel(
         SettingAction.NotificationsOn -> {
           if (permissionUtil.isNotificationPermissionGranted()) {
             setPushOptInUseCase.setOptIn(true)
-            analytics.onNotificationsEnabled()
+            analytics.trackPushEnable()
           } else {
             // The event is emitted from its own coroutine, so start() below runs without waiting
             // for it to be delivered.
@@ -62,7 +62,7 @@ class MenuViewModel(
 
         SettingAction.NotificationsOff -> {
           setPushOptInUseCase.setOptIn(false)
-          analytics.onNotificationsDisabled()
+          analytics.trackPushDisable()
         }
         SettingAction.ThemeClassic -> sharedPreferencesManager.putString(
           "APP_THEME",
@@ -81,7 +81,7 @@ class MenuViewModel(
 
   override fun onMenuAction(action: MenuAction) {
     viewModelScope.launch {
-      analytics.logMenuAction(action.toString())
+      analytics.trackClickMenu(action.toString())
       actionChannel.emit(MenuEvent.ActionClicked(action))
     }
   }
@@ -98,14 +98,14 @@ class MenuViewModel(
   fun enableNotifications() {
     viewModelScope.launch {
       setPushOptInUseCase.setOptIn(true)
-      analytics.onNotificationsEnabled()
+      analytics.trackPushEnable()
       start()
     }
   }
 
   fun start() {
     // Every call logs a menu-opened event, including the rebuilds after setting changes.
-    analytics.trackMenuOpened()
+    analytics.trackViewMenu()
     upgradeRepository.isPremiumEnabled()
     viewModelScope.launch {
       menuState.emit(buildMenu())

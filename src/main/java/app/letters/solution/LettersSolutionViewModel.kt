@@ -111,7 +111,7 @@ class LettersSolutionViewModel(
 
             // Counts as solved only when the valid word is as long as the longest solution.
             val isSolved = hasSolution && selectedWord.length == solutionWords.first().length
-            analytics.trackRound(ResultCodes.currentCode, "L", timeLimit, selection, selectedWord, hintCount, isSolved)
+            analytics.trackRoundComplete(ResultCodes.currentCode, "L", timeLimit, selection, selectedWord, hintCount, isSolved)
 
             // These keys are read only after the screen and analytics have been updated. If either
             // is missing, the throw skips the history save and submitted stays false.

@@ -103,7 +103,7 @@ class GameFlowViewModel(
                     onHighScoresFormat(event.formatIdentifier)
                 }
                 GameFlowEvent.EarlyExit -> {
-                    analytics.trackEarlyExit()
+                    analytics.trackAbandonGame()
                     events.send(GameFlowDestination.Exit)
                 }
                 GameFlowEvent.StartNextRound -> {

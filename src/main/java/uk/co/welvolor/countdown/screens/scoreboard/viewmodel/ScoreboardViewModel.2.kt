@@ -589,7 +589,7 @@ class ScoreboardViewModel(
                     is GameData.SinglePlayer -> analytics.logGameSubmitted()
                 }
                 if (reviewDelegate.shouldRequestReview()) {
-                    analytics.logReviewRequested()
+                    analytics.trackReviewCheck()
                     val request = reviewManager.requestReviewFlow()
                     request.addOnCompleteListener { task ->
                         if (task.isSuccessful) {
