@@ -1,11 +1,11 @@
 package app.ads;
 
 import kotlin.collections.MapsKt;
-import app.configsettings.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.firebase.Firebase;
-import app.remoteconfig.RemoteConfigFactory;
+import com.google.firebase.Firebase;
+import com.google.firebase.remoteconfig.RemoteConfigKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,11 +23,11 @@ public final class FirebaseAdConfig implements AdConfig {
     private FirebaseRemoteConfig remoteConfig;
 
     public FirebaseAdConfig() {
-        FirebaseRemoteConfig firebaseRemoteConfig = RemoteConfigFactory.get(Firebase.INSTANCE);
+        FirebaseRemoteConfig firebaseRemoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
         this.remoteConfig = firebaseRemoteConfig;
         // Settings are applied before the first fetch, so the minimum interval already governs
         // that fetch.
-        firebaseRemoteConfig.setConfigSettings(RemoteConfigFactory.remoteConfigSettings(settings -> configSettings$lambda$0((FirebaseRemoteConfigSettings.Builder) settings)));
+        firebaseRemoteConfig.setConfigSettings(RemoteConfigKt.remoteConfigSettings(settings -> configSettings$lambda$0((FirebaseRemoteConfigSettings.Builder) settings)));
         // Defaults are installed before any getter can run, so reads never see the library's type
         // defaults for these keys.
         this.remoteConfig.setDefaults(defaults);

@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import tracking.AnalyticsTracker
-import tracking.Clock
+import tracking.Event
+import tracking.EventDispatcher
 import tracking.LetterRecord
 import tracking.Shuffler
 import uk.co.welvolor.analytics.api.AdAnalyticsEventItemDto
@@ -25,7 +25,7 @@ class CombinedAnalyticsTracker(
     private val firebase: FirebaseAnalytics,
     private val api: AnalyticsApi,
     private val amplitude: Amplitude
-) : AnalyticsTracker {
+) : EventDispatcher {
     private val pendingEvents = ArrayList<AdAnalyticsEventItemDto>()
     private val mutex = Mutex()
     /**
@@ -60,16 +60,16 @@ class CombinedAnalyticsTracker(
         amplitude.track(eventType, properties)
     }
 
-    override fun trackGameEvent(step: String, params: Map<String, Any?>) {
+    override fun logGameEvent(step: String, params: Map<String, Any?>) {
         // "step" is added last, so it overrides any "step" already in params.
         sendAmplitudeEvent("gameEvent", params + ("step" to step))
     }
 
-    override fun trackEngagementEvent(step: String, params: Map<String, Any?>) {
+    override fun logEngagementEvent(step: String, params: Map<String, Any?>) {
         sendAmplitudeEvent("engagementEvent", params + ("step" to step))
     }
 
-    override suspend fun queueAdsEvent(letter: LetterRecord) {
+    override suspend fun logConsentEvent(letter: LetterRecord) {
         val item = AdAnalyticsEventItemDto(
             letter.id,
             letter.timestamp,
@@ -105,7 +105,7 @@ class CombinedAnalyticsTracker(
         sendAmplitudeEvent("adsEvent", params)
     }
 
-    override fun identifyPlayer(userId: String, params: Map<String, String>) {
+    override fun setUserProperties(userId: String, params: Map<String, String>) {
         firebase.setUserId(userId)
         amplitude.setUserId(userId)
 
@@ -120,16 +120,16 @@ class CombinedAnalyticsTracker(
         amplitude.identify(identify)
     }
 
-    override fun trackEvent(event: Clock) {
+    override fun logEvent(event: Event) {
         firebase.logEvent(event.name, null)
     }
 
-    override fun trackEventWithPayload(eventWithPayload: Shuffler) {
+    override fun logValueEvent(eventWithPayload: Shuffler) {
         val bundle = bundleOf("FORMAT" to eventWithPayload.name)
         firebase.logEvent(eventWithPayload.name, bundle)
     }
 
-    override fun trackAction(name: String, params: Map<String, Any?>) {
+    override fun logActionEvent(name: String, params: Map<String, Any?>) {
         sendAmplitudeEvent(name, params)
     }
 }

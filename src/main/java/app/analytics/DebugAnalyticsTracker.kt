@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import tracking.AnalyticsTracker
-import tracking.Clock
+import tracking.Event
+import tracking.EventDispatcher
 import tracking.LetterRecord
 import tracking.Shuffler
 import uk.co.welvolor.analytics.api.AdAnalyticsEventItemDto
@@ -19,7 +19,7 @@ import uk.co.welvolor.analytics.api.AnalyticsApi
  */
 class DebugAnalyticsTracker(
     private val api: AnalyticsApi
-) : AnalyticsTracker {
+) : EventDispatcher {
     private val pendingEvents = ArrayList<AdAnalyticsEventItemDto>()
     private val mutex = Mutex()
     /**
@@ -27,15 +27,15 @@ class DebugAnalyticsTracker(
      */
     private val batchSize = AtomicInteger(3)
 
-    override fun trackGameEvent(step: String, params: Map<String, Any?>) {
+    override fun logGameEvent(step: String, params: Map<String, Any?>) {
         Timber.d("Debug Log: Track gameEvent $step. params: $params")
     }
 
-    override fun trackEngagementEvent(step: String, params: Map<String, Any?>) {
+    override fun logEngagementEvent(step: String, params: Map<String, Any?>) {
         Timber.d("Debug Log: Track engagementEvent $step. params: $params")
     }
 
-    override suspend fun queueAdsEvent(letter: LetterRecord) {
+    override suspend fun logConsentEvent(letter: LetterRecord) {
         val item = AdAnalyticsEventItemDto(
             letter.id,
             letter.timestamp,
@@ -60,19 +60,19 @@ class DebugAnalyticsTracker(
         }
     }
 
-    override fun identifyPlayer(userId: String, params: Map<String, String>) {
+    override fun setUserProperties(userId: String, params: Map<String, String>) {
         Timber.d("Debug Log: Identify Player event $userId: $params")
     }
 
-    override fun trackEvent(event: Clock) {
+    override fun logEvent(event: Event) {
         Timber.d("Debug Log: Analytics event ${event.name}")
     }
 
-    override fun trackEventWithPayload(eventWithPayload: Shuffler) {
+    override fun logValueEvent(eventWithPayload: Shuffler) {
         Timber.d("Debug Log: Analytics event ${eventWithPayload.name}: ${eventWithPayload.payload}")
     }
 
-    override fun trackAction(name: String, params: Map<String, Any?>) {
+    override fun logActionEvent(name: String, params: Map<String, Any?>) {
         Timber.d("Debug Log: Track action $name. params: $params")
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs DECA_LETTERS_MAXED, spelled _MAXED, unlike the
  * standard LETTERS_MAX.
  */
-final class DecaLettersMaxedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class DecaLettersMaxedRef extends FunctionReferenceImpl implements Function0 {
     DecaLettersMaxedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "decaLettersMaxed", "decaLettersMaxed()V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs DECA_LETTERS_MISSED, spelled _MISSED, unlike
  * the standard LETTERS_MISS.
  */
-final class DecaLettersMissedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class DecaLettersMissedRef extends FunctionReferenceImpl implements Function0 {
     DecaLettersMissedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "decaLettersMissed", "decaLettersMissed()V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs DECA_TELVAFEN_MISS; telvafen names keep the
  * _MISS spelling in every variant.
  */
-final class DecaTelvafenMissedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class DecaTelvafenMissedRef extends FunctionReferenceImpl implements Function0 {
     DecaTelvafenMissedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "decaTelvafenMissed", "decaTelvafenMissed()V", 0);
     }

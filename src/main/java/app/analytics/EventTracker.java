@@ -20,7 +20,6 @@ import app.analytics.AnalyticsTracker;
 import tracking.Event;
 import tracking.EventDispatcher;
 import tracking.LetterRecord;
-import tracking.RoundAnalytics;
 import tracking.Shuffler;
 import tracking.UpgradeAnalytics;
 
@@ -29,7 +28,7 @@ import tracking.UpgradeAnalytics;
  * structured event with parameters first. They then pass callbacks to RoundDispatch, which selects
  * the flat Event whose name encodes the variant and the round type.
  */
-public final class EventTracker implements Analytics, Analytics2, RoundAnalytics, UpgradeAnalytics, AnalyticsTracker, AdsConsentAnalytics {
+public final class EventTracker implements Analytics, Analytics2, UpgradeAnalytics, AnalyticsTracker, AdsConsentAnalytics {
     private final EventDispatcher dispatcher;
     private final SystemTimeProvider systemTimeProvider;
 
@@ -328,7 +327,7 @@ public final class EventTracker implements Analytics, Analytics2, RoundAnalytics
      * hidden.
      */
     private final Object trackConsentEvent(String name, String value, AdsConsentAnalytics.ConsentInfo consentInfo, Continuation continuation) {
-        Object result = this.dispatcher.logConsentEvent(new LetterRecord(name, value, this.systemTimeProvider.now(), consentInfo.status(), consentInfo.adStorage(), consentInfo.adUserData(), consentInfo.adPersonalization(), consentInfo.analyticsStorage()), continuation);
+        Object result = this.dispatcher.logConsentEvent(new LetterRecord(name, value, this.systemTimeProvider.now(), consentInfo.isActiveSubscriber(), consentInfo.getRemovedAds(), consentInfo.getPlayerId(), consentInfo.getSource(), consentInfo.getErrorCode()), continuation);
         // Pass the suspension marker through; otherwise the call completed.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs JOKER_LETTERS_MAXED, spelled _MAXED, unlike
  * the standard LETTERS_MAX.
  */
-final class JokerLettersMaxedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class JokerLettersMaxedRef extends FunctionReferenceImpl implements Function0 {
     JokerLettersMaxedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "jokerLettersMaxed", "jokerLettersMaxed()V", 0);
     }

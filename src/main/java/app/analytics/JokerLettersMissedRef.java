@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs JOKER_LETTERS_MISSED, spelled _MISSED, unlike
  * the standard LETTERS_MISS.
  */
-final class JokerLettersMissedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class JokerLettersMissedRef extends FunctionReferenceImpl implements Function0 {
     JokerLettersMissedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "jokerLettersMissed", "jokerLettersMissed()V", 0);
     }

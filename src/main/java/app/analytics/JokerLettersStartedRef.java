@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs JOKER_LETTERS_START; start names use _START in
  * every variant.
  */
-final class JokerLettersStartedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class JokerLettersStartedRef extends FunctionReferenceImpl implements Function0 {
     JokerLettersStartedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "jokerLettersStarted", "jokerLettersStarted()V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs JOKER_TELVAFEN_MAX; the receiver must be an
  * EventTracker.
  */
-final class JokerTelvafenMaxedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class JokerTelvafenMaxedRef extends FunctionReferenceImpl implements Function0 {
     JokerTelvafenMaxedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "jokerTelvafenMaxed", "jokerTelvafenMaxed()V", 0);
     }

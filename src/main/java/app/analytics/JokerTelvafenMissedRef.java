@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs JOKER_TELVAFEN_MISS; the receiver must be an
  * EventTracker.
  */
-final class JokerTelvafenMissedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class JokerTelvafenMissedRef extends FunctionReferenceImpl implements Function0 {
     JokerTelvafenMissedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "jokerTelvafenMissed", "jokerTelvafenMissed()V", 0);
     }

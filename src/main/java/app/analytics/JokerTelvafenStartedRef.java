@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs JOKER_TELVAFEN_START through the static entry
  * point onJokerTelvafenStarted.
  */
-final class JokerTelvafenStartedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class JokerTelvafenStartedRef extends FunctionReferenceImpl implements Function0 {
     JokerTelvafenStartedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "jokerTelvafenStarted", "jokerTelvafenStarted()V", 0);
     }

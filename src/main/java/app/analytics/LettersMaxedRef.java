@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Invoking this reference logs LETTERS_MAX for standard rounds. The variant letters events use the
  * _MAXED spelling instead.
  */
-final class LettersMaxedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class LettersMaxedRef extends FunctionReferenceImpl implements Function0 {
     LettersMaxedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "lettersMaxed", "lettersMaxed()V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Invoking this reference logs LETTERS_MISS. The variant letters events use the _MISSED spelling
  * instead.
  */
-final class LettersMissedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class LettersMissedRef extends FunctionReferenceImpl implements Function0 {
     LettersMissedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "lettersMissed", "lettersMissed()V", 0);
     }

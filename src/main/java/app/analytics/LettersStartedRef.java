@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs LETTERS_START, the standard variant's letters
  * start event.
  */
-final class LettersStartedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class LettersStartedRef extends FunctionReferenceImpl implements Function0 {
     LettersStartedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "lettersStarted", "lettersStarted()V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs LETTERS_STATS, which never varies with the
  * game variant.
  */
-final class LettersStatsRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class LettersStatsRef extends FunctionReferenceImpl implements Function0 {
     LettersStatsRef(Object receiver) {
         super(0, receiver, EventTracker.class, "lettersStats", "lettersStats()V", 0);
     }

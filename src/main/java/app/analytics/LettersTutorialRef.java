@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The receiver must be an EventTracker, or invoke throws ClassCastException. Invoking it logs
  * LETTERS_TUTORIAL.
  */
-final class LettersTutorialRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class LettersTutorialRef extends FunctionReferenceImpl implements Function0 {
     LettersTutorialRef(Object receiver) {
         super(0, receiver, EventTracker.class, "lettersTutorial", "lettersTutorial()V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs MINI_LETTERS_MISSED, spelled _MISSED, unlike
  * the standard LETTERS_MISS.
  */
-final class MiniLettersMissedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class MiniLettersMissedRef extends FunctionReferenceImpl implements Function0 {
     MiniLettersMissedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "miniLettersMissed", "miniLettersMissed()V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs MINI_LETTERS_START; start names use _START in
  * every variant.
  */
-final class MiniLettersStartedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class MiniLettersStartedRef extends FunctionReferenceImpl implements Function0 {
     MiniLettersStartedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "miniLettersStarted", "miniLettersStarted()V", 0);
     }

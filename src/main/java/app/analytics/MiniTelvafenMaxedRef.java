@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs MINI_TELVAFEN_MAX; the receiver must be an
  * EventTracker.
  */
-final class MiniTelvafenMaxedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class MiniTelvafenMaxedRef extends FunctionReferenceImpl implements Function0 {
     MiniTelvafenMaxedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "miniTelvafenMaxed", "miniTelvafenMaxed()V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs MINI_TELVAFEN_MISS; the receiver must be an
  * EventTracker.
  */
-final class MiniTelvafenMissedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class MiniTelvafenMissedRef extends FunctionReferenceImpl implements Function0 {
     MiniTelvafenMissedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "miniTelvafenMissed", "miniTelvafenMissed()V", 0);
     }

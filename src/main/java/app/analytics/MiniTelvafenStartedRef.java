@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs MINI_TELVAFEN_START through the static entry
  * point onMiniTelvafenStarted.
  */
-final class MiniTelvafenStartedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class MiniTelvafenStartedRef extends FunctionReferenceImpl implements Function0 {
     MiniTelvafenStartedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "miniTelvafenStarted", "miniTelvafenStarted()V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs NUMBERS_STATS, with no variant suffix, unlike
  * numbers max events.
  */
-final class NumbersStatsRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class NumbersStatsRef extends FunctionReferenceImpl implements Function0 {
     NumbersStatsRef(Object receiver) {
         super(0, receiver, EventTracker.class, "numbersStats", "numbersStats()V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs NUMBERS_TUTORIAL, with no variant suffix,
  * through EventTracker.onNumbersTutorial.
  */
-final class NumbersTutorialRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class NumbersTutorialRef extends FunctionReferenceImpl implements Function0 {
     NumbersTutorialRef(Object receiver) {
         super(0, receiver, EventTracker.class, "numbersTutorial", "numbersTutorial()V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. Invoking it logs TELVAFEN_MISS through the static entry point
  * onTelvafenMissed.
  */
-final class TelvafenMissedRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class TelvafenMissedRef extends FunctionReferenceImpl implements Function0 {
     TelvafenMissedRef(Object receiver) {
         super(0, receiver, EventTracker.class, "telvafenMissed", "telvafenMissed()V", 0);
     }

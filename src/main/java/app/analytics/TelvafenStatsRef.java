@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A zero-argument reference bound to an EventTracker. Invoking it logs TELVAFEN_STATS through the
  * static entry point.
  */
-final class TelvafenStatsRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class TelvafenStatsRef extends FunctionReferenceImpl implements Function0 {
     TelvafenStatsRef(Object receiver) {
         super(0, receiver, EventTracker.class, "telvafenStats", "telvafenStats()V", 0);
     }

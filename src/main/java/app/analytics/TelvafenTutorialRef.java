@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound zero-argument reference. The name and signature strings are metadata only. Invoking it
  * logs TELVAFEN_TUTORIAL.
  */
-final class TelvafenTutorialRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class TelvafenTutorialRef extends FunctionReferenceImpl implements Function0 {
     TelvafenTutorialRef(Object receiver) {
         super(0, receiver, EventTracker.class, "telvafenTutorial", "telvafenTutorial()V", 0);
     }

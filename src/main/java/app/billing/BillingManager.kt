@@ -2,7 +2,7 @@ package app.billing
 
 import android.app.Activity
 import android.content.Context
-import app.analytics.Analytics
+import tracking.UpgradeAnalytics
 import app.billing2.BillingClientWrapper
 import app.billing2.SubscriptionOfferData
 import app.billing2.SubscriptionProduct
@@ -39,7 +39,7 @@ class BillingManager(
     context: Context,
     private val appScope: CoroutineScope,
     private val upgradeRepository: UpgradeRepository,
-    private val analytics: Analytics,
+    private val analytics: UpgradeAnalytics,
     private val dispatcher: CoroutineDispatcher,
 ) : BillingClientWrapper {
 
@@ -114,11 +114,11 @@ class BillingManager(
                     } else {
                         when (
                             upgradeRepository.applySubscription(
-                                token = purchase.orderId ?: "",
-                                productId = purchase.purchaseToken,
-                                orderId = purchase.purchaseTime,
-                                accountEmail = accountId,
-                                subscriptionType = SubscriptionPeriod.Monthly,
+                                orderId = purchase.orderId ?: "",
+                                purchaseToken = purchase.purchaseToken,
+                                purchaseTime = purchase.purchaseTime,
+                                accountId = accountId,
+                                period = SubscriptionPeriod.Monthly,
                             ).first {
                                 // Skips Loading emissions, so first returns the first Error or
                                 // Success and the Loading branch below cannot be reached.
@@ -177,11 +177,11 @@ class BillingManager(
                     if (purchase.isAcknowledged) {
                         when (
                             upgradeRepository.applyRestore(
-                                token = purchase.orderId ?: "",
-                                productId = purchase.purchaseToken,
-                                orderId = purchase.purchaseTime,
-                                accountEmail = accountId,
-                                subscriptionType = SubscriptionPeriod.Monthly,
+                                orderId = purchase.orderId ?: "",
+                                purchaseToken = purchase.purchaseToken,
+                                purchaseTime = purchase.purchaseTime,
+                                accountId = accountId,
+                                period = SubscriptionPeriod.Monthly,
                             ).first {
                                 when (it) {
                                     is ChallengeState2.Error -> true
@@ -267,7 +267,7 @@ class BillingManager(
                 Telvafen.log.d("Handle AsyncPurchase $purchase")
                 // Checked again for every purchase, so owned purchases are applied only while no
                 // subscription is active.
-                if (!upgradeRepository.hasActiveSubscription) {
+                if (!upgradeRepository.hasActiveSubscription()) {
                     handleOwnedPurchase(purchase)
                 }
                 when (purchase.purchaseState) {
@@ -321,7 +321,7 @@ class BillingManager(
     ) {
         // Does nothing when no offer is pending, for example for purchases found at startup.
         pendingUpgrade?.let { pending ->
-            analytics.logPurchaseFailure(
+            analytics.trackUpgradePurchaseFailure(
                 accountId,
                 pending.product.toProductId(),
                 pending.duration,
@@ -333,7 +333,7 @@ class BillingManager(
 
     private fun trackSubscriptionShown() {
         pendingUpgrade?.let { pending ->
-            analytics.logSubscriptionShown(
+            analytics.trackUpgradePurchaseStart(
                 accountId,
                 pending.product.toProductId(),
                 pending.offerToken,
@@ -344,7 +344,7 @@ class BillingManager(
 
     private fun trackSubscriptionEvent() {
         pendingUpgrade?.let { pending ->
-            analytics.logSubscriptionEvent(
+            analytics.trackUpgradePurchaseSuccess(
                 accountId,
                 pending.product.toProductId(),
                 pending.duration,

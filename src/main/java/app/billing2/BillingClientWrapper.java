@@ -13,7 +13,7 @@ public interface BillingClientWrapper {
      * Suspend form: the continuation comes last, and the result may be the coroutine-suspended
      * marker.
      */
-    Object launchBillingFlow(SubscriptionOfferData offerData, Activity activity, String accountId,
+    Object launchBillingFlow2(SubscriptionOfferData offerData, Activity activity, String accountId,
             Continuation continuation);
 
     List queryProducts();

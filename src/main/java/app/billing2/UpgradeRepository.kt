@@ -2,7 +2,7 @@ package app.billing2
 
 import app.challenge.ChallengeState2
 import app.ads.AdPolicy
-import app.billing.Purchase
+import app.billing.SubscriptionPeriod
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -83,11 +83,11 @@ class UpgradeRepository(
   }
 
   suspend fun applyRestore(
-    sku: String,
-    packageName: String,
-    purchaseTime: Long,
     orderId: String,
-    purchase: Purchase
+    purchaseToken: String,
+    purchaseTime: Long,
+    accountId: String,
+    period: SubscriptionPeriod
   ) = withContext(dispatcher) {
     val uuid by uuidManager
 
@@ -96,11 +96,11 @@ class UpgradeRepository(
 
       val state = premiumApi.restore(
         uuid,
-        orderId,
-        purchase.purchaseToken(),
+        accountId,
+        period.isoPeriod,
         purchaseTime,
-        packageName,
-        sku,
+        purchaseToken,
+        orderId,
         false
       )
 
@@ -120,11 +120,11 @@ class UpgradeRepository(
   }
 
   suspend fun applySubscription(
-    sku: String,
-    packageName: String,
-    purchaseTime: Long,
     orderId: String,
-    purchase: Purchase
+    purchaseToken: String,
+    purchaseTime: Long,
+    accountId: String,
+    period: SubscriptionPeriod
   ) = withContext(dispatcher) {
     val uuid by uuidManager
 
@@ -133,11 +133,11 @@ class UpgradeRepository(
 
       val state = premiumApi.subscribe(
         uuid,
-        orderId,
-        purchase.purchaseToken(),
+        accountId,
+        period.isoPeriod,
         purchaseTime,
-        packageName,
-        sku,
+        purchaseToken,
+        orderId,
         false
       )
 

@@ -4,8 +4,6 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 
-import com.google.android.gms.ads.internal.util.i_2;
-import com.google.android.gms.ads.internal.util.j_2;
 
 public abstract class NotificationChannels {
     public static final void createNotificationChannels(NotificationManager notificationManager) {
@@ -16,9 +14,8 @@ public abstract class NotificationChannels {
         // Notification channels exist only from API 26. On older versions nothing is created, and
         // notifications post without one.
         if (Build.VERSION.SDK_INT >= 26) {
-            j_2.a();
             // Importance 3 is IMPORTANCE_DEFAULT. Posts must use this id exactly.
-            NotificationChannel channel = i_2.a("CD.NOTIFICATIONS", "Countdown", 3);
+            NotificationChannel channel = new NotificationChannel("CD.NOTIFICATIONS", "Countdown", 3);
             channel.setDescription("Countdown game");
             notificationManager.createNotificationChannel(channel);
         }

@@ -72,7 +72,7 @@ public final class AnalyticsApi {
       }
 
       builder.setMethod(HttpMethod.Companion.getPost());
-      Object result = new HttpStatement(builder, httpClient).execute(driver);
+      Object result = new HttpStatement(builder, httpClient).execute((Continuation) driver);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

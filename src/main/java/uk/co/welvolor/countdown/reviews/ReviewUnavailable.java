@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReviewUnavailable extends Exception {
     public ReviewUnavailable(String message, Throwable cause) {
+        super(message, cause);
         // Rejects a null message with an exception naming the parameter.
         Intrinsics.checkNotNullParameter(message, "message");
-        super(message, cause);
     }
 }
