@@ -5,7 +5,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
-import notifications.createNotificationChannels
+import app.deeplink.NotificationChannels.createNotificationChannels
 import uk.co.welvolor.countdown.R
 
 class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
@@ -42,16 +42,16 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         val notification =
             NotificationCompat
                 .Builder(this, "CD.NOTIFICATIONS")
-                .j(notif.c())
-                .i(notif.a())
-                .t(R.drawable.ic_stat_name)
-                .e(true)
+                .setContentTitle(notif.title)
+                .setContentText(notif.body)
+                .setSmallIcon(R.drawable.ic_stat_name)
+                .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
 
         val nm = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         createNotificationChannels(nm)
         // The fixed id 0 means each new notification replaces the one before it.
-        nm.notify(0, notification.b())
+        nm.notify(0, notification.build())
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -1,0 +1,6 @@
+package app.domain
+
+/** The install referrer of this install, captured once (InstallReferrerCapture). */
+interface ReferrerUseCase {
+    suspend fun getReferrer(): ReferrerInfo
+}
