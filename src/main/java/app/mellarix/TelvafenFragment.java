@@ -188,7 +188,7 @@ public final class TelvafenFragment extends Fragment {
             if(reviewInfo != null){
                 FragmentActivity activity = telvafenFragment.p();
                 if(activity != null) {
-                    telvafenFragment.getReviewManager().launchReview(activity, reviewInfo);
+                    telvafenFragment.getReviewManager().launchReviewFlow(activity, reviewInfo);
                 }
             }
         } else {
