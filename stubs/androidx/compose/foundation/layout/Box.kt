@@ -12,6 +12,9 @@ import androidx.compose.ui.unit.Dp
 interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
     fun Modifier.matchParentSize(): Modifier = this
+
+    /** The Java callers' name for align. */
+    fun b(modifier: Modifier, alignment: Alignment): Modifier = modifier.align(alignment)
 }
 
 object BoxScopeInstance : BoxScope

@@ -14,6 +14,10 @@ interface BoxWithConstraintsScope : BoxScope {
     val maxHeight: Dp
     val minWidth: Dp get() = Dp(0f)
     val minHeight: Dp get() = Dp(0f)
+
+    /** The Java callers' names for getMaxHeight and getMaxWidth (Dp values as floats). */
+    fun d(): Float = maxHeight.value
+    fun e(): Float = maxWidth.value
 }
 
 /** Without a measuring pass the constraints are unbounded: maxWidth and maxHeight are Dp.Infinity. */

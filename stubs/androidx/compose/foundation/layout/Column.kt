@@ -12,6 +12,13 @@ import androidx.compose.ui.unit.Dp
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
+
+    /** The Java callers' names: align, and weight with its defaults mask (bit 1: fill). */
+    fun c(modifier: Modifier, alignment: Alignment.Horizontal): Modifier = modifier.align(alignment)
+    companion object {
+        @JvmStatic fun b(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+            with(scope) { modifier.weight(weight, mask and 2 != 0 || fill) }
+    }
 }
 
 object ColumnScopeInstance : ColumnScope

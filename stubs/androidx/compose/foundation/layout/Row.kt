@@ -12,6 +12,13 @@ import androidx.compose.ui.unit.Dp
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
+
+    /** The Java callers' names: align, and weight with its defaults mask (bit 1: fill). */
+    fun c(modifier: Modifier, alignment: Alignment.Vertical): Modifier = modifier.align(alignment)
+    companion object {
+        @JvmStatic fun b(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+            with(scope) { modifier.weight(weight, mask and 2 != 0 || fill) }
+    }
 }
 
 object RowScopeInstance : RowScope

@@ -21,6 +21,13 @@ interface ComposeUiNode {
         val SetModifier: ComposeUiNode.(Modifier) -> Unit = { this.modifier = it }
         val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = { this.compositionLocalMap = it }
         val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = { this.compositeKeyHash = it }
+
+        // The Java callers' names for the getters.
+        fun a() = Constructor
+        fun b() = SetCompositeKeyHash
+        fun e() = SetMeasurePolicy
+        fun f() = SetModifier
+        fun g() = SetResolvedCompositionLocals
     }
 }
 

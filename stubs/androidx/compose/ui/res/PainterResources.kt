@@ -12,3 +12,8 @@ fun painterResource(id: Int): Painter {
     LocalContext.current.resources.getResourceName(id)
     return ResourcePainter(id)
 }
+
+/** The Java callers' name for painterResource. */
+@Composable
+@JvmName("c")
+fun painterResourceC(id: Int): Painter = painterResource(id)

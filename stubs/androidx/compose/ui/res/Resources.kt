@@ -15,3 +15,8 @@ fun stringResource(id: Int, vararg formatArgs: Any): String = LocalContext.curre
 @Composable
 @JvmName("b")
 fun stringResourceB(id: Int, formatArgs: Array<Any>): String = stringResource(id, *formatArgs)
+
+/** The Java callers' name for stringResource(id). */
+@Composable
+@JvmName("a")
+fun stringResourceA(id: Int): String = stringResource(id)
