@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI layer (a renderer): surfaces, cards, app bars, dividers and progress indicators are nodes around their content; draws nothing.
+// Stand-in for the Compose UI layer (a renderer): surfaces, cards, app bars, dividers are nodes around their content; draws nothing.
 @file:JvmName("SurfaceKt")
 package androidx.compose.material
 
@@ -69,7 +69,3 @@ val Colors.primarySurface: Color get() = if (isLight) primary else surface
 @Composable
 fun Divider(modifier: Modifier = Modifier, color: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f), thickness: Dp = Dp(1f), startIndent: Dp = Dp(0f)) =
     UiNodeOf(modifier)
-
-@Composable
-fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = MaterialTheme.colors.primary, strokeWidth: Dp = Dp(4f)) =
-    UiNodeOf(modifier, description = "progress")

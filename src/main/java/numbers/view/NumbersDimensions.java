@@ -2,7 +2,7 @@ package numbers.view;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import androidx.compose.ui.unit.Dp;
+import i1.Dp;
 
 /**
  * Immutable holder of seven float sizes and three int text sizes. Every field is final and is read

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.UiApplier
@@ -42,6 +43,10 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         this.content = content
         if (isAttachedToWindow) compose()
     }
+
+    /** The Java callers' form: a ComposableLambda (a Function2 of Composer and Int). */
+    @Suppress("UNCHECKED_CAST")
+    fun setContent(content: ComposableLambda) = setContent(content as @Composable () -> Unit)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
