@@ -2,9 +2,9 @@ package G;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import androidx.compose.ui.platform.S0_2;
+import androidx.compose.ui.platform.InspectableValue;
 
-final class d_2 implements b_2, S0_2 {
+final class d_2 implements b_2, InspectableValue {
     private final float b;
 
     private d_2(float size) {
@@ -21,12 +21,12 @@ final class d_2 implements b_2, S0_2 {
         }
         // Compared through i1.h_2.i, not ==. hashCode uses the matching i1.h_2.j so equal sizes
         // hash alike.
-        return i1.h_2.i(this.b, ((d_2) obj).b);
+        return androidx.compose.ui.unit.Dp.i(this.b, ((d_2) obj).b);
     }
 
     @Override
     public int hashCode() {
-        return i1.h_2.j(this.b);
+        return androidx.compose.ui.unit.Dp.j(this.b);
     }
 
     @Override
@@ -35,7 +35,7 @@ final class d_2 implements b_2, S0_2 {
     }
 
     @Override
-    public float a(long shapeSize, i1.d_2 density) {
+    public float a(long shapeSize, androidx.compose.ui.unit.Density density) {
         // Converted with the density at call time, so the result follows density changes.
         return density.k1(this.b);
     }

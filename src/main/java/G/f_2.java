@@ -1,8 +1,8 @@
 package G;
 
-import androidx.compose.ui.platform.S0_2;
+import androidx.compose.ui.platform.InspectableValue;
 
-final class f_2 implements b_2, S0_2 {
+final class f_2 implements b_2, InspectableValue {
 
     private final float b;
 
@@ -33,7 +33,7 @@ final class f_2 implements b_2, S0_2 {
     }
 
     @Override
-    public float a(long shapeSize, i1.d_2 density) {
+    public float a(long shapeSize, androidx.compose.ui.unit.Density density) {
         // A fixed pixel value that ignores shape size and density.
         return this.b;
     }

@@ -95,8 +95,8 @@ public abstract class AlriTiaScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1691991410, $dirty, -1, "example.app.countdown.screens.letters2.alritia.view.AlriTiaScreen (AlriTiaScreen.kt:51)");
             }
-            Modifier m = SizeKt.e(Modifier.a_5, 0.0f, 1, null);
-            Brush.Companion brushCompanion = Brush.b;
+            Modifier m = SizeKt.e(Modifier.Companion, 0.0f, 1, null);
+            Brush.Companion brushCompanion = Brush.Companion;
             // Three colour stops, with primary light filling two of them. With even spacing the
             // grey blends out over the first half and the rest stays one colour.
             Color[] colors = new Color[3];
@@ -107,7 +107,7 @@ public abstract class AlriTiaScreenKt {
             colors[2] = Color.i(cdColors.getPrimaryLight($composer2, i));
             // The gradient is attached to m before the two window-inset wrappers. It therefore
             // spans the full size, while the content inside is placed within the inset area.
-            BoxWithLettersKt.boxWithLettersDimens(WindowInsetsPadding_androidKt.a(WindowInsetsPadding_androidKt.c(BackgroundKt.b(m, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(colors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.rememberComposableLambda(1701433723, true, new Function4() {
+            BoxWithLettersKt.boxWithLettersDimens(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(m, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(colors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.rememberComposableLambda(1701433723, true, new Function4() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                     return AlriTiaScreenKt.AlriTiaScreen$lambda$2(viewData, callbacks, (BoxWithConstraintsScope) obj, (LettersDimensions) obj2, (Composer) obj3, ((Integer) obj4).intValue());
@@ -150,15 +150,15 @@ public abstract class AlriTiaScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1701433723, $dirty, -1, "example.app.countdown.screens.letters2.alritia.view.AlriTiaScreen.<anonymous> (AlriTiaScreen.kt:69)");
             }
-            Modifier.Companion modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Arrangement arrangement = Arrangement.a;
             Arrangement.Vertical verticalArrangement = arrangement.j();
-            Alignment.Companion alignmentCompanion = Alignment.a;
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(verticalArrangement, alignmentCompanion.k(), $composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer, modifierCompanion);
-            ComposeUiNode.Companion uiNode = ComposeUiNode.G8;
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0 nodeFactory = uiNode.a();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -180,7 +180,7 @@ public abstract class AlriTiaScreenKt {
                 $composer2.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             Updater.b($composer2, materializedModifier, uiNode.f());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier headerModifier = SizeKt.g(SizeKt.h(modifierCompanion, dimens.getTotalHeight()), 0.0f, 1, null);
             MeasurePolicy headerMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -205,7 +205,7 @@ public abstract class AlriTiaScreenKt {
                 $composer3.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
             Updater.b($composer3, materializedModifier2, uiNode.f());
-            BoxScope boxScope = BoxScopeInstance.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The round index is zero-based: index 2 with count 5 gives roundNumber 3, and the
             // label reads as round 3 of 5.
             int roundNumber = uiModel.getRoundIndex().getIndex() + 1;
@@ -236,8 +236,8 @@ public abstract class AlriTiaScreenKt {
                 $composer4.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
             }
             Updater.b($composer4, materializedModifier3, uiNode.f());
-            final RowScope rowScope = RowScopeInstance.a;
-            Icons.b_2 iconStyle = Icons.b_2.a;
+            final RowScope rowScope = RowScopeInstance.INSTANCE;
+            Icons.Outlined iconStyle = Icons.Outlined.INSTANCE;
             ImageVector clearIcon = X.f_2.a(iconStyle);
             Modifier clearModifier = SizeKt.o(rowScope.c(SizeKt.o(modifierCompanion, Dp.g(48.0f)), alignmentCompanion.i()), Dp.g(48.0f));
             // A new click lambda is built only when gameActions differs from the stored one or the
@@ -285,7 +285,7 @@ public abstract class AlriTiaScreenKt {
                     return AlriTiaScreenKt.AlriTiaScreen$lambda$0$lambda$1$lambda$3(dimens, uiModel, (BoxWithConstraintsScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 }
             }, $composer, 54), $composer, 3072, 6);
-            Arrangement.f_2 buttonsArrangement = arrangement.d();
+            Arrangement.HorizontalOrVertical buttonsArrangement = arrangement.d();
             MeasurePolicy buttonsMeasurePolicy = RowKt.b(buttonsArrangement, alignmentCompanion.a(), $composer, 54);
             Modifier buttonsModifier = SizeKt.g(PaddingKt.r(modifierCompanion, 0.0f, 0.0f, 0.0f, Dp.g(24.0f), 7, null), 0.0f, 1, null);
             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -508,7 +508,7 @@ public abstract class AlriTiaScreenKt {
                 float maxWidth = BoxWithConstraints.e();
                 long zeroBits = Float.floatToRawIntBits(0.0f);
                 // Packs 0 into the high 32 bits and the max width into the low 32 bits
-                LetterRow.compactLetterRow(letters, onIndex$iv, true, s0.f_2.e((0xffffffffL & Float.floatToRawIntBits(maxWidth)) | (zeroBits << 32)), BoxWithConstraints.b(PaddingKt.p(Modifier.a_5, Dp.g(16.0f), 0.0f, 2, null), Alignment.a.m()), $composer, 432, 0);
+                LetterRow.compactLetterRow(letters, onIndex$iv, true, androidx.compose.ui.geometry.Offset.e((0xffffffffL & Float.floatToRawIntBits(maxWidth)) | (zeroBits << 32)), BoxWithConstraints.b(PaddingKt.p(Modifier.Companion, Dp.g(16.0f), 0.0f, 2, null), Alignment.Companion.m()), $composer, 432, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1288097378);
@@ -528,7 +528,7 @@ public abstract class AlriTiaScreenKt {
                 // Same packing as the compact branch. A maxWidth2 of 320.0f gives the long
                 // 0x0000000043A00000, with zero in the high half.
                 long zeroBits2 = Float.floatToRawIntBits(0.0f);
-                LetterRow.letterRow(letters2, onIndex$iv2, true, s0.f_2.e((0xffffffffL & Float.floatToRawIntBits(maxWidth2)) | (zeroBits2 << 32)), BoxWithConstraints.b(PaddingKt.p(Modifier.a_5, Dp.g(16.0f), 0.0f, 2, null), Alignment.a.m()), $composer, 432, 0);
+                LetterRow.letterRow(letters2, onIndex$iv2, true, androidx.compose.ui.geometry.Offset.e((0xffffffffL & Float.floatToRawIntBits(maxWidth2)) | (zeroBits2 << 32)), BoxWithConstraints.b(PaddingKt.p(Modifier.Companion, Dp.g(16.0f), 0.0f, 2, null), Alignment.Companion.m()), $composer, 432, 0);
                 $composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -192,6 +192,6 @@ public final class DorviVelFragment extends Fragment {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     Context context = inflater.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-    return new ComposeView(context, null, 0, 6, null);
+    return new ComposeView(context);
   }
 }

@@ -28,7 +28,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.compose.ui.platform.x0_2;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
 public final class HeadToHeadFragment extends Fragment {
@@ -132,7 +132,7 @@ public final class HeadToHeadFragment extends Fragment {
         // Resolved before setContent because the content captures it; the view cast that follows
         // relies on onCreateView returning x0_2.
         EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parametersProvider);
-        ((x0_2)view).setContent(ComposableLambdaKt.composableLambdaInstance(9718183, true, (Function2) (composer, changed) -> HeadToHeadFragment.onViewCreated$lambda$0(this, eventVisitor, (Composer) composer, (Integer) changed)));
+        ((ComposeView)view).setContent(ComposableLambdaKt.composableLambdaInstance(9718183, true, (Function2) (composer, changed) -> HeadToHeadFragment.onViewCreated$lambda$0(this, eventVisitor, (Composer) composer, (Integer) changed)));
         super.onViewCreated(view, bundle);
     }
 
@@ -145,7 +145,7 @@ public final class HeadToHeadFragment extends Fragment {
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // onViewCreated casts the returned view to x0_2, so the type created here must not change.
-        return new x0_2(context, null, 0, 6, null);
+        return new ComposeView(context);
     }
 
     private static final Unit onCreateView$lambda$1(HeadToHeadFragment $this_addBackPressedCallback, OnBackPressedCallback $this$addCallback) {

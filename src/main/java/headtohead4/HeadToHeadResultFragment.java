@@ -154,6 +154,6 @@ public final class HeadToHeadResultFragment extends Fragment {
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Must stay a ComposeView, because onViewCreated casts the view without checking.
-        return new ComposeView(context, null, 0, 6, null);
+        return new ComposeView(context);
     }
 }

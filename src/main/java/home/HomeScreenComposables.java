@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import Q0.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import U.h0_2;
+import androidx.compose.material.IconKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -36,7 +36,7 @@ public final class HomeScreenComposables {
             ComposerKt.traceEventStart(1715196079, changed, -1, "uk.co.example.countdown.screens.home.view.ComposableSingletons$HomeScreen2Kt.lambda$1715196079.<anonymous> (HomeScreen2.kt:128)");
          }
 
-         h0_2.a(c_2.c(2131165413, composer, 6), "Feedback", null, CDColors.INSTANCE.getIconColor(composer, CDColors.defaultIndex), composer, 48, 4);
+         IconKt.a(PainterResources_androidKt.c(2131165413, composer, 6), "Feedback", null, CDColors.INSTANCE.getIconColor(composer, CDColors.defaultIndex), composer, 48, 4);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

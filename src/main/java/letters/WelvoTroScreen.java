@@ -168,7 +168,7 @@ public abstract class WelvoTroScreen {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // System-bar padding is applied after the background, so the background extends under
             // the bars while the content stays inset.
-            Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(ModifierExtKt.screenBackground(SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null), $composer2, 6));
+            Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(ModifierExtKt.screenBackground(SizeKt.fillMaxSize(modifierCompanion, 1.0F), $composer2, 6));
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -195,7 +195,7 @@ public abstract class WelvoTroScreen {
             }
             Updater.setImpl(composer, materialized, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            Modifier modifier2 = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
+            Modifier modifier2 = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer2, 0);
             int compoundKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap map2 = $composer2.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public abstract class WelvoTroScreen {
             Updater.setImpl(composer2, materialized2, companion.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(R.string.title_declaring_word, $composer2, 6);
-            Modifier titleModifier = PaddingKt.padding(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructorImpl(24), Dp.constructorImpl(32));
+            Modifier titleModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dp.constructorImpl(24), Dp.constructorImpl(32));
             int textAlign = TextAlign.Companion.getCenter();
             CDHeadingKt.CDHeading(title, titleModifier, Color.boxImpl(CDColors.INSTANCE.getWhite($composer2, CDColors.$stable)), false, TextAlign.boxImpl(textAlign), null, null, null, null, null, null, $composer2, 48, 0, 2024);
             // The list stays hidden while empty. When words first arrive, the list fades in rather
@@ -273,7 +273,7 @@ public abstract class WelvoTroScreen {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-334862850, $changed, -1, "uk.co.example.countdown.screens.letters2.declaringword.view.WelvoTroScreen.<anonymous>.<anonymous>.<anonymous> (WelvoTroScreen.kt:63)");
         }
-        Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         PaddingValues contentPadding = PaddingKt.PaddingValues(Dp.constructorImpl(24), Dp.constructorImpl(8));
         Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(Dp.constructorImpl(12));
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();

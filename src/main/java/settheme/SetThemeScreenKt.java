@@ -1,11 +1,11 @@
 package settheme;
 
-import A.m_2;
-import A.q_2;
-import A.r0_2;
-import A.u0_2;
-import A.v0_2;
-import A.w0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
@@ -21,20 +21,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.B_2;
-import androidx.compose.foundation.layout.j_2;
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.ui.c_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import m0.o_2;
+import androidx.compose.ui.ZIndexModifierKt;
 
 import app.button.CdButtons;
 
-import t0.i0_2;
-import t0.s0_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import app.letters4.LetterRow;
 
@@ -58,11 +58,11 @@ public abstract class SetThemeScreenKt {
         return ignoreLetterClick(index);
     }
 
-    public static Unit invokeThemeSelectorViewRestart(Function0 onClick, ThemeChoice theme, e_2 modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
+    public static Unit invokeThemeSelectorViewRestart(Function0 onClick, ThemeChoice theme, Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
         return recomposeThemeSelectorView(onClick, theme, modifier, changed, defaults, composer, force);
     }
 
-    public static Unit invokeThemeSelectorContent(e_2 modifier, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static Unit invokeThemeSelectorContent(Modifier modifier, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         return ThemeSelectorContent(modifier, onClick, composer, changed);
     }
 
@@ -88,14 +88,14 @@ public abstract class SetThemeScreenKt {
                 ComposerKt.traceEventStart(1348663473, dirty, -1,
                         "com.example.countdown.screens.settheme.SetThemeScreen (SetThemeScreen.kt:36)");
             }
-            e_2.a_2 modifierCompanion = e_2.a_5;
-            e_2 boxModifier = B_2.e(modifierCompanion, 0.0F, 1, null);
-            m0.e_2.a_2 alignment = m0.e_2.a;
-            J0.B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap boxLocalMap = startedComposer.getCurrentCompositionLocalMap();
-            e_2 boxMaterialized = c_2.e(startedComposer, boxModifier);
-            androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.G8;
+            Modifier boxMaterialized = ComposedModifierKt.e(startedComposer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             Function0 boxConstructor = nodeCompanion.a();
             if (startedComposer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -115,22 +115,22 @@ public abstract class SetThemeScreenKt {
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
             Updater.b(boxUpdater, boxMaterialized, nodeCompanion.f());
-            A.g_2 boxScope = j_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Used both for the heading's top padding and its vertical inner padding.
             float spacing = 16;
-            e_2 headingPadding = w_2.r(modifierCompanion, 0.0F, i1.h_2.g(spacing), 0.0F, 0.0F, 13, null);
-            G.g_2 headingShape = G.h_2.d(i1.h_2.g(8));
+            Modifier headingPadding = PaddingKt.r(modifierCompanion, 0.0F, androidx.compose.ui.unit.Dp.g(spacing), 0.0F, 0.0F, 13, null);
+            androidx.compose.foundation.shape.RoundedCornerShape headingShape = G.h_2.d(androidx.compose.ui.unit.Dp.g(8));
             // Heading on a rounded gradient background
             CDHeadingKt.CDHeading("Pick a theme",
-                    o_2.a(boxScope.b(w_2.o(androidx.compose.foundation.b_2.b(headingPadding,
-                    i0_2.a_2.b(i0_2.b, kotlin.collections.CollectionsKt.listOf(new s0_2[]{s0_2.i(DarkColors.INSTANCE.getAccent()), s0_2.i(LightColors.INSTANCE.getAccent())}), 0.0F, 0.0F, 0, 14,
-                    null), headingShape, 0.0F, 4, null), i1.h_2.g(24), i1.h_2.g(spacing)), alignment.m()), 1.0F), null, false, null, null,
+                    ZIndexModifierKt.zIndex(boxScope.b(PaddingKt.o(androidx.compose.foundation.BackgroundKt.b(headingPadding,
+                    Brush.Companion.b(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.i(DarkColors.INSTANCE.getAccent()), Color.i(LightColors.INSTANCE.getAccent())}), 0.0F, 0.0F, 0, 14,
+                    null), headingShape, 0.0F, 4, null), androidx.compose.ui.unit.Dp.g(24), androidx.compose.ui.unit.Dp.g(spacing)), alignment.m()), 1.0F), null, false, null, null,
                     null, null, null, null, null, startedComposer, 6, 0, 2044);
-            e_2 rowModifier = B_2.e(modifierCompanion, 0.0F, 1, null);
-            J0.B_2 rowPolicy = r0_2.b(A.e_2.a.i(), alignment.l(), startedComposer, 0);
+            Modifier rowModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.b(androidx.compose.foundation.layout.Arrangement.a.i(), alignment.l(), startedComposer, 0);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
-            e_2 rowMaterialized = c_2.e(startedComposer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.e(startedComposer, rowModifier);
             Function0 rowConstructor = nodeCompanion.a();
             if (startedComposer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -150,7 +150,7 @@ public abstract class SetThemeScreenKt {
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
             Updater.b(rowUpdater, rowMaterialized, nodeCompanion.f());
-            v0_2 rowScope = v0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             startedComposer.startReplaceGroup(1297282964);
             // One selector per theme, sharing the row width equally
             for (ThemeChoice theme : (Iterable<ThemeChoice>) ThemeChoice.getEntries()) {
@@ -165,7 +165,7 @@ public abstract class SetThemeScreenKt {
                     remembered = (Function0) () -> selectTheme(onThemeSet, theme);
                     startedComposer.updateRememberedValue(remembered);
                 }
-                ThemeSelectorView((Function0) remembered, theme, u0_2.b(rowScope, B_2.c(e_2.a_5, 0.0F, 1, null), 1.0F, false, 2, null), startedComposer, 0, 0);
+                ThemeSelectorView((Function0) remembered, theme, RowScope.b(rowScope, SizeKt.c(Modifier.Companion, 0.0F, 1, null), 1.0F, false, 2, null), startedComposer, 0, 0);
             }
             startedComposer.endReplaceGroup();
             startedComposer.endNode();
@@ -197,7 +197,7 @@ public abstract class SetThemeScreenKt {
      * Flag layout: onClick uses mask 6, theme uses 0x30 and modifier uses 0x180; bit 4 of defaults
      * marks the modifier as omitted.
      */
-    private static final void ThemeSelectorView(Function0 onClick, ThemeChoice theme, e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    private static final void ThemeSelectorView(Function0 onClick, ThemeChoice theme, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(1924202119);
         int dirty;
         if ((changed & 6) == 0) {
@@ -222,7 +222,7 @@ public abstract class SetThemeScreenKt {
         // unchanged, so only then is the body skipped.
         if (startedComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefaulted != 0) {
-                modifier = e_2.a_5;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1924202119, dirty, -1,
@@ -237,7 +237,7 @@ public abstract class SetThemeScreenKt {
             }
             // Copied into a local the preview lambda can capture, after any default has been
             // applied.
-            e_2 contentModifier = modifier;
+            Modifier contentModifier = modifier;
             // Preview the content inside the theme being offered
             CDTheme.CDTheme((Function0) remembered,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(520044683, true,
@@ -251,7 +251,7 @@ public abstract class SetThemeScreenKt {
         }
         // The restart lambda receives the resolved modifier together with the original defaults
         // flags.
-        e_2 restartModifier = modifier;
+        Modifier restartModifier = modifier;
         ScopeUpdateScope scopeUpdateScope = startedComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope((nextComposer, force) -> invokeThemeSelectorViewRestart(onClick, theme, restartModifier, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
@@ -262,30 +262,30 @@ public abstract class SetThemeScreenKt {
      * Body rendered inside the offered theme, so its colours come from that theme and not from the
      * app's current one.
      */
-    private static final Unit ThemeSelectorContent(e_2 modifier, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    private static final Unit ThemeSelectorContent(Modifier modifier, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(520044683, changed, -1,
                         "com.example.countdown.screens.settheme.ThemeSelectorView.<anonymous> (SetThemeScreen.kt:80)");
             }
-            i0_2.a_2 brushCompanion = i0_2.b;
-            s0_2[] gradientColors = new s0_2[3];
+            Brush.Companion brushCompanion = Brush.Companion;
+            Color[] gradientColors = new Color[3];
             CDColors colors = CDColors.INSTANCE;
             int stable = CDColors.$stable;
-            gradientColors[0] = s0_2.i(colors.getGradientStart(composer, stable));
-            gradientColors[1] = s0_2.i(colors.getGradientEnd(composer, stable));
+            gradientColors[0] = Color.i(colors.getGradientStart(composer, stable));
+            gradientColors[1] = Color.i(colors.getGradientEnd(composer, stable));
             // The end colour is listed twice, so if the stops are spread evenly the second half of
             // the background is solid.
-            gradientColors[2] = s0_2.i(colors.getGradientEnd(composer, stable));
-            e_2 backgroundModifier = androidx.compose.foundation.b_2.b(modifier, i0_2.a_2.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null),
+            gradientColors[2] = Color.i(colors.getGradientEnd(composer, stable));
+            Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.b(modifier, Brush.Companion.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null),
                     null, 0.0F, 6, null);
-            A.e_2.f_2 verticalArrangement = A.e_2.a.d();
-            m0.e_2.a_2 alignment = m0.e_2.a;
-            J0.B_2 columnPolicy = m_2.a(verticalArrangement, alignment.k(), composer, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.d();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignment.k(), composer, 6);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            e_2 columnMaterialized = c_2.e(composer, backgroundModifier);
-            androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.G8;
+            Modifier columnMaterialized = ComposedModifierKt.e(composer, backgroundModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             Function0 columnConstructor = nodeCompanion.a();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -305,7 +305,7 @@ public abstract class SetThemeScreenKt {
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
             Updater.b(columnUpdater, columnMaterialized, nodeCompanion.f());
-            A.p_2 columnScope = q_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Fixed sample letters "ABC" are shown only to preview how the theme looks.
             List sampleLetters = kotlin.text.StringsKt.toList("ABC");
             Object remembered = composer.rememberedValue();
@@ -316,9 +316,9 @@ public abstract class SetThemeScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onLetterClick = (Function1) remembered;
-            e_2.a_2 modifierCompanion = e_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             LetterRow.LetterRow(sampleLetters, onLetterClick, false, 0L, columnScope.c(modifierCompanion, alignment.g()), composer, 48, 12);
-            w0_2.a(B_2.h(modifierCompanion, i1.h_2.g(24)), composer, 6);
+            SpacerKt.a(SizeKt.h(modifierCompanion, androidx.compose.ui.unit.Dp.g(24)), composer, 6);
             // Only this button invokes onClick, which selects the theme.
             CdButtons.CdButton("Choose", columnScope.c(modifierCompanion, alignment.g()), null, null, false, false, false, null, onClick, composer, 6, 252);
             composer.endNode();
@@ -335,7 +335,7 @@ public abstract class SetThemeScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeThemeSelectorView(Function0 onClick, ThemeChoice theme, e_2 modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
+    private static final Unit recomposeThemeSelectorView(Function0 onClick, ThemeChoice theme, Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
         ThemeSelectorView(onClick, theme, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import graphics.Brush;
-import graphics.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,24 +36,24 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import layout.Arrangement;
-import layout.BoxAlignment;
-import layout.BoxScope;
-import layout.BoxWithLettersScope;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.PaddingValuesHelper;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
-import layout.RowScopeInstance;
-import layout.SpacerHelper;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import app.letters4.LetterRow;
 import app.letters4.LetterState;
 
-import material.ProgressIndicator;
+import androidx.compose.material.ProgressIndicatorKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -63,28 +63,28 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
-import focus.ScrollKt;
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 import scrollbar.ScrollbarHelper;
 
-import shape.RoundedCornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.ui.ScreenState;
 
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.ui.text.CDHeadingKt;
 
 import compose.theme.CDColors;
 
-import ui.Alignment;
-import ui.Tab;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ZIndexModifierKt;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Static composables for the letters solution screen. solutionScreen picks the data layout or the
@@ -134,11 +134,11 @@ public abstract class ViewLettersSolutionScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             // zIndex 2 keeps this whole column above the emoji overlay, which is given 1 further
             // down.
-            Modifier modifierZIndex = Tab.zIndex(SizeKt.e(companion, 0.0f, 1, null), 2.0f);
+            Modifier modifierZIndex = ZIndexModifierKt.zIndex(SizeKt.e(companion, 0.0f, 1, null), 2.0f);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicyColumnPolicy = BoxAlignment.columnPolicy(top, alignment.getStart(), composerA, 0);
+            MeasurePolicy measurePolicyColumnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composerA, 0);
             // Long.hashCode folds the 64-bit key hash into an int as high word XOR low word; for
             // example 0x1_0000_0002 gives 1 ^ 2 = 3.
             int addr = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
@@ -275,7 +275,7 @@ public abstract class ViewLettersSolutionScreenKt {
             composerA.endNode();
             // Box taking the remaining column height with weight 1. It holds the word columns and
             // the Continue button.
-            Modifier modifierWeight = ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null);
+            Modifier modifierWeight = columnScope.weight(companion, 1.0f, true);
             float f = 16;
             Modifier modifierWeightedBox = SizeKt.g(PaddingKt.r(modifierWeight, 0.0f, Dp.constructorImpl(f), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
             MeasurePolicy measurePolicyBox3 = BoxKt.i(alignment.getTopStart(), false);
@@ -305,7 +305,7 @@ public abstract class ViewLettersSolutionScreenKt {
             // total of 3.8. Each column gets 1/3.8 ≈ 26% of the width, the centre gap ≈ 2.6% and
             // each side ≈ 22%.
             Modifier modifierFillSize = SizeKt.e(companion, 0.0f, 1, null);
-            MeasurePolicy measurePolicyRowPolicy = RowMeasurePolicy.rememberRowPolicy(arrangement.getStart(), alignment.getTop(), composerA, 0);
+            MeasurePolicy measurePolicyRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composerA, 0);
             int addr5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap localMap5 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize5 = ComposedModifierKt.e(composerA, modifierFillSize);
@@ -329,15 +329,15 @@ public abstract class ViewLettersSolutionScreenKt {
             }
             Updater.set(composerA6, modifierMaterialize5, uiNode.f());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            SpacerHelper.Spacer(RowScope.weight$default(rowScope, companion, 0.85f, false, 2, null), composerA, 0);
-            Modifier modifierColumn = SizeKt.c(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), 0.0f, 1, null);
+            SpacerKt.Spacer(rowScope.weight(companion, 0.85f, true), composerA, 0);
+            Modifier modifierColumn = SizeKt.c(rowScope.weight(companion, 1.0f, true), 0.0f, 1, null);
             CDColors colors = CDColors.INSTANCE;
             int colorIndex = CDColors.defaultIndex;
             // Mask 12 defaults the third and fourth corner sizes, so only the two 16 dp values
             // take effect.
-            Modifier modifierBackground = BackgroundKt.c(modifierColumn, colors.getPrimaryDark30(composerA, colorIndex), RoundedCornerShapes.ofDefault$default(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null));
+            Modifier modifierBackground = BackgroundKt.c(modifierColumn, colors.getPrimaryDark30(composerA, colorIndex), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0F, 0.0F));
             // "Best words" column.
-            MeasurePolicy measurePolicyColumnPolicy2 = BoxAlignment.columnPolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
+            MeasurePolicy measurePolicyColumnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
             int addr6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap localMap6 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize6 = ComposedModifierKt.e(composerA, modifierBackground);
@@ -362,7 +362,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Updater.set(composerA7, modifierMaterialize6, uiNode.f());
             // Header strip in the darker colour, with the same 16 dp corners as the column behind
             // it.
-            Modifier modifierBackground2 = BackgroundKt.c(SizeKt.g(companion, 0.0f, 1, null), colors.getPrimaryDark(composerA, colorIndex), RoundedCornerShapes.ofDefault$default(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null));
+            Modifier modifierBackground2 = BackgroundKt.c(SizeKt.g(companion, 0.0f, 1, null), colors.getPrimaryDark(composerA, colorIndex), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0F, 0.0F));
             float f1 = 12;
             float g = Dp.constructorImpl(f1);
             float g2 = Dp.constructorImpl(f1);
@@ -370,7 +370,7 @@ public abstract class ViewLettersSolutionScreenKt {
             // Flag 6 marks the literal header text as static.
             CDHeadingKt.headingText("Best words", PaddingKt.r(modifierBackground2, g, g2, 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
             // Row pairing the scrollable word list with its scrollbar.
-            MeasurePolicy measurePolicyRowPolicy2 = RowMeasurePolicy.rememberRowPolicy(arrangement.getStart(), alignment.getTop(), composerA, 0);
+            MeasurePolicy measurePolicyRowPolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composerA, 0);
             int addr7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap localMap7 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize7 = ComposedModifierKt.e(composerA, companion);
@@ -396,8 +396,8 @@ public abstract class ViewLettersSolutionScreenKt {
             // Each word list has its own scroll state, shared only with the scrollbar beside it; a
             // shared state would move both lists together. Mask 1 defaults the initial value.
             ScrollState scrollStateRememberScrollState = ScrollKt.rememberScrollState(0, composerA, 0, 1);
-            Modifier modifierScroll = RowScope.weight$default(rowScope, ScrollKt.verticalScroll$default(companion, scrollStateRememberScrollState, false, null, false, 14, null), 1.0f, false, 2, null);
-            MeasurePolicy measurePolicyColumnPolicy3 = BoxAlignment.columnPolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
+            Modifier modifierScroll = rowScope.weight(ScrollKt.verticalScroll(companion, scrollStateRememberScrollState, true, null, false), 1.0f, true);
+            MeasurePolicy measurePolicyColumnPolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
             int addr8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap localMap8 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize8 = ComposedModifierKt.e(composerA, modifierScroll);
@@ -441,12 +441,12 @@ public abstract class ViewLettersSolutionScreenKt {
             composerA.endNode();
             composerA.endNode();
             // The 0.1 gap between the two columns.
-            SpacerHelper.Spacer(RowScope.weight$default(rowScope, companion, 0.1f, false, 2, null), composerA, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 0.1f, true), composerA, 0);
             // "Other words" column. It follows the same structure as "Best words", but its header
             // uses the tile colour.
-            Modifier modifierColumn2 = SizeKt.c(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), 0.0f, 1, null);
-            Modifier modifierBackground3 = BackgroundKt.c(modifierColumn2, colors.getPrimaryDark30(composerA, colorIndex), RoundedCornerShapes.ofDefault$default(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null));
-            MeasurePolicy measurePolicyColumnPolicy4 = BoxAlignment.columnPolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
+            Modifier modifierColumn2 = SizeKt.c(rowScope.weight(companion, 1.0f, true), 0.0f, 1, null);
+            Modifier modifierBackground3 = BackgroundKt.c(modifierColumn2, colors.getPrimaryDark30(composerA, colorIndex), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0F, 0.0F));
+            MeasurePolicy measurePolicyColumnPolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
             int addr9 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap localMap9 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize9 = ComposedModifierKt.e(composerA, modifierBackground3);
@@ -469,8 +469,8 @@ public abstract class ViewLettersSolutionScreenKt {
                 composerA10.apply(Integer.valueOf(addr9), setBlock9);
             }
             Updater.set(composerA10, modifierMaterialize9, uiNode.f());
-            CDHeadingKt.headingText("Other words", PaddingKt.r(BackgroundKt.c(SizeKt.g(companion, 0.0f, 1, null), colors.getTile(composerA, colorIndex), RoundedCornerShapes.ofDefault$default(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null)), Dp.constructorImpl(f1), Dp.constructorImpl(f1), 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
-            MeasurePolicy measurePolicyRowPolicy3 = RowMeasurePolicy.rememberRowPolicy(arrangement.getStart(), alignment.getTop(), composerA, 0);
+            CDHeadingKt.headingText("Other words", PaddingKt.r(BackgroundKt.c(SizeKt.g(companion, 0.0f, 1, null), colors.getTile(composerA, colorIndex), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0F, 0.0F)), Dp.constructorImpl(f1), Dp.constructorImpl(f1), 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
+            MeasurePolicy measurePolicyRowPolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composerA, 0);
             int addr10 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap localMap10 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize10 = ComposedModifierKt.e(composerA, companion);
@@ -495,8 +495,8 @@ public abstract class ViewLettersSolutionScreenKt {
             Updater.set(composerA11, modifierMaterialize10, uiNode.f());
             // Separate state from the "Best words" list, so each column scrolls on its own.
             ScrollState scrollStateRememberScrollState2 = ScrollKt.rememberScrollState(0, composerA, 0, 1);
-            Modifier modifierScroll2 = RowScope.weight$default(rowScope, ScrollKt.verticalScroll$default(companion, scrollStateRememberScrollState2, false, null, false, 14, null), 1.0f, false, 2, null);
-            MeasurePolicy measurePolicyColumnPolicy5 = BoxAlignment.columnPolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
+            Modifier modifierScroll2 = rowScope.weight(ScrollKt.verticalScroll(companion, scrollStateRememberScrollState2, true, null, false), 1.0f, true);
+            MeasurePolicy measurePolicyColumnPolicy5 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
             int addr11 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap localMap11 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize11 = ComposedModifierKt.e(composerA, modifierScroll2);
@@ -531,7 +531,7 @@ public abstract class ViewLettersSolutionScreenKt {
             // Closes the row, then the "Other words" column.
             composerA.endNode();
             composerA.endNode();
-            SpacerHelper.Spacer(RowScope.weight$default(rowScope, companion, 0.85f, false, 2, null), composerA, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 0.85f, true), composerA, 0);
             // Closes the row of columns. The button below is placed in the weighted box, after the
             // columns.
             composerA.endNode();
@@ -554,7 +554,7 @@ public abstract class ViewLettersSolutionScreenKt {
             } else {
                 composerA.startReplaceableGroup(-1828090893);
                 // zIndex 1, below the content column's 2.
-                Modifier modifierOverlay = Tab.zIndex(SizeKt.e(companion, 0.0f, 1, null), 1.0f);
+                Modifier modifierOverlay = ZIndexModifierKt.zIndex(SizeKt.e(companion, 0.0f, 1, null), 1.0f);
                 MeasurePolicy measurePolicyBox4 = BoxKt.i(alignment.getTopStart(), false);
                 int addr12 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
                 CompositionLocalMap localMap12 = composerA.getCurrentCompositionLocalMap();
@@ -650,7 +650,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicyColumnPolicy = BoxAlignment.columnPolicy(top, alignment.getStart(), composerA, 0);
+            MeasurePolicy measurePolicyColumnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composerA, 0);
             int addr = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap localMap = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.e(composerA, modifierFillSize);
@@ -677,7 +677,7 @@ public abstract class ViewLettersSolutionScreenKt {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Same height as the data layout's title box, so the letter row does not move when
             // data arrives.
-            SpacerHelper.Spacer(SizeKt.h(companion, dimens.getTotalHeight()), composerA, 0);
+            SpacerKt.Spacer(SizeKt.h(companion, dimens.getTotalHeight()), composerA, 0);
             Modifier modifierFillWidth = SizeKt.g(companion, 0.0f, 1, null);
             MeasurePolicy measurePolicyBox = BoxKt.i(alignment.getTopStart(), false);
             int addr2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
@@ -739,7 +739,7 @@ public abstract class ViewLettersSolutionScreenKt {
                 composerA.endReplaceableGroup();
             }
             composerA.endNode();
-            Modifier modifierWeight = ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null);
+            Modifier modifierWeight = columnScope.weight(companion, 1.0f, true);
             float f = 16;
             Modifier modifierWeightedBox = SizeKt.g(PaddingKt.r(modifierWeight, 0.0f, Dp.constructorImpl(f), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
             MeasurePolicy measurePolicyBox2 = BoxKt.i(alignment.getTopStart(), false);
@@ -766,7 +766,7 @@ public abstract class ViewLettersSolutionScreenKt {
             }
             Updater.set(composerA4, modifierMaterialize3, uiNode.f());
             Modifier modifierFillSize2 = SizeKt.e(companion, 0.0f, 1, null);
-            MeasurePolicy measurePolicyRowPolicy = RowMeasurePolicy.rememberRowPolicy(arrangement.getStart(), alignment.getTop(), composerA, 0);
+            MeasurePolicy measurePolicyRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composerA, 0);
             int addr4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap localMap4 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposedModifierKt.e(composerA, modifierFillSize2);
@@ -790,12 +790,12 @@ public abstract class ViewLettersSolutionScreenKt {
             }
             Updater.set(composerA5, modifierMaterialize4, uiNode.f());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            SpacerHelper.Spacer(RowScope.weight$default(rowScope, companion, 0.85f, false, 2, null), composerA, 0);
-            Modifier modifierColumn = SizeKt.c(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), 0.0f, 1, null);
+            SpacerKt.Spacer(rowScope.weight(companion, 0.85f, true), composerA, 0);
+            Modifier modifierColumn = SizeKt.c(rowScope.weight(companion, 1.0f, true), 0.0f, 1, null);
             CDColors colors = CDColors.INSTANCE;
             int colorIndex = CDColors.defaultIndex;
-            Modifier modifierBackground = BackgroundKt.c(modifierColumn, colors.getPrimaryDark30(composerA, colorIndex), RoundedCornerShapes.ofDefault$default(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null));
-            MeasurePolicy measurePolicyColumnPolicy2 = BoxAlignment.columnPolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
+            Modifier modifierBackground = BackgroundKt.c(modifierColumn, colors.getPrimaryDark30(composerA, colorIndex), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0F, 0.0F));
+            MeasurePolicy measurePolicyColumnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
             int addr5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap localMap5 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize5 = ComposedModifierKt.e(composerA, modifierBackground);
@@ -818,14 +818,14 @@ public abstract class ViewLettersSolutionScreenKt {
                 composerA6.apply(Integer.valueOf(addr5), setBlock5);
             }
             Updater.set(composerA6, modifierMaterialize5, uiNode.f());
-            Modifier modifierBackground2 = BackgroundKt.c(SizeKt.g(companion, 0.0f, 1, null), colors.getPrimaryDark(composerA, colorIndex), RoundedCornerShapes.ofDefault$default(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null));
+            Modifier modifierBackground2 = BackgroundKt.c(SizeKt.g(companion, 0.0f, 1, null), colors.getPrimaryDark(composerA, colorIndex), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0F, 0.0F));
             float f1 = 12;
             float g = Dp.constructorImpl(f1);
             float g2 = Dp.constructorImpl(f1);
             float f2 = 8;
             CDHeadingKt.headingText("Best words", PaddingKt.r(modifierBackground2, g, g2, 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
             // Progress box filling the column below the header with weight 1.
-            Modifier modifierProgressBox = SizeKt.g(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), 0.0f, 1, null);
+            Modifier modifierProgressBox = SizeKt.g(columnScope.weight(companion, 1.0f, true), 0.0f, 1, null);
             MeasurePolicy measurePolicyBox3 = BoxKt.i(alignment.getTopStart(), false);
             int addr6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap localMap6 = composerA.getCurrentCompositionLocalMap();
@@ -852,14 +852,14 @@ public abstract class ViewLettersSolutionScreenKt {
             long progressColor = colors.getWhite(composerA, colorIndex);
             // Mask 28 defaults arguments three to five, so only the modifier and the white colour
             // are passed.
-            ProgressIndicator.drawIndicator(boxScope.align(companion, alignment.getCenter()), progressColor, 0.0f, 0L, 0, composerA, 0, 28);
+            ProgressIndicatorKt.a(boxScope.align(companion, alignment.getCenter()), progressColor, 0.0f, 0L, 0, composerA, 0, 28);
             // Closes the progress box, then the "Best words" column.
             composerA.endNode();
             composerA.endNode();
-            SpacerHelper.Spacer(RowScope.weight$default(rowScope, companion, 0.1f, false, 2, null), composerA, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 0.1f, true), composerA, 0);
             // "Other words" column, shaped like the one above.
-            Modifier modifierBackground3 = BackgroundKt.c(SizeKt.c(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), 0.0f, 1, null), colors.getPrimaryDark30(composerA, colorIndex), RoundedCornerShapes.ofDefault$default(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null));
-            MeasurePolicy measurePolicyColumnPolicy3 = BoxAlignment.columnPolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
+            Modifier modifierBackground3 = BackgroundKt.c(SizeKt.c(rowScope.weight(companion, 1.0f, true), 0.0f, 1, null), colors.getPrimaryDark30(composerA, colorIndex), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0F, 0.0F));
+            MeasurePolicy measurePolicyColumnPolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composerA, 0);
             int addr7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap localMap7 = composerA.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize7 = ComposedModifierKt.e(composerA, modifierBackground3);
@@ -882,8 +882,8 @@ public abstract class ViewLettersSolutionScreenKt {
                 composerA8.apply(Integer.valueOf(addr7), setBlock7);
             }
             Updater.set(composerA8, modifierMaterialize7, uiNode.f());
-            CDHeadingKt.headingText("Other words", PaddingKt.r(BackgroundKt.c(SizeKt.g(companion, 0.0f, 1, null), colors.getTile(composerA, colorIndex), RoundedCornerShapes.ofDefault$default(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null)), Dp.constructorImpl(f1), Dp.constructorImpl(f1), 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
-            Modifier modifierProgressBox2 = SizeKt.g(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), 0.0f, 1, null);
+            CDHeadingKt.headingText("Other words", PaddingKt.r(BackgroundKt.c(SizeKt.g(companion, 0.0f, 1, null), colors.getTile(composerA, colorIndex), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0F, 0.0F)), Dp.constructorImpl(f1), Dp.constructorImpl(f1), 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
+            Modifier modifierProgressBox2 = SizeKt.g(columnScope.weight(companion, 1.0f, true), 0.0f, 1, null);
             MeasurePolicy measurePolicyBox4 = BoxKt.i(alignment.getTopStart(), false);
             int addr8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap localMap8 = composerA.getCurrentCompositionLocalMap();
@@ -908,11 +908,11 @@ public abstract class ViewLettersSolutionScreenKt {
             }
             Updater.set(composerA9, modifierMaterialize8, uiNode.f());
             long progressColor2 = colors.getWhite(composerA, colorIndex);
-            ProgressIndicator.drawIndicator(boxScope.align(companion, alignment.getCenter()), progressColor2, 0.0f, 0L, 0, composerA, 0, 28);
+            ProgressIndicatorKt.a(boxScope.align(companion, alignment.getCenter()), progressColor2, 0.0f, 0L, 0, composerA, 0, 28);
             // Closes the progress box, then the "Other words" column.
             composerA.endNode();
             composerA.endNode();
-            SpacerHelper.Spacer(RowScope.weight$default(rowScope, companion, 0.85f, false, 2, null), composerA, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 0.85f, true), composerA, 0);
             // Closes the row, the weighted box and the outer column, in that order.
             composerA.endNode();
             composerA.endNode();
@@ -973,15 +973,15 @@ public abstract class ViewLettersSolutionScreenKt {
             Color[] gradientColors = new Color[3];
             CDColors cDColors = CDColors.INSTANCE;
             int $changed = CDColors.defaultIndex;
-            gradientColors[0] = Color.box(cDColors.getLighterGrey(composerA, $changed));
-            gradientColors[1] = Color.box(cDColors.getPrimaryLight(composerA, $changed));
-            gradientColors[2] = Color.box(cDColors.getPrimaryLight(composerA, $changed));
+            gradientColors[0] = Color.boxImpl(cDColors.getLighterGrey(composerA, $changed));
+            gradientColors[1] = Color.boxImpl(cDColors.getPrimaryLight(composerA, $changed));
+            gradientColors[2] = Color.boxImpl(cDColors.getPrimaryLight(composerA, $changed));
             // The content lambda is remembered under key -2086186437, the same key its body traces
             // with. Flag 3072 marks it (fourth argument) static, and mask 6 defaults the second
             // and third arguments.
-            LettersScreenDimens.boxWithLettersDimens(PaddingValuesHelper.displayCutoutPadding(PaddingValuesHelper.systemBarsPadding(BackgroundKt.b(modifierFillSize, Brush.Companion.verticalGradient$default(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.rememberComposableLambda(-2086186437, true, new Function4() {
+            LettersScreenDimens.boxWithLettersDimens(WindowInsetsPadding_androidKt.displayCutoutPadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(modifierFillSize, Brush.Companion.verticalGradient$default(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.rememberComposableLambda(-2086186437, true, new Function4() {
                 public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                    return ViewLettersSolutionScreenKt.solutionContent$lambda$1(screenState, onContinue, (BoxWithLettersScope) obj, (LettersDimensions) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                    return ViewLettersSolutionScreenKt.solutionContent$lambda$1(screenState, onContinue, (BoxWithConstraintsScope) obj, (LettersDimensions) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 }
             }, composerA, 54), composerA, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
@@ -999,7 +999,7 @@ public abstract class ViewLettersSolutionScreenKt {
     }
 
     // Content of the letters box: shows the solution data or the loading layout.
-    private static final Unit solutionContent$lambda$1(ScreenState screenState, Function0 function0, BoxWithLettersScope $this$BoxWithLettersDimens, LettersDimensions dimens, Composer $composer, int $changed) {
+    private static final Unit solutionContent$lambda$1(ScreenState screenState, Function0 function0, BoxWithConstraintsScope $this$BoxWithLettersDimens, LettersDimensions dimens, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$BoxWithLettersDimens, "$this$BoxWithLettersDimens");
         Intrinsics.checkNotNullParameter(dimens, "dimens");
         int $dirty = $changed;

@@ -1,22 +1,22 @@
 package upgradeview;
 
-import A.Arrangement;
-import A.BoxScope;
-import A.ColumnKt;
-import A.ColumnScope;
-import A.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import Q0.PainterResources_androidKt;
-import Q0.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,15 +39,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.button.CdButtons;
 
-import i1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import m0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import resources.Drawables;
 import resources.Strings;
 
-import t0.Brush;
-import t0.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import app.ui.text.BodyText;
 import app.ui.text.CDHeadingKt;
@@ -74,14 +74,14 @@ public abstract class UpgradeScreenErrorKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(257216335, i2, -1, "example.sampleapps.premium.feature.view.UpgradeScreenError (UpgradeScreenError.kt:32)");
             }
-            Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.a_5, 0.0f, 1, null), Brush.Companion.g(Brush.b, CollectionsKt.listOf(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
-            Alignment.Companion alignmentCompanion = Alignment.a;
+            Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.Companion, 0.0f, 1, null), Brush.Companion.g(Brush.Companion, CollectionsKt.listOf(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             // Full-screen box node
             MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.e(restartComposer, backgroundModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G8;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 boxConstructor = nodeCompanion.a();
             // Emitting a node needs an applier. ComposablesKt.d() is called when the composer
             // reports none.
@@ -104,12 +104,12 @@ public abstract class UpgradeScreenErrorKt {
                 boxUpdater.apply(compositeKeyHash, setBoxKeyHash);
             }
             Updater.b(boxUpdater, boxModifier, nodeCompanion.f());
-            BoxScope boxScope = BoxScopeInstance.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Shifting by 24 moves onBackClick from bits 1-3 to the button's onClick slot at bits
             // 25-27.
             CdButtons.tertiaryButton(StringResources_androidKt.a(Strings.back, restartComposer, 0), null, PainterResources_androidKt.c(Drawables.backIcon, restartComposer, 0), null, false, false, false, null, onBackClick, restartComposer, (i2 << 24) & 234881024, 250);
             // Centred column node holding the texts
-            Modifier columnModifier = SizeKt.w(boxScope.b(SizeKt.g(Modifier.a_5, 0.0f, 1, null), alignmentCompanion.e()), null, false, 3, null);
+            Modifier columnModifier = SizeKt.w(boxScope.b(SizeKt.g(Modifier.Companion, 0.0f, 1, null), alignmentCompanion.e()), null, false, 3, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.j(), alignmentCompanion.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -133,14 +133,14 @@ public abstract class UpgradeScreenErrorKt {
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
             Updater.b(columnUpdater, materializedColumnModifier, nodeCompanion.f());
-            ColumnScope columnScope = ColumnScopeInstance.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Alignment is passed as null and bit 4 is set in 2044, so this heading is not centred
             // like the others. To pass an alignment, bit 4 must also be cleared (2044 − 16 =
             // 2028).
-            CDHeadingKt.heading3(StringResources_androidKt.a(Strings.errorTitle, restartComposer, 0), PaddingKt.n(columnScope.c(Modifier.a_5, alignmentCompanion.g()), Dp.g(16)), null, false, null, null, null, null, null, null, null, restartComposer, 0, 0, 2044);
+            CDHeadingKt.heading3(StringResources_androidKt.a(Strings.errorTitle, restartComposer, 0), PaddingKt.n(columnScope.c(Modifier.Companion, alignmentCompanion.g()), Dp.g(16)), null, false, null, null, null, null, null, null, null, restartComposer, 0, 0, 2044);
             // 4092 likewise defaults the alignment; 4060 is the same mask with bit 5 clear. Side
             // padding here is 16dp instead of 32dp.
-            BodyText.CDBody(StringResources_androidKt.a(Strings.errorBody, restartComposer, 0), PaddingKt.q(columnScope.c(Modifier.a_5, alignmentCompanion.g()), Dp.g(16), Dp.g(0), Dp.g(16), Dp.g(32)), null, false, false, null, null, null, null, null, null, null, restartComposer, 0, 0, 4092);
+            BodyText.CDBody(StringResources_androidKt.a(Strings.errorBody, restartComposer, 0), PaddingKt.q(columnScope.c(Modifier.Companion, alignmentCompanion.g()), Dp.g(16), Dp.g(0), Dp.g(16), Dp.g(32)), null, false, false, null, null, null, null, null, null, null, restartComposer, 0, 0, 4092);
             // These two calls close the column node and then the box node, in reverse order of
             // opening.
             restartComposer.endNode();

@@ -1,18 +1,18 @@
 package upgradeview;
 
-import A.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import Q0.PainterResources_androidKt;
-import Q0.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,19 +34,19 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.button.CdButtons;
 
-import m0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.progress.CDProgressKt;
 
 import resources.Drawables;
 import resources.Strings;
 
-import t0.Brush;
-import t0.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import compose.theme.CDColors;
 
-import x0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Loading view with a back button and a progress indicator placed directly in one gradient box,
@@ -68,14 +68,14 @@ public abstract class UpgradeScreenLoadingKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(732749415, i2, -1, "example.sampleapps.premium.feature.view.UpgradeScreenLoading (UpgradeScreenLoading.kt:26)");
             }
-            Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.a_5, 0.0f, 1, null), Brush.Companion.g(Brush.b, CollectionsKt.listOf(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
-            Alignment.Companion alignmentCompanion = Alignment.a;
+            Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.Companion, 0.0f, 1, null), Brush.Companion.g(Brush.Companion, CollectionsKt.listOf(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             // Full-screen box node
             MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.e(restartComposer, backgroundModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G8;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 boxConstructor = nodeCompanion.a();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -96,16 +96,16 @@ public abstract class UpgradeScreenLoadingKt {
                 boxUpdater.apply(compositeKeyHash, setBoxKeyHash);
             }
             Updater.b(boxUpdater, boxModifier, nodeCompanion.f());
-            BoxScope boxScope = BoxScopeInstance.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             String backLabel = StringResources_androidKt.a(Strings.back, restartComposer, 0);
             Painter backIcon = PainterResources_androidKt.c(Drawables.backIcon, restartComposer, 0);
             // Here a modifier aligns the button to the box's content alignment, so 248 leaves the
             // modifier bit clear where the other views use 250. Shifting by 24 moves onBackClick
             // from bits 1-3 to bits 25-27.
-            CdButtons.tertiaryButton(backLabel, boxScope.b(Modifier.a_5, alignmentCompanion.o()), backIcon, null, false, false, false, null, onBackClick, restartComposer, (i2 << 24) & 234881024, 248);
+            CdButtons.tertiaryButton(backLabel, boxScope.b(Modifier.Companion, alignmentCompanion.o()), backIcon, null, false, false, false, null, onBackClick, restartComposer, (i2 << 24) & 234881024, 248);
             // The spinner is aligned separately from the button. Mask 6 defaults its second and
             // third arguments, the 0L and the null.
-            CDProgressKt.CircularProgressIndicator(boxScope.b(Modifier.a_5, alignmentCompanion.e()), 0L, null, restartComposer, 0, 6);
+            CDProgressKt.CircularProgressIndicator(boxScope.b(Modifier.Companion, alignmentCompanion.e()), 0L, null, restartComposer, 0, 6);
             // Only the box node is open, so a single T() closes it.
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -1,22 +1,22 @@
 package upgradeview;
 
-import A.Arrangement;
-import A.BoxScope;
-import A.ColumnKt;
-import A.ColumnScope;
-import A.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import Q0.PainterResources_androidKt;
-import Q0.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,19 +39,19 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.button.CdButtons;
 
-import g1.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import i1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import m0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.paywall.PaywallState;
 
 import resources.Drawables;
 import resources.Strings;
 
-import t0.Brush;
-import t0.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import app.ui.text.BodyText;
 import app.ui.text.CDHeadingKt;
@@ -91,14 +91,14 @@ public abstract class UpgradeScreenMigratorContentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-813509284, i2, -1, "example.sampleapps.premium.feature.view.UgradeScreenMigratorContent (UpgradeScreenMigratorContent.kt:35)");
             }
-            Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.a_5, 0.0f, 1, null), Brush.Companion.g(Brush.b, CollectionsKt.listOf(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
-            Alignment.Companion alignmentCompanion = Alignment.a;
+            Modifier backgroundModifier = BackgroundKt.b(SizeKt.e(Modifier.Companion, 0.0f, 1, null), Brush.Companion.g(Brush.Companion, CollectionsKt.listOf(Color.i(CDColors.INSTANCE.getLighterGrey(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex)), Color.i(CDColors.INSTANCE.getPrimaryLight(restartComposer, CDColors.defaultIndex))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             // Full-screen box node
             MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.e(restartComposer, backgroundModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G8;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 boxConstructor = nodeCompanion.a();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -119,12 +119,12 @@ public abstract class UpgradeScreenMigratorContentKt {
                 boxUpdater.apply(compositeKeyHash, setBoxKeyHash);
             }
             Updater.b(boxUpdater, boxModifier, nodeCompanion.f());
-            BoxScope boxScope = BoxScopeInstance.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Shifting by 18 moves onBackClick from bits 7-9 to the button's onClick slot at bits
             // 25-27 (mask 0xE000000).
             CdButtons.tertiaryButton(StringResources_androidKt.a(Strings.back, restartComposer, 0), null, PainterResources_androidKt.c(Drawables.backIcon, restartComposer, 0), null, false, false, false, null, onBackClick, restartComposer, (i2 << 18) & 234881024, 250);
             // Centred column node holding the texts and the call to action
-            Modifier columnModifier = SizeKt.w(boxScope.b(SizeKt.g(Modifier.a_5, 0.0f, 1, null), alignmentCompanion.e()), null, false, 3, null);
+            Modifier columnModifier = SizeKt.w(boxScope.b(SizeKt.g(Modifier.Companion, 0.0f, 1, null), alignmentCompanion.e()), null, false, 3, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.j(), alignmentCompanion.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -148,19 +148,19 @@ public abstract class UpgradeScreenMigratorContentKt {
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
             Updater.b(columnUpdater, materializedColumnModifier, nodeCompanion.f());
-            ColumnScope columnScope = ColumnScopeInstance.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String title = viewData.getTitle();
-            Modifier titleModifier = PaddingKt.n(columnScope.c(Modifier.a_5, alignmentCompanion.g()), Dp.g(16));
-            TextAlign.Companion textAlignCompanion = TextAlign.b;
+            Modifier titleModifier = PaddingKt.n(columnScope.c(Modifier.Companion, alignmentCompanion.g()), Dp.g(16));
+            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
             // 2028 passes text, modifier and centred alignment, and defaults the rest.
             CDHeadingKt.heading3(title, titleModifier, null, false, TextAlign.h(textAlignCompanion.a()), null, null, null, null, null, null, restartComposer, 0, 0, 2028);
             // The body has 32dp at start, end and bottom and none above the text. Its mask 4060
             // keeps the alignment argument.
-            BodyText.CDBody(viewData.getBody(), PaddingKt.q(columnScope.c(Modifier.a_5, alignmentCompanion.g()), Dp.g(32), Dp.g(0), Dp.g(32), Dp.g(32)), null, false, false, TextAlign.h(textAlignCompanion.a()), null, null, null, null, null, null, restartComposer, 0, 0, 4060);
+            BodyText.CDBody(viewData.getBody(), PaddingKt.q(columnScope.c(Modifier.Companion, alignmentCompanion.g()), Dp.g(32), Dp.g(0), Dp.g(32), Dp.g(32)), null, false, false, TextAlign.h(textAlignCompanion.a()), null, null, null, null, null, null, restartComposer, 0, 0, 4060);
             // Shifting by 21 moves onMigrateClick from bits 4-6 to bits 25-27. 252 keeps the label
             // and modifier and defaults the third to eighth parameters. 180dp goes to SizeKt.u
             // with its second value defaulted.
-            CdButtons.primaryButton(viewData.getCtaLabel(), SizeKt.u(PaddingKt.n(columnScope.c(Modifier.a_5, alignmentCompanion.g()), Dp.g(16)), Dp.g(180), 0.0f, 2, null), null, null, false, false, false, null, onMigrateClick, restartComposer, (i2 << 21) & 234881024, 252);
+            CdButtons.primaryButton(viewData.getCtaLabel(), SizeKt.u(PaddingKt.n(columnScope.c(Modifier.Companion, alignmentCompanion.g()), Dp.g(16)), Dp.g(180), 0.0f, 2, null), null, null, false, false, false, null, onMigrateClick, restartComposer, (i2 << 21) & 234881024, 252);
             // The column node closes first and the box node second, mirroring the order they were
             // opened.
             restartComposer.endNode();

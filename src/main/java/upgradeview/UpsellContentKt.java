@@ -1,13 +1,13 @@
 package upgradeview;
 
-import foundation.Arrangement;
-import foundation.BoxScope;
-import foundation.ColumnMeasurePolicy;
-import foundation.ColumnScope;
-import foundation.ColumnScopeInstance;
-import foundation.RowMeasurePolicy;
-import foundation.RowScope;
-import foundation.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.Unit;
 
@@ -24,10 +24,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
-import androidx.compose.foundation.layout.B_2;
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.ui.c_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.paywall.PaywallState;
 
@@ -41,26 +41,26 @@ import res.Strings;
 
 import compose.theme.CDColors;
 
-import focus.BorderModifier;
-import focus.IconKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
 
-import text.TextDefaults;
+import androidx.compose.ui.text.style.TextAlign;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import resources.PainterResources;
-import resources.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import clip.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import shape.RoundedCornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import graphics.Brush;
-import graphics.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.collections.CollectionsKt;
 
@@ -94,28 +94,28 @@ public abstract class UpsellContentKt {
                 ComposerKt.traceEventStart(-853847151, $dirty, -1,
                         "com.example.premium.feature.view.UgradeScreenStatsUpsellContent (UpgradeScreenStatsUpsellContent.kt:41)");
             }
-            e_2.a_2 modifier = e_2.a_5;
-            e_2 boxModifier = B_2.e(modifier, 0.0F, 1, null);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = SizeKt.e(modifier, 0.0F, 1, null);
             Brush.Companion brush = Brush.Companion;
             // The end color fills two of the three gradient stops.
             Color[] colors = new Color[3];
             CDColors themeColors = CDColors.INSTANCE;
             int stable = CDColors.$stable;
-            colors[0] = Color.box(themeColors.gradientStartColor(composer, stable));
-            colors[1] = Color.box(themeColors.gradientEndColor(composer, stable));
-            colors[2] = Color.box(themeColors.gradientEndColor(composer, stable));
-            e_2 backgroundModifier = androidx.compose.foundation.b_2.b(boxModifier, Brush.Companion.gradient$default(brush, CollectionsKt.listOf(colors), 0.0F, 0.0F, 0, 14, null),
+            colors[0] = Color.boxImpl(themeColors.gradientStartColor(composer, stable));
+            colors[1] = Color.boxImpl(themeColors.gradientEndColor(composer, stable));
+            colors[2] = Color.boxImpl(themeColors.gradientEndColor(composer, stable));
+            Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.b(boxModifier, Brush.Companion.gradient$default(brush, CollectionsKt.listOf(colors), 0.0F, 0.0F, 0, 14, null),
                     null, 0.0F, 6, null);
 
             // Box filling the screen with the gradient background
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.boxContentAlignment(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.boxContentAlignment(), false);
             // This key is read before the node starts. It is applied to the node only on insertion
             // or when it differs from the remembered one.
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            e_2 boxMaterialized = c_2.e(composer, backgroundModifier);
-            androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+            Modifier boxMaterialized = ComposedModifierKt.e(composer, backgroundModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
             Function0 boxFactory = node.a();
             // Without an applier, invalidApplier is called before any node work.
             if (composer.getApplier() == null) {
@@ -140,23 +140,23 @@ public abstract class UpsellContentKt {
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
             Updater.set(boxUpdater, boxMaterialized, node.f());
-            BoxScope boxScope = androidx.compose.foundation.layout.j_2.a;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Shifting by 18 moves onDismissClick's slot, 0x180, into bits 25–27 (0xe000000), the
             // slot of IconButton's ninth parameter. For example, unchanged 128 becomes 0x2000000.
-            CdButtons.IconButton(StringResources.stringResource(Strings.dismissLabel, composer, 0), null, PainterResources.painterResource(Drawables.dismissIcon, composer, 0), null, false, false, false, null, onDismissClick,
+            CdButtons.IconButton(StringResources_androidKt.stringResource(Strings.dismissLabel, composer, 0), null, PainterResources_androidKt.painterResource(Drawables.dismissIcon, composer, 0), null, false, false, false, null, onDismissClick,
                     composer, $dirty << 18 & 0xe000000, 250);
 
             // Row holding the image and the text column
-            e_2 rowAligned = boxScope.align(modifier, alignment.columnBoxAlignment());
+            Modifier rowAligned = boxScope.align(modifier, alignment.columnBoxAlignment());
             // The same 16 is reused for the row, the image corner radius, the column start, the
             // title and the button.
             float padding = 16;
-            e_2 rowModifier = w_2.n(rowAligned, Dp.of(padding));
+            Modifier rowModifier = PaddingKt.n(rowAligned, Dp.of(padding));
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement.horizontalArrangement(), alignment.rowVerticalAlignment(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.horizontalArrangement(), alignment.rowVerticalAlignment(), composer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            e_2 rowMaterialized = c_2.e(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.e(composer, rowModifier);
             Function0 rowFactory = node.a();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -177,16 +177,16 @@ public abstract class UpsellContentKt {
             }
             Updater.set(rowUpdater, rowMaterialized, node.f());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            IconKt.Image(PainterResources.painterResource(Drawables.statsImage, composer, 0), "",
-                    rowScope.align(BorderModifier.border(ClipKt.clip(B_2.o(modifier, Dp.of(192)), RoundedCornerShapes.rounded(Dp.of(padding))), Dp.of(3), themeColors.borderColor(composer, stable),
-                    RoundedCornerShapes.rounded(Dp.of(padding))), alignment.imageVerticalAlignment()), null, null, 0.0F, null, composer, 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.statsImage, composer, 0), "",
+                    rowScope.align(BorderKt.border(ClipKt.clip(SizeKt.o(modifier, Dp.of(192)), RoundedCornerShapeKt.RoundedCornerShape(Dp.of(padding))), Dp.of(3), themeColors.borderColor(composer, stable),
+                    RoundedCornerShapeKt.RoundedCornerShape(Dp.of(padding))), alignment.imageVerticalAlignment()), null, null, 0.0F, null, composer, 48, 120);
 
             // Column with the title, the message and the continue button
-            e_2 columnModifier = B_2.u(w_2.p(modifier, Dp.of(padding), 0.0F, 2, null), 0.0F, Dp.of(384), 1, null);
-            MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.verticalArrangement(), alignment.columnHorizontalAlignment(), composer, 0);
+            Modifier columnModifier = SizeKt.u(PaddingKt.p(modifier, Dp.of(padding), 0.0F, 2, null), 0.0F, Dp.of(384), 1, null);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.verticalArrangement(), alignment.columnHorizontalAlignment(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            e_2 columnMaterialized = c_2.e(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.e(composer, columnModifier);
             Function0 columnFactory = node.a();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -208,19 +208,19 @@ public abstract class UpsellContentKt {
             Updater.set(columnUpdater, columnMaterialized, node.f());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String title = viewData.getTitle();
-            e_2 titleModifier = w_2.n(columnScope.align(modifier, alignment.itemHorizontalAlignment()), Dp.of(padding));
-            TextDefaults.Companion textAlign = TextDefaults.Companion;
-            CDHeadingKt.CDHeading(title, titleModifier, null, false, TextDefaults.box(textAlign.defaultAlignment()), null, null, 1, null, null, null, composer, 12582912, 0, 1900);
+            Modifier titleModifier = PaddingKt.n(columnScope.align(modifier, alignment.itemHorizontalAlignment()), Dp.of(padding));
+            TextAlign.Companion textAlign = TextAlign.Companion;
+            CDHeadingKt.CDHeading(title, titleModifier, null, false, TextAlign.box(textAlign.defaultAlignment()), null, null, 1, null, null, null, composer, 12582912, 0, 1900);
             String message = viewData.getMessage();
-            e_2 messageModifier = columnScope.align(modifier, alignment.itemHorizontalAlignment());
+            Modifier messageModifier = columnScope.align(modifier, alignment.itemHorizontalAlignment());
             float messagePadding = 32;
             float start = Dp.of(messagePadding);
             float end = Dp.of(messagePadding);
-            BodyText.BodyText(message, w_2.q(messageModifier, start, Dp.of(0), end, Dp.of(messagePadding)), null, false, false, TextDefaults.box(textAlign.defaultAlignment()), null, null,
+            BodyText.BodyText(message, PaddingKt.q(messageModifier, start, Dp.of(0), end, Dp.of(messagePadding)), null, false, false, TextAlign.box(textAlign.defaultAlignment()), null, null,
                     null, null, null, null, composer, 0, 0, 4060);
             // Shifting by 21 moves onContinueClick's slot, 0x30, into the same 0xe000000 slot of
             // Button's ninth parameter.
-            CdButtons.Button(viewData.getButtonText(), B_2.u(w_2.n(columnScope.align(modifier, alignment.itemHorizontalAlignment()), Dp.of(padding)), Dp.of(180), 0.0F, 2, null), null, null, false,
+            CdButtons.Button(viewData.getButtonText(), SizeKt.u(PaddingKt.n(columnScope.align(modifier, alignment.itemHorizontalAlignment()), Dp.of(padding)), Dp.of(180), 0.0F, 2, null), null, null, false,
                     false, false, null, onContinueClick, composer, $dirty << 21 & 0xe000000, 252);
             // Three endNode calls close column, row and box in reverse start order. Their count
             // must match the startReusableNode calls above.

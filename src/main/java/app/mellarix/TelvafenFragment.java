@@ -214,7 +214,7 @@ public final class TelvafenFragment extends Fragment {
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // onViewCreated casts its view to ComposeView, so this must keep returning one.
-        return new ComposeView(context, null, 0, 6, null);
+        return new ComposeView(context);
     }
 
 }

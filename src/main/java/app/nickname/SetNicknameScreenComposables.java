@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import q0.a_2;
+import androidx.compose.ui.draw.AlphaKt;
 
 import app.ui.text.BodyText;
 
@@ -39,7 +39,7 @@ public final class SetNicknameScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1851308956, i,  -1, "uk.co.welvolor.countdown.screens.setnickname.view.ComposableSingletons$SetNicknameScreenKt.lambda$-1851308956.<anonymous> (SetNicknameScreen.kt:73)");
             }
-            BodyText.CDBodySmall("Tap here...", a_2.a(w_2.r(e_2.a_5, i1.h_2.g(4), 0.0F, 0.0F, 0.0F, 14, null), 0.8f), null, false, false, null, null, null, null, null, null, null, composer, 54, 0, 4092);
+            BodyText.CDBodySmall("Tap here...", AlphaKt.alpha(PaddingKt.r(Modifier.Companion, androidx.compose.ui.unit.Dp.g(4), 0.0F, 0.0F, 0.0F, 14, null), 0.8f), null, false, false, null, null, null, null, null, null, null, composer, 54, 0, 4092);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

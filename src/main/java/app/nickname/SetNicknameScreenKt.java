@@ -1,6 +1,6 @@
 package app.nickname;
 
-import a1.z_2;
+import androidx.compose.ui.text.input.KeyboardType;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -161,7 +161,7 @@ public abstract class SetNicknameScreenKt {
             String text = getNickname(nickname$delegate);
             // The text field takes the width left over in the row after the fixed spacers and the
             // button.
-            Modifier weightModifier = RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null);
+            Modifier weightModifier = rowScope.weight(companion, 1.0f, true);
             boolean keyboardChanged = composer.changed(keyboard);
             int onSaveBits = dirty & 112;
             // The Done handler captures the keyboard controller and onSave, so it is rebuilt when
@@ -178,7 +178,7 @@ public abstract class SetNicknameScreenKt {
                 composer.updateRememberedValue(onDone);
             }
             KeyboardActions keyboardActions = new KeyboardActions((Function1) onDone, null, null, null, null, null, 62, null);
-            int inputKind = z_2.b.h();
+            int inputKind = KeyboardType.Companion.h();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, inputKind, 0, null, null, null, 121, null);
             // This lambda captures only the remembered nickname state, which never changes
             // identity, so it is created once.

@@ -157,6 +157,6 @@ public final class LettersStatsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Mask 6 leaves attrs and defStyleAttr at their defaults; the passed null and 0 are not
         // used.
-        return new ComposeView(context, null, 0, 6, null);
+        return new ComposeView(context);
     }
 }

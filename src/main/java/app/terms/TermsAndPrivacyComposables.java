@@ -69,7 +69,7 @@ public final class TermsAndPrivacyComposables {
                String content = StringResources_androidKt.stringResource(2131886619, $composer, 6);
                // Mask 131070 sets bits 1 to 16, so all sixteen arguments after content take their
                // defaults.
-               U.g1_2.b(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+               androidx.compose.material.TextKt.Text(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

@@ -1,16 +1,16 @@
 package app.terms;
 
-import A.m_2;
-import A.q_2;
-import A.w0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import J0.B_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import U.g1_2;
-import U.g_2;
-import U.n_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.AndroidAlertDialog_androidKt;
+import androidx.compose.material.ButtonKt;
 
-import V0.Y0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
@@ -19,20 +19,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.ui.c_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 import compose.theme.CDColors;
 
-import g1.k_2;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import i1.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import t0.s0_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable dialog for terms and privacy. Acceptance goes only through onAccept, and dismiss
@@ -70,7 +70,7 @@ public abstract class TermsAndPrivacyDialogKt {
          }
 
          long dialogColor = CDColors.INSTANCE.getPrimaryDark(restartComposer, CDColors.defaultIndex);
-         long standardColor = s0_2.b.h();
+         long standardColor = Color.Companion.h();
          // A new dismiss lambda is built only when h() returns l_2.a.a(). Otherwise the earlier
          // object is reused, so the same instance is kept across passes.
          Object dismissRequest = restartComposer.rememberedValue();
@@ -81,7 +81,7 @@ public abstract class TermsAndPrivacyDialogKt {
 
          // The keys passed to h0.h_2.d match the ones traced inside acceptButton and dialogText,
          // so change them together.
-         g_2.a(
+         AndroidAlertDialog_androidKt.a(
             (Function0) dismissRequest,
             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1788209574, true, (Function2) (lambdaComposer, lambdaChanged) -> acceptButton(onAccept, (Composer) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54),
             null,
@@ -126,7 +126,7 @@ public abstract class TermsAndPrivacyDialogKt {
          }
 
          // onAccept is handed only to this button. Nothing else in this file calls it.
-         n_2.d(onAccept, null, false, null, null, null, null, null, null, TermsAndPrivacyComposables.INSTANCE.getTextButtonLambda$app_paidRelease(), composer, 805306368, 510);
+         ButtonKt.d(onAccept, null, false, null, null, null, null, null, null, TermsAndPrivacyComposables.INSTANCE.getTextButtonLambda$app_paidRelease(), composer, 805306368, 510);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -147,13 +147,13 @@ public abstract class TermsAndPrivacyDialogKt {
             ComposerKt.traceEventStart(-791095970, changed, -1, "com.example.countdown.screens.home.controller.TermsAndPrivacyDialog.<anonymous> (TermsAndPrivacyDialog.kt:34)");
          }
 
-         androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
-         B_2 measurePolicy = m_2.a(A.e_2.a.j(), m0.e_2.a.k(), composer, 0);
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+         MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.j(), androidx.compose.ui.Alignment.Companion.k(), composer, 0);
          // Long.hashCode folds the 64-bit value into an int by XOR of its two halves.
          int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.e_2 materialized = c_2.e(composer, modifier);
-         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.e(composer, modifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
          Function0 factory = node.a();
          // Emit the column node that holds the message and both links.
          if (composer.getApplier() == null) {
@@ -179,25 +179,25 @@ public abstract class TermsAndPrivacyDialogKt {
          }
 
          Updater.b(updater, materialized, node.f());
-         q_2 columnScope = q_2.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // All three texts use w_2.f(14), so keep the sizes matched.
-         g1_2.b(Q0.e_2.a(2131886618, composer, 6), null, 0L, w_2.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+         TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.a(2131886618, composer, 6), null, 0L, TextUnitKt.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          // The same spacing is used for the spacer and for each link's padding.
          float spacing = 8;
-         w0_2.a(androidx.compose.foundation.layout.B_2.h(modifier, i1.h_2.g(spacing)), composer, 6);
-         String privacyLabel = Q0.e_2.a(2131886520, composer, 6);
-         long privacySize = w_2.f(14);
+         SpacerKt.a(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.unit.Dp.g(spacing)), composer, 6);
+         String privacyLabel = androidx.compose.ui.res.StringResources_androidKt.a(2131886520, composer, 6);
+         long privacySize = TextUnitKt.f(14);
          // decorations is assigned inside the privacy style and read again for the terms style, so
          // the privacy style must be built first.
-         k_2.a_2 decorations;
+         TextDecoration.Companion decorations;
          // 16773119 is 0xFFEFFF, which has every bit of the low 24 set except bit 12. The 13th
          // argument is the only one given a value.
-         Y0_2 privacyStyle = new Y0_2(
-            0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, (decorations = k_2.b).d(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null
+         TextStyle privacyStyle = new TextStyle(
+            0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, (decorations = TextDecoration.Companion).d(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null
          );
-         g1_2.b(
+         TextKt.Text(
             privacyLabel,
-            androidx.compose.foundation.layout.w_2.p(androidx.compose.foundation.e_2.j(modifier, false, null, null, null, onShowPrivacy, 15, null), 0.0F, i1.h_2.g(spacing), 1, null),
+            androidx.compose.foundation.layout.PaddingKt.p(androidx.compose.foundation.ClickableKt.j(modifier, false, null, null, null, onShowPrivacy, 15, null), 0.0F, androidx.compose.ui.unit.Dp.g(spacing), 1, null),
             0L,
             privacySize,
             null,
@@ -218,14 +218,14 @@ public abstract class TermsAndPrivacyDialogKt {
             1572864,
             65524
          );
-         String termsLabel = Q0.e_2.a(2131886252, composer, 6);
-         long termsSize = w_2.f(14);
-         Y0_2 termsStyle = new Y0_2(
+         String termsLabel = androidx.compose.ui.res.StringResources_androidKt.a(2131886252, composer, 6);
+         long termsSize = TextUnitKt.f(14);
+         TextStyle termsStyle = new TextStyle(
             0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decorations.d(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null
          );
-         g1_2.b(
+         TextKt.Text(
             termsLabel,
-            androidx.compose.foundation.layout.w_2.p(androidx.compose.foundation.e_2.j(modifier, false, null, null, null, onShowTerms, 15, null), 0.0F, i1.h_2.g(spacing), 1, null),
+            androidx.compose.foundation.layout.PaddingKt.p(androidx.compose.foundation.ClickableKt.j(modifier, false, null, null, null, onShowTerms, 15, null), 0.0F, androidx.compose.ui.unit.Dp.g(spacing), 1, null),
             0L,
             termsSize,
             null,

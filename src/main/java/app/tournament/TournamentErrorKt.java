@@ -1,7 +1,7 @@
 package app.tournament;
 
-import A.m_2;
-import A.q_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.Unit;
 
@@ -18,9 +18,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.ui.c_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.button.CdButtons;
 
@@ -48,15 +48,15 @@ public abstract class TournamentErrorKt {
             ComposerKt.traceEventStart(204338143, $dirty, -1, "com.example.countdown.screens.tournament.view.TournamentErrorScreen (TournamentError.kt:18)");
          }
 
-         e_2.a_2 modifierCompanion = e_2.a_5;
-         e_2 modifier = androidx.compose.foundation.layout.B_2.e(modifierCompanion, 0.0F, 1, null);
-         A.e_2.f_2 arrangement = A.e_2.a.d();
-         m0.e_2.a_2 alignmentCompanion = m0.e_2.a;
-         J0.B_2 measurePolicy = m_2.a(arrangement, alignmentCompanion.k(), $composer2, 6);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier modifier = androidx.compose.foundation.layout.SizeKt.e(modifierCompanion, 0.0F, 1, null);
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.d();
+         androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.a(arrangement, alignmentCompanion.k(), $composer2, 6);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 modifier2 = c_2.e($composer2, modifier);
-         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.G8;
+         Modifier modifier2 = ComposedModifierKt.e($composer2, modifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
          Function0 ctor = nodeCompanion.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -83,13 +83,13 @@ public abstract class TournamentErrorKt {
          }
 
          Updater.b(updater, modifier2, nodeCompanion.f());
-         A.p_2 columnScope = q_2.a;
+         androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          float padding = 16;
-         CDHeadingKt.Heading("Something went wrong", columnScope.c(w_2.n(modifierCompanion, i1.h_2.g(padding)), alignmentCompanion.g()), null, false, null, null, null, null, null, null, null, $composer2, 6, 0, 2044);
-         BodyText.Body("We were unable to load this tournament", columnScope.c(w_2.n(modifierCompanion, i1.h_2.g(padding)), alignmentCompanion.g()), null, false, false, null, null, null, null, null, null, null, $composer2, 6, 0, 4092);
+         CDHeadingKt.Heading("Something went wrong", columnScope.c(PaddingKt.n(modifierCompanion, androidx.compose.ui.unit.Dp.g(padding)), alignmentCompanion.g()), null, false, null, null, null, null, null, null, null, $composer2, 6, 0, 2044);
+         BodyText.Body("We were unable to load this tournament", columnScope.c(PaddingKt.n(modifierCompanion, androidx.compose.ui.unit.Dp.g(padding)), alignmentCompanion.g()), null, false, false, null, null, null, null, null, null, null, $composer2, 6, 0, 4092);
          // Moves retry's change flags into the slot of the button's ninth argument, the click
          // handler: flags in mask 14 shifted left by 24 give mask 234881024 (14 << 24).
-         CdButtons.CdButton("Retry", columnScope.c(w_2.n(modifierCompanion, i1.h_2.g(padding)), alignmentCompanion.g()), null, null, false, false, false, null, retry, $composer2, $dirty << 24 & 234881024 | 6, 252);
+         CdButtons.CdButton("Retry", columnScope.c(PaddingKt.n(modifierCompanion, androidx.compose.ui.unit.Dp.g(padding)), alignmentCompanion.g()), null, null, false, false, false, null, retry, $composer2, $dirty << 24 & 234881024 | 6, 252);
          // Closes the node opened by u() above. The two must stay paired.
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {

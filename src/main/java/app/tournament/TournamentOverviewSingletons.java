@@ -1,6 +1,6 @@
 package app.tournament;
 
-import A.u0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -12,12 +12,12 @@ import tournament.TournamentState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import Q0.e_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U.g1_2;
-import U.h0_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.IconKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -40,7 +40,7 @@ public final class TournamentOverviewSingletons {
     */
    private static Function3 textButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1576536274, false, (Function3)(new Function3() {
       public final Object invoke(Object p1, Object p2, Object p3) {
-         u0_2 $this$TextButton = (u0_2)p1;
+         RowScope $this$TextButton = (RowScope)p1;
          Composer composer = (Composer)p2;
          int changed = (Integer)p3;
          Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -53,7 +53,7 @@ public final class TournamentOverviewSingletons {
                ComposerKt.traceEventStart(-1576536274, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$-1576536274.<anonymous> (TournamentOverviewScreen.kt:109)");
             }
 
-            g1_2.b(e_2.a(17039370, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.a(17039370, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -74,7 +74,7 @@ public final class TournamentOverviewSingletons {
                ComposerKt.traceEventStart(1293675700, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$1293675700.<anonymous> (TournamentOverviewScreen.kt:100)");
             }
 
-            g1_2.b(e_2.a(2131886266, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.a(2131886266, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -94,7 +94,7 @@ public final class TournamentOverviewSingletons {
                ComposerKt.traceEventStart(25005621, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$25005621.<anonymous> (TournamentOverviewScreen.kt:101)");
             }
 
-            g1_2.b(e_2.a(2131886265, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.a(2131886265, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -134,7 +134,7 @@ public final class TournamentOverviewSingletons {
                ComposerKt.traceEventStart(-784706337, changed, -1, "com.example.countdown.screens.tournament.view.ComposableSingletons$TournamentOverviewScreenKt.lambda$-784706337.<anonymous> (TournamentOverviewScreen.kt:156)");
             }
 
-            h0_2.b(W.a_2.a(V.a_2.a_3.a), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
+            IconKt.b(W.a_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }

@@ -84,7 +84,7 @@ public abstract class ChallengeDashboardChallengeTabKt {
          Modifier.Companion modifier = Modifier.Companion;
          // The scroll state is created inside this column, so the present, upcoming and past
          // sections scroll as one unit.
-         Modifier columnModifier = ScrollKt.i(SizeKt.e(modifier, 0.0F, 1, null), ScrollKt.d(0, $composer2, 0, 1), false, null, false, 14, null);
+         Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.e(modifier, 0.0F, 1, null), ScrollKt.rememberScrollState(0, $composer2, 0, 1), true, null, false);
          MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.Companion.k(), $composer2, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();

@@ -1,8 +1,8 @@
 package challengelist.view;
 
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Holds two item lambdas, each built once when the class loads. Each draws a full-width spacer 16
@@ -47,7 +47,7 @@ public final class ChallengeDashboardHeadToHeadSingletons {
             ComposerKt.traceEventStart(-1983971694, $changed, -1, "example.devstudio.countdown.screens.challengelist.view.ComposableSingletons$ChallengeDashboardHeadToHeadTabKt.lambda$-1983971694.<anonymous> (ChallengeDashboardHeadToHeadTab.kt:31)");
          }
 
-         SpacerKt.Spacer(SizeKt.height(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Dp.of(16)), $composer, 6);
+         SpacerKt.Spacer(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dp.of(16)), $composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -67,7 +67,7 @@ public final class ChallengeDashboardHeadToHeadSingletons {
             ComposerKt.traceEventStart(-1329579525, $changed, -1, "example.devstudio.countdown.screens.challengelist.view.ComposableSingletons$ChallengeDashboardHeadToHeadTabKt.lambda$-1329579525.<anonymous> (ChallengeDashboardHeadToHeadTab.kt:84)");
          }
 
-         SpacerKt.Spacer(SizeKt.height(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Dp.of(16)), $composer, 6);
+         SpacerKt.Spacer(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dp.of(16)), $composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,30 +1,30 @@
 package challengelist.view;
 
-import A.Arrangement;
-import A.BoxScope;
-import A.ColumnKt;
-import A.ColumnScope;
-import A.ColumnScopeInstance;
-import A.RowKt;
-import A.RowScope;
-import A.RowScopeInstance;
-import A.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.collections.CollectionsKt;
 
-import C.LazyDslKt;
-import C.LazyItemScope;
-import C.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import E.PagerKt;
-import E.PagerScope;
-import E.PagerState;
-import E.PagerStateKt;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
-import G.RoundedCornerShape;
-import G.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,11 +32,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import Q0.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U.IconKt;
+import androidx.compose.material.IconKt;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -61,11 +61,11 @@ import components.PagerTabsKt;
 
 import format.RankFormatter;
 
-import g1.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import i1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,15 +77,15 @@ import leaderboard.LeaderboardGroup;
 import leaderboard.LeaderboardItem;
 import leaderboard.LeaderboardRow;
 
-import m0.Alignment;
-import m0.ZIndexModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ZIndexModifierKt;
 
-import q0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import ui.sizing.AnimatedVisibilityKt;
-import ui.sizing.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import t0.Color;
+import androidx.compose.ui.graphics.Color;
 
 import compose.theme.CDColors;
 import compose.theme.ModifierExtKt;
@@ -93,12 +93,12 @@ import compose.theme.ModifierExtKt;
 import app.ui.text.BodyText;
 import typography.HeadingText;
 
-import focus.BorderKt;
-import focus.ImageKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
 
-import x0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import y0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose layout for the challenge dashboard leaderboards: one tab and pager page per
@@ -142,15 +142,15 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             // The pager starts at page 0 with offset 0.0. The tabs (181) and the pages (183) read
             // this same state object, which keeps the selected tab and the visible page in step.
             PagerState pagerState = PagerStateKt.n(0, 0.0F, (Function0) pageCount, $composer2, 0, 3);
-            Modifier.Companion companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.e(companion, 0.0F, 1, null);
             Arrangement.Vertical verticalArrangement = Arrangement.a.j();
-            Alignment.Companion alignmentCompanion = Alignment.a;
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignmentCompanion.k(), $composer2, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier);
-            ComposeUiNode.Companion node = ComposeUiNode.G8;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.a();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -197,7 +197,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater2.apply(keyHash2, setKeyHash2);
             }
             Updater.b(updater2, materialized2, node.f());
-            PagerTabsKt.PagerTabs(pagerState, tabNames, BoxScopeInstance.a.b(companion, alignmentCompanion.e()), $composer2, 0, 0);
+            PagerTabsKt.PagerTabs(pagerState, tabNames, BoxScopeInstance.INSTANCE.b(companion, alignmentCompanion.e()), $composer2, 0, 0);
             $composer2.endNode();
             PagerKt.g(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-143451472, true,
@@ -231,7 +231,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         // page indexes straight into leaderboards. This stays in range because the page count
         // comes from tabNames, which is built from the same list in the same pass.
         List rows = ((LeaderboardGroup) list.get(page)).getRows();
-        Modifier modifier = SizeKt.g(Modifier.a_5, 0.0F, 1, null);
+        Modifier modifier = SizeKt.g(Modifier.Companion, 0.0F, 1, null);
         Arrangement.HorizontalOrVertical arrangement = Arrangement.a.q(Dp.g(4));
         // The lazy-list content lambda is cached per rows list and rebuilt when rows is flagged.
         // Otherwise an old lambda would keep reading the previous page's rows.
@@ -279,12 +279,12 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 $composer.startReplaceGroup(455240906);
                 // An empty-state row only gets 24dp of top padding. Unlike the other rows, it has
                 // no horizontal inset and no background.
-                emptyItemView((LeaderboardRow.EmptyItem) row, PaddingKt.r(Modifier.a_5, 0.0F, Dp.g(24), 0.0F, 0.0F, 13, null), $composer, 48, 0);
+                emptyItemView((LeaderboardRow.EmptyItem) row, PaddingKt.r(Modifier.Companion, 0.0F, Dp.g(24), 0.0F, 0.0F, 13, null), $composer, 48, 0);
                 $composer.endReplaceGroup();
             } else if (row instanceof LeaderboardRow.Gap) {
                 $composer.startReplaceGroup(455247223);
                 LeaderboardRow.Gap gap = (LeaderboardRow.Gap) row;
-                Modifier.Companion companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 float padding = 16;
                 // Gap and Player rows share a 16dp horizontal padding, a 16dp corner radius and
                 // the primaryDark background. YourRank and YourRankEmpty (274, 287) use the same
@@ -295,7 +295,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             } else if (row instanceof LeaderboardRow.Player) {
                 $composer.startReplaceGroup(455262973);
                 LeaderboardRow.Player leaderboardPlayer = (LeaderboardRow.Player) row;
-                Modifier.Companion companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 float padding = 16;
                 playerItemView(leaderboardPlayer, BackgroundKt.c(SizeKt.g(PaddingKt.p(companion, Dp.g(padding), 0.0F, 2, null), 0.0F, 1, null),
                         CDColors.INSTANCE.getPrimaryDark($composer, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(padding))), $composer, 0, 0);
@@ -307,7 +307,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             } else if (row instanceof LeaderboardRow.YourRank) {
                 $composer.startReplaceGroup(455282995);
                 LeaderboardRow.YourRank yourRank = (LeaderboardRow.YourRank) row;
-                Modifier.Companion companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 float padding = 16;
                 yourRankView(yourRank, BackgroundKt.c(SizeKt.g(PaddingKt.p(companion, Dp.g(padding), 0.0F, 2, null), 0.0F, 1, null),
                         CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(padding))), $composer, 0, 0);
@@ -322,7 +322,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 }
                 $composer.startReplaceGroup(455298840);
                 LeaderboardRow.YourRankEmpty yourRankEmpty = (LeaderboardRow.YourRankEmpty) row;
-                Modifier.Companion companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 float padding = 16;
                 yourRankEmptyView(yourRankEmpty, BackgroundKt.c(SizeKt.g(PaddingKt.p(companion, Dp.g(padding), 0.0F, 2, null), 0.0F, 1, null),
                         CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(padding))), $composer, 0, 0);
@@ -359,7 +359,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1567456021, $dirty, -1, "com.example.countdown.screens.challengelist.view.ChallengeLeaderboardPodium (ChallengeDashboardLeaderboardScreen.kt:158)");
             }
-            Modifier.Companion companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.g(companion, 0.0F, 1, null);
             CDColors colors = CDColors.INSTANCE;
             int colorIndex = CDColors.defaultIndex;
@@ -371,12 +371,12 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             // The 24dp gap between podium columns is the same value as the rank badge size (442).
             // Changing badgeSize changes both.
             Arrangement.HorizontalOrVertical rowArrangement = arrangement.q(Dp.g(badgeSize));
-            Alignment.Companion alignment = Alignment.a;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.b(rowArrangement, alignment.l(), $composer2, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier3);
-            ComposeUiNode.Companion node = ComposeUiNode.G8;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.a();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -396,7 +396,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materialized, node.f());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The five factors in this row are 0.4, 1.0, 1.2, 1.0 and 0.4, summing to 4.0. First
             // place's 1.2 is 30% of that, each 1.0 is 25%, and each outer spacer's 0.4 is 10%.
             SpacerKt.a(RowScope.b(rowScope, companion, 0.4F, false, 2, null), $composer2, 0);
@@ -426,10 +426,10 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater2.apply(keyHash2, setKeyHash2);
             }
             Updater.b(updater2, materialized2, node.f());
-            BoxScope boxScope = BoxScopeInstance.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Second place's avatar box is padded by 20, first place's by 0 (503) and third
             // place's by 30 (597). This steps the avatars down from first to second to third.
-            Modifier secondAvatarBoxModifier = PaddingKt.r(ZIndexModifierKt.a(SizeKt.g(companion, 0.0F, 1, null), 1.0F), 0.0F, Dp.g(20), 0.0F, 0.0F,
+            Modifier secondAvatarBoxModifier = PaddingKt.r(ZIndexModifierKt.zIndex(SizeKt.g(companion, 0.0F, 1, null), 1.0F), 0.0F, Dp.g(20), 0.0F, 0.0F,
                     13, null);
             MeasurePolicy policy3 = BoxKt.i(alignment.o(), false);
             int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -478,21 +478,21 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater4.apply(keyHash4, setKeyHash4);
             }
             Updater.b(updater4, materialized4, node.f());
-            ColumnScope columnScope = ColumnScopeInstance.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The avatar comes from a fixed resource, not from the podium data. It stays the same
             // whatever players hold the place.
             Painter secondAvatar = PainterResources_androidKt.c(2131165453, $composer2, 6);
             float smallAvatarSize = 64;
             // Second and third avatars are 64dp and first is 80dp (552). The clip and the 3dp
             // white border use the same circular shape, so the border follows the clipped edge.
-            Modifier secondAvatarModifier = ClipKt.a(columnScope.c(SizeKt.o(companion, Dp.g(smallAvatarSize)), alignment.g()), RoundedCornerShapeKt.g());
+            Modifier secondAvatarModifier = ClipKt.clip(columnScope.c(SizeKt.o(companion, Dp.g(smallAvatarSize)), alignment.g()), RoundedCornerShapeKt.g());
             RoundedCornerShape secondAvatarShape = RoundedCornerShapeKt.g();
             float borderWidth = 3;
-            ImageKt.c(secondAvatar, null, BorderKt.h(secondAvatarModifier, Dp.g(borderWidth), colors.getWhite($composer2, colorIndex), secondAvatarShape), null, null, 0.0F, null, $composer2, 48, 120);
+            ImageKt.Image(secondAvatar, null, BorderKt.border(secondAvatarModifier, Dp.g(borderWidth), colors.getWhite($composer2, colorIndex), secondAvatarShape), null, null, 0.0F, null, $composer2, 48, 120);
             SpacerKt.a(SizeKt.o(companion, Dp.g(smallSpacing)), $composer2, 6);
             $composer2.endNode();
             long secondBadgeColor = colors.getPrimaryDark($composer2, colorIndex);
-            TextAlign.Companion textAlign = TextAlign.b;
+            TextAlign.Companion textAlign = TextAlign.Companion;
             int secondBadgeAlign = textAlign.a();
             Modifier secondBadgeModifier = boxScope.b(BackgroundKt.c(SizeKt.o(companion, Dp.g(badgeSize)),
                     colors.getWhite($composer2, colorIndex), RoundedCornerShapeKt.g()), alignment.b());
@@ -521,7 +521,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 // That matches first place (40 + 60) and third place (60 + 40).
                 float secondSpacing = 50;
                 collapsingNamesList(secondNames, secondPoints, Dp.g(secondSpacing),
-                        boxScope.b(ZIndexModifierKt.a(PaddingKt.r(companion, 0.0F, Dp.g(secondSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 384, 0);
+                        boxScope.b(ZIndexModifierKt.zIndex(PaddingKt.r(companion, 0.0F, Dp.g(secondSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 384, 0);
                 $composer2.endReplaceGroup();
                 secondShown = kotlin.Unit.INSTANCE;
             }
@@ -532,7 +532,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 List noPlayers = CollectionsKt.listOf("No players");
                 float secondSpacing = 50;
                 collapsingNamesList(noPlayers, "Tie above", Dp.g(secondSpacing),
-                        boxScope.b(ZIndexModifierKt.a(PaddingKt.r(companion, 0.0F, Dp.g(secondSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 438, 0);
+                        boxScope.b(ZIndexModifierKt.zIndex(PaddingKt.r(companion, 0.0F, Dp.g(secondSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 438, 0);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(68319771);
@@ -568,7 +568,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             // The avatar boxes use z-index 1.0 and the name cards use 0.0. The avatar therefore
             // draws over the top of the card below it, and the card's inner spacer leaves room for
             // it.
-            Modifier firstAvatarBoxModifier = ZIndexModifierKt.a(SizeKt.g(companion, 0.0F, 1, null), 1.0F);
+            Modifier firstAvatarBoxModifier = ZIndexModifierKt.zIndex(SizeKt.g(companion, 0.0F, 1, null), 1.0F);
             MeasurePolicy policy6 = BoxKt.i(alignment.o(), false);
             int keyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap6 = $composer2.getCurrentCompositionLocalMap();
@@ -617,9 +617,9 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             }
             Updater.b(updater7, materialized7, node.f());
             Painter firstAvatar = PainterResources_androidKt.c(2131165452, $composer2, 6);
-            Modifier firstAvatarModifier = ClipKt.a(columnScope.c(SizeKt.o(companion, Dp.g(80)), alignment.g()), RoundedCornerShapeKt.g());
+            Modifier firstAvatarModifier = ClipKt.clip(columnScope.c(SizeKt.o(companion, Dp.g(80)), alignment.g()), RoundedCornerShapeKt.g());
             RoundedCornerShape firstAvatarShape = RoundedCornerShapeKt.g();
-            ImageKt.c(firstAvatar, null, BorderKt.h(firstAvatarModifier, Dp.g(borderWidth), colors.getWhite($composer2, colorIndex), firstAvatarShape), null, null, 0.0F, null, $composer2, 48, 120);
+            ImageKt.Image(firstAvatar, null, BorderKt.border(firstAvatarModifier, Dp.g(borderWidth), colors.getWhite($composer2, colorIndex), firstAvatarShape), null, null, 0.0F, null, $composer2, 48, 120);
             SpacerKt.a(SizeKt.o(companion, Dp.g(smallSpacing)), $composer2, 6);
             $composer2.endNode();
             long firstBadgeColor = colors.getPrimaryDark($composer2, colorIndex);
@@ -640,7 +640,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             float firstLabelHeight = Dp.g(tallSpacing);
             float shortSpacing = 40;
             collapsingNamesList(firstNames, firstPoints, firstLabelHeight,
-                    boxScope.b(ZIndexModifierKt.a(PaddingKt.r(companion, 0.0F, Dp.g(shortSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 384, 0);
+                    boxScope.b(ZIndexModifierKt.zIndex(PaddingKt.r(companion, 0.0F, Dp.g(shortSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 384, 0);
             $composer2.endNode();
 
             // Third place
@@ -668,7 +668,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater8.apply(keyHash8, setKeyHash8);
             }
             Updater.b(updater8, materialized8, node.f());
-            Modifier thirdAvatarBoxModifier = PaddingKt.r(ZIndexModifierKt.a(SizeKt.g(companion, 0.0F, 1, null), 1.0F), 0.0F, Dp.g(30), 0.0F, 0.0F,
+            Modifier thirdAvatarBoxModifier = PaddingKt.r(ZIndexModifierKt.zIndex(SizeKt.g(companion, 0.0F, 1, null), 1.0F), 0.0F, Dp.g(30), 0.0F, 0.0F,
                     13, null);
             MeasurePolicy policy9 = BoxKt.i(alignment.o(), false);
             int keyHash9 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -718,9 +718,9 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             }
             Updater.b(updater10, materialized10, node.f());
             Painter thirdAvatar = PainterResources_androidKt.c(2131165454, $composer2, 6);
-            Modifier thirdAvatarModifier = ClipKt.a(columnScope.c(SizeKt.o(companion, Dp.g(smallAvatarSize)), alignment.g()), RoundedCornerShapeKt.g());
+            Modifier thirdAvatarModifier = ClipKt.clip(columnScope.c(SizeKt.o(companion, Dp.g(smallAvatarSize)), alignment.g()), RoundedCornerShapeKt.g());
             RoundedCornerShape thirdAvatarShape = RoundedCornerShapeKt.g();
-            ImageKt.c(thirdAvatar, null, BorderKt.h(thirdAvatarModifier, Dp.g(borderWidth), colors.getWhite($composer2, colorIndex), thirdAvatarShape), null, null, 0.0F, null, $composer2, 48, 120);
+            ImageKt.Image(thirdAvatar, null, BorderKt.border(thirdAvatarModifier, Dp.g(borderWidth), colors.getWhite($composer2, colorIndex), thirdAvatarShape), null, null, 0.0F, null, $composer2, 48, 120);
             SpacerKt.a(SizeKt.o(companion, Dp.g(smallSpacing)), $composer2, 6);
             $composer2.endNode();
             long thirdBadgeColor = colors.getPrimaryDark($composer2, colorIndex);
@@ -743,14 +743,14 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 // padded by 60 (tallSpacing). The sum is still 100, so its names line up with the
                 // other columns.
                 collapsingNamesList(third.getNames(), third.getPoints() + " PTS", Dp.g(shortSpacing),
-                        boxScope.b(ZIndexModifierKt.a(PaddingKt.r(companion, 0.0F, Dp.g(tallSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 384, 0);
+                        boxScope.b(ZIndexModifierKt.zIndex(PaddingKt.r(companion, 0.0F, Dp.g(tallSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 384, 0);
                 $composer2.endReplaceGroup();
                 thirdShown = kotlin.Unit.INSTANCE;
             }
             if (thirdShown == null) {
                 $composer2.startReplaceGroup(829366215);
                 collapsingNamesList(CollectionsKt.listOf("No players"), "Tie above", Dp.g(shortSpacing),
-                        boxScope.b(ZIndexModifierKt.a(PaddingKt.r(companion, 0.0F, Dp.g(tallSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 438, 0);
+                        boxScope.b(ZIndexModifierKt.zIndex(PaddingKt.r(companion, 0.0F, Dp.g(tallSpacing), 0.0F, 0.0F, 13, null), 0.0F), alignment.m()), $composer2, 438, 0);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(829353970);
@@ -803,18 +803,18 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         // 18 = 0x12: both parameters reported unchanged and force bit 0 clear.
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(799413568, $dirty, -1, "com.example.countdown.screens.challengelist.view.GapItemView (ChallengeDashboardLeaderboardScreen.kt:443)");
             }
             Arrangement.Horizontal arrangement = Arrangement.a.i();
-            Alignment.Companion alignment = Alignment.a;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.b(arrangement, alignment.l(), $composer2, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier2);
-            ComposeUiNode.Companion node = ComposeUiNode.G8;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.a();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -834,9 +834,9 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materialized, node.f());
-            RowScope rowScope = RowScopeInstance.a;
-            int centerAlign = TextAlign.b.a();
-            Modifier.Companion companion = Modifier.a_5;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            int centerAlign = TextAlign.Companion.a();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier badgeModifier = SizeKt.u(rowScope.c(companion, alignment.i()), Dp.g(80), 0.0F, 2, null);
             long badgeColor = CDColors.INSTANCE.getGulfBlue($composer2, CDColors.defaultIndex);
             float cornerSize = 16;
@@ -895,18 +895,18 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-715171476, $dirty, -1, "com.example.countdown.screens.challengelist.view.PlayerItemView (ChallengeDashboardLeaderboardScreen.kt:403)");
             }
             Arrangement.Horizontal arrangement = Arrangement.a.i();
-            Alignment.Companion alignment = Alignment.a;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.b(arrangement, alignment.l(), $composer2, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier2);
-            ComposeUiNode.Companion node = ComposeUiNode.G8;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.a();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -926,12 +926,12 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materialized, node.f());
-            RowScope rowScope = RowScopeInstance.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // The rank text comes from RankFormatter and is not built here, so its format is set
             // in that one place.
             String rankText = RankFormatter.format(leaderboardPlayer.getRank());
-            int centerAlign = TextAlign.b.a();
-            Modifier.Companion companion = Modifier.a_5;
+            int centerAlign = TextAlign.Companion.a();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier badgeModifier = SizeKt.u(rowScope.c(companion, alignment.i()), Dp.g(80), 0.0F, 2, null);
             long badgeColor = CDColors.INSTANCE.getGulfBlue($composer2, CDColors.defaultIndex);
             float cornerSize = 16;
@@ -996,19 +996,19 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(992408658, $dirty, -1, "com.example.countdown.screens.challengelist.view.EmptyItemView (ChallengeDashboardLeaderboardScreen.kt:476)");
             }
             Arrangement arrangement = Arrangement.a;
             Arrangement.Horizontal arrangement2 = arrangement.i();
-            Alignment.Companion alignment = Alignment.a;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.b(arrangement2, alignment.l(), $composer2, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier2);
-            ComposeUiNode.Companion node = ComposeUiNode.G8;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.a();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1028,14 +1028,14 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materialized, node.f());
-            RowScope rowScope = RowScopeInstance.a;
-            Modifier.Companion companion = Modifier.a_5;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             SpacerKt.a(RowScope.b(rowScope, companion, 1.0F, false, 2, null), $composer2, 0);
             // This is the same image resource as the first-place podium avatar.
             Painter image = PainterResources_androidKt.c(2131165452, $composer2, 6);
-            Modifier imageModifier = ClipKt.a(rowScope.c(SizeKt.o(companion, Dp.g(120)), alignment.i()), RoundedCornerShapeKt.g());
+            Modifier imageModifier = ClipKt.clip(rowScope.c(SizeKt.o(companion, Dp.g(120)), alignment.i()), RoundedCornerShapeKt.g());
             RoundedCornerShape imageShape = RoundedCornerShapeKt.g();
-            ImageKt.c(image, null, BorderKt.h(imageModifier, Dp.g(3), CDColors.INSTANCE.getWhite($composer2, CDColors.defaultIndex), imageShape), null, null, 0.0F, null, $composer2, 48,
+            ImageKt.Image(image, null, BorderKt.border(imageModifier, Dp.g(3), CDColors.INSTANCE.getWhite($composer2, CDColors.defaultIndex), imageShape), null, null, 0.0F, null, $composer2, 48,
                     120);
             Modifier textColumnModifier = PaddingKt.r(rowScope.c(RowScope.b(rowScope, companion, 2.0F, false, 2, null), alignment.i()), Dp.g(16), 0.0F,
                     0.0F, 0.0F, 14, null);
@@ -1062,7 +1062,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater2.apply(keyHash2, setKeyHash2);
             }
             Updater.b(updater2, materialized2, node.f());
-            ColumnScope columnScope = ColumnScopeInstance.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String title = emptyItem.getTitle();
             Modifier titleModifier = columnScope.c(companion, alignment.k());
             float horizontalPadding = 8;
@@ -1116,19 +1116,19 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1590127033, $dirty, -1, "com.example.countdown.screens.challengelist.view.YourRankView (ChallengeDashboardLeaderboardScreen.kt:517)");
             }
             Arrangement arrangement = Arrangement.a;
             Arrangement.Horizontal arrangement2 = arrangement.i();
-            Alignment.Companion alignment = Alignment.a;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.b(arrangement2, alignment.l(), $composer2, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier2);
-            ComposeUiNode.Companion node = ComposeUiNode.G8;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.a();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1148,15 +1148,15 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materialized, node.f());
-            RowScope rowScope = RowScopeInstance.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Painter image = PainterResources_androidKt.c(2131165455, $composer2, 6);
-            Modifier.Companion companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier imageSize = SizeKt.h(companion, Dp.g(96));
             float cornerSize = 16;
             float bottomStart = Dp.g(cornerSize);
             // The image height is 96dp and only its start corners are rounded to 16dp, to fit the
             // start side of the card's 16dp shape.
-            ImageKt.c(image, null, rowScope.c(ClipKt.a(imageSize, RoundedCornerShapeKt.f(Dp.g(cornerSize), 0.0F, 0.0F, bottomStart, 6, null)), alignment.a()), null, null,
+            ImageKt.Image(image, null, rowScope.c(ClipKt.clip(imageSize, RoundedCornerShapeKt.f(Dp.g(cornerSize), 0.0F, 0.0F, bottomStart, 6, null)), alignment.a()), null, null,
                     0.0F, null, $composer2, 48, 120);
             Modifier leftColumnModifier = rowScope.c(companion, alignment.i());
             MeasurePolicy leftColumnPolicy = ColumnKt.a(arrangement.j(), alignment.k(), $composer2, 0);
@@ -1182,7 +1182,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater2.apply(keyHash2, setKeyHash2);
             }
             Updater.b(updater2, materialized2, node.f());
-            ColumnScope columnScope = ColumnScopeInstance.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String title = yourRank.getTitle();
             CDColors colors = CDColors.INSTANCE;
             int colorIndex = CDColors.defaultIndex;
@@ -1284,19 +1284,19 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1185152931, $dirty, -1, "com.example.countdown.screens.challengelist.view.YourRankEmptyView (ChallengeDashboardLeaderboardScreen.kt:567)");
             }
             Arrangement arrangement = Arrangement.a;
             Arrangement.Horizontal arrangement2 = arrangement.i();
-            Alignment.Companion alignment = Alignment.a;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.b(arrangement2, alignment.l(), $composer2, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier2);
-            ComposeUiNode.Companion node = ComposeUiNode.G8;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.a();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1316,13 +1316,13 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materialized, node.f());
-            RowScope rowScope = RowScopeInstance.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Painter image = PainterResources_androidKt.c(2131165455, $composer2, 6);
-            Modifier.Companion companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier imageSize = SizeKt.h(companion, Dp.g(96));
             float cornerSize = 16;
             float bottomStart = Dp.g(cornerSize);
-            ImageKt.c(image, null, rowScope.c(ClipKt.a(imageSize, RoundedCornerShapeKt.f(Dp.g(cornerSize), 0.0F, 0.0F, bottomStart, 6, null)), alignment.a()), null, null,
+            ImageKt.Image(image, null, rowScope.c(ClipKt.clip(imageSize, RoundedCornerShapeKt.f(Dp.g(cornerSize), 0.0F, 0.0F, bottomStart, 6, null)), alignment.a()), null, null,
                     0.0F, null, $composer2, 48, 120);
             Modifier textColumnModifier = rowScope.c(companion, alignment.i());
             MeasurePolicy columnPolicy = ColumnKt.a(arrangement.j(), alignment.k(), $composer2, 0);
@@ -1348,7 +1348,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater2.apply(keyHash2, setKeyHash2);
             }
             Updater.b(updater2, materialized2, node.f());
-            ColumnScope columnScope = ColumnScopeInstance.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String title = yourRankEmpty.getTitle();
             CDColors colors = CDColors.INSTANCE;
             int colorIndex = CDColors.defaultIndex;
@@ -1419,7 +1419,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         // 0 clear. Only in that case is the condition false.
         if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1297462299, $dirty, -1, "com.example.countdown.screens.challengelist.view.CollapsingNamesList (ChallengeDashboardLeaderboardScreen.kt:319)");
@@ -1448,11 +1448,11 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             // The click lambda is cached once with no key. That works because it only captures the
             // flag, which is itself cached once.
             Modifier modifier6 = ModifierExtKt.clickable(modifier5, null, null, false, null, null, (Function0) onClick, $composer2, 1572864, 31);
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.j(), Alignment.Companion.k(), $composer2, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier6);
-            ComposeUiNode.Companion node = ComposeUiNode.G8;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.a();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1472,22 +1472,22 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materialized, node.f());
-            ColumnScope columnScope = ColumnScopeInstance.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // This spacer takes labelHeight, the 40, 50 or 60 passed per column. It keeps the card
             // top free for the avatar drawn over it.
-            SpacerKt.a(SizeKt.h(Modifier.a_5, labelHeight), $composer2, 0);
+            SpacerKt.a(SizeKt.h(Modifier.Companion, labelHeight), $composer2, 0);
             // With exactly one name, the name is printed directly and the state is never read. A
             // tap still flips the flag but nothing changes on screen. An empty list takes the
             // other branch: it shows "0 players" and an empty full list.
             if (names.size() == 1) {
                 $composer2.startReplaceGroup(488621973);
                 for (String name : (List<String>) names) {
-                    int textAlign = TextAlign.b.a();
-                    Modifier.Companion companion = Modifier.a_5;
+                    int textAlign = TextAlign.Companion.a();
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier fillWidth = SizeKt.g(companion, 0.0F, 1, null);
                     float padding = Dp.g(12);
                     float smallSpacing = 2;
-                    BodyText.CDBody(name, columnScope.c(PaddingKt.o(fillWidth, padding, Dp.g(smallSpacing)), Alignment.a.g()), null, false, false, TextAlign.h(textAlign), null,
+                    BodyText.CDBody(name, columnScope.c(PaddingKt.o(fillWidth, padding, Dp.g(smallSpacing)), Alignment.Companion.g()), null, false, false, TextAlign.h(textAlign), null,
                             null, null, null, null, null, $composer2, 0, 0, 4060);
                     SpacerKt.a(SizeKt.h(companion, Dp.g(smallSpacing)), $composer2, 6);
                 }
@@ -1508,8 +1508,8 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                         (Integer) lambdaChanged), $composer2, 54), $composer2, 1572870, 30);
                 $composer2.endReplaceGroup();
             }
-            int textAlign2 = TextAlign.b.a();
-            Modifier modifier8 = SizeKt.g(Modifier.a_5, 0.0F, 1, null);
+            int textAlign2 = TextAlign.Companion.a();
+            Modifier modifier8 = SizeKt.g(Modifier.Companion, 0.0F, 1, null);
             // Only the two bottom corners get 16dp, matching the card's 16dp shape (1311). This
             // lets the points strip close the bottom of the card without squaring it off.
             RoundedCornerShape bottomShape = RoundedCornerShapeKt.f(0.0F, 0.0F, Dp.g(cornerSize), Dp.g(cornerSize), 3, null);
@@ -1518,7 +1518,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             // becomes 0x4.
             BodyText.CDBodySmall(pointsLabel,
                     columnScope.c(PaddingKt.o(BackgroundKt.c(modifier8, CDColors.INSTANCE.getGulfBlue($composer2, CDColors.defaultIndex), bottomShape), Dp.g(12),
-                    Dp.g(2)), Alignment.a.g()), null, false, false, TextAlign.h(textAlign2), null, null, null, null, null, null, $composer2,
+                    Dp.g(2)), Alignment.Companion.g()), null, false, false, TextAlign.h(textAlign2), null, null, null, null, null, null, $composer2,
                     $dirty >> 3 & 0xe, 0, 4060);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1560,15 +1560,15 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-306823411, $changed, -1, "com.example.countdown.screens.challengelist.view.CollapsingNamesList.<anonymous>.<anonymous> (ChallengeDashboardLeaderboardScreen.kt:348)");
         }
-        Modifier.Companion companion = Modifier.a_5;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = SizeKt.g(companion, 0.0F, 1, null);
         Arrangement.HorizontalOrVertical arrangement = Arrangement.a.d();
-        Alignment.Companion alignment = Alignment.a;
+        Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy rowPolicy = RowKt.b(arrangement, alignment.l(), $composer, 6);
         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.e($composer, modifier);
-        ComposeUiNode.Companion node = ComposeUiNode.G8;
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
         Function0 factory = node.a();
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -1588,19 +1588,19 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             updater.apply(keyHash, setKeyHash);
         }
         Updater.b(updater, materialized, node.f());
-        RowScope rowScope = RowScopeInstance.a;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         SpacerKt.a(SizeKt.s(companion, Dp.g(10)), $composer, 6);
         // The summary text is the list size plus " players". For example, three names give "3
         // players".
         String playerCount = names.size() + " players";
-        int textAlign = TextAlign.b.a();
+        int textAlign = TextAlign.Companion.a();
         float startPadding = Dp.g(8);
         float mediumSpacing = 4;
         float endPadding = Dp.g(mediumSpacing);
         float smallSpacing = 2;
         BodyText.CDBody(playerCount, rowScope.c(PaddingKt.q(companion, startPadding, Dp.g(smallSpacing), endPadding, Dp.g(mediumSpacing)), alignment.i()), null, false, false, TextAlign.h(textAlign), null,
                 null, null, null, null, null, $composer, 0, 0, 4060);
-        ImageVector moreIcon = X.a_2.a(V.a_2.b_2.a);
+        ImageVector moreIcon = X.a_2.a(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
         long iconColor = CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex);
         IconKt.b(moreIcon, "more", rowScope.c(SizeKt.o(companion, Dp.g(20)), alignment.i()), iconColor, $composer, 48, 0);
         $composer.endNode();
@@ -1619,12 +1619,12 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1344044356, $changed, -1, "com.example.countdown.screens.challengelist.view.CollapsingNamesList.<anonymous>.<anonymous> (ChallengeDashboardLeaderboardScreen.kt:369)");
         }
-        Modifier.Companion companion = Modifier.a_5;
-        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), $composer, 0);
+        Modifier.Companion companion = Modifier.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.j(), Alignment.Companion.k(), $composer, 0);
         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.e($composer, companion);
-        ComposeUiNode.Companion node = ComposeUiNode.G8;
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
         Function0 factory = node.a();
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -1644,13 +1644,13 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             updater.apply(keyHash, setKeyHash);
         }
         Updater.b(updater, materialized, node.f());
-        ColumnScope columnScope = ColumnScopeInstance.a;
+        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
         $composer.startReplaceGroup(-1144833592);
         // Names appear in list order with no cap. A long list makes the card taller instead of
         // scrolling.
         for (String name : (List<String>) names) {
-            int textAlign = TextAlign.b.a();
-            BodyText.CDBody(name, columnScope.c(PaddingKt.n(SizeKt.g(Modifier.a_5, 0.0F, 1, null), Dp.g(4)), Alignment.a.g()), null,
+            int textAlign = TextAlign.Companion.a();
+            BodyText.CDBody(name, columnScope.c(PaddingKt.n(SizeKt.g(Modifier.Companion, 0.0F, 1, null), Dp.g(4)), Alignment.Companion.g()), null,
                     false, false, TextAlign.h(textAlign), null, null, null, null, null, null, $composer, 0, 0, 4060);
         }
         $composer.endReplaceGroup();

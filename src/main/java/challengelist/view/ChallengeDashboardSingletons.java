@@ -2,7 +2,7 @@ package challengelist.view;
 
 import kotlin.jvm.functions.Function2;
 
-import U.h0_2;
+import androidx.compose.material.IconKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -113,7 +113,7 @@ public final class ChallengeDashboardSingletons {
         ComposerKt.traceEventStart(52206443, $changed, -1, "uk.co.example.countdown.screens.challengelist.view.ComposableSingletons$ChallengeDashboardScreenKt.lambda$52206443.<anonymous> (ChallengeDashboardScreen.kt:120)");
       }
       // Draws the icon tinted with the theme's white colour.
-      h0_2.b(W.a_2.a(V.a_2.a_3.a), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.$stable), $composer, 48, 4);
+      IconKt.b(W.a_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.$stable), $composer, 48, 4);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

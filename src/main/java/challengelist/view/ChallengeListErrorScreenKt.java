@@ -1,16 +1,16 @@
 package challengelist.view;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -33,9 +33,9 @@ import app.ui.text.CDHeadingKt;
 
 import kotlin.Unit;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 public abstract class ChallengeListErrorScreenKt {
    /**
@@ -61,7 +61,7 @@ public abstract class ChallengeListErrorScreenKt {
             ComposerKt.traceEventStart(-441327117, $dirty, -1, "example.devstudio.countdown.screens.challengelist.view.ChallengeListErrorScreen (ChallengeListError.kt:18)");
          }
 
-         Modifier modifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer2, 6);

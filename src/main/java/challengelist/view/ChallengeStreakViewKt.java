@@ -1,16 +1,16 @@
 package challengelist.view;
 
-import layout.Arrangement;
-import layout.BoxScope;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,22 +38,22 @@ import androidx.compose.ui.node.ComposeUiNode;
 import model.ChallengeStreakCta;
 import app.challenge.ui.ChallengeStreakUiData;
 
-import ui.Alignment;
-import ui.ZIndexModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ZIndexModifierKt;
 
 import app.button.CdButtons;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import resources.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import app.ui.text.BodyText;
 import app.ui.text.CDHeadingKt;
@@ -65,9 +65,9 @@ import compose.theme.CDColors;
 
 import kotlin.Unit;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class ChallengeStreakViewKt {
    /**
@@ -155,10 +155,10 @@ public abstract class ChallengeStreakViewKt {
          float imageBottomStart = Dp.of(padding);
          // 96 dp tall and clipped with 16 dp radii on the top-start and bottom-start corners only.
          // Mask 6 leaves the two end corners at 0.
-         ImageKt.Image(painter, null, rowScope.align(ClipKt.clip(imageSize, RoundedCornerShapeKt.RoundedCornerShape$default(Dp.of(padding), 0.0F, 0.0F, imageBottomStart, 6, null)), alignment.getCenterVertically()), null, null, 0.0F, null, $composer2, 48, 120);
+         ImageKt.Image(painter, null, rowScope.align(ClipKt.clip(imageSize, RoundedCornerShapeKt.RoundedCornerShape(Dp.of(padding), 0.0F, 0.0F, imageBottomStart)), alignment.getCenterVertically()), null, null, 0.0F, null, $composer2, 48, 120);
          // Weight 2 here against 1 for the action column: the two columns split the width left
          // after the image 2:1.
-         Modifier contentModifier = RowScope.weight$default(rowScope, rowScope.align(companion, alignment.getBottom()), 2.0F, false, 2, null);
+         Modifier contentModifier = rowScope.weight(rowScope.align(companion, alignment.getBottom()), 2.0F, true);
          MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
          int contentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap contentLocals = $composer2.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public abstract class ChallengeStreakViewKt {
          float smallPadding = 8;
          float bestTop = Dp.of(smallPadding);
          float startPadding = 32;
-         CDLargeHeadingKt.heading3(best, PaddingKt.padding$default(bestAligned, Dp.of(startPadding), bestTop, 0.0F, 0.0F, 12, null), Color.box(successColor), false, false, null, null, null, null, null, null, null, $composer2, 0, 0, 4088);
+         CDLargeHeadingKt.heading3(best, PaddingKt.padding(bestAligned, Dp.of(startPadding), bestTop, 0.0F, 0.0F), Color.boxImpl(successColor), false, false, null, null, null, null, null, null, null, $composer2, 0, 0, 4088);
          String body1 = data.getBody1();
          Unit body1Shown = null;
          // Each branch opens a group with its own key. That keeps the slot table aligned when
@@ -207,7 +207,7 @@ public abstract class ChallengeStreakViewKt {
             long primaryColor = colors.getPrimary($composer2, colorsStable);
             Modifier body1Aligned = columnScope.align(companion, alignment.getStart());
             float body1Bottom = Dp.of(smallPadding);
-            CDHeadingKt.heading4(body1, PaddingKt.padding$default(body1Aligned, Dp.of(startPadding), 0.0F, 0.0F, body1Bottom, 6, null), Color.box(primaryColor), false, null, null, null, null, null, null, null, $composer2, 0, 0, 2040);
+            CDHeadingKt.heading4(body1, PaddingKt.padding(body1Aligned, Dp.of(startPadding), 0.0F, 0.0F, body1Bottom), Color.boxImpl(primaryColor), false, null, null, null, null, null, null, null, $composer2, 0, 0, 2040);
             $composer2.endReplaceableGroup();
             body1Shown = Unit.INSTANCE;
          }
@@ -247,12 +247,12 @@ public abstract class ChallengeStreakViewKt {
             float placeholderBottom = Dp.of(smallPadding);
             // Ten spaces in transparent colour give the box the height of a heading5 line with no
             // visible text. The shimmer is drawn over it at zIndex 2.
-            CDHeadingKt.heading5("          ", PaddingKt.padding$default(placeholderAligned, Dp.of(startPadding), 0.0F, 0.0F, placeholderBottom, 6, null), Color.box(transparent), false, null, null, null, null, null, null, null, $composer2, 390, 0, 2040);
+            CDHeadingKt.heading5("          ", PaddingKt.padding(placeholderAligned, Dp.of(startPadding), 0.0F, 0.0F, placeholderBottom), Color.boxImpl(transparent), false, null, null, null, null, null, null, null, $composer2, 390, 0, 2040);
             Modifier shimmerSize = SizeKt.width(SizeKt.height(companion, Dp.of(40)), Dp.of(160));
             float shimmerTop = Dp.of(smallPadding);
             // Shimmer block is 160 by 40 dp, primary colour at 40% alpha, with 16 dp corners,
             // inset 32 dp start and 8 dp top like the real text.
-            ShimmerGradientKt.ShimmerGradient(ZIndexModifierKt.zIndex(BackgroundKt.background(PaddingKt.padding$default(shimmerSize, Dp.of(startPadding), shimmerTop, 0.0F, 0.0F, 12, null), Color.copy$default(colors.getPrimary($composer2, colorsStable), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.of(padding))), 2.0F), 1300, $composer2, 48, 0);
+            ShimmerGradientKt.ShimmerGradient(ZIndexModifierKt.zIndex(BackgroundKt.background(PaddingKt.padding(shimmerSize, Dp.of(startPadding), shimmerTop, 0.0F, 0.0F), Color.copy$default(colors.getPrimary($composer2, colorsStable), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.of(padding))), 2.0F), 1300, $composer2, 48, 0);
             $composer2.endNode();
             $composer2.endReplaceableGroup();
          } else {
@@ -270,7 +270,7 @@ public abstract class ChallengeStreakViewKt {
             $composer2.startReplaceableGroup(-1776405079);
             long body2Color = colors.getSuccess($composer2, colorsStable);
             // Fixed at 24 dp, the same height as the spacer used when body2 is null.
-            BodyText.CDBodySmall(body2, PaddingKt.padding$default(SizeKt.height(companion, Dp.of(24)), Dp.of(startPadding), 0.0F, 0.0F, 0.0F, 14, null), Color.box(body2Color), false, false, null, null, null, null, Boolean.FALSE, null, null, $composer2, 805306416, 0, 3576);
+            BodyText.CDBodySmall(body2, PaddingKt.padding(SizeKt.height(companion, Dp.of(24)), Dp.of(startPadding), 0.0F, 0.0F, 0.0F), Color.boxImpl(body2Color), false, false, null, null, null, null, Boolean.FALSE, null, null, $composer2, 805306416, 0, 3576);
             $composer2.endReplaceableGroup();
             body2Shown = Unit.INSTANCE;
          }
@@ -287,7 +287,7 @@ public abstract class ChallengeStreakViewKt {
 
          $composer2.endNode();
          // Weight 1 with 8 dp end padding only. Mask 11 defaults every side except end.
-         Modifier actionsModifier = PaddingKt.padding$default(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), 0.0F, 0.0F, Dp.of(smallPadding), 0.0F, 11, null);
+         Modifier actionsModifier = PaddingKt.padding(rowScope.weight(companion, 1.0F, true), 0.0F, 0.0F, Dp.of(smallPadding), 0.0F);
          MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
          int actionsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap actionsLocals = $composer2.getCurrentCompositionLocalMap();
@@ -322,7 +322,7 @@ public abstract class ChallengeStreakViewKt {
             $composer2.startReplaceableGroup(-1869342486);
             long titleColor = colors.getPrimary($composer2, colorsStable);
             int centerAlign = TextAlign.Companion.getCenter();
-            BodyText.CDBodySmall(title, PaddingKt.padding$default(columnScope.align(companion, alignment.getCenterHorizontally()), 0.0F, Dp.of(padding), 0.0F, 0.0F, 13, null), Color.box(titleColor), false, false, TextAlign.box(centerAlign), null, null, null, null, null, null, $composer2, 0, 0, 4056);
+            BodyText.CDBodySmall(title, PaddingKt.padding(columnScope.align(companion, alignment.getCenterHorizontally()), 0.0F, Dp.of(padding), 0.0F, 0.0F), Color.boxImpl(titleColor), false, false, TextAlign.box(centerAlign), null, null, null, null, null, null, $composer2, 0, 0, 4056);
             $composer2.endReplaceableGroup();
          }
 
@@ -333,7 +333,7 @@ public abstract class ChallengeStreakViewKt {
          } else {
             $composer2.startReplaceableGroup(-1869022628);
             // The CTA is at least 120 dp wide with 12 dp below it, centred in the action column.
-            Modifier ctaModifier = columnScope.align(PaddingKt.padding$default(SizeKt.widthIn$default(companion, Dp.of(120), 0.0F, 2, null), 0.0F, 0.0F, 0.0F, Dp.of(12), 7, null), alignment.getCenterHorizontally());
+            Modifier ctaModifier = columnScope.align(PaddingKt.padding(SizeKt.widthIn$default(companion, Dp.of(120), 0.0F, 2, null), 0.0F, 0.0F, 0.0F, Dp.of(12)), alignment.getCenterHorizontally());
             // ($dirty & 112) == 32 means ctaClick changed. The non-short-circuit | makes
             // changed(cta) run on every pass, so its slot is always read and written.
             boolean invalid = ($dirty & 112) == 32 | $composer2.changed(cta);

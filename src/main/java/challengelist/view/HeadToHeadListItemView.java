@@ -1,27 +1,27 @@
 package challengelist.view;
 
-import A.Arrangement;
-import A.BoxScope;
-import A.ColumnKt;
-import A.ColumnScope;
-import A.ColumnScopeInstance;
-import A.RowKt;
-import A.RowScope;
-import A.RowScopeInstance;
-import A.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import G.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import Q0.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,22 +49,22 @@ import app.ui.text.CDHeadingKt;
 
 import compose.theme.CDColors;
 
-import g1.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import i1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import m0.Alignment;
-import m0.ZIndexModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ZIndexModifierKt;
 
-import q0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import focus.BorderKt;
-import focus.ImageKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Composables for one head-to-head card in the challenge list. The Card variant picks both the
@@ -101,19 +101,19 @@ public abstract class HeadToHeadListItemView {
         // 0 is clear; only then does the else branch run.
         if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.a_5;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-391011939, dirty, -1, "com.example.countdown.screens.challengelist.view.HeadToHeadListItemView (HeadToHeadListItemView.kt:42)");
             }
             Modifier boxModifier = SizeKt.e(modifier, 0.0f, 1, null);
-            MeasurePolicy boxPolicy = BoxKt.i(Alignment.a.o(), false);
+            MeasurePolicy boxPolicy = BoxKt.i(Alignment.Companion.o(), false);
             // The hash is taken before the node is opened, and the same value is compared and
             // stored below.
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.e(current, boxModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.G8;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 boxFactory = node.a();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -133,7 +133,7 @@ public abstract class HeadToHeadListItemView {
                 boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
             }
             Updater.b(boxUpdater, boxMaterialized, node.f());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Available, Future and Missed use incompleteView; CompletedLive and CompletedPast use
             // completedView.
             if (viewData instanceof HeadToHeadCard.Card.Available) {
@@ -146,7 +146,7 @@ public abstract class HeadToHeadListItemView {
                 // Available and CompletedLive use PrimaryDark80, while CompletedPast, Future and
                 // Missed use PrimaryDark30. The 8dp corner radius matches the clip baseView
                 // applies.
-                Modifier background = BackgroundKt.c(Modifier.a_5, CDColors.INSTANCE.getPrimaryDark80(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
+                Modifier background = BackgroundKt.c(Modifier.Companion, CDColors.INSTANCE.getPrimaryDark80(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
                 incompleteView(challengeDate, challengeText, label, scoreLabels, background, current, 0, 0);
                 current.endReplaceGroup();
             } else if (viewData instanceof HeadToHeadCard.Card.CompletedLive) {
@@ -156,7 +156,7 @@ public abstract class HeadToHeadListItemView {
                 String challengeText2 = completedLive.getChallengeText();
                 List<String> scoreLabels2 = CollectionsKt.listOfNotNull(completedLive.getScoreLabel());
                 String label2 = completedLive.getLabel();
-                Modifier background2 = BackgroundKt.c(Modifier.a_5, CDColors.INSTANCE.getPrimaryDark80(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
+                Modifier background2 = BackgroundKt.c(Modifier.Companion, CDColors.INSTANCE.getPrimaryDark80(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
                 completedView(challengeDate2, challengeText2, label2, background2, scoreLabels2, current, 0, 0);
                 current.endReplaceGroup();
             } else if (viewData instanceof HeadToHeadCard.Card.CompletedPast) {
@@ -166,7 +166,7 @@ public abstract class HeadToHeadListItemView {
                 String challengeText3 = completedPast.getChallengeText();
                 List<String> scoreLabels3 = CollectionsKt.listOfNotNull(completedPast.getScoreLabel());
                 String label3 = completedPast.getLabel();
-                Modifier background3 = BackgroundKt.c(Modifier.a_5, CDColors.INSTANCE.getPrimaryDark30(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
+                Modifier background3 = BackgroundKt.c(Modifier.Companion, CDColors.INSTANCE.getPrimaryDark30(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
                 completedView(challengeDate3, challengeText3, label3, background3, scoreLabels3, current, 0, 0);
                 current.endReplaceGroup();
             } else if (viewData instanceof HeadToHeadCard.Card.Future) {
@@ -176,7 +176,7 @@ public abstract class HeadToHeadListItemView {
                 String challengeText4 = future.getChallengeText();
                 List<String> scoreLabels4 = CollectionsKt.listOfNotNull(future.getScoreLabel());
                 String label4 = future.getLabel();
-                Modifier background4 = BackgroundKt.c(Modifier.a_5, CDColors.INSTANCE.getPrimaryDark30(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
+                Modifier background4 = BackgroundKt.c(Modifier.Companion, CDColors.INSTANCE.getPrimaryDark30(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
                 incompleteView(challengeDate4, challengeText4, label4, scoreLabels4, background4, current, 0, 0);
                 current.endReplaceGroup();
             } else if (viewData instanceof HeadToHeadCard.Card.Missed) {
@@ -186,7 +186,7 @@ public abstract class HeadToHeadListItemView {
                 String challengeText5 = missed.getChallengeText();
                 List<String> scoreLabels5 = CollectionsKt.listOfNotNull(missed.getScoreLabel());
                 String label5 = missed.getLabel();
-                Modifier background5 = BackgroundKt.c(Modifier.a_5, CDColors.INSTANCE.getPrimaryDark30(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
+                Modifier background5 = BackgroundKt.c(Modifier.Companion, CDColors.INSTANCE.getPrimaryDark30(current, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(8)));
                 incompleteView(challengeDate5, challengeText5, label5, scoreLabels5, background5, current, 0, 0);
                 current.endReplaceGroup();
             } else {
@@ -272,19 +272,19 @@ public abstract class HeadToHeadListItemView {
                 labels = CollectionsKt.emptyList();
             }
             if (modifierDefault != 0) {
-                itemModifier = Modifier.a_5;
+                itemModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-759291163, dirty, -1, "com.example.countdown.screens.challengelist.view.HeadToHeadListItemIncompleteView (HeadToHeadListItemView.kt:234)");
             }
-            Modifier.Companion companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = SizeKt.y(companion, null, false, 3, null);
-            Alignment.Companion alignment = Alignment.a;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy outerPolicy = BoxKt.i(alignment.o(), false);
             int outerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap outerLocals = current.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.e(current, outerModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.G8;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 outerFactory = node.a();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -304,7 +304,7 @@ public abstract class HeadToHeadListItemView {
                 outerUpdater.apply(Integer.valueOf(outerHash), outerSetHash);
             }
             Updater.b(outerUpdater, outerMaterialized, node.f());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier innerModifier = PaddingKt.n(SizeKt.e(companion, 0.0f, 1, null), Dp.g(4));
             MeasurePolicy innerPolicy = BoxKt.i(alignment.o(), false);
             int innerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
@@ -398,7 +398,7 @@ public abstract class HeadToHeadListItemView {
                 labels = CollectionsKt.emptyList();
             }
             if (modifierDefault != 0) {
-                itemModifier = Modifier.a_5;
+                itemModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1876972120, dirty, -1, "com.example.countdown.screens.challengelist.view.HeadToHeadListItemBaseView (HeadToHeadListItemView.kt:120)");
@@ -409,15 +409,15 @@ public abstract class HeadToHeadListItemView {
             // spacing serves as the 8dp corner radius of the clip, header and border, and also as
             // the text and chip padding. Changing it changes all of these together.
             float spacing = 8;
-            Modifier clipped = ClipKt.a(sized, RoundedCornerShapeKt.d(Dp.g(spacing)));
+            Modifier clipped = ClipKt.clip(sized, RoundedCornerShapeKt.d(Dp.g(spacing)));
             Arrangement arrangement = Arrangement.a;
             Arrangement.Vertical verticalArrangement = arrangement.j();
-            Alignment.Companion alignment = Alignment.a;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy outerPolicy = ColumnKt.a(verticalArrangement, alignment.k(), current, 0);
             int outerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap outerLocals = current.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.e(current, clipped);
-            ComposeUiNode.Companion node = ComposeUiNode.G8;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 outerFactory = node.a();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -437,10 +437,10 @@ public abstract class HeadToHeadListItemView {
                 outerUpdater.apply(Integer.valueOf(outerHash), outerSetHash);
             }
             Updater.b(outerUpdater, outerMaterialized, node.f());
-            ColumnScope columnScope = ColumnScopeInstance.a;
-            TextAlign.Companion textAlign = TextAlign.b;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            TextAlign.Companion textAlign = TextAlign.Companion;
             int headerAlign = textAlign.a();
-            Modifier.Companion companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier headerWidth = SizeKt.g(companion, 0.0f, 1, null);
             CDColors colors = CDColors.INSTANCE;
             int colorIndex = CDColors.defaultIndex;
@@ -455,7 +455,7 @@ public abstract class HeadToHeadListItemView {
             CDHeadingKt.heading6(challengeDate, columnScope.c(PaddingKt.q(headerBackground, Dp.g(thin), Dp.g(headerPadding), Dp.g(thin), Dp.g(headerPadding)), alignment.g()), null, false, TextAlign.h(headerAlign), null, null, null, null, null, null, current, dirty & 14, 0, 2028);
             // The 2dp white border rounds only the bottom two corners, so it meets the header band
             // without a visible seam.
-            Modifier bordered = BorderKt.h(SizeKt.c(companion, 0.0f, 1, null), Dp.g(thin), colors.getWhite(current, colorIndex), RoundedCornerShapeKt.f(0.0f, 0.0f, Dp.g(spacing), Dp.g(spacing), 3, null));
+            Modifier bordered = BorderKt.border(SizeKt.c(companion, 0.0f, 1, null), Dp.g(thin), colors.getWhite(current, colorIndex), RoundedCornerShapeKt.f(0.0f, 0.0f, Dp.g(spacing), Dp.g(spacing), 3, null));
             MeasurePolicy innerPolicy = ColumnKt.a(arrangement.j(), alignment.k(), current, 0);
             int innerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap innerLocals = current.getCurrentCompositionLocalMap();
@@ -520,12 +520,12 @@ public abstract class HeadToHeadListItemView {
                     rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
                 }
                 Updater.b(rowUpdater, rowMaterialized, node.f());
-                RowScope rowScope = RowScopeInstance.a;
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 current.startReplaceGroup(-1784438983);
                 Iterator<String> it = labels.iterator();
                 while (it.hasNext()) {
                     // Each label is passed changed 0, so its flags are worked out inside CDBody.
-                    BodyText.CDBody(it.next(), rowScope.c(Modifier.a_5, Alignment.a.i()), null, false, false, null, null, null, null, null, null, null, current, 0, 0, 4092);
+                    BodyText.CDBody(it.next(), rowScope.c(Modifier.Companion, Alignment.Companion.i()), null, false, false, null, null, null, null, null, null, null, current, 0, 0, 4092);
                 }
                 current.endReplaceGroup();
                 // This T closes the chip row. The row exists only on the non-empty path.
@@ -605,19 +605,19 @@ public abstract class HeadToHeadListItemView {
         if (current.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Defaults are resolved here with the same rules as the other two views, just written
             // as conditionals.
-            itemModifier = modifierDefault != 0 ? Modifier.a_5 : itemModifier;
+            itemModifier = modifierDefault != 0 ? Modifier.Companion : itemModifier;
             labels = listDefault != 0 ? CollectionsKt.emptyList() : labels;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(117432624, dirty, -1, "com.example.countdown.screens.challengelist.view.HeadToHeadListItemCompletedView (HeadToHeadListItemView.kt:197)");
             }
-            Modifier.Companion companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = SizeKt.y(companion, null, false, 3, null);
-            Alignment.Companion alignment = Alignment.a;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy outerPolicy = BoxKt.i(alignment.o(), false);
             int outerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap outerLocals = current.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.e(current, outerModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.G8;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 outerFactory = node.a();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -637,10 +637,10 @@ public abstract class HeadToHeadListItemView {
                 outerUpdater.apply(Integer.valueOf(outerHash), outerSetHash);
             }
             Updater.b(outerUpdater, outerMaterialized, node.f());
-            BoxScope boxScope = BoxScopeInstance.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The 1.0f z-index keeps the 24dp "Complete" icon above the card body, even though the
             // icon is emitted before the inner box.
-            ImageKt.c(PainterResources_androidKt.c(2131165444, current, 6), "Complete", SizeKt.o(ZIndexModifierKt.a(boxScope.b(companion, alignment.n()), 1.0f), Dp.g(24)), null, null, 0.0f, null, current, 48, 120);
+            ImageKt.Image(PainterResources_androidKt.c(2131165444, current, 6), "Complete", SizeKt.o(ZIndexModifierKt.zIndex(boxScope.b(companion, alignment.n()), 1.0f), Dp.g(24)), null, null, 0.0f, null, current, 48, 120);
             // The 4dp inner padding is the same as in incompleteView, so completed and incomplete
             // cards keep matching outer sizes.
             Modifier innerModifier = PaddingKt.n(SizeKt.e(companion, 0.0f, 1, null), Dp.g(4));

@@ -1,8 +1,8 @@
 package challengelist.view;
 
-import A.m_2;
-import A.q_2;
-import A.w0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,17 +16,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.foundation.layout.B_2;
-import androidx.compose.foundation.layout.j_2;
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.ui.c_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 import app.challenge.ui.HeadToHeadCard;
 
 import compose.theme.CDColors;
 
-import i1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 
@@ -40,13 +40,13 @@ import app.ui.text.CDHeadingKt;
  * holds a fixed-width column with a heading band over a bordered body.
  */
 public abstract class HeadToHeadNewGameComposables {
-  private static final float cardWidth = h_2.g(104);
+  private static final float cardWidth = Dp.g(104);
 
   /**
    * Only HeadToHeadCard.Notice.NewOnlineGame is handled. Any other Notice subtype throws
    * NoWhenBranchMatchedException.
    */
-  public static final void headToHeadNewGameView(HeadToHeadCard.Notice viewData, androidx.compose.ui.e_2 modifier, Composer $composer, int $changed, int $default) {
+  public static final void headToHeadNewGameView(HeadToHeadCard.Notice viewData, androidx.compose.ui.Modifier modifier, Composer $composer, int $changed, int $default) {
     Intrinsics.checkNotNullParameter(viewData, "viewData");
     Composer $composer2 = $composer.startRestartGroup(-529928302);
     int $dirty;
@@ -69,18 +69,18 @@ public abstract class HeadToHeadNewGameComposables {
     // both slots read "same", which lets E skip the pass.
     if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
       if (useDefaultModifier != 0) {
-        modifier = androidx.compose.ui.e_2.a_5;
+        modifier = androidx.compose.ui.Modifier.Companion;
       }
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-529928302, $dirty, -1, "uk.co.example.countdown.screens.challengelist.view.HeadToHeadNewGameView (HeadToHeadNewGameView.kt:37)");
       }
-      androidx.compose.ui.e_2 fillModifier = B_2.e(modifier, 0.0F, 1, null);
-      J0.B_2 measurePolicy = androidx.compose.foundation.layout.e_2.i(m0.e_2.a.o(), false);
+      androidx.compose.ui.Modifier fillModifier = SizeKt.e(modifier, 0.0F, 1, null);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.i(androidx.compose.ui.Alignment.Companion.o(), false);
       // Emit the layout node for the outer box
       int compoundKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
       CompositionLocalMap map = $composer2.getCurrentCompositionLocalMap();
-      androidx.compose.ui.e_2 materialized = c_2.e($composer2, fillModifier);
-      androidx.compose.ui.node.c_2.a_2 companion = androidx.compose.ui.node.c_2.G8;
+      androidx.compose.ui.Modifier materialized = ComposedModifierKt.e($composer2, fillModifier);
+      androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
       Function0 factory = companion.a();
       if ($composer2.getApplier() == null) {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -101,7 +101,7 @@ public abstract class HeadToHeadNewGameComposables {
         helper.apply(compoundKeyHash, setCompositeKeyHash);
       }
       Updater.b(helper, materialized, companion.f());
-      j_2 boxScope = j_2.a;
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       // The group opened by W is closed with M before throwing, so the composer's group nesting
       // stays balanced.
       if (!(viewData instanceof HeadToHeadCard.Notice.NewOnlineGame)) {
@@ -114,7 +114,7 @@ public abstract class HeadToHeadNewGameComposables {
       // The challenge state becomes the title, the head-to-head id the subtitle, and "PUBLIC" the
       // single detail. The mask 384 (0x180) fills newGameView's detail-list slot, so that list is
       // not compared.
-      newGameView(data.getChallengeState(), data.getHeadToHeadId(), kotlin.collections.CollectionsKt.listOfNotNull("PUBLIC"), b_2.c(androidx.compose.ui.e_2.a_5, CDColors.INSTANCE.getPrimary($composer2, CDColors.$stable), G.h_2.d(h_2.g(8))), $composer2, 384, 0);
+      newGameView(data.getChallengeState(), data.getHeadToHeadId(), kotlin.collections.CollectionsKt.listOfNotNull("PUBLIC"), BackgroundKt.c(androidx.compose.ui.Modifier.Companion, CDColors.INSTANCE.getPrimary($composer2, CDColors.$stable), G.h_2.d(Dp.g(8))), $composer2, 384, 0);
       $composer2.endReplaceGroup();
       // Closes the box node opened by u() above.
       $composer2.endNode();
@@ -128,12 +128,12 @@ public abstract class HeadToHeadNewGameComposables {
     // same arguments.
     ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
     if (endRestartGroup != null) {
-      androidx.compose.ui.e_2 modifier2 = modifier;
+      androidx.compose.ui.Modifier modifier2 = modifier;
       endRestartGroup.updateScope((composer, force) -> restartHeadToHeadNewGameView(viewData, modifier2, $changed, $default, (Composer) composer, (Integer) force));
     }
   }
 
-  private static final kotlin.Unit restartHeadToHeadNewGameView(HeadToHeadCard.Notice viewData, androidx.compose.ui.e_2 modifier, int $changed, int $default, Composer $composer, int $force) {
+  private static final kotlin.Unit restartHeadToHeadNewGameView(HeadToHeadCard.Notice viewData, androidx.compose.ui.Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
     // Setting bit 0 of $changed makes the second argument to E non-zero on the restart call.
     headToHeadNewGameView(viewData, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
     return kotlin.Unit.INSTANCE;
@@ -143,7 +143,7 @@ public abstract class HeadToHeadNewGameComposables {
    * Card body: a heading band and, under it, a bordered column with the subtitle centred
    * vertically.
    */
-  private static final void newGameBaseView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, Composer $composer, int $changed, int $default) {
+  private static final void newGameBaseView(String title, String subtitle, List detailList, androidx.compose.ui.Modifier modifier, Composer $composer, int $changed, int $default) {
     int $dirty = $changed;
     Composer $composer2 = $composer.startRestartGroup(287609918);
     if (($changed & 6) == 0) {
@@ -155,7 +155,7 @@ public abstract class HeadToHeadNewGameComposables {
     // Bit 8 of $default means the modifier was omitted. Bit 4 swaps detailList for an empty list
     // inside the body.
     int useDefaultModifier = $default & 8;
-    androidx.compose.ui.e_2 modifier2;
+    androidx.compose.ui.Modifier modifier2;
     if (useDefaultModifier != 0) {
       $dirty |= 0xc00;
       modifier2 = modifier;
@@ -171,26 +171,26 @@ public abstract class HeadToHeadNewGameComposables {
     if ($composer2.shouldExecute(($dirty & 0x413) != 1042, $dirty & 1)) {
       list = ($default & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : detailList;
       if (useDefaultModifier != 0) {
-        modifier2 = androidx.compose.ui.e_2.a_5;
+        modifier2 = androidx.compose.ui.Modifier.Companion;
       }
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(287609918, $dirty, -1, "uk.co.example.countdown.screens.challengelist.view.NewGameBaseView (HeadToHeadNewGameView.kt:59)");
       }
       // The card is cardWidth (104) wide.
-      androidx.compose.ui.e_2 sizedModifier = B_2.c(B_2.j(modifier2, cardWidth, 0.0F, 2, null), 0.0F, 1, null);
+      androidx.compose.ui.Modifier sizedModifier = SizeKt.c(SizeKt.j(modifier2, cardWidth, 0.0F, 2, null), 0.0F, 1, null);
       // Radius 8 rounds the heading's top corners and the body's bottom corners, so the two parts
       // form one rounded card.
       float largeSpacing = 8;
-      androidx.compose.ui.e_2 clippedModifier = q0.e_2.a(sizedModifier, G.h_2.d(h_2.g(largeSpacing)));
-      A.e_2 arrangement = A.e_2.a;
-      A.e_2.m_2 vertical = arrangement.j();
-      m0.e_2.a_2 alignment = m0.e_2.a;
-      J0.B_2 columnMeasurePolicy = m_2.a(vertical, alignment.k(), $composer2, 0);
+      androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(sizedModifier, G.h_2.d(Dp.g(largeSpacing)));
+      androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+      androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement.j();
+      androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+      androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.a(vertical, alignment.k(), $composer2, 0);
       // Emit the layout node for the card column
       int compoundKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
       CompositionLocalMap map = $composer2.getCurrentCompositionLocalMap();
-      androidx.compose.ui.e_2 materialized = c_2.e($composer2, clippedModifier);
-      androidx.compose.ui.node.c_2.a_2 companion = androidx.compose.ui.node.c_2.G8;
+      androidx.compose.ui.Modifier materialized = ComposedModifierKt.e($composer2, clippedModifier);
+      androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
       Function0 factory = companion.a();
       if ($composer2.getApplier() == null) {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -210,27 +210,27 @@ public abstract class HeadToHeadNewGameComposables {
         rowComposer.apply(compoundKeyHash, setCompositeKeyHash);
       }
       Updater.b(rowComposer, materialized, companion.f());
-      A.p_2 scope = q_2.a;
-      g1.j_2.a_2 textAlign = g1.j_2.b;
+      androidx.compose.foundation.layout.ColumnScope scope = ColumnScopeInstance.INSTANCE;
+      androidx.compose.ui.text.style.TextAlign.Companion textAlign = androidx.compose.ui.text.style.TextAlign.Companion;
       int headingAlign = textAlign.a();
-      androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-      androidx.compose.ui.e_2 headingWidth = B_2.g(modifierCompanion, 0.0F, 1, null);
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier headingWidth = SizeKt.g(modifierCompanion, 0.0F, 1, null);
       CDColors colors = CDColors.INSTANCE;
       int colorsStable = CDColors.$stable;
-      androidx.compose.ui.e_2 headingBackground = b_2.c(headingWidth, colors.getPrimaryDark($composer2, colorsStable), G.h_2.f(h_2.g(largeSpacing), h_2.g(largeSpacing), 0.0F, 0.0F, 12, null));
+      androidx.compose.ui.Modifier headingBackground = BackgroundKt.c(headingWidth, colors.getPrimaryDark($composer2, colorsStable), G.h_2.f(Dp.g(largeSpacing), Dp.g(largeSpacing), 0.0F, 0.0F, 12, null));
       float smallSpacing = 2;
-      float paddingStart = h_2.g(smallSpacing);
-      float paddingEnd = h_2.g(smallSpacing);
+      float paddingStart = Dp.g(smallSpacing);
+      float paddingEnd = Dp.g(smallSpacing);
       float mediumSpacing = 6;
       // Title is the first parameter here and in heading6, so its bits (0xe) pass through
       // unshifted.
-      CDHeadingKt.heading6(title, scope.c(w_2.q(headingBackground, paddingStart, h_2.g(mediumSpacing), paddingEnd, h_2.g(mediumSpacing)), alignment.g()), null, false, g1.j_2.h(headingAlign), null, null, null, null, null, null, $composer2, $dirty & 0xe, 0, 2028);
-      androidx.compose.ui.e_2 boxModifier = u.j_2.h(B_2.c(modifierCompanion, 0.0F, 1, null), h_2.g(smallSpacing), colors.getWhite($composer2, colorsStable), G.h_2.f(0.0F, 0.0F, h_2.g(largeSpacing), h_2.g(largeSpacing), 3, null));
-      J0.B_2 measurePolicy = m_2.a(arrangement.j(), alignment.k(), $composer2, 0);
+      CDHeadingKt.heading6(title, scope.c(PaddingKt.q(headingBackground, paddingStart, Dp.g(mediumSpacing), paddingEnd, Dp.g(mediumSpacing)), alignment.g()), null, false, androidx.compose.ui.text.style.TextAlign.h(headingAlign), null, null, null, null, null, null, $composer2, $dirty & 0xe, 0, 2028);
+      androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.BorderKt.border(SizeKt.c(modifierCompanion, 0.0F, 1, null), Dp.g(smallSpacing), colors.getWhite($composer2, colorsStable), G.h_2.f(0.0F, 0.0F, Dp.g(largeSpacing), Dp.g(largeSpacing), 3, null));
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.a(arrangement.j(), alignment.k(), $composer2, 0);
       // Emit the layout node for the bordered body column
       int compoundKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
       CompositionLocalMap map2 = $composer2.getCurrentCompositionLocalMap();
-      androidx.compose.ui.e_2 materialized2 = c_2.e($composer2, boxModifier);
+      androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.e($composer2, boxModifier);
       Function0 factory2 = companion.a();
       if ($composer2.getApplier() == null) {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -251,14 +251,14 @@ public abstract class HeadToHeadNewGameComposables {
       }
       Updater.b(boxComposer, materialized2, companion.f());
       // Equal-weight spacers above and below the body text centre it vertically.
-      w0_2.a(A.p_2.b(scope, modifierCompanion, 1.0F, false, 2, null), $composer2, 0);
+      SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(scope, modifierCompanion, 1.0F, false, 2, null), $composer2, 0);
       int bodyAlign = textAlign.a();
-      androidx.compose.ui.e_2 bodyWidth = B_2.g(modifierCompanion, 0.0F, 1, null);
-      float bodyVerticalPadding = h_2.g(largeSpacing);
+      androidx.compose.ui.Modifier bodyWidth = SizeKt.g(modifierCompanion, 0.0F, 1, null);
+      float bodyVerticalPadding = Dp.g(largeSpacing);
       // Subtitle is the second parameter here but the first in CDBody. Shifting right by 3 moves
       // its slot down, for example 0x30 >> 3 = 0x6.
-      BodyText.CDBody(subtitle, scope.c(w_2.o(bodyWidth, h_2.g(largeSpacing), bodyVerticalPadding), alignment.g()), null, false, false, g1.j_2.h(bodyAlign), null, null, null, null, null, null, $composer2, $dirty >> 3 & 0xe, 0, 4060);
-      w0_2.a(A.p_2.b(scope, modifierCompanion, 1.0F, false, 2, null), $composer2, 0);
+      BodyText.CDBody(subtitle, scope.c(PaddingKt.o(bodyWidth, Dp.g(largeSpacing), bodyVerticalPadding), alignment.g()), null, false, false, androidx.compose.ui.text.style.TextAlign.h(bodyAlign), null, null, null, null, null, null, $composer2, $dirty >> 3 & 0xe, 0, 4060);
+      SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(scope, modifierCompanion, 1.0F, false, 2, null), $composer2, 0);
       // The two T calls close the body column and then the card column, in the reverse order they
       // were opened.
       $composer2.endNode();
@@ -275,12 +275,12 @@ public abstract class HeadToHeadNewGameComposables {
     ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
     if (endRestartGroup != null) {
       List list2 = list;
-      androidx.compose.ui.e_2 modifier3 = modifier2;
+      androidx.compose.ui.Modifier modifier3 = modifier2;
       endRestartGroup.updateScope((composer, force) -> restartNewGameBaseView(title, subtitle, list2, modifier3, $changed, $default, (Composer) composer, (Integer) force));
     }
   }
 
-  private static final kotlin.Unit restartNewGameBaseView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, int $changed, int $default, Composer $composer, int $force) {
+  private static final kotlin.Unit restartNewGameBaseView(String title, String subtitle, List detailList, androidx.compose.ui.Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
     newGameBaseView(title, subtitle, detailList, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
     return kotlin.Unit.INSTANCE;
   }
@@ -288,7 +288,7 @@ public abstract class HeadToHeadNewGameComposables {
   /**
    * Wraps the card in an outer box and an inner box padded by 4 on every side.
    */
-  private static final void newGameView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, Composer $composer, int $changed, int $default) {
+  private static final void newGameView(String title, String subtitle, List detailList, androidx.compose.ui.Modifier modifier, Composer $composer, int $changed, int $default) {
     int $dirty = $changed;
     Composer $composer2 = $composer.startRestartGroup(2139376333);
     if (($changed & 6) == 0) {
@@ -311,7 +311,7 @@ public abstract class HeadToHeadNewGameComposables {
       list = detailList;
     }
     int useDefaultModifier = $default & 8;
-    androidx.compose.ui.e_2 modifier2;
+    androidx.compose.ui.Modifier modifier2;
     if (useDefaultModifier != 0) {
       $dirty |= 0xc00;
       modifier2 = modifier;
@@ -328,20 +328,20 @@ public abstract class HeadToHeadNewGameComposables {
         list = kotlin.collections.CollectionsKt.emptyList();
       }
       if (useDefaultModifier != 0) {
-        modifier2 = androidx.compose.ui.e_2.a_5;
+        modifier2 = androidx.compose.ui.Modifier.Companion;
       }
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(2139376333, $dirty, -1, "uk.co.example.countdown.screens.challengelist.view.NewGameView (HeadToHeadNewGameView.kt:108)");
       }
-      androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-      androidx.compose.ui.e_2 outerModifier = B_2.y(modifierCompanion, null, false, 3, null);
-      m0.e_2.a_2 alignment = m0.e_2.a;
-      J0.B_2 top = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier outerModifier = SizeKt.y(modifierCompanion, null, false, 3, null);
+      androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+      androidx.compose.ui.layout.MeasurePolicy top = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
       // Emit the layout node for the outer box
       int compoundKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
       CompositionLocalMap map = $composer2.getCurrentCompositionLocalMap();
-      androidx.compose.ui.e_2 materialized = c_2.e($composer2, outerModifier);
-      androidx.compose.ui.node.c_2.a_2 companion = androidx.compose.ui.node.c_2.G8;
+      androidx.compose.ui.Modifier materialized = ComposedModifierKt.e($composer2, outerModifier);
+      androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
       Function0 factory = companion.a();
       if ($composer2.getApplier() == null) {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -361,13 +361,13 @@ public abstract class HeadToHeadNewGameComposables {
         boxComposer.apply(compoundKeyHash, setCompositeKeyHash);
       }
       Updater.b(boxComposer, materialized, companion.f());
-      j_2 boxScope = j_2.a;
-      androidx.compose.ui.e_2 innerModifier = w_2.n(B_2.e(modifierCompanion, 0.0F, 1, null), h_2.g(4));
-      J0.B_2 measurePolicyBoxMeasurePolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+      androidx.compose.ui.Modifier innerModifier = PaddingKt.n(SizeKt.e(modifierCompanion, 0.0F, 1, null), Dp.g(4));
+      androidx.compose.ui.layout.MeasurePolicy measurePolicyBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
       // Emit the layout node for the padded inner box
       int compoundKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
       CompositionLocalMap map2 = $composer2.getCurrentCompositionLocalMap();
-      androidx.compose.ui.e_2 materialized2 = c_2.e($composer2, innerModifier);
+      androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.e($composer2, innerModifier);
       Function0 factory2 = companion.a();
       if ($composer2.getApplier() == null) {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -404,12 +404,12 @@ public abstract class HeadToHeadNewGameComposables {
     List list2 = list;
     ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
     if (endRestartGroup != null) {
-      androidx.compose.ui.e_2 modifier3 = modifier2;
+      androidx.compose.ui.Modifier modifier3 = modifier2;
       endRestartGroup.updateScope((composer, force) -> restartNewGameView(title, subtitle, list2, modifier3, $changed, $default, (Composer) composer, (Integer) force));
     }
   }
 
-  private static final kotlin.Unit restartNewGameView(String title, String subtitle, List detailList, androidx.compose.ui.e_2 modifier, int $changed, int $default, Composer $composer, int $force) {
+  private static final kotlin.Unit restartNewGameView(String title, String subtitle, List detailList, androidx.compose.ui.Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
     newGameView(title, subtitle, detailList, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
     return kotlin.Unit.INSTANCE;
   }

@@ -1,32 +1,32 @@
 package challengelist.view;
 
-import layout.Arrangement;
-import layout.BoxScope;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import res.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.challenge.Difficulty;
 
-import material3.IconKt;
+import androidx.compose.material3.IconKt;
 
-import icons.Icons;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -48,30 +48,30 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.challenge.ui.PresentChallenge;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import ui.Alignment;
-import ui.ZIndexModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ZIndexModifierKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import uilayout.ContentScale;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import graphics.Color;
-import graphics.PathEffect;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.PathEffect;
 
-import foundation.CanvasKt;
-import foundation.ImageKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import drawscope.DrawScope;
-import drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import app.ui.text.BodyText;
 import components.CDButtonKt;
@@ -79,10 +79,10 @@ import components.CDButtonKt;
 import compose.theme.CDColors;
 import compose.theme.DarkColors;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import geometry.Offset;
-import geometry.Size;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
 
 public abstract class PresentChallengeViewKt {
     /**
@@ -320,7 +320,7 @@ public abstract class PresentChallengeViewKt {
             dottedBorderBox(rowScope.align(SizeKt.o(modifierCompanion, Dp.g(24)), alignment.l()), $composer, 0);
             // The weighted spacer takes all leftover width. This puts the dotted marker at the
             // start of the row and pushes the title to the far end.
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), $composer, 0);
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), $composer, 0);
             UpcomingChallengeViewKt.challengeTypeTitle(data.getDifficulty(), rowScope.align(modifierCompanion, alignment.l()), $composer, 0, 0);
 
             // Closes only the header row. The column and the outer box stay open for the spacer
@@ -328,7 +328,7 @@ public abstract class PresentChallengeViewKt {
             $composer.endNode();
             // This weighted spacer takes the leftover height, so the button strip always sits at
             // the bottom of the card.
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0f, false, 2, null), $composer, 0);
+            SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0f, true), $composer, 0);
             Modifier buttonModifier2 = SizeKt.j(modifierCompanion, Dp.g(32), 0.0f, 2, null);
             long buttonBackground = Color.m(DarkColors.INSTANCE.getAccent($composer, DarkColors.defaultIndex), 0.9f, 0.0f, 0.0f, 0.0f, 14, null);
             float bottomRadius = Dp.g(cornerRadius);
@@ -490,11 +490,11 @@ public abstract class PresentChallengeViewKt {
             RowScope rowScope = RowScopeInstance.INSTANCE;
 
             dottedBorderBox(rowScope.align(SizeKt.o(modifierCompanion, Dp.g(24)), alignment.l()), $composer3, 0);
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), $composer3, 0);
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), $composer3, 0);
             UpcomingChallengeViewKt.challengeTypeTitle(data.getDifficulty(), rowScope.align(modifierCompanion, alignment.l()), $composer3, 0, 0);
 
             $composer3.endNode();
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0f, false, 2, null), $composer3, 0);
+            SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0f, true), $composer3, 0);
             Modifier buttonModifier2 = SizeKt.j(modifierCompanion, Dp.g(32), 0.0f, 2, null);
 
             // The strip colour is derived from the accent with 0.9, the same as in the available
@@ -657,18 +657,18 @@ public abstract class PresentChallengeViewKt {
             Updater.b(updater2, materializedModifier2, companion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
 
-            ImageVector completedIcon = W.c_2.a(Icons.a_3.a);
+            ImageVector completedIcon = W.c_2.a(Icons.Filled.INSTANCE);
             DarkColors colors = DarkColors.INSTANCE;
             int colorsIndex = DarkColors.defaultIndex;
             long iconTint = colors.getOnAccent($composer, colorsIndex);
             // Flags 48 mark the empty description in slot 1 as static.
             IconKt.b(completedIcon, "", rowScope.align(PaddingKt.n(BackgroundKt.c(SizeKt.o(modifierCompanion, Dp.g(24)), colors.getAccent($composer, colorsIndex), RoundedCornerShapeKt.getCircleShape()), Dp.g(4)), alignment.l()), iconTint,
                     $composer, 48, 0);
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), $composer, 0);
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), $composer, 0);
             UpcomingChallengeViewKt.challengeTypeTitle(data.getDifficulty(), rowScope.align(modifierCompanion, alignment.l()), $composer, 0, 0);
             $composer.endNode();
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0f, false, 2, null), $composer, 0);
-            Arrangement.f_2 resultArrangement = arrangement.d();
+            SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0f, true), $composer, 0);
+            Arrangement.HorizontalOrVertical resultArrangement = arrangement.d();
             // The strip's background uses the card's 16 dp radius for its trailing corners so it
             // follows the clipped card edge.
             Modifier resultModifier = PaddingKt.o(BackgroundKt.c(SizeKt.j(columnScope.align(SizeKt.g(modifierCompanion, 0.0f, 1, null), alignment.g()), Dp.g(32), 0.0f,

@@ -103,7 +103,7 @@ public abstract class PreviousChallengeViewKt {
             }
             // Given zIndex 0 so that the overlay (1) and the content column (2) that callers add
             // to the same Box draw above it.
-            ImageKt.Image(PainterResources_androidKt.painterResource(background, $composer2, 0), "", ZIndexModifierKt.zIndex(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), 0.0F), null, ContentScale.Companion.a(), 0.0F, null, $composer2, 25008, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(background, $composer2, 0), "", ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F), null, ContentScale.Companion.a(), 0.0F, null, $composer2, 25008, 104);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -198,7 +198,7 @@ public abstract class PreviousChallengeViewKt {
             Modifier.Companion companion = Modifier.Companion;
             // zIndex 2 keeps the text column above the artwork (0) and above the Black64 layer (1)
             // that other cards add.
-            Modifier columnModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize$default(companion, 0.0F, 1, null), 2.0F);
+            Modifier columnModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(companion, 1.0F), 2.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -224,7 +224,7 @@ public abstract class PreviousChallengeViewKt {
             }
             Updater.b(updater2, materializeModifier2, node.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier rowModifier = SizeKt.fillMaxWidth$default(columnScope.align(companion, alignment.g()), 0.0F, 1, null);
+            Modifier rowModifier = SizeKt.fillMaxWidth(columnScope.align(companion, alignment.g()), 1.0F);
             // rowPadding supplies three of the row's four padding values; the fourth is 0.
             float rowPadding = 8;
             float top = Dp.g(rowPadding);
@@ -254,19 +254,19 @@ public abstract class PreviousChallengeViewKt {
             }
             Updater.b(updater3, materializeModifier3, node.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            ImageVector iconVector = W.c_2.a(V.a_2.a_3.a);
+            ImageVector iconVector = W.c_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             CDColors colors = CDColors.INSTANCE;
             int colorsStable = CDColors.$stable;
             long iconTint = colors.getWhite($composer2, colorsStable);
             IconKt.b(iconVector, "", rowScope.align(PaddingKt.n(BackgroundKt.c(SizeKt.o(companion, Dp.g(24)), colors.getDeepPurple($composer2, colorsStable), RoundedCornerShapeKt.getCircleShape()), Dp.g(4)), alignment.getTop()), iconTint, $composer2, 48, 0);
             // A weight 1 spacer takes all leftover width, pushing the type tag to the end of the
             // row.
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), $composer2, 0);
             UpcomingChallengeViewKt.challengeTypeTag(data.getType(), rowScope.align(companion, alignment.getTop()), $composer2, 0, 0);
             $composer2.endNode();
             // Weight 1 spacers sit on both sides of the date row, so spare height is split evenly
             // above and below it.
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer2, 0);
             Modifier dateBackground = BackgroundKt.c(columnScope.align(companion, alignment.g()), Color.m(colors.getDateBackground($composer2, colorsStable), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape(50));
             // horizontalPadding and verticalPadding are reused by the result bar below, so the
             // pill and the bar share the same insets.
@@ -301,11 +301,11 @@ public abstract class PreviousChallengeViewKt {
             // "yesterday" shows as "Ended yesterday".
             BodyText.CDBodySmall("Ended " + data.getDateLabel(), rowScope.align(companion, alignment.i()), null, false, false, null, null, null, null, null, null, null, $composer2, 0, 0, 4092);
             $composer2.endNode();
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer2, 0);
             Arrangement.HorizontalOrVertical resultArrangement = arrangement.d();
             // The result bar's shape takes cornerRadius for two of its corner values and 0 for the
             // other two.
-            Modifier resultModifier = PaddingKt.o(BackgroundKt.c(SizeKt.j(columnScope.align(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), alignment.g()), Dp.g(32), 0.0F, 2, null), Color.m(colors.getDeepPurple($composer2, colorsStable), 0.8F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.f(0.0F, 0.0F, Dp.g(cornerRadius), Dp.g(cornerRadius), 3, null)), Dp.g(horizontalPadding), Dp.g(verticalPadding));
+            Modifier resultModifier = PaddingKt.o(BackgroundKt.c(SizeKt.j(columnScope.align(SizeKt.fillMaxWidth(companion, 1.0F), alignment.g()), Dp.g(32), 0.0F, 2, null), Color.m(colors.getDeepPurple($composer2, colorsStable), 0.8F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.f(0.0F, 0.0F, Dp.g(cornerRadius), Dp.g(cornerRadius), 3, null)), Dp.g(horizontalPadding), Dp.g(verticalPadding));
             MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(resultArrangement, alignment.getTop(), $composer2, 6);
             int currentCompositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap5 = $composer2.getCurrentCompositionLocalMap();
@@ -406,14 +406,14 @@ public abstract class PreviousChallengeViewKt {
             Modifier.Companion companion = Modifier.Companion;
             // zIndex 1 places this full-size Black64 layer between the artwork (0) and the content
             // column (2).
-            Modifier overlayModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize$default(companion, 0.0F, 1, null), 1.0F);
+            Modifier overlayModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(companion, 1.0F), 1.0F);
             CDColors colors = CDColors.INSTANCE;
             int colorsStable = CDColors.$stable;
             // An empty Box with no children, drawn only through overlayModifier.
             BoxKt.Box(BackgroundKt.d(overlayModifier, colors.getBlack64($composer2, colorsStable), null, 2, null), $composer2, 0);
             // zIndex 2 keeps the icons, tag, date and button above both the artwork and the
             // Black64 layer.
-            Modifier columnModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize$default(companion, 0.0F, 1, null), 2.0F);
+            Modifier columnModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(companion, 1.0F), 2.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -439,7 +439,7 @@ public abstract class PreviousChallengeViewKt {
             }
             Updater.b(updater2, materializeModifier2, node.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier rowModifier = SizeKt.fillMaxWidth$default(columnScope.align(companion, alignment.g()), 0.0F, 1, null);
+            Modifier rowModifier = SizeKt.fillMaxWidth(columnScope.align(companion, alignment.g()), 1.0F);
             float rowPadding = 8;
             float top = Dp.g(rowPadding);
             float end = Dp.g(rowPadding);
@@ -471,12 +471,12 @@ public abstract class PreviousChallengeViewKt {
             // The challenge icon is sized from 24 dp and aligned to the top of the row.
             ChallengeIconKt.challengeIcon(rowScope.align(SizeKt.o(companion, Dp.g(24)), alignment.getTop()), $composer2, 0);
             // A weight 1 spacer pushes the type tag to the end of the row.
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), $composer2, 0);
             UpcomingChallengeViewKt.challengeTypeTag(data.getType(), rowScope.align(companion, alignment.getTop()), $composer2, 0, 0);
             $composer2.endNode();
             // This spacer and the one after the date row take equal weight, centring the pill
             // vertically.
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer2, 0);
             Modifier dateBackground = BackgroundKt.c(columnScope.align(companion, alignment.g()), Color.m(colors.getDateBackground($composer2, colorsStable), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape(50));
             float horizontal = Dp.g(12);
             float verticalPadding = 3;
@@ -509,13 +509,13 @@ public abstract class PreviousChallengeViewKt {
             SpacerKt.Spacer(SizeKt.s(companion, Dp.g(2)), $composer2, 6);
             BodyText.CDBodySmall("Ended " + data.getDateLabel(), rowScope.align(companion, alignment.i()), null, false, false, null, null, null, null, null, null, null, $composer2, 0, 0, 4092);
             $composer2.endNode();
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer2, 0);
             Modifier barModifier = SizeKt.j(companion, Dp.g(32), 0.0F, 2, null);
             // The bar colour is deep purple with 0.8F, the same values the completed card's result
             // bar passes.
             long barColor = Color.m(colors.getDeepPurple($composer2, colorsStable), 0.8F, 0.0F, 0.0F, 0.0F, 14, null);
             float bottomStart = Dp.g(cornerRadius);
-            Modifier barBackground = SizeKt.fillMaxWidth$default(BackgroundKt.c(barModifier, barColor, RoundedCornerShapeKt.f(0.0F, 0.0F, Dp.g(cornerRadius), bottomStart, 3, null)), 0.0F, 1, null);
+            Modifier barBackground = SizeKt.fillMaxWidth(BackgroundKt.c(barModifier, barColor, RoundedCornerShapeKt.f(0.0F, 0.0F, Dp.g(cornerRadius), bottomStart, 3, null)), 1.0F);
             MeasurePolicy measurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int currentCompositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap5 = $composer2.getCurrentCompositionLocalMap();
@@ -564,10 +564,10 @@ public abstract class PreviousChallengeViewKt {
                     str = "RESUME";
                 }
             }
-            int textAlign = g1.j_2.b.a();
+            int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
             // The button label is laid out across the bar's full width, reusing verticalPadding
             // (3) from the date pill.
-            CDSpecialKt.CDButtonMedium(str, PaddingKt.p(boxScope.align(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), alignment.e()), 0.0F, Dp.g(verticalPadding), 1, null), null, false, g1.j_2.h(textAlign), null, null, null, null, null, null, $composer2, 0, 0, 2028);
+            CDSpecialKt.CDButtonMedium(str, PaddingKt.p(boxScope.align(SizeKt.fillMaxWidth(companion, 1.0F), alignment.e()), 0.0F, Dp.g(verticalPadding), 1, null), null, false, androidx.compose.ui.text.style.TextAlign.h(textAlign), null, null, null, null, null, null, $composer2, 0, 0, 2028);
             // These three calls close the bar box, the column and the outer box. The top row and
             // date row were closed earlier.
             $composer2.endNode();
@@ -637,7 +637,7 @@ public abstract class PreviousChallengeViewKt {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             challengeTypeBackground(data.getType(), $composer2, 0);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize$default(companion, 0.0F, 1, null), 2.0F);
+            Modifier columnModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(companion, 1.0F), 2.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -663,7 +663,7 @@ public abstract class PreviousChallengeViewKt {
             }
             Updater.b(updater2, materializeModifier2, node.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier rowModifier = SizeKt.fillMaxWidth$default(columnScope.align(companion, alignment.g()), 0.0F, 1, null);
+            Modifier rowModifier = SizeKt.fillMaxWidth(columnScope.align(companion, alignment.g()), 1.0F);
             float rowPadding = 8;
             float top = Dp.g(rowPadding);
             float end = Dp.g(rowPadding);
@@ -693,18 +693,18 @@ public abstract class PreviousChallengeViewKt {
             Updater.b(updater3, materializeModifier3, node.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             ChallengeIconKt.challengeIcon(rowScope.align(SizeKt.o(companion, Dp.g(24)), alignment.getTop()), $composer2, 0);
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), $composer2, 0);
             UpcomingChallengeViewKt.challengeTypeTag(data.getType(), rowScope.align(companion, alignment.getTop()), $composer2, 0, 0);
             $composer2.endNode();
             // This is the only flexible spacer in the column, so all spare height sits above the
             // bar and the bar stays at the bottom.
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer2, 0);
             Modifier barModifier = SizeKt.j(companion, Dp.g(32), 0.0F, 2, null);
             // This card passes 0.9F with deep purple, where the locked and completed cards pass
             // 0.8F.
             long barColor = Color.m(CDColors.INSTANCE.getDeepPurple($composer2, CDColors.$stable), 0.9F, 0.0F, 0.0F, 0.0F, 14, null);
             float bottomStart = Dp.g(cornerRadius);
-            Modifier barBackground = SizeKt.fillMaxWidth$default(BackgroundKt.c(barModifier, barColor, RoundedCornerShapeKt.f(0.0F, 0.0F, Dp.g(cornerRadius), bottomStart, 3, null)), 0.0F, 1, null);
+            Modifier barBackground = SizeKt.fillMaxWidth(BackgroundKt.c(barModifier, barColor, RoundedCornerShapeKt.f(0.0F, 0.0F, Dp.g(cornerRadius), bottomStart, 3, null)), 1.0F);
             MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int currentCompositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
@@ -728,10 +728,10 @@ public abstract class PreviousChallengeViewKt {
                 updater4.apply(Integer.valueOf(currentCompositeKeyHash4), setCompositeKeyHash4);
             }
             Updater.b(updater4, materializeModifier4, node.getSetModifier());
-            int textAlign = g1.j_2.b.a();
+            int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
             // The PLAY label is fixed here because this card is chosen only when the state is
             // Available.
-            CDSpecialKt.CDButtonMedium("PLAY", PaddingKt.p(boxScope.align(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), alignment.e()), 0.0F, Dp.g(3), 1, null), null, false, g1.j_2.h(textAlign), null, null, null, null, null, null, $composer2, 6, 0, 2028);
+            CDSpecialKt.CDButtonMedium("PLAY", PaddingKt.p(boxScope.align(SizeKt.fillMaxWidth(companion, 1.0F), alignment.e()), 0.0F, Dp.g(3), 1, null), null, false, androidx.compose.ui.text.style.TextAlign.h(textAlign), null, null, null, null, null, null, $composer2, 6, 0, 2028);
             $composer2.endNode();
             $composer2.endNode();
             $composer2.endNode();
@@ -801,11 +801,11 @@ public abstract class PreviousChallengeViewKt {
             Modifier.Companion companion = Modifier.Companion;
             // zIndex 1 places the Black64 layer between the artwork (0) and the content column
             // (2).
-            Modifier overlayModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize$default(companion, 0.0F, 1, null), 1.0F);
+            Modifier overlayModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(companion, 1.0F), 1.0F);
             CDColors colors = CDColors.INSTANCE;
             int colorsStable = CDColors.$stable;
             BoxKt.Box(BackgroundKt.d(overlayModifier, colors.getBlack64($composer2, colorsStable), null, 2, null), $composer2, 0);
-            Modifier columnModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize$default(companion, 0.0F, 1, null), 2.0F);
+            Modifier columnModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(companion, 1.0F), 2.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -831,7 +831,7 @@ public abstract class PreviousChallengeViewKt {
             }
             Updater.b(updater2, materializeModifier2, node.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier rowModifier = SizeKt.fillMaxWidth$default(columnScope.align(companion, alignment.g()), 0.0F, 1, null);
+            Modifier rowModifier = SizeKt.fillMaxWidth(columnScope.align(companion, alignment.g()), 1.0F);
             float rowPadding = 8;
             float top = Dp.g(rowPadding);
             float end = Dp.g(rowPadding);
@@ -861,12 +861,12 @@ public abstract class PreviousChallengeViewKt {
             Updater.b(updater3, materializeModifier3, node.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             ChallengeIconKt.challengeIcon(rowScope.align(SizeKt.o(companion, Dp.g(24)), alignment.getTop()), $composer2, 0);
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), $composer2, 0);
             UpcomingChallengeViewKt.challengeTypeTag(data.getType(), rowScope.align(companion, alignment.getTop()), $composer2, 0, 0);
             $composer2.endNode();
             // Equal weight spacers around the date row split the spare height evenly above and
             // below it.
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer2, 0);
             Modifier dateBackground = BackgroundKt.c(columnScope.align(companion, alignment.g()), Color.m(colors.getDateBackground($composer2, colorsStable), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape(50));
             float horizontal = Dp.g(12);
             float verticalPadding = 3;
@@ -896,12 +896,12 @@ public abstract class PreviousChallengeViewKt {
             Updater.b(updater4, materializeModifier4, node.getSetModifier());
             BodyText.CDBodySmall("Ended " + data.getDateLabel(), rowScope.align(companion, alignment.i()), null, false, false, null, null, null, null, null, null, null, $composer2, 0, 0, 4092);
             $composer2.endNode();
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer2, 0);
             Modifier barModifier = SizeKt.j(companion, Dp.g(32), 0.0F, 2, null);
             // LighterGrey here replaces the deep purple the other cards use for their bottom bar.
             long barColor = Color.m(colors.getLighterGrey($composer2, colorsStable), 0.8F, 0.0F, 0.0F, 0.0F, 14, null);
             float bottomStart = Dp.g(cornerRadius);
-            Modifier barBackground = SizeKt.fillMaxWidth$default(BackgroundKt.c(barModifier, barColor, RoundedCornerShapeKt.f(0.0F, 0.0F, Dp.g(cornerRadius), bottomStart, 3, null)), 0.0F, 1, null);
+            Modifier barBackground = SizeKt.fillMaxWidth(BackgroundKt.c(barModifier, barColor, RoundedCornerShapeKt.f(0.0F, 0.0F, Dp.g(cornerRadius), bottomStart, 3, null)), 1.0F);
             MeasurePolicy measurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int currentCompositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap5 = $composer2.getCurrentCompositionLocalMap();
@@ -925,10 +925,10 @@ public abstract class PreviousChallengeViewKt {
                 updater5.apply(Integer.valueOf(currentCompositeKeyHash5), setCompositeKeyHash5);
             }
             Updater.b(updater5, materializeModifier5, node.getSetModifier());
-            int textAlign = g1.j_2.b.a();
+            int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
             // The ABANDONED label is fixed here, since only PastChallenge.Abandoned data reaches
             // this card.
-            CDSpecialKt.CDButtonMedium("ABANDONED", PaddingKt.p(boxScope.align(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), alignment.e()), 0.0F, Dp.g(verticalPadding), 1, null), null, false, g1.j_2.h(textAlign), null, null, null, null, null, null, $composer2, 6, 0, 2028);
+            CDSpecialKt.CDButtonMedium("ABANDONED", PaddingKt.p(boxScope.align(SizeKt.fillMaxWidth(companion, 1.0F), alignment.e()), 0.0F, Dp.g(verticalPadding), 1, null), null, false, androidx.compose.ui.text.style.TextAlign.h(textAlign), null, null, null, null, null, null, $composer2, 6, 0, 2028);
             $composer2.endNode();
             $composer2.endNode();
             $composer2.endNode();

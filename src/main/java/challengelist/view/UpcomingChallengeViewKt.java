@@ -283,7 +283,7 @@ public abstract class UpcomingChallengeViewKt {
             OverlineTextKt.OverlineText("      ", PaddingKt.o(tagModifier, horizontalPadding, Dp.g(verticalPadding)), null, false, false, null, null, null, null, null, null, null,
                     composerStartRestartGroup, 6, 0, 4092);
             // The weighted spacer pushes the footer to the bottom of the column.
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composerStartRestartGroup, 0);
             Modifier footerSizeModifier = SizeKt.j(companion, Dp.g(32), 0.0F, 2, null);
             long footerColor = colors.getDeepPurple(composerStartRestartGroup, stable);
             float bottomStartRadius = Dp.g(cornerRadius);
@@ -480,7 +480,7 @@ public abstract class UpcomingChallengeViewKt {
                 challengeTypeTag(tagType, PaddingKt.r(tagAligned, 0.0F, Dp.g(padding), Dp.g(padding), 0.0F, 9, null), composerStartRestartGroup, 0, 0);
                 // The weights 1 and 1.5 split the free height around the date row. With 100dp
                 // free, 40dp sits above the row and 60dp below it.
-                SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
+                SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composerStartRestartGroup, 0);
                 // Midnight is copied at 0.5 alpha, and mask 14 keeps its red, green and blue. The
                 // date pill has 8dp horizontal and 3dp vertical padding.
                 Modifier dateModifier = PaddingKt.o(BackgroundKt.c(columnScope.align(companion, alignment.g()),
@@ -521,7 +521,7 @@ public abstract class UpcomingChallengeViewKt {
                 composerStartRestartGroup.endNode();
                 // Keep this weight paired with the 1.0 spacer above the date row, because together
                 // they fix where the row sits vertically.
-                SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.5F, false, 2, null), composerStartRestartGroup, 0);
+                SpacerKt.Spacer(columnScope.weight(companion, 1.5F, true), composerStartRestartGroup, 0);
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.endReplaceGroup();

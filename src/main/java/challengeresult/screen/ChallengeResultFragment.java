@@ -136,7 +136,7 @@ public final class ChallengeResultFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // onViewCreated casts the view to ComposeView, so this method must keep returning one.
-        ComposeView composeView = new ComposeView(inflater.getContext(), null, 0, 6, null);
+        ComposeView composeView = new ComposeView(inflater.getContext());
         return composeView;
     }
 

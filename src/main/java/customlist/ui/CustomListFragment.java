@@ -137,7 +137,7 @@ public final class CustomListFragment extends Fragment {
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Must stay a ComposeView, since onViewCreated casts the view to it.
-        return new ComposeView(context, null, 0, 6, null);
+        return new ComposeView(context);
     }
 
     // Function reference to EventVisitor.handleEvent, handed to the screen.

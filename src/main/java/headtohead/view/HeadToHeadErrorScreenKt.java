@@ -1,7 +1,7 @@
 package headtohead.view;
 
-import foundation.BoxAlignment;
-import foundation.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -50,14 +50,14 @@ public abstract class HeadToHeadErrorScreenKt {
                 ComposerKt.traceEventStart(1327235060, dirty, -1, "com.example.countdown.screens.headtoheadresult.view.HeadToHeadErrorScreen (HeadToHeadError.kt:18)");
             }
 
-            Modifier modifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
-            foundation.Arrangement.ColumnScopeSpacing verticalArrangement = foundation.Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 
-            ui.Alignment.AlignmentCompanion alignmentCompanion = ui.Alignment.Companion;
+            androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
 
             layout.MeasurePolicy measurePolicy =
-                    BoxAlignment.measurePolicy(verticalArrangement, alignmentCompanion.getStart(), restartComposer, 6);
+                    ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), restartComposer, 6);
 
             // Long.hashCode folds the 64-bit key to an int as high half XOR low half, so
             // 0x100000002 gives 3.
@@ -93,7 +93,7 @@ public abstract class HeadToHeadErrorScreenKt {
             }
 
             Updater.set(updater, composedModifier, nodeCompanion.getSetModifier());
-            foundation.BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // One 16 dp padding is shared by all three children, each centred horizontally by its
             // own align.
             float padding = 16;

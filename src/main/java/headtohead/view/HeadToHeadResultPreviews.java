@@ -2,8 +2,8 @@ package headtohead.view;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.Icon;
-import icons.Icons;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.icons.Icons;
 import vectors.ImageVectorHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -216,7 +216,7 @@ public final class HeadToHeadResultPreviews {
             }
 
             // The content description is an empty string.
-            Icon.draw(ImageVectorHolder.getVector(Icons.Style.INSTANCE), "", null,
+            IconKt.draw(ImageVectorHolder.getVector(Icons.Filled.INSTANCE), "", null,
 
                     (CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex)), composer, 48, 4);
 

@@ -1,6 +1,5 @@
 package input.keymap;
 
-import D0.b_2;
 
 import android.view.KeyEvent;
 
@@ -18,7 +17,7 @@ final class ProcessKeyReference extends FunctionReferenceImpl implements Functio
 
     @Override
     public Object invoke(Object obj) {
-        return process(((b_2) obj).f());
+        return process(((androidx.compose.ui.input.key.KeyEvent) obj).f());
     }
 
     public final Boolean process(KeyEvent p0) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.key.a_2;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -18,8 +18,8 @@ public abstract class TextFieldKeyInput {
      * The key handling is wrapped in a composed modifier, so per-use state is remembered
      * separately in each composition that applies it.
      */
-    public static final Modifier textFieldKeyInput(Modifier modifier, TextFieldState state, T.M0_2 manager,
-            a1.U_2 value, Function1 onValueChange, boolean editable, boolean singleLine, a1.J_2 offsetMapping,
+    public static final Modifier textFieldKeyInput(Modifier modifier, TextFieldState state, androidx.compose.foundation.text.selection.TextFieldSelectionManager manager,
+            androidx.compose.ui.text.input.TextFieldValue value, Function1 onValueChange, boolean editable, boolean singleLine, androidx.compose.ui.text.input.OffsetMapping offsetMapping,
             UndoManager undoManager, int imeAction) {
         return ComposedModifierKt.composed$default(modifier, null, new Function3() {
             public final Modifier invoke(Modifier composed, Composer composer, int changed) {
@@ -33,10 +33,10 @@ public abstract class TextFieldKeyInput {
                 Object undoStateValue = composer.rememberedValue();
                 Composer.Companion composerCompanion = Composer.Companion;
                 if (undoStateValue == composerCompanion.getEmpty()) {
-                    undoStateValue = new T.m1_2();
+                    undoStateValue = new androidx.compose.foundation.text.selection.TextPreparedSelectionState();
                     composer.updateRememberedValue(undoStateValue);
                 }
-                T.m1_2 undoState = (T.m1_2) undoStateValue;
+                androidx.compose.foundation.text.selection.TextPreparedSelectionState undoState = (androidx.compose.foundation.text.selection.TextPreparedSelectionState) undoStateValue;
                 Object editStateValue = composer.rememberedValue();
                 if (editStateValue == composerCompanion.getEmpty()) {
                     editStateValue = new KeyboardEditState();
@@ -55,7 +55,7 @@ public abstract class TextFieldKeyInput {
                     processor = new ProcessKeyReference(keyHandler);
                     composer.updateRememberedValue(processor);
                 }
-                Modifier result = a_2.a(modifierCompanion, (Function1) (KFunction) processor);
+                Modifier result = KeyInputModifierKt.a(modifierCompanion, (Function1) (KFunction) processor);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

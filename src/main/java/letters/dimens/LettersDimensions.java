@@ -1,6 +1,6 @@
 package letters.dimens;
 
-import i1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -25,7 +25,7 @@ public final class LettersDimensions {
         // This is derived once from the timer height and both paddings, for example 96 + 32 + 32 =
         // 160 for the large set and 64 + 12 + 12 = 88 for the compact set. It is never recomputed,
         // and that is safe because every field is final.
-        this.totalHeight = h_2.g(h_2.g(timerHeight + timerTopPadding) + timerBottomPadding);
+        this.totalHeight = Dp.g(Dp.g(timerHeight + timerTopPadding) + timerBottomPadding);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class LettersDimensions {
         LettersDimensions lettersDimensions = (LettersDimensions) other;
         // All seven constructor inputs are compared. totalHeight is left out because it follows
         // from timerHeight and the two paddings.
-        if (!h_2.i(this.timerWidth, lettersDimensions.timerWidth) || !h_2.i(this.timerHeight, lettersDimensions.timerHeight) || !h_2.i(this.timerTopPadding, lettersDimensions.timerTopPadding) || !h_2.i(this.timerBottomPadding, lettersDimensions.timerBottomPadding) || !h_2.i(this.inputHeight, lettersDimensions.inputHeight) || this.timerTextSize != lettersDimensions.timerTextSize || this.useCompact != lettersDimensions.useCompact) {
+        if (!Dp.i(this.timerWidth, lettersDimensions.timerWidth) || !Dp.i(this.timerHeight, lettersDimensions.timerHeight) || !Dp.i(this.timerTopPadding, lettersDimensions.timerTopPadding) || !Dp.i(this.timerBottomPadding, lettersDimensions.timerBottomPadding) || !Dp.i(this.inputHeight, lettersDimensions.inputHeight) || this.timerTextSize != lettersDimensions.timerTextSize || this.useCompact != lettersDimensions.useCompact) {
             return false;
         }
         return true;
@@ -88,11 +88,11 @@ public final class LettersDimensions {
     public int hashCode() {
         // This uses the same seven fields as equals, so equal instances hash alike. A field added
         // to one method must be added to the other.
-        return (((((((((((h_2.j(this.timerWidth) * 31) + h_2.j(this.timerHeight)) * 31) + h_2.j(this.timerTopPadding)) * 31) + h_2.j(this.timerBottomPadding)) * 31) + h_2.j(this.inputHeight)) * 31) + Integer.hashCode(this.timerTextSize)) * 31) + Boolean.hashCode(this.useCompact);
+        return (((((((((((Dp.j(this.timerWidth) * 31) + Dp.j(this.timerHeight)) * 31) + Dp.j(this.timerTopPadding)) * 31) + Dp.j(this.timerBottomPadding)) * 31) + Dp.j(this.inputHeight)) * 31) + Integer.hashCode(this.timerTextSize)) * 31) + Boolean.hashCode(this.useCompact);
     }
 
     @Override
     public String toString() {
-        return "LettersDimensions(timerWidth=" + h_2.k(this.timerWidth) + ", timerHeight=" + h_2.k(this.timerHeight) + ", timerTopPadding=" + h_2.k(this.timerTopPadding) + ", timerBottomPadding=" + h_2.k(this.timerBottomPadding) + ", inputHeight=" + h_2.k(this.inputHeight) + ", timerTextSize=" + this.timerTextSize + ", useCompact=" + this.useCompact + ")";
+        return "LettersDimensions(timerWidth=" + Dp.k(this.timerWidth) + ", timerHeight=" + Dp.k(this.timerHeight) + ", timerTopPadding=" + Dp.k(this.timerTopPadding) + ", timerBottomPadding=" + Dp.k(this.timerBottomPadding) + ", inputHeight=" + Dp.k(this.inputHeight) + ", timerTextSize=" + this.timerTextSize + ", useCompact=" + this.useCompact + ")";
     }
 }

@@ -1,7 +1,7 @@
 package letters.dimens;
 
-import A.j_2;
-import A.k_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import kotlin.Unit;
 
@@ -18,22 +18,22 @@ import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.ui.Modifier;
 
-import m0.e_2;
+import androidx.compose.ui.Alignment;
 
-import i1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class LettersScreenDimens {
     /**
      * The sets run from largest to smallest. The compact and smallest sets differ only in input
      * height (72 vs 66) and text size (28 vs 24).
      */
-    private static final LettersDimensions largeDimens = new LettersDimensions(h_2.g(120), h_2.g(96), h_2.g(32), h_2.g(32), h_2.g(80), 48, false, null);
-    private static final LettersDimensions mediumDimens = new LettersDimensions(h_2.g(108), h_2.g(72), h_2.g(20), h_2.g(24), h_2.g(76), 36, false, null);
-    private static final LettersDimensions defaultDimens = new LettersDimensions(h_2.g(96), h_2.g(68), h_2.g(16), h_2.g(16), h_2.g(76), 32, false, null);
-    private static final LettersDimensions compactDimens = new LettersDimensions(h_2.g(96), h_2.g(64), h_2.g(12), h_2.g(12), h_2.g(72), 28, true, null);
-    private static final LettersDimensions smallestDimens = new LettersDimensions(h_2.g(96), h_2.g(64), h_2.g(12), h_2.g(12), h_2.g(66), 24, true, null);
+    private static final LettersDimensions largeDimens = new LettersDimensions(Dp.g(120), Dp.g(96), Dp.g(32), Dp.g(32), Dp.g(80), 48, false, null);
+    private static final LettersDimensions mediumDimens = new LettersDimensions(Dp.g(108), Dp.g(72), Dp.g(20), Dp.g(24), Dp.g(76), 36, false, null);
+    private static final LettersDimensions defaultDimens = new LettersDimensions(Dp.g(96), Dp.g(68), Dp.g(16), Dp.g(16), Dp.g(76), 32, false, null);
+    private static final LettersDimensions compactDimens = new LettersDimensions(Dp.g(96), Dp.g(64), Dp.g(12), Dp.g(12), Dp.g(72), 28, true, null);
+    private static final LettersDimensions smallestDimens = new LettersDimensions(Dp.g(96), Dp.g(64), Dp.g(12), Dp.g(12), Dp.g(66), 24, true, null);
 
-    public static final void boxWithLettersDimens(Modifier modifier, e_2 alignment, boolean propagateMinConstraints, final Function4 content, Composer $composer, final int $changed, final int $default) {
+    public static final void boxWithLettersDimens(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, final Function4 content, Composer $composer, final int $changed, final int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composer = $composer.startRestartGroup(479968322);
@@ -62,17 +62,17 @@ public abstract class LettersScreenDimens {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // Omitted arguments are replaced here, before they are captured for the restart below.
             modifier = ($default & 1) != 0 ? Modifier.Companion : modifier;
-            alignment = ($default & 2) != 0 ? e_2.a.o() : alignment;
+            alignment = ($default & 2) != 0 ? Alignment.Companion.o() : alignment;
             propagateMinConstraints = ($default & 4) != 0 ? false : propagateMinConstraints;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(479968322, dirty, -1, "example.app.countdown.screens.letters2.BoxWithLettersDimens (LettersScreenDimens.kt:87)");
             }
-            j_2.c(modifier, alignment, propagateMinConstraints, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1685862680, true, new Function3() {
+            BoxWithConstraintsKt.c(modifier, alignment, propagateMinConstraints, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1685862680, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return selectDimens(
                             content,
-                            (k_2) obj,
+                            (BoxWithConstraintsScope) obj,
                             (Composer) obj2,
                             ((Integer) obj3).intValue());
                 }
@@ -83,7 +83,7 @@ public abstract class LettersScreenDimens {
         } else {
             composer.skipToGroupEnd();
         }
-        e_2 finalAlignment = alignment;
+        Alignment finalAlignment = alignment;
         // Without a scope, no restart is registered.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -108,7 +108,7 @@ public abstract class LettersScreenDimens {
     }
 
     // Picks the dimension set for the available width and height, then renders the content with it.
-    private static final Unit selectDimens(Function4 content, k_2 BoxWithLettersDimens, Composer composer, int changed) {
+    private static final Unit selectDimens(Function4 content, BoxWithConstraintsScope BoxWithLettersDimens, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(BoxWithLettersDimens, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             changed |= composer.changed(BoxWithLettersDimens) ? 4 : 2;
@@ -122,7 +122,7 @@ public abstract class LettersScreenDimens {
             // needs neither value below 560 or 1080, and mediumDimens needs neither below 400 or
             // 840. Otherwise defaultDimens is used. For example, 380 by 700 is default, because
             // 380 passes 360 but is below 400.
-            LettersDimensions lettersDimensions = (h_2.f(BoxWithLettersDimens.e(), h_2.g(320)) > 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(600)) > 0) ? (h_2.f(BoxWithLettersDimens.e(), h_2.g(360)) > 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(720)) > 0) ? (h_2.f(BoxWithLettersDimens.e(), h_2.g(560)) < 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(1080)) < 0) ? (h_2.f(BoxWithLettersDimens.e(), h_2.g(400)) < 0 || h_2.f(BoxWithLettersDimens.d(), h_2.g(840)) < 0) ? defaultDimens : mediumDimens : largeDimens : compactDimens : smallestDimens;
+            LettersDimensions lettersDimensions = (Dp.f(BoxWithLettersDimens.e(), Dp.g(320)) > 0 || Dp.f(BoxWithLettersDimens.d(), Dp.g(600)) > 0) ? (Dp.f(BoxWithLettersDimens.e(), Dp.g(360)) > 0 || Dp.f(BoxWithLettersDimens.d(), Dp.g(720)) > 0) ? (Dp.f(BoxWithLettersDimens.e(), Dp.g(560)) < 0 || Dp.f(BoxWithLettersDimens.d(), Dp.g(1080)) < 0) ? (Dp.f(BoxWithLettersDimens.e(), Dp.g(400)) < 0 || Dp.f(BoxWithLettersDimens.d(), Dp.g(840)) < 0) ? defaultDimens : mediumDimens : largeDimens : compactDimens : smallestDimens;
             // Only the first slot's bits (changed & 14) are forwarded.
             content.invoke(BoxWithLettersDimens, lettersDimensions, composer, changed & 14);
             if (ComposerKt.isTraceInProgress()) {
@@ -134,7 +134,7 @@ public abstract class LettersScreenDimens {
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateBoxWithLettersDimens(Modifier modifier, e_2 alignment, boolean propagateMinConstraints, Function4 content, int changed, int defaults, Composer composer, int force) {
+    private static final Unit updateBoxWithLettersDimens(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, Function4 content, int changed, int defaults, Composer composer, int force) {
         // Bit 0 is set on the original changed flags. The same $default is passed again, so
         // omitted arguments are defaulted again.
         boxWithLettersDimens(modifier, alignment, propagateMinConstraints, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);

@@ -34,7 +34,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.x0_2;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
@@ -329,7 +329,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
         Intrinsics.checkNotNullParameter(view, "view");
         final FragmentActivity activity = v1();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        ((x0_2) view).setContent(ComposableLambdaKt.composableLambdaInstance(-2052376854, true, new kotlin.jvm.functions.Function2() {
+        ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(-2052376854, true, new kotlin.jvm.functions.Function2() {
             @Override
             public final Object invoke(Object obj, Object flags) {
                 return MoreMenuFragment.MoreMenuContent$lambda$1(MoreMenuFragment.this, activity, (androidx.compose.runtime.Composer) obj, ((Integer) flags).intValue());
@@ -364,6 +364,6 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
         }
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        return new x0_2(context, null, 0, 6, null);
+        return new ComposeView(context);
     }
 }

@@ -1,17 +1,17 @@
 package numbers.view;
 
-import A.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U.o_2;
+import androidx.compose.material.CardKt;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -32,9 +32,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import i1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import m0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.ui.text.CDTileTextKt;
 import app.ui.text.OverlineTextKt;
@@ -91,7 +91,7 @@ public abstract class NumbersBestViewKt {
             // caller passed.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    actualModifier = Modifier.a_5;
+                    actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     color = CDColors.INSTANCE.getTile(composer, CDColors.defaultIndex);
@@ -111,12 +111,12 @@ public abstract class NumbersBestViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1119325651, flags, -1, "com.example.countdown.screens.numbers.view.NumbersBestView (NumbersBestView.kt:34)");
             }
-            Alignment.Companion alignment = Alignment.a;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.i(alignment.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, actualModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.G8;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.a();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -136,15 +136,15 @@ public abstract class NumbersBestViewKt {
                 updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materializedModifier, node.f());
-            BoxScope boxScope = BoxScopeInstance.a;
-            Modifier.Companion companion = Modifier.a_5;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Only the number surface gets padding 8 and the first-argument size call. The label
             // surface is aligned inside the same box instead.
             Modifier numberModifier = SizeKt.e(PaddingKt.n(companion, Dp.g(8)), 0.0f, 1, null);
             float elevation = 4;
             float numberElevation = Dp.g(elevation);
             float cornerRadius = 12;
-            G.g_2 numberShape = G.h_2.d(Dp.g(cornerRadius));
+            androidx.compose.foundation.shape.RoundedCornerShape numberShape = G.h_2.d(Dp.g(cornerRadius));
             // 1729048996 must match the trace key inside drawBestNumber. The label lambda pairs
             // 1991861069 with drawBestLabel the same way.
             ComposableLambda numberContent = ComposableLambdaKt.rememberComposableLambda(1729048996, true,
@@ -155,10 +155,10 @@ public abstract class NumbersBestViewKt {
             int colorFlags = flags >> 3 & 896;
             // 1769478 differs from the label call's 1769472 by 6 in the first-argument slot. Here
             // that argument is built from companion alone.
-            o_2.a(numberModifier, numberShape, color, 0L, null, numberElevation, numberContent, composer, 1769478 | colorFlags, 24);
+            CardKt.a(numberModifier, numberShape, color, 0L, null, numberElevation, numberContent, composer, 1769478 | colorFlags, 24);
             float labelElevation = Dp.g(elevation);
-            G.g_2 labelShape = G.h_2.d(Dp.g(cornerRadius));
-            o_2.a(SizeKt.y(boxScope.b(companion, alignment.m()), null, false, 3, null), labelShape, color, 0L, null,
+            androidx.compose.foundation.shape.RoundedCornerShape labelShape = G.h_2.d(Dp.g(cornerRadius));
+            CardKt.a(SizeKt.y(boxScope.b(companion, alignment.m()), null, false, 3, null), labelShape, color, 0L, null,
                     labelElevation,
                     ComposableLambdaKt.rememberComposableLambda(1991861069, true,
                     (Function2) (innerComposer, innerChanged) -> drawBestLabel(boxScope, label, (Composer) innerComposer, (Integer) innerChanged), composer, 54), composer,
@@ -194,9 +194,9 @@ public abstract class NumbersBestViewKt {
             }
             // Mask 5 marks the first and third padding values as defaulted, so only the 8 and 6
             // passed in second and fourth place apply.
-            Modifier numberModifier = SizeKt.w(PaddingKt.r(boxScope.b(Modifier.a_5,
-                    Alignment.a.e()), 0.0f, Dp.g(8), 0.0f, Dp.g(6), 5, null), null, false, 3, null);
-            CDTileTextKt.CDTileText(String.valueOf(number), numberModifier, null, false, g1.j_2.h(g1.j_2.b.a()), null, null, null, null, i1.v_2.b(textSize), composer, 0, 492);
+            Modifier numberModifier = SizeKt.w(PaddingKt.r(boxScope.b(Modifier.Companion,
+                    Alignment.Companion.e()), 0.0f, Dp.g(8), 0.0f, Dp.g(6), 5, null), null, false, 3, null);
+            CDTileTextKt.CDTileText(String.valueOf(number), numberModifier, null, false, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), null, null, null, null, androidx.compose.ui.unit.TextUnit.b(textSize), composer, 0, 492);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -215,9 +215,9 @@ public abstract class NumbersBestViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1991861069, changed, -1, "com.example.countdown.screens.numbers.view.NumbersBestView.<anonymous>.<anonymous> (NumbersBestView.kt:56)");
             }
-            Modifier labelModifier = boxScope.b(Modifier.a_5, Alignment.a.e());
+            Modifier labelModifier = boxScope.b(Modifier.Companion, Alignment.Companion.e());
             float verticalPadding = Dp.g(2);
-            OverlineTextKt.OverlineText(label, PaddingKt.o(labelModifier, Dp.g(8), verticalPadding), null, false, false, g1.j_2.h(g1.j_2.b.a()), null, null, null, Boolean.FALSE, null, null, composer, 805306368, 0, 3548);
+            OverlineTextKt.OverlineText(label, PaddingKt.o(labelModifier, Dp.g(8), verticalPadding), null, false, false, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), null, null, null, Boolean.FALSE, null, null, composer, 805306368, 0, 3548);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

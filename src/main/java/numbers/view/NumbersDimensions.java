@@ -2,7 +2,7 @@ package numbers.view;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import i1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Immutable holder of seven float sizes and three int text sizes. Every field is final and is read

@@ -1,11 +1,11 @@
 package numbers.view;
 
-import A.I0_2;
-import A.m_2;
-import A.q_2;
-import A.r0_2;
-import A.u0_2;
-import A.v0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.Unit;
 
@@ -22,11 +22,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.foundation.layout.B_2;
-import androidx.compose.foundation.layout.j_2;
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.ui.c_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 import app.button.CdButtons;
 import app.button.IconButtons;
@@ -37,7 +37,7 @@ import countdown.ui.GameState;
 import compose.theme.CDColors;
 import design.ClickableModifiers;
 
-import t0.i0_2;
+import androidx.compose.ui.graphics.Brush;
 
 import app.ui.text.BodyText;
 import app.ui.text.CDHeadingKt;
@@ -91,27 +91,27 @@ public abstract class NumbersPickingScreenKt {
                 ComposerKt.traceEventStart(917697125, dirty, -1,
                         "uk.co.example.countdown.screens.numbers.view.NumbersPickingScreen (NumbersPickingScreen.kt:43)");
             }
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 fullSize = B_2.e(modifier, 0.0F, 1, null);
-            i0_2.a_2 brush = i0_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullSize = SizeKt.e(modifier, 0.0F, 1, null);
+            Brush.Companion brush = Brush.Companion;
             // backgroundEnd appears twice, so two of the three stops use the end colour and only
             // the first uses the start colour.
-            t0.s0_2[] gradient = new t0.s0_2[3];
+            androidx.compose.ui.graphics.Color[] gradient = new androidx.compose.ui.graphics.Color[3];
             CDColors colors = CDColors.INSTANCE;
             int colorsFlags = CDColors.STABLE;
-            gradient[0] = t0.s0_2.i(colors.backgroundStart(startedComposer, colorsFlags));
-            gradient[1] = t0.s0_2.i(colors.backgroundEnd(startedComposer, colorsFlags));
-            gradient[2] = t0.s0_2.i(colors.backgroundEnd(startedComposer, colorsFlags));
-            androidx.compose.ui.e_2 screenModifier = I0_2.a(I0_2.c(b_2.b(fullSize,
-                    i0_2.a_2.g(brush, kotlin.collections.CollectionsKt.listOf(gradient), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null)));
-            m0.e_2.a_2 alignment = m0.e_2.a;
+            gradient[0] = androidx.compose.ui.graphics.Color.i(colors.backgroundStart(startedComposer, colorsFlags));
+            gradient[1] = androidx.compose.ui.graphics.Color.i(colors.backgroundEnd(startedComposer, colorsFlags));
+            gradient[2] = androidx.compose.ui.graphics.Color.i(colors.backgroundEnd(startedComposer, colorsFlags));
+            androidx.compose.ui.Modifier screenModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(fullSize,
+                    Brush.Companion.g(brush, kotlin.collections.CollectionsKt.listOf(gradient), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null)));
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
 
             // Outer box holding the whole screen
-            J0.B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap boxLocals = startedComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 boxModifier = c_2.e(startedComposer, screenModifier);
-            androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+            androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.e(startedComposer, screenModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 boxFactory = node.a();
             if (startedComposer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -134,15 +134,15 @@ public abstract class NumbersPickingScreenKt {
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
             Updater.b(boxUpdater, boxModifier, node.f());
-            j_2 boxScope = j_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             // Column with the top bar, heading and button rows
-            androidx.compose.ui.e_2 columnFill = B_2.e(modifier, 0.0F, 1, null);
-            A.e_2 arrangement = A.e_2.a;
-            J0.B_2 columnPolicy = m_2.a(arrangement.j(), alignment.k(), startedComposer, 0);
+            androidx.compose.ui.Modifier columnFill = SizeKt.e(modifier, 0.0F, 1, null);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(arrangement.j(), alignment.k(), startedComposer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap columnLocals = startedComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 columnModifier = c_2.e(startedComposer, columnFill);
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.e(startedComposer, columnFill);
             kotlin.jvm.functions.Function0 columnFactory = node.a();
             if (startedComposer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -162,14 +162,14 @@ public abstract class NumbersPickingScreenKt {
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
             Updater.b(columnUpdater, columnModifier, node.f());
-            A.p_2 columnScope = q_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 
             // Top bar: index label, back and clear icons
-            androidx.compose.ui.e_2 topRowFill = B_2.g(modifier, 0.0F, 1, null);
-            J0.B_2 topRowPolicy = r0_2.b(arrangement.i(), alignment.l(), startedComposer, 0);
+            androidx.compose.ui.Modifier topRowFill = SizeKt.g(modifier, 0.0F, 1, null);
+            androidx.compose.ui.layout.MeasurePolicy topRowPolicy = RowKt.b(arrangement.i(), alignment.l(), startedComposer, 0);
             int topRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap topRowLocals = startedComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 topRowModifier = c_2.e(startedComposer, topRowFill);
+            androidx.compose.ui.Modifier topRowModifier = ComposedModifierKt.e(startedComposer, topRowFill);
             kotlin.jvm.functions.Function0 topRowFactory = node.a();
             if (startedComposer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -189,23 +189,23 @@ public abstract class NumbersPickingScreenKt {
                 topRowUpdater.apply(topRowKeyHash, topRowSetKeyHash);
             }
             Updater.b(topRowUpdater, topRowModifier, node.f());
-            v0_2 rowScope = v0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String indexLabel = viewData.getIndexLabel();
             float smallGap = 8;
-            BodyText.CDBodySmall(indexLabel, w_2.n(modifier, i1.h_2.g(smallGap)), null, false, false, null, null, null, null, null, null, null, startedComposer, 48, 0, 4092);
+            BodyText.CDBodySmall(indexLabel, PaddingKt.n(modifier, androidx.compose.ui.unit.Dp.g(smallGap)), null, false, false, null, null, null, null, null, null, null, startedComposer, 48, 0, 4092);
             // The factor-1.0F spacer sits between the label and the icons, and a fixed gap of 12
             // follows it. The label stays at the start while the icons sit toward the end.
-            A.w0_2.a(u0_2.b(rowScope, modifier, 1.0F, false, 2, null), startedComposer, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(rowScope, modifier, 1.0F, false, 2, null), startedComposer, 0);
             float gap = 12;
-            A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
-            V.a_2.b_2 icons = V.a_2.b_2.a;
-            y0.d_2 backIcon = X.l_2.a(icons);
+            androidx.compose.foundation.layout.SpacerKt.a(SizeKt.s(modifier, androidx.compose.ui.unit.Dp.g(gap)), startedComposer, 6);
+            androidx.compose.material.icons.Icons.Outlined icons = androidx.compose.material.icons.Icons.Outlined.INSTANCE;
+            androidx.compose.ui.graphics.vector.ImageVector backIcon = X.l_2.a(icons);
             float padding = 16;
-            androidx.compose.ui.e_2 backPadding = w_2.r(modifier, 0.0F, i1.h_2.g(padding), 0.0F, 0.0F, 13, null);
+            androidx.compose.ui.Modifier backPadding = PaddingKt.r(modifier, 0.0F, androidx.compose.ui.unit.Dp.g(padding), 0.0F, 0.0F, 13, null);
             float iconSize = 48;
             // Both icons use size 48 and the iconBackground colour. Back passes a single padding
             // value of 16 (mask 13), while clear passes 8, 16 and 8 (mask 8).
-            androidx.compose.ui.e_2 backModifier = b_2.c(B_2.o(backPadding, i1.h_2.g(iconSize)), colors.iconBackground(startedComposer, colorsFlags), G.h_2.g());
+            androidx.compose.ui.Modifier backModifier = BackgroundKt.c(SizeKt.o(backPadding, androidx.compose.ui.unit.Dp.g(iconSize)), colors.iconBackground(startedComposer, colorsFlags), G.h_2.g());
             // callbackBits == 32 means callbacks was marked changed. Otherwise, with bit 0x40 set,
             // n(callbacks) decides. The same test is repeated for every button, so each cached
             // lambda captures the current listener.
@@ -219,10 +219,10 @@ public abstract class NumbersPickingScreenKt {
                 startedComposer.updateRememberedValue(backClick);
             }
             IconButtons.iconButton(backIcon, ClickableModifiers.clickable(backModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) backClick, startedComposer, 0, 31), startedComposer, 0);
-            y0.d_2 clearIcon = o_2.a(icons);
-            float clearTop = i1.h_2.g(padding);
-            float clearEnd = i1.h_2.g(smallGap);
-            androidx.compose.ui.e_2 clearModifier = b_2.c(B_2.o(w_2.r(modifier, i1.h_2.g(smallGap), clearTop, clearEnd, 0.0F, 8, null), i1.h_2.g(iconSize)),
+            androidx.compose.ui.graphics.vector.ImageVector clearIcon = o_2.a(icons);
+            float clearTop = androidx.compose.ui.unit.Dp.g(padding);
+            float clearEnd = androidx.compose.ui.unit.Dp.g(smallGap);
+            androidx.compose.ui.Modifier clearModifier = BackgroundKt.c(SizeKt.o(PaddingKt.r(modifier, androidx.compose.ui.unit.Dp.g(smallGap), clearTop, clearEnd, 0.0F, 8, null), androidx.compose.ui.unit.Dp.g(iconSize)),
                     colors.iconBackground(startedComposer, colorsFlags), G.h_2.g());
             boolean clearChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
             Object clearClick = startedComposer.rememberedValue();
@@ -231,21 +231,21 @@ public abstract class NumbersPickingScreenKt {
                 startedComposer.updateRememberedValue(clearClick);
             }
             IconButtons.iconButton(clearIcon, ClickableModifiers.clickable(clearModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) clearClick, startedComposer, 0, 31), startedComposer, 0);
-            A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
+            androidx.compose.foundation.layout.SpacerKt.a(SizeKt.s(modifier, androidx.compose.ui.unit.Dp.g(gap)), startedComposer, 6);
             startedComposer.endNode();
             // The heading text is fixed and does not come from viewData.
-            CDHeadingKt.heading4("Pick some numbers", w_2.r(columnScope.c(modifier, alignment.g()), 0.0F, 0.0F, 0.0F, i1.h_2.g(padding), 7, null), null, false,
+            CDHeadingKt.heading4("Pick some numbers", PaddingKt.r(columnScope.c(modifier, alignment.g()), 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(padding), 7, null), null, false,
                     null, null, null, null, null, null, null, startedComposer, 6, 0, 2044);
             // The column spacers take the factors 2, 1, 1 and 4 in order: below the heading, after
             // the first row, after the second row and after the third row.
-            A.w0_2.a(A.p_2.b(columnScope, modifier, 2.0F, false, 2, null), startedComposer, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, modifier, 2.0F, false, 2, null), startedComposer, 0);
 
             // First row: 1 LARGE and 4 LARGE
-            androidx.compose.ui.e_2 firstRowFill = w_2.r(B_2.g(modifier, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, i1.h_2.g(gap), 7, null);
-            J0.B_2 firstRowPolicy = r0_2.b(arrangement.d(), alignment.l(), startedComposer, 6);
+            androidx.compose.ui.Modifier firstRowFill = PaddingKt.r(SizeKt.g(modifier, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(gap), 7, null);
+            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = RowKt.b(arrangement.d(), alignment.l(), startedComposer, 6);
             int firstRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap firstRowLocals = startedComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 firstRowModifier = c_2.e(startedComposer, firstRowFill);
+            androidx.compose.ui.Modifier firstRowModifier = ComposedModifierKt.e(startedComposer, firstRowFill);
             kotlin.jvm.functions.Function0 firstRowFactory = node.a();
             if (startedComposer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -268,7 +268,7 @@ public abstract class NumbersPickingScreenKt {
             // All six buttons share the width 120, so each row's two buttons line up with the rows
             // above and below.
             float buttonWidth = 120;
-            androidx.compose.ui.e_2 oneLargeModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
+            androidx.compose.ui.Modifier oneLargeModifier = SizeKt.u(modifier, androidx.compose.ui.unit.Dp.g(buttonWidth), 0.0F, 2, null);
             boolean oneLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
             Object oneLargeClick = startedComposer.rememberedValue();
             if (oneLargeChanged || oneLargeClick == Composer.Companion.getEmpty()) {
@@ -278,8 +278,8 @@ public abstract class NumbersPickingScreenKt {
             // The fixed-label buttons pass 54, while the viewData-labelled button passes 48. The
             // two values differ by bits 0b110, the same bits used for a parameter at 232.
             CdButtons.primaryButton("1 LARGE", oneLargeModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) oneLargeClick, startedComposer, 54, 252);
-            A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
-            androidx.compose.ui.e_2 fourLargeModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
+            androidx.compose.foundation.layout.SpacerKt.a(SizeKt.s(modifier, androidx.compose.ui.unit.Dp.g(gap)), startedComposer, 6);
+            androidx.compose.ui.Modifier fourLargeModifier = SizeKt.u(modifier, androidx.compose.ui.unit.Dp.g(buttonWidth), 0.0F, 2, null);
             boolean fourLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
             Object fourLargeClick = startedComposer.rememberedValue();
             if (fourLargeChanged || fourLargeClick == Composer.Companion.getEmpty()) {
@@ -288,14 +288,14 @@ public abstract class NumbersPickingScreenKt {
             }
             CdButtons.primaryButton("4 LARGE", fourLargeModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) fourLargeClick, startedComposer, 54, 252);
             startedComposer.endNode();
-            A.w0_2.a(A.p_2.b(columnScope, modifier, 1.0F, false, 2, null), startedComposer, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, modifier, 1.0F, false, 2, null), startedComposer, 0);
 
             // Second row: 2 LARGE and the all-smalls option
-            androidx.compose.ui.e_2 secondRowFill = w_2.r(B_2.g(modifier, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, i1.h_2.g(gap), 7, null);
-            J0.B_2 secondRowPolicy = r0_2.b(arrangement.d(), alignment.l(), startedComposer, 6);
+            androidx.compose.ui.Modifier secondRowFill = PaddingKt.r(SizeKt.g(modifier, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(gap), 7, null);
+            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = RowKt.b(arrangement.d(), alignment.l(), startedComposer, 6);
             int secondRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap secondRowLocals = startedComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 secondRowModifier = c_2.e(startedComposer, secondRowFill);
+            androidx.compose.ui.Modifier secondRowModifier = ComposedModifierKt.e(startedComposer, secondRowFill);
             kotlin.jvm.functions.Function0 secondRowFactory = node.a();
             if (startedComposer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -315,7 +315,7 @@ public abstract class NumbersPickingScreenKt {
                 secondRowUpdater.apply(secondRowKeyHash, secondRowSetKeyHash);
             }
             Updater.b(secondRowUpdater, secondRowModifier, node.f());
-            androidx.compose.ui.e_2 twoLargeModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
+            androidx.compose.ui.Modifier twoLargeModifier = SizeKt.u(modifier, androidx.compose.ui.unit.Dp.g(buttonWidth), 0.0F, 2, null);
             boolean twoLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
             Object twoLargeClick = startedComposer.rememberedValue();
             if (twoLargeChanged || twoLargeClick == Composer.Companion.getEmpty()) {
@@ -323,9 +323,9 @@ public abstract class NumbersPickingScreenKt {
                 startedComposer.updateRememberedValue(twoLargeClick);
             }
             CdButtons.primaryButton("2 LARGE", twoLargeModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) twoLargeClick, startedComposer, 54, 252);
-            A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
+            androidx.compose.foundation.layout.SpacerKt.a(SizeKt.s(modifier, androidx.compose.ui.unit.Dp.g(gap)), startedComposer, 6);
             String allSmallsLabel = viewData.getAllSmallsLabel();
-            androidx.compose.ui.e_2 allSmallsModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
+            androidx.compose.ui.Modifier allSmallsModifier = SizeKt.u(modifier, androidx.compose.ui.unit.Dp.g(buttonWidth), 0.0F, 2, null);
             boolean allSmallsChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
             Object allSmallsClick = startedComposer.rememberedValue();
             if (allSmallsChanged || allSmallsClick == Composer.Companion.getEmpty()) {
@@ -336,14 +336,14 @@ public abstract class NumbersPickingScreenKt {
             }
             CdButtons.primaryButton(allSmallsLabel, allSmallsModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) allSmallsClick, startedComposer, 48, 252);
             startedComposer.endNode();
-            A.w0_2.a(A.p_2.b(columnScope, modifier, 1.0F, false, 2, null), startedComposer, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, modifier, 1.0F, false, 2, null), startedComposer, 0);
 
             // Third row: 3 LARGE and RANDOM
-            androidx.compose.ui.e_2 thirdRowFill = w_2.r(B_2.g(modifier, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, i1.h_2.g(gap), 7, null);
-            J0.B_2 thirdRowPolicy = r0_2.b(arrangement.d(), alignment.l(), startedComposer, 6);
+            androidx.compose.ui.Modifier thirdRowFill = PaddingKt.r(SizeKt.g(modifier, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(gap), 7, null);
+            androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = RowKt.b(arrangement.d(), alignment.l(), startedComposer, 6);
             int thirdRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap thirdRowLocals = startedComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 thirdRowModifier = c_2.e(startedComposer, thirdRowFill);
+            androidx.compose.ui.Modifier thirdRowModifier = ComposedModifierKt.e(startedComposer, thirdRowFill);
             kotlin.jvm.functions.Function0 thirdRowFactory = node.a();
             if (startedComposer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -363,7 +363,7 @@ public abstract class NumbersPickingScreenKt {
                 thirdRowUpdater.apply(thirdRowKeyHash, thirdRowSetKeyHash);
             }
             Updater.b(thirdRowUpdater, thirdRowModifier, node.f());
-            androidx.compose.ui.e_2 threeLargeModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
+            androidx.compose.ui.Modifier threeLargeModifier = SizeKt.u(modifier, androidx.compose.ui.unit.Dp.g(buttonWidth), 0.0F, 2, null);
             boolean threeLargeChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
             Object threeLargeClick = startedComposer.rememberedValue();
             if (threeLargeChanged || threeLargeClick == Composer.Companion.getEmpty()) {
@@ -371,8 +371,8 @@ public abstract class NumbersPickingScreenKt {
                 startedComposer.updateRememberedValue(threeLargeClick);
             }
             CdButtons.primaryButton("3 LARGE", threeLargeModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) threeLargeClick, startedComposer, 54, 252);
-            A.w0_2.a(B_2.s(modifier, i1.h_2.g(gap)), startedComposer, 6);
-            androidx.compose.ui.e_2 randomModifier = B_2.u(modifier, i1.h_2.g(buttonWidth), 0.0F, 2, null);
+            androidx.compose.foundation.layout.SpacerKt.a(SizeKt.s(modifier, androidx.compose.ui.unit.Dp.g(gap)), startedComposer, 6);
+            androidx.compose.ui.Modifier randomModifier = SizeKt.u(modifier, androidx.compose.ui.unit.Dp.g(buttonWidth), 0.0F, 2, null);
             boolean randomChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
             Object randomClick = startedComposer.rememberedValue();
             if (randomChanged || randomClick == Composer.Companion.getEmpty()) {
@@ -382,7 +382,7 @@ public abstract class NumbersPickingScreenKt {
             }
             CdButtons.primaryButton("RANDOM", randomModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) randomClick, startedComposer, 54, 252);
             startedComposer.endNode();
-            A.w0_2.a(A.p_2.b(columnScope, modifier, 4.0F, false, 2, null), startedComposer, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, modifier, 4.0F, false, 2, null), startedComposer, 0);
             // These two closing calls end the column and then the box, in the reverse order of
             // opening.
             startedComposer.endNode();

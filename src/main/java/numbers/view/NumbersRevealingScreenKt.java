@@ -1,12 +1,12 @@
 package numbers.view;
 
-import A.I0_2;
-import A.k_2;
-import A.m_2;
-import A.q_2;
-import A.r0_2;
-import A.u0_2;
-import A.v0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.Unit;
 
@@ -21,10 +21,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.foundation.layout.B_2;
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.ui.c_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +33,7 @@ import numbers.NumberItem;
 import numbers.NumbersOperation;
 import numbers.NumbersViewData;
 
-import t0.i0_2;
+import androidx.compose.ui.graphics.Brush;
 
 import theme.AppTheme;
 
@@ -61,8 +61,8 @@ public abstract class NumbersRevealingScreenKt {
             }
             // The end color is listed twice among the three stops, so the gradient leans toward
             // it.
-            BoxWithNumbersDimensKt.BoxWithNumbersDimens(I0_2.a(I0_2.c(b_2.b(B_2.e(androidx.compose.ui.e_2.a_5, 0.0f, 1, null), i0_2.a_2.g(i0_2.b, kotlin.collections.CollectionsKt.listOf(new t0.s0_2[]{t0.s0_2.i(AppTheme.INSTANCE.getGradientStart(restartComposer, AppTheme.$stable)), t0.s0_2.i(AppTheme.INSTANCE.getGradientEnd(restartComposer, AppTheme.$stable)), t0.s0_2.i(AppTheme.INSTANCE.getGradientEnd(restartComposer, AppTheme.$stable))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(478683348, true,
-                    (kotlin.jvm.functions.Function4) (scope, dimens, innerComposer, innerChanged) -> boxWithNumbersDimens(viewData, (k_2) scope, (NumbersDimens) dimens, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54), restartComposer, 3072, 6);
+            BoxWithNumbersDimensKt.BoxWithNumbersDimens(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(SizeKt.e(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), Brush.Companion.g(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.Color.i(AppTheme.INSTANCE.getGradientStart(restartComposer, AppTheme.$stable)), androidx.compose.ui.graphics.Color.i(AppTheme.INSTANCE.getGradientEnd(restartComposer, AppTheme.$stable)), androidx.compose.ui.graphics.Color.i(AppTheme.INSTANCE.getGradientEnd(restartComposer, AppTheme.$stable))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(478683348, true,
+                    (kotlin.jvm.functions.Function4) (scope, dimens, innerComposer, innerChanged) -> boxWithNumbersDimens(viewData, (BoxWithConstraintsScope) scope, (NumbersDimens) dimens, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54), restartComposer, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -81,7 +81,7 @@ public abstract class NumbersRevealingScreenKt {
      * Content of the dimens box: a column with equal weight-1 spacers above the target row,
      * between numbers and operations, and below the operations.
      */
-    private static final Unit boxWithNumbersDimens(NumbersViewData.Revealing viewData, k_2 BoxWithNumbersDimens, NumbersDimens dimens, Composer composer, int changed) {
+    private static final Unit boxWithNumbersDimens(NumbersViewData.Revealing viewData, BoxWithConstraintsScope BoxWithNumbersDimens, NumbersDimens dimens, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(BoxWithNumbersDimens, "$this$BoxWithNumbersDimens");
         Intrinsics.checkNotNullParameter(dimens, "dimens");
         // Mask 48 is the dimens pair; 32 or 16 is added when neither bit was passed in.
@@ -93,14 +93,14 @@ public abstract class NumbersRevealingScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(478683348, changed, -1, "com.example.countdown.screens.numbers.view.NumbersRevealingScreen.<anonymous> (NumbersRevealingScreen.kt:51)");
             }
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 columnModifier = B_2.e(companion, 0.0f, 1, null);
-            A.e_2 arrangement = A.e_2.a;
-            J0.B_2 columnPolicy = m_2.a(arrangement.j(), m0.e_2.a.k(), composer, 0);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = SizeKt.e(companion, 0.0f, 1, null);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(arrangement.j(), androidx.compose.ui.Alignment.Companion.k(), composer, 0);
             int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 columnMaterialized = c_2.e(composer, columnModifier);
-            androidx.compose.ui.node.c_2.a_2 columnNode = androidx.compose.ui.node.c_2.G8;
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.e(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion columnNode = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 columnFactory = columnNode.a();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -122,15 +122,15 @@ public abstract class NumbersRevealingScreenKt {
                 columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
             }
             Updater.b(columnUpdater, columnMaterialized, columnNode.f());
-            A.p_2 columnScope = q_2.a;
-            A.w0_2.a(A.p_2.b(columnScope, companion, 1.0f, false, 2, null), composer, 0);
-            androidx.compose.ui.e_2 targetRowModifier = B_2.g(companion, 0.0f, 1, null);
-            A.e_2 rowArrangement = A.e_2.a;
-            J0.B_2 targetRowPolicy = r0_2.b(rowArrangement.i(), m0.e_2.a.l(), composer, 0);
+            androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0f, false, 2, null), composer, 0);
+            androidx.compose.ui.Modifier targetRowModifier = SizeKt.g(companion, 0.0f, 1, null);
+            androidx.compose.foundation.layout.Arrangement rowArrangement = androidx.compose.foundation.layout.Arrangement.a;
+            androidx.compose.ui.layout.MeasurePolicy targetRowPolicy = RowKt.b(rowArrangement.i(), androidx.compose.ui.Alignment.Companion.l(), composer, 0);
             int targetRowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap targetRowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 targetRowMaterialized = c_2.e(composer, targetRowModifier);
-            androidx.compose.ui.node.c_2.a_2 targetRowNode = androidx.compose.ui.node.c_2.G8;
+            androidx.compose.ui.Modifier targetRowMaterialized = ComposedModifierKt.e(composer, targetRowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion targetRowNode = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 targetRowFactory = targetRowNode.a();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -150,31 +150,31 @@ public abstract class NumbersRevealingScreenKt {
                 targetRowUpdater.apply(Integer.valueOf(targetRowHash), targetRowSetHash);
             }
             Updater.b(targetRowUpdater, targetRowMaterialized, targetRowNode.f());
-            u0_2 rowScope = v0_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // The target row is symmetric: weight 1, 120dp, weight 2, target, weight 2, 120dp,
             // weight 1. After the fixed 240dp, the leftover width splits 1:2:2:1 with the target
             // in the middle.
-            A.w0_2.a(u0_2.b(rowScope, companion, 1.0f, false, 2, null), composer, 0);
-            A.w0_2.a(B_2.s(companion, i1.h_2.g(120.0f)), composer, 6);
-            A.w0_2.a(u0_2.b(rowScope, companion, 2.0f, false, 2, null), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(rowScope, companion, 1.0f, false, 2, null), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(SizeKt.s(companion, androidx.compose.ui.unit.Dp.g(120.0f)), composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(rowScope, companion, 2.0f, false, 2, null), composer, 0);
             // The target has a fixed width and height from dimens and 16dp of bottom padding only.
-            TargetNumberKt.TargetNumber(w_2.r(rowScope.c(B_2.h(B_2.s(companion, dimens.getTargetWidth()), dimens.getTargetHeight()), m0.e_2.a.a()), 0.0f, 0.0f, 0.0f, i1.h_2.g(16), 7, null), viewData.getTarget(), 0L, i1.w_2.f(dimens.getTargetFontSize()), composer, 0, 4);
-            A.w0_2.a(u0_2.b(rowScope, companion, 2.0f, false, 2, null), composer, 0);
-            A.w0_2.a(B_2.s(companion, i1.h_2.g(120.0f)), composer, 6);
-            A.w0_2.a(u0_2.b(rowScope, companion, 1.0f, false, 2, null), composer, 0);
+            TargetNumberKt.TargetNumber(PaddingKt.r(rowScope.c(SizeKt.h(SizeKt.s(companion, dimens.getTargetWidth()), dimens.getTargetHeight()), androidx.compose.ui.Alignment.Companion.a()), 0.0f, 0.0f, 0.0f, androidx.compose.ui.unit.Dp.g(16), 7, null), viewData.getTarget(), 0L, androidx.compose.ui.unit.TextUnitKt.f(dimens.getTargetFontSize()), composer, 0, 4);
+            androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(rowScope, companion, 2.0f, false, 2, null), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(SizeKt.s(companion, androidx.compose.ui.unit.Dp.g(120.0f)), composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(rowScope, companion, 1.0f, false, 2, null), composer, 0);
             // Each T() closes the node opened by the matching u() above; keep them paired and in
             // the same nesting order.
             composer.endNode();
             // Number tiles are spaced 4dp apart.
-            A.e_2.f_2 numbersSpacing = rowArrangement.q(i1.h_2.g(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical numbersSpacing = rowArrangement.q(androidx.compose.ui.unit.Dp.g(4));
             // Row width is capped at numberWidth times the number count, e.g. 6 numbers at 50 give
             // at most 300dp; an empty list gives a cap of 0. The row is centred in the column.
-            androidx.compose.ui.e_2 numbersRowModifier = columnScope.c(B_2.u(B_2.h(companion, dimens.getNumbersHeight()), 0.0f, i1.h_2.g(dimens.getNumberWidth() * viewData.getNumbers().size()), 1, null), m0.e_2.a.g());
-            J0.B_2 numbersRowPolicy = r0_2.b(numbersSpacing, m0.e_2.a.l(), composer, 6);
+            androidx.compose.ui.Modifier numbersRowModifier = columnScope.c(SizeKt.u(SizeKt.h(companion, dimens.getNumbersHeight()), 0.0f, androidx.compose.ui.unit.Dp.g(dimens.getNumberWidth() * viewData.getNumbers().size()), 1, null), androidx.compose.ui.Alignment.Companion.g());
+            androidx.compose.ui.layout.MeasurePolicy numbersRowPolicy = RowKt.b(numbersSpacing, androidx.compose.ui.Alignment.Companion.l(), composer, 6);
             int numbersRowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap numbersRowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 numbersRowMaterialized = c_2.e(composer, numbersRowModifier);
-            androidx.compose.ui.node.c_2.a_2 numbersRowNode = androidx.compose.ui.node.c_2.G8;
+            androidx.compose.ui.Modifier numbersRowMaterialized = ComposedModifierKt.e(composer, numbersRowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion numbersRowNode = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 numbersRowFactory = numbersRowNode.a();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -200,19 +200,19 @@ public abstract class NumbersRevealingScreenKt {
             // 1500 the split is 2:2.5.
             for (NumberItem number : (List<NumberItem>) viewData.getNumbers()) {
                 // Numbers with more digits get a larger share of the row
-                NumbersRevealTilesKt.NumberTile(number, u0_2.b(rowScope, androidx.compose.ui.e_2.a_5, number instanceof NumberItem.Primary ? ((NumberItem.Primary) number).getValue() >= 100000 ? 4.0f : ((NumberItem.Primary) number).getValue() >= 10000 ? 3.25f : ((NumberItem.Primary) number).getValue() >= 1000 ? 2.5f : 2.0f : number instanceof NumberItem.Secondary ? ((NumberItem.Secondary) number).getValue() >= 100000 ? 4.0f : ((NumberItem.Secondary) number).getValue() >= 10000 ? 3.25f : ((NumberItem.Secondary) number).getValue() >= 1000 ? 2.5f : 2.0f : 2.0f, false, 2, null), i1.w_2.f(dimens.getNumberFontSize()), composer, 0);
+                NumbersRevealTilesKt.NumberTile(number, RowScope.b(rowScope, androidx.compose.ui.Modifier.Companion, number instanceof NumberItem.Primary ? ((NumberItem.Primary) number).getValue() >= 100000 ? 4.0f : ((NumberItem.Primary) number).getValue() >= 10000 ? 3.25f : ((NumberItem.Primary) number).getValue() >= 1000 ? 2.5f : 2.0f : number instanceof NumberItem.Secondary ? ((NumberItem.Secondary) number).getValue() >= 100000 ? 4.0f : ((NumberItem.Secondary) number).getValue() >= 10000 ? 3.25f : ((NumberItem.Secondary) number).getValue() >= 1000 ? 2.5f : 2.0f : 2.0f, false, 2, null), androidx.compose.ui.unit.TextUnitKt.f(dimens.getNumberFontSize()), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            A.w0_2.a(A.p_2.b(columnScope, companion, 1.0f, false, 2, null), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0f, false, 2, null), composer, 0);
             // Full width at operationHeight with 8dp gaps; the weight-1 spacers on both ends
             // centre the tiles, and an empty operation list leaves only those two spacers.
-            androidx.compose.ui.e_2 operationsRowModifier = B_2.h(B_2.g(companion, 0.0f, 1, null), dimens.getOperationHeight());
-            J0.B_2 operationsRowPolicy = r0_2.b(A.e_2.a.q(i1.h_2.g(8)), m0.e_2.a.l(), composer, 6);
+            androidx.compose.ui.Modifier operationsRowModifier = SizeKt.h(SizeKt.g(companion, 0.0f, 1, null), dimens.getOperationHeight());
+            androidx.compose.ui.layout.MeasurePolicy operationsRowPolicy = RowKt.b(androidx.compose.foundation.layout.Arrangement.a.q(androidx.compose.ui.unit.Dp.g(8)), androidx.compose.ui.Alignment.Companion.l(), composer, 6);
             int operationsRowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap operationsRowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 operationsRowMaterialized = c_2.e(composer, operationsRowModifier);
-            androidx.compose.ui.node.c_2.a_2 operationsRowNode = androidx.compose.ui.node.c_2.G8;
+            androidx.compose.ui.Modifier operationsRowMaterialized = ComposedModifierKt.e(composer, operationsRowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion operationsRowNode = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 operationsRowFactory = operationsRowNode.a();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -232,18 +232,18 @@ public abstract class NumbersRevealingScreenKt {
                 operationsRowUpdater.apply(Integer.valueOf(operationsRowHash), operationsRowSetHash);
             }
             Updater.b(operationsRowUpdater, operationsRowMaterialized, operationsRowNode.f());
-            v0_2 operationsRowScope = v0_2.a;
-            A.w0_2.a(u0_2.b(operationsRowScope, companion, 1.0f, false, 2, null), composer, 0);
+            RowScopeInstance operationsRowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(operationsRowScope, companion, 1.0f, false, 2, null), composer, 0);
             composer.startReplaceGroup(-1114013346);
             Iterator iterator = viewData.getOperations().iterator();
             while (iterator.hasNext()) {
                 // Every operation tile is given operationHeight, the same as the row height.
-                NumbersRevealTilesKt.OperationTile((NumbersOperation) iterator.next(), androidx.compose.ui.e_2.a_5, dimens.getOperationHeight(), composer, 48);
+                NumbersRevealTilesKt.OperationTile((NumbersOperation) iterator.next(), androidx.compose.ui.Modifier.Companion, dimens.getOperationHeight(), composer, 48);
             }
             composer.endReplaceGroup();
-            A.w0_2.a(u0_2.b(operationsRowScope, companion, 1.0f, false, 2, null), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(operationsRowScope, companion, 1.0f, false, 2, null), composer, 0);
             composer.endNode();
-            A.w0_2.a(A.p_2.b(columnScope, companion, 1.0f, false, 2, null), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0f, false, 2, null), composer, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,6 +1,6 @@
 package numbers.view;
 
-import A.u0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -30,15 +30,15 @@ public final class NumbersScreenSingletons {
      * together.
      */
     private static Function3 textButtonLabelOneLambda = ComposableLambdaKt.composableLambdaInstance(-1223584389, false,
-            (Function3) (scope, composer, changed) -> textButtonLabelOne((u0_2) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> textButtonLabelOne((RowScope) scope, (Composer) composer, (Integer) changed));
     private static Function3 textButtonLabelTwoLambda = ComposableLambdaKt.composableLambdaInstance(222996477, false,
-            (Function3) (scope, composer, changed) -> textButtonLabelTwo((u0_2) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> textButtonLabelTwo((RowScope) scope, (Composer) composer, (Integer) changed));
     private static Function2 iconButtonOneLambda = ComposableLambdaKt.composableLambdaInstance(-469771903, false,
             (Function2) (composer, changed) -> iconButtonOne((Composer) composer, (Integer) changed));
     private static Function2 iconButtonTwoLambda = ComposableLambdaKt.composableLambdaInstance(253518530, false,
             (Function2) (composer, changed) -> iconButtonTwo((Composer) composer, (Integer) changed));
 
-    private static final Unit textButtonLabelTwo(u0_2 TextButton, Composer composer, int changed) {
+    private static final Unit textButtonLabelTwo(RowScope TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Mask 17 is 16+1; the label is skipped only when changed & 17 equals exactly 16.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -47,7 +47,7 @@ public final class NumbersScreenSingletons {
             }
             // 2046 has bits 1 to 10 set, one per null argument after the text; only the text is
             // supplied.
-            ButtonLabelKt.ButtonLabel(Q0.e_2.a(2131886170, composer, 6), null, null, false, null, null, null, null, null, null, null, composer, 0, 0, 2046);
+            ButtonLabelKt.ButtonLabel(androidx.compose.ui.res.StringResources_androidKt.a(2131886170, composer, 6), null, null, false, null, null, null, null, null, null, null, composer, 0, 0, 2046);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -64,7 +64,7 @@ public final class NumbersScreenSingletons {
             }
             // 4090 has every bit from 1 to 11 set except bit 2, so only the text and the content
             // color are supplied.
-            ColoredTextKt.ColoredText(Q0.e_2.a(2131886472, composer, 6), null, t0.s0_2.i(AppTheme.INSTANCE.getContentColor(composer, AppTheme.$stable)), false, false, null, null, null, null, null, null, null, composer, 0, 0, 4090);
+            ColoredTextKt.ColoredText(androidx.compose.ui.res.StringResources_androidKt.a(2131886472, composer, 6), null, androidx.compose.ui.graphics.Color.i(AppTheme.INSTANCE.getContentColor(composer, AppTheme.$stable)), false, false, null, null, null, null, null, null, null, composer, 0, 0, 4090);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -74,14 +74,14 @@ public final class NumbersScreenSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit textButtonLabelOne(u0_2 TextButton, Composer composer, int changed) {
+    private static final Unit textButtonLabelOne(RowScope TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Same skip rule as textButtonLabelTwo; only the resource id of the label differs.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1223584389, changed, -1, "com.example.countdown.screens.numbers.view.ComposableSingletons$NumbersScreenKt.lambda$-1223584389.<anonymous> (NumbersScreen.kt:85)");
             }
-            ButtonLabelKt.ButtonLabel(Q0.e_2.a(2131886195, composer, 6), null, null, false, null, null, null, null, null, null, null, composer, 0, 0, 2046);
+            ButtonLabelKt.ButtonLabel(androidx.compose.ui.res.StringResources_androidKt.a(2131886195, composer, 6), null, null, false, null, null, null, null, null, null, null, composer, 0, 0, 2046);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -97,7 +97,7 @@ public final class NumbersScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-469771903, changed, -1, "com.example.countdown.screens.numbers.view.ComposableSingletons$NumbersScreenKt.lambda$-469771903.<anonymous> (NumbersScreen.kt:69)");
             }
-            ColoredTextKt.ColoredText(Q0.e_2.a(2131886473, composer, 6), null, t0.s0_2.i(AppTheme.INSTANCE.getContentColor(composer, AppTheme.$stable)), false, false, null, null, null, null, null, null, null, composer, 0, 0, 4090);
+            ColoredTextKt.ColoredText(androidx.compose.ui.res.StringResources_androidKt.a(2131886473, composer, 6), null, androidx.compose.ui.graphics.Color.i(AppTheme.INSTANCE.getContentColor(composer, AppTheme.$stable)), false, false, null, null, null, null, null, null, null, composer, 0, 0, 4090);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

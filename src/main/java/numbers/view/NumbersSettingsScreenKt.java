@@ -1,10 +1,10 @@
 package numbers.view;
 
-import A.I0_2;
-import A.m_2;
-import A.q_2;
-import A.r0_2;
-import A.v0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.Unit;
 
@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U.W0_2;
-import U.X0_2;
+import androidx.compose.material.SwitchDefaults;
+import androidx.compose.material.SwitchKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
@@ -39,7 +39,7 @@ import countdown.R;
 import countdown.ui.GameListener;
 import countdown.ui.GameState;
 
-import t0.i0_2;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Each composable here packs flags for its arguments into $changed and $dirty, three bits per
@@ -68,18 +68,18 @@ public abstract class NumbersSettingsScreenKt {
                         "example.countdown.screens.numbers.view.NumbersSettingScreen (NumbersSettingsScreen.kt:30)");
             }
             Modifier modifierFillMaxSize = SizeKt.e(Modifier.Companion, 0.0F, 1, null);
-            i0_2.a_2 brushCompanion = i0_2.b;
-            t0.s0_2[] gradientColors = new t0.s0_2[3];
+            Brush.Companion brushCompanion = Brush.Companion;
+            androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[3];
             CDColors colors = CDColors.INSTANCE;
             int colorsStable = CDColors.$stable;
-            gradientColors[0] = t0.s0_2.i(colors.getGradientStart(composer, colorsStable));
-            gradientColors[1] = t0.s0_2.i(colors.getGradientEnd(composer, colorsStable));
+            gradientColors[0] = androidx.compose.ui.graphics.Color.i(colors.getGradientStart(composer, colorsStable));
+            gradientColors[1] = androidx.compose.ui.graphics.Color.i(colors.getGradientEnd(composer, colorsStable));
             // getGradientEnd appears twice, so two of the three gradient entries are the end
             // colour.
-            gradientColors[2] = t0.s0_2.i(colors.getGradientEnd(composer, colorsStable));
-            Modifier modifierBackground = I0_2.a(I0_2.c(BackgroundKt.background$default(modifierFillMaxSize,
-                    i0_2.a_2.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null)));
-            J0.B_2 measurePolicyColumn = m_2.a(A.e_2.a.j(), m0.e_2.a.k(), composer, 0);
+            gradientColors[2] = androidx.compose.ui.graphics.Color.i(colors.getGradientEnd(composer, colorsStable));
+            Modifier modifierBackground = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background$default(modifierFillMaxSize,
+                    Brush.Companion.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null)));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyColumn = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.j(), androidx.compose.ui.Alignment.Companion.k(), composer, 0);
             int group = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.e(composer, modifierBackground);
@@ -105,9 +105,9 @@ public abstract class NumbersSettingsScreenKt {
                 $composer2.apply(group, setCompositeKeyHash);
             }
             Updater.b($composer2, modifierMaterialized, companion.f());
-            q_2 columnScope = q_2.a;
-            String strStringResource = Q0.e_2.a(R.string.back_button__content_description, composer, 6);
-            x0.b_2 painterPainterResource = Q0.c_2.c(R.drawable.ic_baseline_close_24, composer, 6);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            String strStringResource = androidx.compose.ui.res.StringResources_androidKt.a(R.string.back_button__content_description, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter painterPainterResource = androidx.compose.ui.res.PainterResources_androidKt.c(R.drawable.ic_baseline_close_24, composer, 6);
             // Bits 4–6 only; 32 means the check for callbacks above returned true.
             int callbacksDirty = $dirty & 0x70;
             // The wrapper is rebuilt only when callbacks changed or nothing is stored yet.
@@ -216,11 +216,11 @@ public abstract class NumbersSettingsScreenKt {
                         "example.countdown.screens.numbers.view.SettingsToggleItemView (NumbersSettingsScreen.kt:66)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierFillMaxWidth = PaddingKt.n(SizeKt.g(modifierCompanion, 0.0F, 1, null), i1.h_2.g(32));
-            A.e_2 arrangement = A.e_2.a;
-            A.e_2.e_3 spaceBetween = arrangement.i();
-            m0.e_2.a_2 alignment = m0.e_2.a;
-            J0.B_2 measurePolicyRow = r0_2.b(spaceBetween, alignment.l(), composer, 0);
+            Modifier modifierFillMaxWidth = PaddingKt.n(SizeKt.g(modifierCompanion, 0.0F, 1, null), androidx.compose.ui.unit.Dp.g(32));
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = arrangement.i();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyRow = RowKt.b(spaceBetween, alignment.l(), composer, 0);
             int group = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.e(composer, modifierFillMaxWidth);
@@ -244,11 +244,11 @@ public abstract class NumbersSettingsScreenKt {
                 $composer2.apply(group, setCompositeKeyHash);
             }
             Updater.b($composer2, modifierMaterialized, companion.f());
-            v0_2 rowScope = v0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Mask 11 (binary 1011) defaults the first, second and fourth padding values, so only
             // the third, 16, applies.
-            Modifier modifierPadding = PaddingKt.r(modifierCompanion, 0.0F, 0.0F, i1.h_2.g(16), 0.0F, 11, null);
-            J0.B_2 measurePolicyColumn = m_2.a(arrangement.j(), alignment.k(), composer, 0);
+            Modifier modifierPadding = PaddingKt.r(modifierCompanion, 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(16), 0.0F, 11, null);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyColumn = ColumnKt.a(arrangement.j(), alignment.k(), composer, 0);
             int group2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ComposedModifierKt.e(composer, modifierPadding);
@@ -271,7 +271,7 @@ public abstract class NumbersSettingsScreenKt {
                 $composer3.apply(group2, setCompositeKeyHash2);
             }
             Updater.b($composer3, modifierMaterialized2, companion.f());
-            q_2 columnScope = q_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // $dirty & 0xe passes title's slot unchanged. Mask 2046 defaults every argument after
             // the first.
             CDHeadingKt.heading5(title, null, null, false, null, null, null, null, null, null, null, composer, $dirty & 0xe, 0, 2046);
@@ -281,14 +281,14 @@ public abstract class NumbersSettingsScreenKt {
             // This T() pairs with the second u(), so heading and body sit inside that node and the
             // switch below does not.
             composer.endNode();
-            W0_2 switchDefaults = W0_2.a;
+            SwitchDefaults switchDefaults = SwitchDefaults.a;
             CDColors colors = CDColors.INSTANCE;
             int colorsStable = CDColors.$stable;
             // Both supplied colours are getTileSelected, and mask 1020 defaults the remaining
             // colour arguments. Shifting right by 6 and masking with 0x7e moves the checked and
             // onChanged slots down to bits 1–2 and 4–5. Mask 28 defaults arguments 2–4.
-            X0_2.a(checked, onChanged, null, false, null,
-                    switchDefaults.a(colors.getTileSelected(composer, colorsStable), colors.getTileSelected(composer, colorsStable), 0.0F, 0L, 0L, 0.0F, 0L, 0L, 0L, 0L, composer, 0, W0_2.b, 1020), composer,
+            SwitchKt.a(checked, onChanged, null, false, null,
+                    switchDefaults.a(colors.getTileSelected(composer, colorsStable), colors.getTileSelected(composer, colorsStable), 0.0F, 0L, 0L, 0.0F, 0L, 0L, 0L, 0L, composer, 0, SwitchDefaults.b, 1020), composer,
                     $dirty >> 6 & 0x7e, 28);
             // Pairs with the first u(), closing the outer node.
             composer.endNode();

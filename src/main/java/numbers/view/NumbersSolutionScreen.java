@@ -1,13 +1,13 @@
 package numbers.view;
 
-import A.I0_2;
-import A.g_2;
-import A.k_2;
-import A.m_2;
-import A.q_2;
-import A.r0_2;
-import A.u0_2;
-import A.v0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.Unit;
 
@@ -27,18 +27,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.B_2;
-import androidx.compose.foundation.layout.j_2;
-import androidx.compose.ui.c_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.ComposedModifierKt;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import s.N_2;
-import s.V_2;
-import s.f0_2;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
 
 import app.button.CdButtons;
 
@@ -52,7 +52,7 @@ import countdown.ui.GameListener;
 import countdown.ui.GameState;
 import countdown.ui.TileUiData;
 
-import t0.i0_2;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable views for the finished numbers round: the score row, the chosen tiles, the result
@@ -64,7 +64,7 @@ public abstract class NumbersSolutionScreen {
      * each one is cast during the loop. An empty list gives an empty column. Bit 2 of $default
      * means modifier was omitted.
      */
-    public static final void NumbersMethodView(List method, androidx.compose.ui.e_2 modifier, Composer composer, int $changed, int $default) {
+    public static final void NumbersMethodView(List method, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(method, "method");
         Composer $composer = composer.startRestartGroup(-991780534);
@@ -74,7 +74,7 @@ public abstract class NumbersSolutionScreen {
             dirty = ($composer.changedInstance(method) ? 4 : 2) | $changed;
         }
         int modifierDefaulted = 2 & $default;
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefaulted != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -91,18 +91,18 @@ public abstract class NumbersSolutionScreen {
             // The default is applied only on the running path. The restart lambda passes $default
             // along, so the default is substituted again on every later run.
             if (modifierDefaulted != 0) {
-                modifier2 = androidx.compose.ui.e_2.a_5;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-991780534, dirty, -1,
                         "example.developer.countdown.screens.numbers.view.NumbersMethodView (NumbersSolutionScreen.kt:223)");
             }
-            androidx.compose.ui.e_2 columnModifier = B_2.g(modifier2, 0.0F, 1, null);
-            J0.B_2 measurePolicy = m_2.a(A.e_2.a.j(), m0.e_2.a.k(), $composer, 0);
+            androidx.compose.ui.Modifier columnModifier = SizeKt.g(modifier2, 0.0F, 1, null);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.j(), androidx.compose.ui.Alignment.Companion.k(), $composer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializeModifier = c_2.e($composer, columnModifier);
-            androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+            androidx.compose.ui.Modifier materializeModifier = ComposedModifierKt.e($composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = node.a();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -122,7 +122,7 @@ public abstract class NumbersSolutionScreen {
                 updater.apply(compositeKeyHash, setHash);
             }
             Updater.b(updater, materializeModifier, node.f());
-            q_2 columnScope = q_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Every W(key) call in this file is matched by exactly one M() on each path, including
             // the empty branches. Keep them paired when editing a branch.
             $composer.startReplaceGroup(-923588862);
@@ -133,13 +133,13 @@ public abstract class NumbersSolutionScreen {
                 if (method.size() > 4) {
                     $composer.startReplaceGroup(-1694878362);
                     long brush = CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex);
-                    CDTileText.CDTileTextTiny(it, B_2.w(modifier2, null, false, 3, null), t0.s0_2.i(brush), false, null,
+                    CDTileText.CDTileTextTiny(it, SizeKt.w(modifier2, null, false, 3, null), androidx.compose.ui.graphics.Color.i(brush), false, null,
                             null, null, null, null, null, $composer, 0, 1016);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1694638267);
                     long brush2 = CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex);
-                    CDTileText.CDTileTextSmall(it, B_2.w(modifier2, null, false, 3, null), t0.s0_2.i(brush2), false, null,
+                    CDTileText.CDTileTextSmall(it, SizeKt.w(modifier2, null, false, 3, null), androidx.compose.ui.graphics.Color.i(brush2), false, null,
                             null, null, null, null, null, $composer, 0, 1016);
                     $composer.endReplaceGroup();
                 }
@@ -156,13 +156,13 @@ public abstract class NumbersSolutionScreen {
         // $default. The force argument is not used.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e_2 modifier3 = modifier2;
+            androidx.compose.ui.Modifier modifier3 = modifier2;
             endRestartGroup.updateScope((nextComposer, force) -> recomposeMethodView(method, modifier3, $changed, $default,
                     (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final Unit recomposeMethodView(List method, androidx.compose.ui.e_2 modifier, int $changed, int $default,
+    private static final Unit recomposeMethodView(List method, androidx.compose.ui.Modifier modifier, int $changed, int $default,
             Composer composer, int force) {
         NumbersMethodView(method, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
@@ -205,7 +205,7 @@ public abstract class NumbersSolutionScreen {
             }
             // This transition keeps scale running between 1.0 and 1.05 and back, for as long as
             // the screen is composed.
-            s.P_2 infiniteTransition = V_2.g(null, $composer, 0, 1);
+            androidx.compose.animation.core.InfiniteTransition infiniteTransition = InfiniteTransitionKt.g(null, $composer, 0, 1);
             // One state object is shared by the reveal button, the dialog's dismiss and the Hide
             // button, so all of them read and write the same flag.
             Object rememberedValue = $composer.rememberedValue();
@@ -215,27 +215,27 @@ public abstract class NumbersSolutionScreen {
             }
             MutableState showNumbers = (MutableState) rememberedValue;
             // Pulsing scale applied to the points label
-            State scale = V_2.c(infiniteTransition, 1.0F, 1.05F,
-                    s.l_2.e(s.l_2.l(1000, 0, null, 6, null), f0_2.Reverse, 0L, 4, null), null,
-                    $composer, s.P_2.f | 0x1b0 | N_2.d << 9, 8);
-            androidx.compose.ui.e_2 screenModifier = B_2.e(androidx.compose.ui.e_2.a_5, 0.0F, 1, null);
-            i0_2.a_2 companion = i0_2.b;
+            State scale = InfiniteTransitionKt.c(infiniteTransition, 1.0F, 1.05F,
+                    androidx.compose.animation.core.AnimationSpecKt.e(androidx.compose.animation.core.AnimationSpecKt.l(1000, 0, null, 6, null), RepeatMode.Reverse, 0L, 4, null), null,
+                    $composer, androidx.compose.animation.core.InfiniteTransition.f | 0x1b0 | InfiniteRepeatableSpec.d << 9, 8);
+            androidx.compose.ui.Modifier screenModifier = SizeKt.e(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
+            Brush.Companion companion = Brush.Companion;
             // Three stops with primaryLight listed twice weight the background toward primaryLight
             // rather than the grey.
-            t0.s0_2[] gradientColors = new t0.s0_2[3];
+            androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[3];
             CDColors colors = CDColors.INSTANCE;
             int colorsIndex = CDColors.defaultIndex;
-            gradientColors[0] = t0.s0_2.i(colors.getLighterGrey($composer, colorsIndex));
-            gradientColors[1] = t0.s0_2.i(colors.getPrimaryLight($composer, colorsIndex));
-            gradientColors[2] = t0.s0_2.i(colors.getPrimaryLight($composer, colorsIndex));
+            gradientColors[0] = androidx.compose.ui.graphics.Color.i(colors.getLighterGrey($composer, colorsIndex));
+            gradientColors[1] = androidx.compose.ui.graphics.Color.i(colors.getPrimaryLight($composer, colorsIndex));
+            gradientColors[2] = androidx.compose.ui.graphics.Color.i(colors.getPrimaryLight($composer, colorsIndex));
             // The content receives the box scope and its dimens; every size used in
             // solutionContent comes from those dimens.
-            NumbersScreenKt.BoxWithNumbers(I0_2.a(I0_2.c(androidx.compose.foundation.b_2.b(screenModifier,
-                    i0_2.a_2.g(companion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null))), null,
+            NumbersScreenKt.BoxWithNumbers(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.BackgroundKt.b(screenModifier,
+                    Brush.Companion.g(companion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null))), null,
                     false,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(742594841, true,
                     (kotlin.jvm.functions.Function4) (boxScope, boxDimens, contentComposer, contentChanged) -> solutionContent(viewData, scale,
-                    callbacks, showNumbers, (k_2) boxScope, (NumbersPlayingDimens) boxDimens, (Composer) contentComposer,
+                    callbacks, showNumbers, (BoxWithConstraintsScope) boxScope, (NumbersPlayingDimens) boxDimens, (Composer) contentComposer,
                     (Integer) contentChanged), $composer, 54), $composer, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -265,7 +265,7 @@ public abstract class NumbersSolutionScreen {
      * dialog comes last.
      */
     private static final Unit solutionContent(GameState.Finished viewData, State scale, GameListener callbacks,
-            MutableState showNumbers, k_2 $this$BoxWithNumbersDimens, NumbersPlayingDimens dimens, Composer composer2, int i) {
+            MutableState showNumbers, BoxWithConstraintsScope $this$BoxWithNumbersDimens, NumbersPlayingDimens dimens, Composer composer2, int i) {
         Intrinsics.checkNotNullParameter($this$BoxWithNumbersDimens, "$this$BoxWithNumbersDimens");
         Intrinsics.checkNotNullParameter(dimens, "dimens");
         int dirty;
@@ -282,16 +282,16 @@ public abstract class NumbersSolutionScreen {
                 ComposerKt.traceEventStart(742594841, dirty, -1,
                         "example.developer.countdown.screens.numbers.view.NumbersSolutionScreen.<anonymous> (NumbersSolutionScreen.kt:88)");
             }
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 columnModifier = B_2.e(modifierCompanion, 0.0F, 1, null);
-            A.e_2 arrangement = A.e_2.a;
-            A.e_2.m_2 top = arrangement.j();
-            m0.e_2.a_2 alignmentCompanion = m0.e_2.a;
-            J0.B_2 columnMeasurePolicy = m_2.a(top, alignmentCompanion.k(), composer2, 0);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.j();
+            androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.a(top, alignmentCompanion.k(), composer2, 0);
             int it = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializeModifier = c_2.e(composer2, columnModifier);
-            androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+            androidx.compose.ui.Modifier materializeModifier = ComposedModifierKt.e(composer2, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = node.a();
             if (composer2.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -311,17 +311,17 @@ public abstract class NumbersSolutionScreen {
                 updater.apply(it, setHash);
             }
             Updater.b(updater, materializeModifier, node.f());
-            A.p_2 columnScope = q_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // This spacer and the two weight-1 spacers after the tiles and after the label split
             // the free height into three equal gaps.
-            A.w0_2.a(A.p_2.b(columnScope, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
 
             // Score row: your best, target and best possible
-            androidx.compose.ui.e_2 modifierFillMaxWidth = B_2.g(modifierCompanion, 0.0F, 1, null);
-            J0.B_2 rowMeasurePolicy = r0_2.b(arrangement.i(), alignmentCompanion.l(), composer2, 0);
+            androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.g(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.i(), alignmentCompanion.l(), composer2, 0);
             int it2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializeModifier2 = c_2.e(composer2, modifierFillMaxWidth);
+            androidx.compose.ui.Modifier materializeModifier2 = ComposedModifierKt.e(composer2, modifierFillMaxWidth);
             kotlin.jvm.functions.Function0 constructor2 = node.a();
             if (composer2.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -341,26 +341,26 @@ public abstract class NumbersSolutionScreen {
                 updater2.apply(it2, setHash2);
             }
             Updater.b(updater2, materializeModifier2, node.f());
-            u0_2 rowScopeInstance = v0_2.a;
+            RowScope rowScopeInstance = RowScopeInstance.INSTANCE;
             // The spacer weights across the row are 1, 3, 3, 1, for a total of 8. With 800 px left
             // over, each outer gap gets 100 and each inner gap gets 300.
-            A.w0_2.a(u0_2.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
             int yourBest = viewData.getYourBest();
-            androidx.compose.ui.e_2 yourBestModifier = rowScopeInstance.c(
-                    B_2.h(B_2.s(modifierCompanion, dimens.getTimerWidth()), dimens.getTimerHeight()), alignmentCompanion.l());
+            androidx.compose.ui.Modifier yourBestModifier = rowScopeInstance.c(
+                    SizeKt.h(SizeKt.s(modifierCompanion, dimens.getTimerWidth()), dimens.getTimerHeight()), alignmentCompanion.l());
             // The same 16 dp is used as bottom padding under each score view and for the button
             // paddings further down.
             float padding = 16;
-            NumbersBestViewKt.NumbersBestView(androidx.compose.foundation.layout.w_2.r(yourBestModifier, 0.0F, 0.0F, 0.0F,
-                    i1.h_2.g(padding), 7, null), yourBest, "YOUR BEST", toColor(viewData.getYourBestColor(), composer2, 0),
-                    i1.w_2.f(dimens.getTimerTextSize()), composer2, 384, 0);
-            A.w0_2.a(u0_2.b(rowScopeInstance, modifierCompanion, 3.0F, false, 2, null), composer2, 0);
+            NumbersBestViewKt.NumbersBestView(androidx.compose.foundation.layout.PaddingKt.r(yourBestModifier, 0.0F, 0.0F, 0.0F,
+                    androidx.compose.ui.unit.Dp.g(padding), 7, null), yourBest, "YOUR BEST", toColor(viewData.getYourBestColor(), composer2, 0),
+                    androidx.compose.ui.unit.TextUnitKt.f(dimens.getTimerTextSize()), composer2, 384, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(rowScopeInstance, modifierCompanion, 3.0F, false, 2, null), composer2, 0);
             String target = String.valueOf(viewData.getTarget());
-            NumbersTargetViewKt.NumbersTargetView(androidx.compose.foundation.layout.w_2.r(rowScopeInstance.c(
-                    B_2.h(B_2.s(modifierCompanion, dimens.getTargetWidth()), dimens.getTargetHeight()), alignmentCompanion.a()),
-                    0.0F, 0.0F, 0.0F, i1.h_2.g(padding), 7, null), target, toColor(viewData.getTargetColor(), composer2, 0),
-                    i1.w_2.f(dimens.getTargetTextSize()), composer2, 0, 0);
-            A.w0_2.a(u0_2.b(rowScopeInstance, modifierCompanion, 3.0F, false, 2, null), composer2, 0);
+            NumbersTargetViewKt.NumbersTargetView(androidx.compose.foundation.layout.PaddingKt.r(rowScopeInstance.c(
+                    SizeKt.h(SizeKt.s(modifierCompanion, dimens.getTargetWidth()), dimens.getTargetHeight()), alignmentCompanion.a()),
+                    0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(padding), 7, null), target, toColor(viewData.getTargetColor(), composer2, 0),
+                    androidx.compose.ui.unit.TextUnitKt.f(dimens.getTargetTextSize()), composer2, 0, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(rowScopeInstance, modifierCompanion, 3.0F, false, 2, null), composer2, 0);
             composer2.startReplaceGroup(1824427690);
             Number bestPossible = viewData.getBestPossible();
             List list = viewData.getMethod();
@@ -369,10 +369,10 @@ public abstract class NumbersSolutionScreen {
             // either is null, the spacer below is used instead.
             if (bestPossible != null && list != null) {
                 int it3 = bestPossible.intValue();
-                NumbersBestViewKt.NumbersBestView(androidx.compose.foundation.layout.w_2.r(rowScopeInstance.c(
-                        B_2.h(B_2.s(modifierCompanion, dimens.getTimerWidth()), dimens.getTimerHeight()), alignmentCompanion.l()),
-                        0.0F, 0.0F, 0.0F, i1.h_2.g(padding), 7, null), it3, "BEST", toColor(viewData.getBestColor(), composer2, 0),
-                        i1.w_2.f(dimens.getTimerTextSize()), composer2, 384, 0);
+                NumbersBestViewKt.NumbersBestView(androidx.compose.foundation.layout.PaddingKt.r(rowScopeInstance.c(
+                        SizeKt.h(SizeKt.s(modifierCompanion, dimens.getTimerWidth()), dimens.getTimerHeight()), alignmentCompanion.l()),
+                        0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(padding), 7, null), it3, "BEST", toColor(viewData.getBestColor(), composer2, 0),
+                        androidx.compose.ui.unit.TextUnitKt.f(dimens.getTimerTextSize()), composer2, 384, 0);
                 bestShown = Unit.INSTANCE;
             } else {
                 bestShown = null;
@@ -383,27 +383,27 @@ public abstract class NumbersSolutionScreen {
                 composer2.startReplaceGroup(1824446439);
                 // This spacer uses the same timer width as the best view, so the target stays
                 // where it would sit if a best value were shown.
-                A.w0_2.a(B_2.s(modifierCompanion, dimens.getTimerWidth()), composer2, 0);
+                androidx.compose.foundation.layout.SpacerKt.a(SizeKt.s(modifierCompanion, dimens.getTimerWidth()), composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 // This empty group keeps the W/M pairing identical on both branches.
                 composer2.startReplaceGroup(1824427746);
                 composer2.endReplaceGroup();
             }
-            A.w0_2.a(u0_2.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
             composer2.endNode();
 
             // Row of the selected number tiles
-            A.e_2.f_2 tileSpacing = arrangement.q(i1.h_2.g(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical tileSpacing = arrangement.q(androidx.compose.ui.unit.Dp.g(4));
             // The size argument is tileWidth times the tile count; for example, six tiles of width
             // 40 give 240 dp. Each tile takes weight 1 of that width, and an empty selection gives
             // 0.
-            androidx.compose.ui.e_2 modifierAlign2 = columnScope.c(B_2.u(B_2.h(modifierCompanion, dimens.getTileHeight()), 0.0F,
-                    i1.h_2.g(dimens.getTileWidth() * viewData.getSelection().size()), 1, null), alignmentCompanion.g());
-            J0.B_2 rowMeasurePolicy2 = r0_2.b(tileSpacing, alignmentCompanion.l(), composer2, 6);
+            androidx.compose.ui.Modifier modifierAlign2 = columnScope.c(SizeKt.u(SizeKt.h(modifierCompanion, dimens.getTileHeight()), 0.0F,
+                    androidx.compose.ui.unit.Dp.g(dimens.getTileWidth() * viewData.getSelection().size()), 1, null), alignmentCompanion.g());
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy2 = RowKt.b(tileSpacing, alignmentCompanion.l(), composer2, 6);
             int it4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializeModifier3 = c_2.e(composer2, modifierAlign2);
+            androidx.compose.ui.Modifier materializeModifier3 = ComposedModifierKt.e(composer2, modifierAlign2);
             kotlin.jvm.functions.Function0 constructor3 = node.a();
             if (composer2.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -430,19 +430,19 @@ public abstract class NumbersSolutionScreen {
                 // Every tile is built as unselected with 0 as its first value, whatever its
                 // number.
                 NumbersPlayingViews.numberTileView(new TileUiData.UnselectedTileUiData(0, number),
-                        u0_2.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null),
-                        i1.w_2.f(dimens.getTileTextSize()), composer2, 0);
+                        RowScope.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null),
+                        androidx.compose.ui.unit.TextUnitKt.f(dimens.getTileTextSize()), composer2, 0);
             }
             composer2.endReplaceGroup();
             composer2.endNode();
-            A.w0_2.a(A.p_2.b(columnScope, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
 
             // Body text with the pulsing points label
-            androidx.compose.ui.e_2 modifierHeight = B_2.h(B_2.g(modifierCompanion, 0.0F, 1, null), dimens.getButton());
-            J0.B_2 boxMeasurePolicy = androidx.compose.foundation.layout.e_2.i(alignmentCompanion.o(), false);
+            androidx.compose.ui.Modifier modifierHeight = SizeKt.h(SizeKt.g(modifierCompanion, 0.0F, 1, null), dimens.getButton());
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.i(alignmentCompanion.o(), false);
             int it5 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializeModifier4 = c_2.e(composer2, modifierHeight);
+            androidx.compose.ui.Modifier materializeModifier4 = ComposedModifierKt.e(composer2, modifierHeight);
             kotlin.jvm.functions.Function0 constructor4 = node.a();
             if (composer2.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -462,25 +462,25 @@ public abstract class NumbersSolutionScreen {
                 updater4.apply(it5, setHash4);
             }
             Updater.b(updater4, materializeModifier4, node.f());
-            g_2 boxScopeInstance = j_2.a;
+            BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
             BodyText.CDBody(viewData.getBody(), boxScopeInstance.b(modifierCompanion, alignmentCompanion.m()), null, false, false,
                     null, null, null, null, null, null, null, composer2, 0, 0, 4092);
             // Reading scale during composition ties this content to each frame of the pulse, so
             // the label follows the animation.
             CDTileText.CDTileTextSmall(viewData.getPointsLabel(),
-                    q0.k_2.a(boxScopeInstance.b(modifierCompanion, alignmentCompanion.b()), selectStateColor(scale)), null,
+                    androidx.compose.ui.draw.ScaleKt.a(boxScopeInstance.b(modifierCompanion, alignmentCompanion.b()), selectStateColor(scale)), null,
                     false, null, null, null, null, null, null, composer2, 0, 1020);
             composer2.endNode();
-            A.w0_2.a(A.p_2.b(columnScope, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
+            androidx.compose.foundation.layout.SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
             composer2.endNode();
 
             // Button row at the bottom of the screen
-            androidx.compose.ui.e_2 modifierFillMaxWidth2 = B_2.g(
+            androidx.compose.ui.Modifier modifierFillMaxWidth2 = SizeKt.g(
                     $this$BoxWithNumbersDimens.b(modifierCompanion, alignmentCompanion.b()), 0.0F, 1, null);
-            J0.B_2 rowMeasurePolicy3 = r0_2.b(A.e_2.a.i(), alignmentCompanion.l(), composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = RowKt.b(androidx.compose.foundation.layout.Arrangement.a.i(), alignmentCompanion.l(), composer2, 0);
             int it6 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializeModifier5 = c_2.e(composer2, modifierFillMaxWidth2);
+            androidx.compose.ui.Modifier materializeModifier5 = ComposedModifierKt.e(composer2, modifierFillMaxWidth2);
             kotlin.jvm.functions.Function0 constructor5 = node.a();
             if (composer2.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -500,15 +500,15 @@ public abstract class NumbersSolutionScreen {
                 updater5.apply(it6, setHash5);
             }
             Updater.b(updater5, materializeModifier5, node.f());
-            v0_2 rowScopeInstance2 = v0_2.a;
+            RowScopeInstance rowScopeInstance2 = RowScopeInstance.INSTANCE;
             // Reveal Best is shown only when a method exists. Otherwise an empty group keeps the
             // W/M pairing.
             if (viewData.getMethod() != null) {
                 composer2.startReplaceGroup(-987143606);
-                androidx.compose.ui.e_2 revealSize = B_2.u(modifierCompanion, i1.h_2.g(160), 0.0F, 2, null);
-                float revealBottom = i1.h_2.g(padding);
-                androidx.compose.ui.e_2 modifierPaddingqDBjuR0$default = androidx.compose.foundation.layout.w_2.r(revealSize,
-                        i1.h_2.g(padding), 0.0F, 0.0F, revealBottom, 6, null);
+                androidx.compose.ui.Modifier revealSize = SizeKt.u(modifierCompanion, androidx.compose.ui.unit.Dp.g(160), 0.0F, 2, null);
+                float revealBottom = androidx.compose.ui.unit.Dp.g(padding);
+                androidx.compose.ui.Modifier modifierPaddingqDBjuR0$default = androidx.compose.foundation.layout.PaddingKt.r(revealSize,
+                        androidx.compose.ui.unit.Dp.g(padding), 0.0F, 0.0F, revealBottom, 6, null);
                 // Remembered once without keys: showNumbers is itself remembered, so this lambda
                 // never needs rebuilding.
                 Object it7 = composer2.rememberedValue();
@@ -522,11 +522,11 @@ public abstract class NumbersSolutionScreen {
                 composer2.startReplaceGroup(-994223355);
             }
             composer2.endReplaceGroup();
-            A.w0_2.a(u0_2.b(rowScopeInstance2, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
-            androidx.compose.ui.e_2 continueSize = B_2.u(modifierCompanion, i1.h_2.g(160), 0.0F, 2, null);
-            float continueBottom = i1.h_2.g(padding);
-            androidx.compose.ui.e_2 modifierPaddingqDBjuR0$default2 = androidx.compose.foundation.layout.w_2.r(continueSize,
-                    0.0F, 0.0F, i1.h_2.g(padding), continueBottom, 3, null);
+            androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(rowScopeInstance2, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
+            androidx.compose.ui.Modifier continueSize = SizeKt.u(modifierCompanion, androidx.compose.ui.unit.Dp.g(160), 0.0F, 2, null);
+            float continueBottom = androidx.compose.ui.unit.Dp.g(padding);
+            androidx.compose.ui.Modifier modifierPaddingqDBjuR0$default2 = androidx.compose.foundation.layout.PaddingKt.r(continueSize,
+                    0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(padding), continueBottom, 3, null);
             // Rebuilt whenever callbacks changes, so the current listener receives the click
             // rather than the one from the first composition.
             boolean callbacksChanged = composer2.changedInstance(callbacks);
@@ -552,7 +552,7 @@ public abstract class NumbersSolutionScreen {
                     onDismiss = (kotlin.jvm.functions.Function0) () -> dismissBest(showNumbers);
                     composer2.updateRememberedValue(onDismiss);
                 }
-                U.g_2.a((kotlin.jvm.functions.Function0) onDismiss,
+                androidx.compose.material.AndroidAlertDialog_androidKt.a((kotlin.jvm.functions.Function0) onDismiss,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-72484692, true,
                         (Function2) (dialogComposer, dialogChanged) -> dialogContinueButton(callbacks, (Composer) dialogComposer,
                         (Integer) dialogChanged), composer2, 54), null,

@@ -1,17 +1,17 @@
 package numbers.view;
 
-import A.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U.o_2;
+import androidx.compose.material.CardKt;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -32,9 +32,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import i1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import m0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.ui.text.CDTileTextKt;
 import app.ui.text.OverlineTextKt;
@@ -84,7 +84,7 @@ public abstract class NumbersTargetViewKt {
             composer.startDefaults();
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    actualModifier = Modifier.a_5;
+                    actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     color = CDColors.INSTANCE.getTile(composer, CDColors.defaultIndex);
@@ -104,12 +104,12 @@ public abstract class NumbersTargetViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1065095024, flags, -1, "com.example.countdown.screens.numbers.view.NumbersTargetView (NumbersTargetView.kt:30)");
             }
-            Alignment.Companion alignment = Alignment.a;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.i(alignment.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, actualModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.G8;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.a();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -129,13 +129,13 @@ public abstract class NumbersTargetViewKt {
                 updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materializedModifier, node.f());
-            BoxScope boxScope = BoxScopeInstance.a;
-            Modifier.Companion companion = Modifier.a_5;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier valueModifier = SizeKt.e(PaddingKt.n(companion, Dp.g(8)), 0.0f, 1, null);
             float elevation = 4;
             float valueElevation = Dp.g(elevation);
             float cornerRadius = 12;
-            G.g_2 valueShape = G.h_2.d(Dp.g(cornerRadius));
+            androidx.compose.foundation.shape.RoundedCornerShape valueShape = G.h_2.d(Dp.g(cornerRadius));
             // -381497625 must equal the trace key in drawTargetValue. Likewise -118685552 belongs
             // with drawTargetLabel.
             ComposableLambda valueContent = ComposableLambdaKt.rememberComposableLambda(-381497625, true,
@@ -144,10 +144,10 @@ public abstract class NumbersTargetViewKt {
             // third-argument slot. Unlike NumbersBestView, no shift is needed. For example 256
             // stays 256.
             int colorFlags = flags & 896;
-            o_2.a(valueModifier, valueShape, color, 0L, null, valueElevation, valueContent, composer, colorFlags | 1769478, 24);
+            CardKt.a(valueModifier, valueShape, color, 0L, null, valueElevation, valueContent, composer, colorFlags | 1769478, 24);
             float labelElevation = Dp.g(elevation);
-            G.g_2 labelShape = G.h_2.d(Dp.g(cornerRadius));
-            o_2.a(SizeKt.y(boxScope.b(companion, alignment.m()), null, false, 3, null), labelShape, color, 0L, null,
+            androidx.compose.foundation.shape.RoundedCornerShape labelShape = G.h_2.d(Dp.g(cornerRadius));
+            CardKt.a(SizeKt.y(boxScope.b(companion, alignment.m()), null, false, 3, null), labelShape, color, 0L, null,
                     labelElevation,
                     ComposableLambdaKt.rememberComposableLambda(-118685552, true,
                     (Function2) (innerComposer, innerChanged) -> drawTargetLabel(boxScope, (Composer) innerComposer, (Integer) innerChanged), composer, 54), composer,
@@ -182,7 +182,7 @@ public abstract class NumbersTargetViewKt {
             }
             // Mask 5 leaves the first and third padding values defaulted, so only the second (10)
             // and fourth (8) apply.
-            Modifier paddedModifier = PaddingKt.r(boxScope.b(Modifier.a_5, Alignment.a.e()), 0.0f, Dp.g(10),
+            Modifier paddedModifier = PaddingKt.r(boxScope.b(Modifier.Companion, Alignment.Companion.e()), 0.0f, Dp.g(10),
                     0.0f, Dp.g(8), 5, null);
             String shownTarget = null;
             Modifier valueModifier = SizeKt.w(paddedModifier, null, false, 3, null);
@@ -196,7 +196,7 @@ public abstract class NumbersTargetViewKt {
             if (shownTarget == null || (text = shownTarget.toString()) == null) {
                 text = "???";
             }
-            CDTileTextKt.CDTileText(text, valueModifier, null, false, g1.j_2.h(g1.j_2.b.a()), null, null, null, null, i1.v_2.b(textSize), composer, 0, 492);
+            CDTileTextKt.CDTileText(text, valueModifier, null, false, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), null, null, null, null, androidx.compose.ui.unit.TextUnit.b(textSize), composer, 0, 492);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -215,9 +215,9 @@ public abstract class NumbersTargetViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-118685552, changed, -1, "com.example.countdown.screens.numbers.view.NumbersTargetView.<anonymous>.<anonymous> (NumbersTargetView.kt:52)");
             }
-            Modifier labelModifier = boxScope.b(Modifier.a_5, Alignment.a.e());
+            Modifier labelModifier = boxScope.b(Modifier.Companion, Alignment.Companion.e());
             float verticalPadding = Dp.g(2);
-            OverlineTextKt.OverlineText("TARGET", PaddingKt.o(labelModifier, Dp.g(8), verticalPadding), null, false, false, g1.j_2.h(g1.j_2.b.a()), null, null, null, Boolean.FALSE, null, null, composer, 805306374, 0, 3548);
+            OverlineTextKt.OverlineText("TARGET", PaddingKt.o(labelModifier, Dp.g(8), verticalPadding), null, false, false, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), null, null, null, Boolean.FALSE, null, null, composer, 805306374, 0, 3548);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import V.a_2;
+import androidx.compose.material.icons.Icons;
 
 import W.d_2;
 
@@ -64,7 +64,7 @@ public final class NumbersTutorialComposables {
             }
             // Empty content description and a fixed tint. Mask 4 (binary 100) defaults the third
             // argument.
-            U.h0_2.b(W.e_2.a(a_2.a_3.a), "", null, t0.s0_2.b.d(), it, 3120, 4);
+            androidx.compose.material.IconKt.b(W.e_2.a(Icons.Filled.INSTANCE), "", null, androidx.compose.ui.graphics.Color.Companion.d(), it, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -114,7 +114,7 @@ public final class NumbersTutorialComposables {
                 ComposerKt.traceEventStart(-1637101854, $changed, -1,
                         "example.countdown.screens.numbers.view.ComposableSingletons$NumbersTutorialScreenKt.lambda$-1637101854.<anonymous> (NumbersTutorialScreen.kt:133)");
             }
-            U.h0_2.b(d_2.a(a_2.a_3.a), "", null, t0.s0_2.b.d(), it, 3120, 4);
+            androidx.compose.material.IconKt.b(d_2.a(Icons.Filled.INSTANCE), "", null, androidx.compose.ui.graphics.Color.Companion.d(), it, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

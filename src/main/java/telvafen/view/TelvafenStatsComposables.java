@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import iconset.IconSet;
+import androidx.compose.material.icons.Icons;
 
 import iconvectors.ImageVectorHolder;
 import iconvectors.ImageVectorHolderAlt;
 
-import iconview.IconRenderer;
+import androidx.compose.material.IconKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class TelvafenStatsComposables
                 ComposerKt.traceEventStart(929523900, $changed, -1, "uk.co.example.countdown.screens.valberex.telvafen.view.ComposableSingletons$TelvafenStatsScreenKt.lambda$929523900.<anonymous> (TelvafenStatsScreen.kt:137)");
             }
 
-            IconRenderer.drawIcon(ImageVectorHolder.getVector(IconSet.Style.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
+            IconKt.drawIcon(ImageVectorHolder.getVector(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -64,7 +64,7 @@ public final class TelvafenStatsComposables
                 ComposerKt.traceEventStart(-833601743, $changed, -1, "uk.co.example.countdown.screens.valberex.telvafen.view.ComposableSingletons$TelvafenStatsScreenKt.lambda$-833601743.<anonymous> (TelvafenStatsScreen.kt:150)");
             }
 
-            IconRenderer.drawIcon(ImageVectorHolderAlt.getVector(IconSet.Style.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
+            IconKt.drawIcon(ImageVectorHolderAlt.getVector(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,14 +1,14 @@
 package telvafen.view2;
 
-import A.Arrangement;
-import A.BoxScope;
-import A.ColumnKt;
-import A.ColumnScope;
-import A.ColumnScopeInstance;
-import A.I0_2;
-import A.RowKt;
-import A.RowScope;
-import A.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.Unit;
 
@@ -41,25 +41,25 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import g1.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
-import i1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import m0.Alignment;
-import m0.o_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ZIndexModifierKt;
 
-import q0.k_2;
+import androidx.compose.ui.draw.ScaleKt;
 
-import s.AnimationSpecKt;
-import s.InfiniteRepeatableSpec;
-import s.InfiniteTransition;
-import s.InfiniteTransitionKt;
-import s.RepeatMode;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
 
-import t0.Brush;
-import t0.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import app.button.CdButtons;
 
@@ -120,7 +120,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             gradientColors[0] = Color.i(cdColors.getLighterGrey(startRestartGroup, colorsStable));
             gradientColors[1] = Color.i(cdColors.getPrimaryLight(startRestartGroup, colorsStable));
             gradientColors[2] = Color.i(cdColors.getPrimaryLight(startRestartGroup, colorsStable));
-            Modifier rootModifier = I0_2.a(I0_2.c(BackgroundKt.background$default(fillModifier, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null)));
+            Modifier rootModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background$default(fillModifier, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null)));
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.i(companion.o(), false);
             int hashCodeImpl = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -152,7 +152,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             }
             Updater.b(nodeComposer, materialize, companion2.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier emojiLayerModifier = o_2.a(modifierCompanion, 1.0f);
+            Modifier emojiLayerModifier = ZIndexModifierKt.zIndex(modifierCompanion, 1.0f);
             MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.i(companion.o(), false);
             int hashCodeImpl2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -192,7 +192,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             // Closes the emoji layer box before the content layer starts, making the two boxes
             // siblings under the root.
             startRestartGroup.endNode();
-            Modifier contentLayerModifier = o_2.a(modifierCompanion, 2.0f);
+            Modifier contentLayerModifier = ZIndexModifierKt.zIndex(modifierCompanion, 2.0f);
             MeasurePolicy rememberBoxMeasurePolicy3 = BoxKt.i(companion.o(), false);
             int hashCodeImpl3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -263,7 +263,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Column weights are 1.0, 0.75 and 1.0, a total of 2.75: the heading and guess boxes
             // each take about 36% of the height and the points box about 27%.
-            Modifier headingBoxModifier = SizeKt.g(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 1, null);
+            Modifier headingBoxModifier = SizeKt.g(columnScope.weight(modifierCompanion, 1.0f, true), 0.0f, 1, null);
             MeasurePolicy rememberBoxMeasurePolicy4 = BoxKt.i(companion.o(), false);
             int hashCodeImpl5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap5 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -290,11 +290,11 @@ public abstract class TelvafenCorrectGuessScreenKt {
             // Both values are joined with their string forms; a guess "ABC" with buzz time 4 gives
             // "You spotted ABC in 4".
             String headingText = "You spotted " + viewData.getYourGuess() + " in " + viewData.getYourBuzzTime();
-            j_2.a_2 textCompanion = j_2.b;
+            TextAlign.Companion textCompanion = TextAlign.Companion;
             int headingTextValue = textCompanion.a();
-            CDHeadingKt.heading4(headingText, PaddingKt.n(boxScope.align(modifierCompanion, companion.b()), Dp.g(padding)), null, false, j_2.h(headingTextValue), null, null, null, null, null, null, startRestartGroup, 0, 0, 2028);
+            CDHeadingKt.heading4(headingText, PaddingKt.n(boxScope.align(modifierCompanion, companion.b()), Dp.g(padding)), null, false, TextAlign.h(headingTextValue), null, null, null, null, null, null, startRestartGroup, 0, 0, 2028);
             startRestartGroup.endNode();
-            Modifier pointsBoxModifier = SizeKt.g(ColumnScope.weight$default(columnScope, modifierCompanion, 0.75f, false, 2, null), 0.0f, 1, null);
+            Modifier pointsBoxModifier = SizeKt.g(columnScope.weight(modifierCompanion, 0.75f, true), 0.0f, 1, null);
             MeasurePolicy rememberBoxMeasurePolicy5 = BoxKt.i(companion.o(), false);
             int hashCodeImpl6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap6 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -320,9 +320,9 @@ public abstract class TelvafenCorrectGuessScreenKt {
             Updater.b(nodeComposer6, materialize6, companion2.getSetModifier());
             // The animated value is read through getPointsOffset on each composition, so this text
             // follows the oscillation.
-            CDTileTextKt.CDTileTextSmall("+10 points", k_2.a(boxScope.align(modifierCompanion, companion.e()), getPointsOffset(animateFloat)), null, false, null, null, null, null, null, null, startRestartGroup, 6, 1020);
+            CDTileTextKt.CDTileTextSmall("+10 points", ScaleKt.a(boxScope.align(modifierCompanion, companion.e()), getPointsOffset(animateFloat)), null, false, null, null, null, null, null, null, startRestartGroup, 6, 1020);
             startRestartGroup.endNode();
-            Modifier guessBoxModifier = SizeKt.g(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 1, null);
+            Modifier guessBoxModifier = SizeKt.g(columnScope.weight(modifierCompanion, 1.0f, true), 0.0f, 1, null);
             MeasurePolicy rememberBoxMeasurePolicy6 = BoxKt.i(companion.o(), false);
             int hashCodeImpl7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap7 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -379,7 +379,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             // background are applied; the modifier order decides that the background sits inside
             // the row alignment.
             Modifier guessModifier = rowScope.align(SizeKt.u(PaddingKt.o(tileBackground, Dp.g(padding), verticalPadding), Dp.g(200), 0.0f, 2, null), companion.i());
-            CDTileTextKt.CDTileText(yourGuess, guessModifier, null, false, j_2.h(guessTextValue), null, null, null, null, null, startRestartGroup, 0, 1004);
+            CDTileTextKt.CDTileText(yourGuess, guessModifier, null, false, TextAlign.h(guessTextValue), null, null, null, null, null, startRestartGroup, 0, 1004);
             // These five ends close, in order, the row, the guess box, the column, the content
             // layer box and the root box; each must match one startReusableNode above or the node
             // tree is corrupted.

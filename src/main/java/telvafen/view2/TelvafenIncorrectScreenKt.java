@@ -1,15 +1,15 @@
 package telvafen.view2;
 
-import A.Arrangement;
-import A.BoxScope;
-import A.ColumnKt;
-import A.ColumnScope;
-import A.ColumnScopeInstance;
-import A.I0_2;
-import A.RowKt;
-import A.RowScope;
-import A.RowScopeInstance;
-import A.k_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 
 import G.h_2;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,23 +52,23 @@ import app.button.CdButtons;
 import letters.dimens.LettersDimensions;
 import letters.dimens.LettersScreenDimens;
 
-import g1.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import i1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 
 import app.letters4.LetterRow;
 
-import m0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import countdown.ui.state.PlayListener;
 import countdown.ui.state.UiState;
 
-import t0.Brush;
-import t0.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import app.ui.text.BodyText;
 import app.ui.text.CDHeadingKt;
@@ -121,8 +121,8 @@ public abstract class TelvafenIncorrectScreenKt
                 $composer2.updateRememberedValue(it$iv);
             }
             MutableState revealed = (MutableState) it$iv;
-            Modifier modifierE = SizeKt.e(Modifier.a_5, 0.0f, 1, (Object) null);
-            Brush.Companion brushCompanion = Brush.b;
+            Modifier modifierE = SizeKt.e(Modifier.Companion, 0.0f, 1, (Object) null);
+            Brush.Companion brushCompanion = Brush.Companion;
             CDColors cDColors = CDColors.INSTANCE;
             int colorIndex = CDColors.defaultIndex;
             Color[] colorArr = new Color[3];
@@ -134,7 +134,7 @@ public abstract class TelvafenIncorrectScreenKt
 
             // The content lambda captures revealed rather than re-reading state, so the tile and
             // the hint both follow the one flag.
-            LettersScreenDimens.BoxWithLettersDimens(I0_2.a(I0_2.c(modifierB)), null, false, ComposableLambdaKt.rememberComposableLambda(671354479, true, (Function4) (scope, dimens, composer, changed) -> IncorrectContent(callbacks, viewData, revealed, (k_2) scope, (LettersDimensions) dimens, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, 3072, 6);
+            LettersScreenDimens.BoxWithLettersDimens(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(modifierB)), null, false, ComposableLambdaKt.rememberComposableLambda(671354479, true, (Function4) (scope, dimens, composer, changed) -> IncorrectContent(callbacks, viewData, revealed, (BoxWithConstraintsScope) scope, (LettersDimensions) dimens, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -160,7 +160,7 @@ public abstract class TelvafenIncorrectScreenKt
      * Builds the body inside the letters box. dimens.getUseCompact chooses between the compact and
      * the regular letter row.
      */
-    private static final Unit IncorrectContent(PlayListener callbacks, UiState.Incorrect viewData, MutableState revealed, k_2 $this$BoxWithLetters, LettersDimensions dimens, Composer $composer, int $changed)
+    private static final Unit IncorrectContent(PlayListener callbacks, UiState.Incorrect viewData, MutableState revealed, BoxWithConstraintsScope $this$BoxWithLetters, LettersDimensions dimens, Composer $composer, int $changed)
     {
         int $dirty;
         Intrinsics.checkNotNullParameter($this$BoxWithLetters, "$this$BoxWithLettersDimens");
@@ -183,7 +183,7 @@ public abstract class TelvafenIncorrectScreenKt
             }
 
             // "Next" button
-            Modifier alignedMod = $this$BoxWithLetters.b(Modifier.a_5, Alignment.a.c());
+            Modifier alignedMod = $this$BoxWithLetters.b(Modifier.Companion, Alignment.Companion.c());
             Modifier nextModifier = SizeKt.u(PaddingKt.n(alignedMod, Dp.g(16)), Dp.g(120), 0.0f, 2, (Object) null);
             boolean callbacksChanged = $composer.changedInstance(callbacks);
             Object onNext = $composer.rememberedValue();
@@ -196,13 +196,13 @@ public abstract class TelvafenIncorrectScreenKt
             CdButtons.PrimaryButton("Next", nextModifier, null, null, false, false, false, null, (Function0) onNext, $composer, 6, 252);
 
             // Column holding the message, the letters and the answer tile
-            Modifier modffc = SizeKt.e(Modifier.a_5, 0.0f, 1, (Object) null);
-            MeasurePolicy columnC1 = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), $composer, 0);
+            Modifier modffc = SizeKt.e(Modifier.Companion, 0.0f, 1, (Object) null);
+            MeasurePolicy columnC1 = ColumnKt.a(Arrangement.a.j(), Alignment.Companion.k(), $composer, 0);
             int xaf = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxNativeElem = ComposedModifierKt.e($composer, modffc);
 
-            ComposeUiNode.Companion columnC2 = ComposeUiNode.G8;
+            ComposeUiNode.Companion columnC2 = ComposeUiNode.Companion;
             Function0 columnC3 = columnC2.a();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -231,11 +231,11 @@ public abstract class TelvafenIncorrectScreenKt
             }
 
             Updater.b(boxUpdater, boxNativeElem, columnC2.f());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Message box
-            Modifier boxNativeElem2 = SizeKt.g(ColumnScope.b(columnScope, Modifier.a_5, 0.75f, false, 2, (Object) null), 0.0f, 1, (Object) null);
-            MeasurePolicy boxPolicy = BoxKt.i(Alignment.a.o(), false);
+            Modifier boxNativeElem2 = SizeKt.g(ColumnScope.b(columnScope, Modifier.Companion, 0.75f, false, 2, (Object) null), 0.0f, 1, (Object) null);
+            MeasurePolicy boxPolicy = BoxKt.i(Alignment.Companion.o(), false);
             int xab = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier boxNativeElem3 = ComposedModifierKt.e($composer, boxNativeElem2);
@@ -261,20 +261,20 @@ public abstract class TelvafenIncorrectScreenKt
             }
             Updater.b(boxUpdater2, boxNativeElem3, columnC2.f());
 
-            BoxScope boxScope = BoxScopeInstance.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
             String p0 = viewData.getMessage();
-            int textAlign = j_2.b.a();
+            int textAlign = TextAlign.Companion.a();
 
-            CDHeadingKt.heading5(p0, PaddingKt.n(boxScope.b(Modifier.a_5, Alignment.a.b()), Dp.g(16)), null, false, j_2.h(textAlign), null, null, null, null, null, null, $composer, 0, 0, 2028);
+            CDHeadingKt.heading5(p0, PaddingKt.n(boxScope.b(Modifier.Companion, Alignment.Companion.b()), Dp.g(16)), null, false, TextAlign.h(textAlign), null, null, null, null, null, null, $composer, 0, 0, 2028);
 
             // Closes the message box, so the letters box is added to the column rather than nested
             // inside the message.
             $composer.endNode();
 
             // Letters box
-            Modifier modifierB = SizeKt.g(ColumnScope.b(columnScope, Modifier.a_5, 1.0f, false, 2, (Object) null), 0.0f, 1, (Object) null);
-            boxPolicy = BoxKt.i(Alignment.a.o(), false);
+            Modifier modifierB = SizeKt.g(ColumnScope.b(columnScope, Modifier.Companion, 1.0f, false, 2, (Object) null), 0.0f, 1, (Object) null);
+            boxPolicy = BoxKt.i(Alignment.Companion.o(), false);
             int xac = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier boxNativeElem4 = ComposedModifierKt.e($composer, modifierB);
@@ -312,7 +312,7 @@ public abstract class TelvafenIncorrectScreenKt
                     bv$iv = (Function1) given -> onCompactLetterClick((Integer) given);
                     $composer.updateRememberedValue(bv$iv);
                 }
-                Modifier modifier2 = boxScope.b(PaddingKt.p(Modifier.a_5, Dp.g(16), 0.0f, 2, (Object) null), Alignment.a.e());
+                Modifier modifier2 = boxScope.b(PaddingKt.p(Modifier.Companion, Dp.g(16), 0.0f, 2, (Object) null), Alignment.Companion.e());
 
                 LetterRow.compactLetterRow(allLetters$iv, (Function1) bv$iv, false, 0L, modifier2, $composer, 48, 12);
                 $composer.endReplaceGroup();
@@ -324,7 +324,7 @@ public abstract class TelvafenIncorrectScreenKt
                     bv$iv2 = (Function1) given -> onLetterClick((Integer) given);
                     $composer.updateRememberedValue(bv$iv2);
                 }
-                Modifier modifier3 = boxScope.b(PaddingKt.p(Modifier.a_5, Dp.g(16), 0.0f, 2, (Object) null), Alignment.a.e());
+                Modifier modifier3 = boxScope.b(PaddingKt.p(Modifier.Companion, Dp.g(16), 0.0f, 2, (Object) null), Alignment.Companion.e());
 
                 LetterRow.letterRow(allLetters$iv2, (Function1) bv$iv2, false, 0L, modifier3, $composer, 48, 12);
                 $composer.endReplaceGroup();
@@ -334,8 +334,8 @@ public abstract class TelvafenIncorrectScreenKt
             $composer.endNode();
 
             // Answer box
-            Modifier alignmentModifier$iv$iv = SizeKt.g(ColumnScope.b(columnScope, Modifier.a_5, 1.0f, false, 2, (Object) null), 0.0f, 1, (Object) null);
-            boxPolicy = BoxKt.i(Alignment.a.o(), false);
+            Modifier alignmentModifier$iv$iv = SizeKt.g(ColumnScope.b(columnScope, Modifier.Companion, 1.0f, false, 2, (Object) null), 0.0f, 1, (Object) null);
+            boxPolicy = BoxKt.i(Alignment.Companion.o(), false);
             int xad = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier boxNativeElem5 = ComposedModifierKt.e($composer, alignmentModifier$iv$iv);
@@ -363,8 +363,8 @@ public abstract class TelvafenIncorrectScreenKt
             Updater.b(boxUpdater4, boxNativeElem5, columnC2.f());
 
             // Row holding the answer tile
-            Modifier rowModifier = boxScope.b(Modifier.a_5, Alignment.a.e());
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.i(), Alignment.a.l(), $composer, 0);
+            Modifier rowModifier = boxScope.b(Modifier.Companion, Alignment.Companion.e());
+            MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.i(), Alignment.Companion.l(), $composer, 0);
             int xae = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
             Modifier rowNativeElem = ComposedModifierKt.e($composer, rowModifier);
@@ -391,9 +391,9 @@ public abstract class TelvafenIncorrectScreenKt
             }
             Updater.b(rowUpdater, rowNativeElem, columnC2.f());
 
-            RowScope rowScope = RowScopeInstance.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             String correctAnswer = viewData.getCorrectAnswer();
-            int answerAlign = j_2.b.a();
+            int answerAlign = TextAlign.Companion.a();
 
             // The answer text stays invisible until the tile is tapped
             long textColor$this$CDTileText;
@@ -408,12 +408,12 @@ public abstract class TelvafenIncorrectScreenKt
                 // The else branch still runs a W and M pair with its own key, so both branches
                 // stay balanced.
                 $composer.endReplaceGroup();
-                textColor$this$CDTileText = Color.b.f();
+                textColor$this$CDTileText = Color.Companion.f();
             }
 
-            Modifier tileBackground = BackgroundKt.c(Modifier.a_5, CDColors.INSTANCE.getTile($composer, CDColors.defaultIndex), h_2.d(Dp.g(12)));
+            Modifier tileBackground = BackgroundKt.c(Modifier.Companion, CDColors.INSTANCE.getTile($composer, CDColors.defaultIndex), h_2.d(Dp.g(12)));
             float verticalPadding = Dp.g(8);
-            Modifier modifier$iv$iv2 = rowScope.c(SizeKt.u(PaddingKt.o(tileBackground, Dp.g(16), verticalPadding), Dp.g(200), 0.0f, 2, (Object) null), Alignment.a.i());
+            Modifier modifier$iv$iv2 = rowScope.c(SizeKt.u(PaddingKt.o(tileBackground, Dp.g(16), verticalPadding), Dp.g(200), 0.0f, 2, (Object) null), Alignment.Companion.i());
 
             // Stored once with no key. The lambda captures only revealed, which stays the same
             // object for the life of the screen.
@@ -423,7 +423,7 @@ public abstract class TelvafenIncorrectScreenKt
                 $composer.updateRememberedValue(onReveal);
             }
 
-            CDTileText.CDTileText(correctAnswer, ModifierExtKt.clickable(modifier$iv$iv2, null, null, false, null, null, (Function0) onReveal, $composer, 1572864, 31), Color.i(textColor$this$CDTileText), false, j_2.h(answerAlign), null, null, null, null, null, $composer, 0, 1000);
+            CDTileText.CDTileText(correctAnswer, ModifierExtKt.clickable(modifier$iv$iv2, null, null, false, null, null, (Function0) onReveal, $composer, 1572864, 31), Color.i(textColor$this$CDTileText), false, TextAlign.h(answerAlign), null, null, null, null, null, $composer, 0, 1000);
 
             // Closes the row. The hint below then sits in the answer box beside the row, not
             // inside it.
@@ -433,7 +433,7 @@ public abstract class TelvafenIncorrectScreenKt
             // different key, and the M at 393 closes whichever one was opened.
             if (!isRevealed(revealed)) {
                 $composer.startReplaceGroup(-92046133);
-                BodyText.CDBodySmall("Tap to reveal answer", boxScope.b(Modifier.a_5, Alignment.a.e()), null, false, false, null, null, null, null, null, null, null, $composer, 6, 0, 4092);
+                BodyText.CDBodySmall("Tap to reveal answer", boxScope.b(Modifier.Companion, Alignment.Companion.e()), null, false, false, null, null, null, null, null, null, null, $composer, 6, 0, 4092);
             } else {
                 $composer.startReplaceGroup(-97341057);
             }

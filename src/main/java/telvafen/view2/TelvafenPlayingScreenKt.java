@@ -1,6 +1,6 @@
 package telvafen.view2;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -13,8 +13,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import borders.BorderModifiers;
-import borders.BorderStroke;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
 
 import buttons.AppButtons;
 
@@ -34,10 +34,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import graphics.BoxedColor;
-import graphics.GradientBrush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Brush;
 
-import icons.IconSet;
+import androidx.compose.material.icons.Icons;
 
 import java.util.List;
 
@@ -45,24 +45,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangements;
-import layout.BoxScope;
-import layout.ColumnMeasurePolicies;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.ConstrainedBoxScope;
-import layout.InsetsPadding;
-import layout.RowMeasurePolicies;
-import layout.RowScope;
-import layout.RowScopeInstance;
-import layout.Spacers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import letters.LetterTiles;
 import letters.TileTexts;
 
-import material.IconComposables;
+import androidx.compose.material.IconKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -72,16 +72,16 @@ import runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import text.Texts;
 
-import textstyle.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
-import units.Dps;
-import units.TextUnits;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import vectoricons.BackspaceIcon;
+import androidx.compose.material.icons.filled.BackspaceKt;
 
 /**
  * Composables for the telvafen playing screen: the full-screen entry point, its content lambda,
@@ -92,7 +92,7 @@ public abstract class TelvafenPlayingScreenKt {
      * Adapts the Function4 content lambda to playingContent, casting its boxed Integer flags back
      * to int.
      */
-    public static Unit playingContentLambda(PlayListener callbacks, UiState.Playing viewData, ConstrainedBoxScope boxScope,
+    public static Unit playingContentLambda(PlayListener callbacks, UiState.Playing viewData, BoxWithConstraintsScope boxScope,
             LettersDimens dimens, Composer composer, int changed) {
         return playingContent(callbacks, viewData, boxScope, dimens, composer, changed);
     }
@@ -142,23 +142,23 @@ public abstract class TelvafenPlayingScreenKt {
             AppColors colors = AppColors.INSTANCE;
             int colorsStable = AppColors.$stable;
             Modifier background = BackgroundKt.c(modifier, colors.buttonBackground(restartGroup, colorsStable),
-                    Shapes.circle());
+                    RoundedCornerShapeKt.getCircleShape());
             // Five stops with the highlight only in the middle one, so the highlight shows in the
             // middle band of the border and the border colour at top and bottom.
-            BoxedColor[] borderColors = new BoxedColor[5];
-            float borderWidth = Dps.dp(3);
-            GradientBrush.Companion brushes = GradientBrush.Companion;
-            borderColors[0] = BoxedColor.of(colors.borderColor(restartGroup, colorsStable));
-            borderColors[1] = BoxedColor.of(colors.borderColor(restartGroup, colorsStable));
-            borderColors[2] = BoxedColor.of(colors.highlightColor(restartGroup, colorsStable));
-            borderColors[3] = BoxedColor.of(colors.borderColor(restartGroup, colorsStable));
-            borderColors[4] = BoxedColor.of(colors.borderColor(restartGroup, colorsStable));
-            GradientBrush borderBrush = GradientBrush.Companion.verticalGradient(brushes,
+            Color[] borderColors = new Color[5];
+            float borderWidth = DpKt.getDp(3);
+            Brush.Companion brushes = Brush.Companion;
+            borderColors[0] = Color.boxImpl(colors.borderColor(restartGroup, colorsStable));
+            borderColors[1] = Color.boxImpl(colors.borderColor(restartGroup, colorsStable));
+            borderColors[2] = Color.boxImpl(colors.highlightColor(restartGroup, colorsStable));
+            borderColors[3] = Color.boxImpl(colors.borderColor(restartGroup, colorsStable));
+            borderColors[4] = Color.boxImpl(colors.borderColor(restartGroup, colorsStable));
+            Brush borderBrush = Brush.Companion.verticalGradient(brushes,
                     CollectionsKt.listOf(borderColors), 0.0F, 0.0F, 0, 14, null);
-            Modifier boxModifier = SizeKt.o(BorderModifiers.border(background,
-                    new BorderStroke(borderWidth, borderBrush, null), Shapes.circle()), size);
-            Alignments.Companion alignments = Alignments.Companion;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.topStart(), false);
+            Modifier boxModifier = SizeKt.o(BorderKt.border(background,
+                    new BorderStroke(borderWidth, borderBrush, null), RoundedCornerShapeKt.getCircleShape()), size);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             // Narrows the long composite key hash to the int that the node setter takes.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -189,9 +189,9 @@ public abstract class TelvafenPlayingScreenKt {
                 updater.apply(compositeKeyHash, setKeyHash);
             }
             Updater.set(updater, materialized, node.getSetModifier());
-            Modifier iconModifier = PaddingKt.r(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignments.center()),
-                    0.0F, 0.0F, Dps.dp(2), 0.0F, 11, null);
-            IconComposables.Icon(BackspaceIcon.get(IconSet.Filled.INSTANCE), "", iconModifier,
+            Modifier iconModifier = PaddingKt.r(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignments.getCenter()),
+                    0.0F, 0.0F, DpKt.getDp(2), 0.0F, 11, null);
+            IconKt.Icon(BackspaceKt.get(Icons.Filled.INSTANCE), "", iconModifier,
                     colors.highlightColor(restartGroup, colorsStable), restartGroup, 48, 0);
             // Closes the node opened by startReusableNode; the icon must be emitted before this so
             // it becomes the box's child.
@@ -247,25 +247,25 @@ public abstract class TelvafenPlayingScreenKt {
                         "com.example.countdown.screens.mellarix.view.TelvafenPlayingScreen (TelvafenPlayingScreen.kt:51)");
             }
             Modifier fillModifier = SizeKt.e(Modifier.Companion, 0.0F, 1, null);
-            GradientBrush.Companion brushes = GradientBrush.Companion;
+            Brush.Companion brushes = Brush.Companion;
             // backgroundEnd is listed twice. With evenly spaced stops, backgroundStart fades into
             // backgroundEnd over the left half and the right half stays backgroundEnd.
-            BoxedColor[] backgroundColors = new BoxedColor[3];
+            Color[] backgroundColors = new Color[3];
             AppColors colors = AppColors.INSTANCE;
             int colorsStable = AppColors.$stable;
-            backgroundColors[0] = BoxedColor.of(colors.backgroundStart(restartGroup, colorsStable));
-            backgroundColors[1] = BoxedColor.of(colors.backgroundEnd(restartGroup, colorsStable));
-            backgroundColors[2] = BoxedColor.of(colors.backgroundEnd(restartGroup, colorsStable));
+            backgroundColors[0] = Color.boxImpl(colors.backgroundStart(restartGroup, colorsStable));
+            backgroundColors[1] = Color.boxImpl(colors.backgroundEnd(restartGroup, colorsStable));
+            backgroundColors[2] = Color.boxImpl(colors.backgroundEnd(restartGroup, colorsStable));
             // The background is applied before the status-bar and navigation-bar padding, so it
             // fills behind the system bars while the content is inset. The lambda key 888572632
             // matches the trace key used in playingContent.
-            LettersDimensKt.BoxWithLettersDimens(InsetsPadding.navigationBarsPadding(InsetsPadding.statusBarsPadding(
-                    BackgroundKt.background$default(fillModifier, GradientBrush.Companion.horizontalGradient(brushes,
+            LettersDimensKt.BoxWithLettersDimens(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(
+                    BackgroundKt.background$default(fillModifier, Brush.Companion.horizontalGradient(brushes,
                             CollectionsKt.listOf(backgroundColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null))),
                     null, false,
                     ComposableLambdaKt.rememberComposableLambda(888572632, true,
                             (Function4) (scope, dimens, contentComposer, contentChanged) -> playingContentLambda(
-                                    callbacks, viewData, (ConstrainedBoxScope) scope, (LettersDimens) dimens,
+                                    callbacks, viewData, (BoxWithConstraintsScope) scope, (LettersDimens) dimens,
                                     (Composer) contentComposer, (Integer) contentChanged),
                             restartGroup, 54),
                     restartGroup, 3072, 6);
@@ -288,7 +288,7 @@ public abstract class TelvafenPlayingScreenKt {
      * tile, letters and guess row.
      */
     private static final Unit playingContent(PlayListener callbacks, UiState.Playing viewData,
-            ConstrainedBoxScope boxScope, LettersDimens dimens, Composer composer, int changed) {
+            BoxWithConstraintsScope boxScope, LettersDimens dimens, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithLettersDimens");
         Intrinsics.checkNotNullParameter(dimens, "dimens");
         int dirty;
@@ -312,9 +312,9 @@ public abstract class TelvafenPlayingScreenKt {
             // Shared 16dp inset, reused for both buttons, the letters, the guess field and the
             // spacer beside backspace.
             float padding = 16;
-            Modifier giveUpPadding = PaddingKt.n(modifierCompanion, Dps.dp(padding));
-            Alignments.Companion alignments = Alignments.Companion;
-            Modifier giveUpModifier = boxScope.align(giveUpPadding, alignments.topStart());
+            Modifier giveUpPadding = PaddingKt.n(modifierCompanion, DpKt.getDp(padding));
+            Alignment.Companion alignments = Alignment.Companion;
+            Modifier giveUpModifier = boxScope.align(giveUpPadding, alignments.getTopStart());
             // The click lambda is remembered and rebuilt only when callbacks is a different
             // instance or nothing is stored yet. A fresh lambda on every pass would defeat
             // skipping in the button.
@@ -330,7 +330,7 @@ public abstract class TelvafenPlayingScreenKt {
             // visibility swaps the HINT slots instead of matching them by position.
             if (viewData.isHintVisible()) {
                 composer.startReplaceGroup(1584089827);
-                Modifier hintModifier = boxScope.align(PaddingKt.n(modifierCompanion, Dps.dp(padding)),
+                Modifier hintModifier = boxScope.align(PaddingKt.n(modifierCompanion, DpKt.getDp(padding)),
                         alignments.topEnd());
                 boolean hintChanged = composer.changedInstance(callbacks);
                 Object onHint = composer.rememberedValue();
@@ -347,9 +347,9 @@ public abstract class TelvafenPlayingScreenKt {
             }
             composer.endReplaceGroup();
             Modifier columnModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangements.getTop(),
-                    alignments.start(), composer, 0);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(),
+                    alignments.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -378,7 +378,7 @@ public abstract class TelvafenPlayingScreenKt {
             // gets about 27% of the height and each of the other two about 36%.
             Modifier tileBoxModifier = SizeKt.g(ColumnScope.weight(column, modifierCompanion, 0.75F, false, 2, null),
                     0.0F, 1, null);
-            MeasurePolicy tileBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.topStart(), false);
+            MeasurePolicy tileBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int tileBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap tileBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier tileBoxMaterialized = ComposedModifierKt.materializeModifier(composer, tileBoxModifier);
@@ -404,13 +404,13 @@ public abstract class TelvafenPlayingScreenKt {
             BoxScope box = BoxScopeInstance.INSTANCE;
             // The category emoji drawn as a tile at the bottom centre of the top box.
             String emoji = viewData.getCategory().getEmoji();
-            TileTexts.TileText(PaddingKt.r(box.align(SizeKt.h(SizeKt.s(modifierCompanion, Dps.dp(100)), Dps.dp(84)),
-                    alignments.bottomCenter()), 0.0F, 0.0F, 0.0F, Dps.dp(4), 7,
-                    null), emoji, TextUnits.sp(32), composer, 384, 0);
+            TileTexts.TileText(PaddingKt.r(box.align(SizeKt.h(SizeKt.s(modifierCompanion, DpKt.getDp(100)), DpKt.getDp(84)),
+                    alignments.bottomCenter()), 0.0F, 0.0F, 0.0F, DpKt.getDp(4), 7,
+                    null), emoji, TextUnitKt.getSp(32), composer, 384, 0);
             composer.endNode();
             Modifier lettersBoxModifier = SizeKt.g(ColumnScope.weight(column, modifierCompanion, 1.0F, false, 2, null),
                     0.0F, 1, null);
-            MeasurePolicy lettersBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.topStart(), false);
+            MeasurePolicy lettersBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int lettersBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap lettersBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier lettersBoxMaterialized = ComposedModifierKt.materializeModifier(composer, lettersBoxModifier);
@@ -448,7 +448,7 @@ public abstract class TelvafenPlayingScreenKt {
                     composer.updateRememberedValue(onLetterClicked);
                 }
                 LetterTiles.LetterRow(letters, (Function1) onLetterClicked, false, 0L,
-                        box.align(PaddingKt.p(modifierCompanion, Dps.dp(padding), 0.0F, 2, null), alignments.center()),
+                        box.align(PaddingKt.p(modifierCompanion, DpKt.getDp(padding), 0.0F, 2, null), alignments.getCenter()),
                         composer, 0, 12);
                 composer.endReplaceGroup();
             } else {
@@ -462,7 +462,7 @@ public abstract class TelvafenPlayingScreenKt {
                     composer.updateRememberedValue(onLetterClicked);
                 }
                 LetterTiles.LetterGrid(letters, (Function1) onLetterClicked, false, 0L,
-                        box.align(PaddingKt.p(modifierCompanion, Dps.dp(padding), 0.0F, 2, null), alignments.center()),
+                        box.align(PaddingKt.p(modifierCompanion, DpKt.getDp(padding), 0.0F, 2, null), alignments.getCenter()),
                         composer, 0, 12);
                 composer.endReplaceGroup();
             }
@@ -470,7 +470,7 @@ public abstract class TelvafenPlayingScreenKt {
             composer.endNode();
             Modifier answerBoxModifier = SizeKt.g(ColumnScope.weight(column, modifierCompanion, 1.0F, false, 2, null),
                     0.0F, 1, null);
-            MeasurePolicy answerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.topStart(), false);
+            MeasurePolicy answerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int answerBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap answerBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier answerBoxMaterialized = ComposedModifierKt.materializeModifier(composer, answerBoxModifier);
@@ -494,8 +494,8 @@ public abstract class TelvafenPlayingScreenKt {
                 answerBoxUpdater.apply(answerBoxKeyHash, answerBoxSetKeyHash);
             }
             Updater.set(answerBoxUpdater, answerBoxMaterialized, node.getSetModifier());
-            Modifier rowModifier = box.align(modifierCompanion, alignments.center());
-            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(arrangements.getStart(), alignments.top(),
+            Modifier rowModifier = box.align(modifierCompanion, alignments.getCenter());
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), alignments.getTop(),
                     composer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -522,14 +522,14 @@ public abstract class TelvafenPlayingScreenKt {
             RowScope row = RowScopeInstance.INSTANCE;
             // 72 matches 16 + 56, the values given to the spacer and button on the other side of
             // the guess.
-            Spacers.Spacer(SizeKt.o(modifierCompanion, Dps.dp(72)), composer, 6);
+            SpacerKt.Spacer(SizeKt.o(modifierCompanion, DpKt.getDp(72)), composer, 6);
             String guess = viewData.getGuess();
-            int textAlign = TextAlignment.Companion.getCenter();
+            int textAlign = TextAlign.Companion.getCenter();
             Modifier fieldBackground = BackgroundKt.c(modifierCompanion,
-                    AppColors.INSTANCE.fieldBackground(composer, AppColors.$stable), Shapes.rounded(Dps.dp(12)));
-            float verticalPadding = Dps.dp(8);
-            Modifier fieldModifier = row.align(SizeKt.u(PaddingKt.o(fieldBackground, Dps.dp(padding), verticalPadding),
-                    Dps.dp(200), 0.0F, 2, null), alignments.centerVertically());
+                    AppColors.INSTANCE.fieldBackground(composer, AppColors.$stable), RoundedCornerShapeKt.RoundedCornerShape(DpKt.getDp(12)));
+            float verticalPadding = DpKt.getDp(8);
+            Modifier fieldModifier = row.align(SizeKt.u(PaddingKt.o(fieldBackground, DpKt.getDp(padding), verticalPadding),
+                    DpKt.getDp(200), 0.0F, 2, null), alignments.getCenterVertically());
             // Tapping the guess text reports answerClicked.
             boolean answerChanged = composer.changedInstance(callbacks);
             Object onAnswer = composer.rememberedValue();
@@ -539,9 +539,9 @@ public abstract class TelvafenPlayingScreenKt {
             }
             Texts.Text(guess, Clickables.clickable(fieldModifier, null, null, false, null, null, (Function0) onAnswer,
                     composer, 0, 31), null, false,
-                    TextAlignment.box(textAlign), null, null, null, null, null, composer, 0, 1004);
-            Spacers.Spacer(SizeKt.o(modifierCompanion, Dps.dp(padding)), composer, 6);
-            Modifier backspaceModifier = row.align(modifierCompanion, alignments.centerVertically());
+                    TextAlign.box(textAlign), null, null, null, null, null, composer, 0, 1004);
+            SpacerKt.Spacer(SizeKt.o(modifierCompanion, DpKt.getDp(padding)), composer, 6);
+            Modifier backspaceModifier = row.align(modifierCompanion, alignments.getCenterVertically());
             boolean backspaceChanged = composer.changedInstance(callbacks);
             Object onBackspace = composer.rememberedValue();
             if (backspaceChanged || onBackspace == Composer.Companion.getEmpty()) {
@@ -551,7 +551,7 @@ public abstract class TelvafenPlayingScreenKt {
             // Passing 48 sets both bits of 0x30, so BackspaceButton takes size as unchanged
             // without comparing it, while the clickable modifier is still compared.
             BackspaceButton(Clickables.clickable(backspaceModifier, null, null, false, null, null,
-                    (Function0) onBackspace, composer, 0, 31), Dps.dp(56), composer, 48);
+                    (Function0) onBackspace, composer, 0, 31), DpKt.getDp(56), composer, 48);
             // Closes, in order, the row, the answer box and the column. Each must match a
             // startReusableNode above.
             composer.endNode();

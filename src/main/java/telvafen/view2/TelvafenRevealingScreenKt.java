@@ -1,14 +1,14 @@
 package telvafen.view2;
 
-import A.I0_2;
-import A.g_2;
-import A.k_2;
-import A.m_2;
-import A.q_2;
-import A.r0_2;
-import A.u0_2;
-import A.v0_2;
-import A.w0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
@@ -25,10 +25,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.foundation.layout.B_2;
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
 
 import components.AppButtonKt;
 import components.AppIconKt;
@@ -43,8 +43,8 @@ import java.util.List;
 import letters.BoxWithLettersDimensKt;
 import letters.LettersDimens;
 
-import t0.i0_2;
-import t0.s0_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import text.AppTextKt;
 
@@ -80,19 +80,19 @@ public abstract class TelvafenRevealingScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1992224980, $dirty, -1, "example.developer.countdown.screens.mellarix.view.TelvafenRevealingScreen (TelvafenRevealingScreen.kt:48)");
             }
-            e_2 surfaceModifier = B_2.e(e_2.a_5, 0.0f, 1, null);
-            i0_2.a_2 brushCompanion = i0_2.b;
+            Modifier surfaceModifier = SizeKt.e(Modifier.Companion, 0.0f, 1, null);
+            Brush.Companion brushCompanion = Brush.Companion;
             // The end colour fills two of the three stops, so only the first stop uses the start
             // colour.
-            s0_2[] gradientColors = new s0_2[3];
+            Color[] gradientColors = new Color[3];
             AppTheme appTheme = AppTheme.INSTANCE;
             int $changed = AppTheme.$stable;
-            gradientColors[0] = s0_2.i(appTheme.getGradientStart(restartComposer, $changed));
-            gradientColors[1] = s0_2.i(appTheme.getGradientEnd(restartComposer, $changed));
-            gradientColors[2] = s0_2.i(appTheme.getGradientEnd(restartComposer, $changed));
+            gradientColors[0] = Color.i(appTheme.getGradientStart(restartComposer, $changed));
+            gradientColors[1] = Color.i(appTheme.getGradientEnd(restartComposer, $changed));
+            gradientColors[2] = Color.i(appTheme.getGradientEnd(restartComposer, $changed));
             // viewData and callbacks reach the content lambda only by capture. The lambda's own
             // change mask tracks dimens alone.
-            BoxWithLettersDimensKt.BoxWithLettersDimens(I0_2.a(I0_2.c(b_2.b(surfaceModifier, i0_2.a_2.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.rememberComposableLambda(-177030357, true, (kotlin.jvm.functions.Function4) (boxScope, boxDimens, contentComposer, contentChanged) -> boxWithLetters(viewData, callbacks, (k_2) boxScope, (LettersDimens) boxDimens, (Composer) contentComposer, (Integer) contentChanged), restartComposer, 54), restartComposer, 3072, 6);
+            BoxWithLettersDimensKt.BoxWithLettersDimens(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(surfaceModifier, Brush.Companion.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.rememberComposableLambda(-177030357, true, (kotlin.jvm.functions.Function4) (boxScope, boxDimens, contentComposer, contentChanged) -> boxWithLetters(viewData, callbacks, (BoxWithConstraintsScope) boxScope, (LettersDimens) boxDimens, (Composer) contentComposer, (Integer) contentChanged), restartComposer, 54), restartComposer, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -111,7 +111,7 @@ public abstract class TelvafenRevealingScreenKt {
      * Lays out a full-size column with three parts in order: header row, letter tiles box, reveal
      * button box. viewData and callbacks are not part of $dirty here.
      */
-    private static final Unit boxWithLetters(TelvafenViewData.Revealing viewData, TelvafenCallbacks callbacks, k_2 $this$BoxWithLettersDimens, LettersDimens dimens, Composer $composer, int $changed) {
+    private static final Unit boxWithLetters(TelvafenViewData.Revealing viewData, TelvafenCallbacks callbacks, BoxWithConstraintsScope $this$BoxWithLettersDimens, LettersDimens dimens, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$BoxWithLettersDimens, "$this$BoxWithLettersDimens");
         Intrinsics.checkNotNullParameter(dimens, "dimens");
         int $dirty = $changed;
@@ -125,18 +125,18 @@ public abstract class TelvafenRevealingScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-177030357, $dirty, -1, "example.developer.countdown.screens.mellarix.view.TelvafenRevealingScreen.<anonymous> (TelvafenRevealingScreen.kt:64)");
             }
-            e_2.a_2 modifier = e_2.a_5;
+            Modifier.Companion modifier = Modifier.Companion;
 
             // Column filling the whole box
-            e_2 columnModifier = B_2.e(modifier, 0.0f, 1, null);
-            A.e_2 arrangement = A.e_2.a;
-            A.e_2.m_2 columnArrangement = arrangement.j();
-            m0.e_2.a_2 alignment = m0.e_2.a;
-            J0.B_2 columnPolicy = m_2.a(columnArrangement, alignment.k(), $composer, 0);
+            Modifier columnModifier = SizeKt.e(modifier, 0.0f, 1, null);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = arrangement.j();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignment.k(), $composer, 0);
             int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            e_2 columnMaterialized = androidx.compose.ui.c_2.e($composer, columnModifier);
-            androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.e($composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 columnFactory = node.a();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -163,14 +163,14 @@ public abstract class TelvafenRevealingScreenKt {
             Updater.b(columnUpdater, columnMaterialized, node.f());
             // The header, the letters box and the reveal box each pass columnScope to A.p_2.b,
             // with factors 0.75, 1.0 and 1.0.
-            q_2 columnScope = q_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Header row: title and icon actions
-            e_2 headerModifier = A.p_2.b(columnScope, B_2.g(modifier, 0.0f, 1, null), 0.75f, false, 2, null);
-            J0.B_2 headerPolicy = r0_2.b(arrangement.i(), alignment.l(), $composer, 0);
+            Modifier headerModifier = androidx.compose.foundation.layout.ColumnScope.b(columnScope, SizeKt.g(modifier, 0.0f, 1, null), 0.75f, false, 2, null);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.b(arrangement.i(), alignment.l(), $composer, 0);
             int headerHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
-            e_2 headerMaterialized = androidx.compose.ui.c_2.e($composer, headerModifier);
+            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.e($composer, headerModifier);
             kotlin.jvm.functions.Function0 headerFactory = node.a();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -190,16 +190,16 @@ public abstract class TelvafenRevealingScreenKt {
                 headerUpdater.apply(headerHash, headerSetHash);
             }
             Updater.b(headerUpdater, headerMaterialized, node.f());
-            u0_2 rowScope = v0_2.a;
-            AppTextKt.AppText(viewData.getTitle(), w_2.n(modifier, i1.h_2.g(8.0f)), null, false, false, null, null, null, null, null, null, null, $composer, 48, 0, 4092);
-            w0_2.a(u0_2.b(rowScope, modifier, 1.0f, false, 2, null), $composer, 0);
-            w0_2.a(B_2.s(modifier, i1.h_2.g(12.0f)), $composer, 6);
-            float endPadding = i1.h_2.g(16.0f);
-            e_2 iconsModifier = rowScope.c(w_2.r(modifier, 0.0f, i1.h_2.g(16.0f), endPadding, 0.0f, 9, null), alignment.l());
-            J0.B_2 iconsPolicy = r0_2.b(arrangement.i(), alignment.l(), $composer, 0);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            AppTextKt.AppText(viewData.getTitle(), PaddingKt.n(modifier, androidx.compose.ui.unit.Dp.g(8.0f)), null, false, false, null, null, null, null, null, null, null, $composer, 48, 0, 4092);
+            SpacerKt.a(RowScope.b(rowScope, modifier, 1.0f, false, 2, null), $composer, 0);
+            SpacerKt.a(SizeKt.s(modifier, androidx.compose.ui.unit.Dp.g(12.0f)), $composer, 6);
+            float endPadding = androidx.compose.ui.unit.Dp.g(16.0f);
+            Modifier iconsModifier = rowScope.c(PaddingKt.r(modifier, 0.0f, androidx.compose.ui.unit.Dp.g(16.0f), endPadding, 0.0f, 9, null), alignment.l());
+            androidx.compose.ui.layout.MeasurePolicy iconsPolicy = RowKt.b(arrangement.i(), alignment.l(), $composer, 0);
             int iconsHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap iconsLocals = $composer.getCurrentCompositionLocalMap();
-            e_2 iconsMaterialized = androidx.compose.ui.c_2.e($composer, iconsModifier);
+            Modifier iconsMaterialized = androidx.compose.ui.ComposedModifierKt.e($composer, iconsModifier);
             kotlin.jvm.functions.Function0 iconsFactory = node.a();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -219,9 +219,9 @@ public abstract class TelvafenRevealingScreenKt {
                 iconsUpdater.apply(iconsHash, iconsSetHash);
             }
             Updater.b(iconsUpdater, iconsMaterialized, node.f());
-            V.a_2.b_2 icons = V.a_2.b_2.a;
-            y0.d_2 firstIcon = X.f_2.a(icons);
-            e_2 firstIconModifier = B_2.o(rowScope.c(B_2.o(modifier, i1.h_2.g(48.0f)), alignment.i()), i1.h_2.g(48.0f));
+            androidx.compose.material.icons.Icons.Outlined icons = androidx.compose.material.icons.Icons.Outlined.INSTANCE;
+            androidx.compose.ui.graphics.vector.ImageVector firstIcon = X.f_2.a(icons);
+            Modifier firstIconModifier = SizeKt.o(rowScope.c(SizeKt.o(modifier, androidx.compose.ui.unit.Dp.g(48.0f)), alignment.i()), androidx.compose.ui.unit.Dp.g(48.0f));
             // The lambda is rebuilt when the check on callbacks is true or the slot still holds
             // the l_2.a.a() marker. Otherwise the stored lambda is reused. The second icon and the
             // reveal button follow the same rule.
@@ -232,8 +232,8 @@ public abstract class TelvafenRevealingScreenKt {
                 $composer.updateRememberedValue(onFirstClick);
             }
             AppIconKt.AppIcon(firstIcon, ModifiersKt.clickable(firstIconModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) onFirstClick, $composer, 0, 31), $composer, 0);
-            y0.d_2 secondIcon = X.l_2.a(icons);
-            e_2 secondIconModifier = B_2.o(rowScope.c(B_2.o(w_2.r(modifier, i1.h_2.g(8.0f), 0.0f, 0.0f, 0.0f, 14, null), i1.h_2.g(48.0f)), alignment.i()), i1.h_2.g(48.0f));
+            androidx.compose.ui.graphics.vector.ImageVector secondIcon = X.l_2.a(icons);
+            Modifier secondIconModifier = SizeKt.o(rowScope.c(SizeKt.o(PaddingKt.r(modifier, androidx.compose.ui.unit.Dp.g(8.0f), 0.0f, 0.0f, 0.0f, 14, null), androidx.compose.ui.unit.Dp.g(48.0f)), alignment.i()), androidx.compose.ui.unit.Dp.g(48.0f));
             boolean secondChanged = $composer.changedInstance(callbacks);
             Object onSecondClick = $composer.rememberedValue();
             if (secondChanged || onSecondClick == Composer.Companion.getEmpty()) {
@@ -244,15 +244,15 @@ public abstract class TelvafenRevealingScreenKt {
             // This closes the inner icons row. The 12 dp spacer that follows still belongs to the
             // header row, which the next T() closes.
             $composer.endNode();
-            w0_2.a(B_2.s(modifier, i1.h_2.g(12.0f)), $composer, 6);
+            SpacerKt.a(SizeKt.s(modifier, androidx.compose.ui.unit.Dp.g(12.0f)), $composer, 6);
             $composer.endNode();
 
             // Box with the letter tiles
-            e_2 lettersModifier = B_2.g(A.p_2.b(columnScope, modifier, 1.0f, false, 2, null), 0.0f, 1, null);
-            J0.B_2 lettersPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
+            Modifier lettersModifier = SizeKt.g(androidx.compose.foundation.layout.ColumnScope.b(columnScope, modifier, 1.0f, false, 2, null), 0.0f, 1, null);
+            androidx.compose.ui.layout.MeasurePolicy lettersPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
             int lettersHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap lettersLocals = $composer.getCurrentCompositionLocalMap();
-            e_2 lettersMaterialized = androidx.compose.ui.c_2.e($composer, lettersModifier);
+            Modifier lettersMaterialized = androidx.compose.ui.ComposedModifierKt.e($composer, lettersModifier);
             kotlin.jvm.functions.Function0 lettersFactory = node.a();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -272,7 +272,7 @@ public abstract class TelvafenRevealingScreenKt {
                 lettersUpdater.apply(lettersHash, lettersSetHash);
             }
             Updater.b(lettersUpdater, lettersMaterialized, node.f());
-            g_2 boxScope = androidx.compose.foundation.layout.j_2.a;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The two branches call different tile composables. Each branch is wrapped in its own
             // W(key)/M() pair, and the keys differ (1311195918 and 1311563733). Swapping or
             // merging the keys would mix the two branches' slots.
@@ -290,7 +290,7 @@ public abstract class TelvafenRevealingScreenKt {
                     onLetterClick = (kotlin.jvm.functions.Function1) index -> noOpIndex((Integer) index);
                     $composer.updateRememberedValue(onLetterClick);
                 }
-                LetterTilesKt.CompactLetterTiles(letterList, (kotlin.jvm.functions.Function1) onLetterClick, false, 0L, boxScope.b(w_2.p(modifier, i1.h_2.g(16.0f), 0.0f, 2, null), alignment.e()), $composer, 48, 12);
+                LetterTilesKt.CompactLetterTiles(letterList, (kotlin.jvm.functions.Function1) onLetterClick, false, 0L, boxScope.b(PaddingKt.p(modifier, androidx.compose.ui.unit.Dp.g(16.0f), 0.0f, 2, null), alignment.e()), $composer, 48, 12);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1311563733);
@@ -302,7 +302,7 @@ public abstract class TelvafenRevealingScreenKt {
                     onLetterClick = (kotlin.jvm.functions.Function1) index -> noOpLetterIndex((Integer) index);
                     $composer.updateRememberedValue(onLetterClick);
                 }
-                LetterTilesKt.LetterTiles(letterList, (kotlin.jvm.functions.Function1) onLetterClick, false, 0L, boxScope.b(w_2.p(modifier, i1.h_2.g(16.0f), 0.0f, 2, null), alignment.e()), $composer, 48, 12);
+                LetterTilesKt.LetterTiles(letterList, (kotlin.jvm.functions.Function1) onLetterClick, false, 0L, boxScope.b(PaddingKt.p(modifier, androidx.compose.ui.unit.Dp.g(16.0f), 0.0f, 2, null), alignment.e()), $composer, 48, 12);
                 $composer.endReplaceGroup();
             }
             // Closes the letters box before the reveal box opens, so the two boxes are siblings
@@ -310,11 +310,11 @@ public abstract class TelvafenRevealingScreenKt {
             $composer.endNode();
 
             // Box with the reveal button
-            e_2 revealBoxModifier = B_2.g(A.p_2.b(columnScope, modifier, 1.0f, false, 2, null), 0.0f, 1, null);
-            J0.B_2 revealPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
+            Modifier revealBoxModifier = SizeKt.g(androidx.compose.foundation.layout.ColumnScope.b(columnScope, modifier, 1.0f, false, 2, null), 0.0f, 1, null);
+            androidx.compose.ui.layout.MeasurePolicy revealPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
             int revealHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap revealLocals = $composer.getCurrentCompositionLocalMap();
-            e_2 revealMaterialized = androidx.compose.ui.c_2.e($composer, revealBoxModifier);
+            Modifier revealMaterialized = androidx.compose.ui.ComposedModifierKt.e($composer, revealBoxModifier);
             kotlin.jvm.functions.Function0 revealFactory = node.a();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -334,7 +334,7 @@ public abstract class TelvafenRevealingScreenKt {
                 revealUpdater.apply(revealHash, revealSetHash);
             }
             Updater.b(revealUpdater, revealMaterialized, node.f());
-            e_2 buttonModifier = B_2.u(boxScope.b(modifier, alignment.m()), i1.h_2.g(120.0f), 0.0f, 2, null);
+            Modifier buttonModifier = SizeKt.u(boxScope.b(modifier, alignment.m()), androidx.compose.ui.unit.Dp.g(120.0f), 0.0f, 2, null);
             boolean revealChanged = $composer.changedInstance(callbacks);
             Object onReveal = $composer.rememberedValue();
             if (revealChanged || onReveal == Composer.Companion.getEmpty()) {

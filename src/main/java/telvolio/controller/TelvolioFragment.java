@@ -201,7 +201,7 @@ public final class TelvolioFragment extends Fragment {
         Context context = inflater.getContext();
         // Mask 6 (bits 1 and 2) leaves the attribute set and style at their defaults.
         // onViewCreated casts the view to ComposeView, so this must stay a ComposeView.
-        return new ComposeView(context, null, 0, 6, null);
+        return new ComposeView(context);
     }
 
     private final void showSubscribeScreen() {

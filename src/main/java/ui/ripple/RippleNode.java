@@ -2,7 +2,7 @@ package ui.ripple;
 
 import kotlin.Unit;
 
-import L0.r_2;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,11 +11,11 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import t0.E_2;
-import t0.k0_2;
-import t0.u0_2;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorProducer;
 
-import focus2.n_2;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 /**
  * Draws press ripples through an effect borrowed from a shared RippleHostView. rippleState is
@@ -25,11 +25,11 @@ public final class RippleNode extends RippleBase implements RippleInstance {
    private RippleHostView rippleHost;
    private RippleEffect rippleState;
 
-   private RippleNode(y.j_2 interactionSource, boolean bounded, float radius, u0_2 color, kotlin.jvm.functions.Function0 colorProvider) {
+   private RippleNode(androidx.compose.foundation.interaction.InteractionSource interactionSource, boolean bounded, float radius, ColorProducer color, kotlin.jvm.functions.Function0 colorProvider) {
       super(interactionSource, bounded, radius, color, colorProvider, null);
    }
 
-   public RippleNode(y.j_2 interactionSource, boolean bounded, float radius, u0_2 color, kotlin.jvm.functions.Function0 colorProvider, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+   public RippleNode(androidx.compose.foundation.interaction.InteractionSource interactionSource, boolean bounded, float radius, ColorProducer color, kotlin.jvm.functions.Function0 colorProvider, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(interactionSource, bounded, radius, color, colorProvider);
    }
 
@@ -42,7 +42,7 @@ public final class RippleNode extends RippleBase implements RippleInstance {
          Intrinsics.checkNotNull(current);
          host = current;
       } else {
-         View view = (View)L0.f_2.a(this, AndroidCompositionLocals_androidKt.k());
+         View view = (View)androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.a(this, AndroidCompositionLocals_androidKt.k());
          host = RippleHostLookup.getRippleHostView(RippleHostLookup.getRootView(view));
          this.rippleHost = host;
          Intrinsics.checkNotNull(host);
@@ -54,11 +54,11 @@ public final class RippleNode extends RippleBase implements RippleInstance {
    private final void setRippleState(RippleEffect state) {
       this.rippleState = state;
       // Every state change also calls r_2.a(this), the same call the effect's callback makes.
-      r_2.a(this);
+      DrawModifierNodeKt.a(this);
    }
 
    @Override
-   public void addRipple(n_2.b_2 interaction, long pressPosition, float resolvedRadius) {
+   public void addRipple(PressInteraction.b_2 interaction, long pressPosition, float resolvedRadius) {
       // acquire returns the effect already bound to this node if there is one, so repeated presses
       // reuse it.
       RippleEffect effect = this.getRippleHost().acquire(this);
@@ -68,7 +68,7 @@ public final class RippleNode extends RippleBase implements RippleInstance {
          }
 
          public final void invalidate() {
-            r_2.a(RippleNode.this);
+            DrawModifierNodeKt.a(RippleNode.this);
          }
 
          @Override
@@ -84,14 +84,14 @@ public final class RippleNode extends RippleBase implements RippleInstance {
    }
 
    @Override
-   public void drawRipple(v0.f_2 scope) {
-      k0_2 canvas = scope.o1().i();
+   public void drawRipple(androidx.compose.ui.graphics.drawscope.DrawScope scope) {
+      Canvas canvas = scope.o1().i();
       // Size, radius and alpha are pushed to the effect on each draw before drawing, so layout
       // changes are picked up. Nothing is drawn without a bound effect.
       RippleEffect target = this.rippleState;
       if (target != null) {
          target.updateRipple(this.getNodeSize(), kotlin.math.MathKt.roundToInt(this.getRippleSize()), this.getRadiusValue(), ((RippleAlpha)this.getAlphaProvider().invoke()).getPressedAlpha());
-         target.draw(E_2.d(canvas));
+         target.draw(AndroidCanvas_androidKt.d(canvas));
       }
 
    }
@@ -104,7 +104,7 @@ public final class RippleNode extends RippleBase implements RippleInstance {
    }
 
    @Override
-   public void onPressRelease(n_2.b_2 interaction) {
+   public void onPressRelease(PressInteraction.b_2 interaction) {
       RippleEffect target = this.rippleState;
       if (target != null) {
          // Ends the effect but keeps it bound; it is unbound only through onRippleEnd.

@@ -3,20 +3,20 @@ package ui.sizing;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import s.E0_2;
+import androidx.compose.animation.core.Transition;
 
-import i1.r_2;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Holds the latest measured size; SizeMeasurePolicy writes into this state.
  */
 public final class AnimatedSizeState implements SizeAnimation {
-    private E0_2 animationSpec;
+    private Transition animationSpec;
     private final MutableState state;
 
-    public AnimatedSizeState(E0_2 animationSpec2) {
+    public AnimatedSizeState(Transition animationSpec2) {
         this.animationSpec = animationSpec2;
-        this.state = SnapshotStateKt.mutableStateOf(r_2.b(r_2.b.a()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.state = SnapshotStateKt.mutableStateOf(IntSize.b(IntSize.Companion.a()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final MutableState getState() {

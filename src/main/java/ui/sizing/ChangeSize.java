@@ -1,8 +1,8 @@
 package ui.sizing;
 
-import m0.e_2;
+import androidx.compose.ui.Alignment;
 
-import s.H_2;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,23 +13,23 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChangeSize {
 
-    private final e_2 alignment;
-    private final H_2 animationSpec;
+    private final Alignment alignment;
+    private final FiniteAnimationSpec animationSpec;
     private final boolean clip;
     private final Function1 size;
 
-    public ChangeSize(e_2 alignment2, Function1 size2, H_2 animationSpec2, boolean clip2) {
+    public ChangeSize(Alignment alignment2, Function1 size2, FiniteAnimationSpec animationSpec2, boolean clip2) {
         this.alignment = alignment2;
         this.size = size2;
         this.animationSpec = animationSpec2;
         this.clip = clip2;
     }
 
-    public final e_2 getAlignment() {
+    public final Alignment getAlignment() {
         return this.alignment;
     }
 
-    public final H_2 getAnimationSpec() {
+    public final FiniteAnimationSpec getAnimationSpec() {
         return this.animationSpec;
     }
 

@@ -1,6 +1,6 @@
 package ui.sizing;
 
-import t0.s0_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ public abstract class SizeTransformKt {
     /**
      * Always returns the same shared converter, whatever companion is passed.
      */
-    public static final Function1 sizeTransform(s0_2.a_2 companion) {
+    public static final Function1 sizeTransform(Color.a_2 companion) {
         return converter;
     }
 }

@@ -1,13 +1,13 @@
 package app.challenges.overview;
 
-import A.Arrangement;
-import A.ColumnKt;
-import A.ColumnScope;
-import A.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.Unit;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,9 +32,9 @@ import app.button.CdButtons;
 import app.ui.text.BodyText;
 import app.ui.text.CDHeadingKt;
 
-import i1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import m0.Alignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Error screen for a challenge that failed to load. The only action it offers is the retry
@@ -57,16 +57,16 @@ public abstract class ElbeVikErrorKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2134438076, $dirty, -1, "example.countdown.screens.elbevik.view.ElbeVikErrorScreen (ElbeVikError.kt:18)");
             }
-            final Modifier.Companion modifier = Modifier.a_5;
+            final Modifier.Companion modifier = Modifier.Companion;
             // The column fills the whole screen and pushes its children to the bottom.
             Modifier fillMaxSize = SizeKt.e(modifier, 0.0f, 1, null);
-            Alignment.Companion alignmentCompanion = Alignment.a;
-            Arrangement.f_2 bottom = Arrangement.a.d();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Arrangement.HorizontalOrVertical bottom = Arrangement.a.d();
             MeasurePolicy colMeasurePolicy = ColumnKt.a(bottom, alignmentCompanion.k(), $composer2, 6);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.e($composer2, fillMaxSize);
-            ComposeUiNode.Companion companion = ComposeUiNode.G8;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory = companion.a();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -88,7 +88,7 @@ public abstract class ElbeVikErrorKt {
                 updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             Updater.b(updater, modifierMaterialize, companion.f());
-            ColumnScope columnScopeInstance = ColumnScopeInstance.a;
+            ColumnScope columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Heading, body and button each get 16dp padding and the same horizontal alignment.
             CDHeadingKt.heading2("Something went wrong", columnScopeInstance.c(PaddingKt.n(modifier, Dp.g(16)), alignmentCompanion.g()), null, false, null, null, null, null, null, null, null, $composer2, 6, 0, 2044);
             BodyText.CDBodySmall("We were unable to load this challenge", columnScopeInstance.c(PaddingKt.n(modifier, Dp.g(16)), alignmentCompanion.g()), null, false, false, null, null, null, null, null, null, null, $composer2, 6, 0, 4092);

@@ -6,9 +6,9 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import U.IconKt;
+import androidx.compose.material.IconKt;
 
-import V.Icons;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -126,7 +126,7 @@ public final class ElbeVikScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1439951962, $changed, -1, "example.countdown.screens.elbevik.view.ComposableSingletons$ElbeVikScreenKt.lambda$-1439951962.<anonymous> (ElbeVikScreen.kt:122)");
             }
-            IconKt.b(W.a_2.a(Icons.a_3.a), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.$stable), $composer, 48, 4);
+            IconKt.b(W.a_2.a(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.$stable), $composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -37,7 +37,7 @@ public abstract class ComposeSetupKt {
             existingComposeView.setContent(content);
             return;
         }
-        ComposeView composeView = new ComposeView(activity, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(activity);
         composeView.setParentCompositionContext(parent);
         composeView.setContent(content);
         // Owners must be on the decor view before setContentView attaches the ComposeView, since

@@ -1,11 +1,11 @@
 package app.countdown.round;
 
-import A.b0_2;
-import A.m_2;
-import A.q_2;
-import A.r0_2;
-import A.u0_2;
-import A.v0_2;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
@@ -24,7 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import i1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,21 +67,21 @@ public abstract class RoundRowPlayedViewKt {
 
             // Outer row
             Modifier.Companion base = Modifier.Companion;
-            Modifier outer = IntrinsicKt.a(SizeKt.g(base, 0.0f, 1, null), b0_2.Min);
+            Modifier outer = IntrinsicKt.a(SizeKt.g(base, 0.0f, 1, null), IntrinsicSize.Min);
             CDColors cDColors = CDColors.INSTANCE;
             int stable = CDColors.$stable;
             long rowBackground = cDColors.getWhite8($composer2, stable);
             // 12 is used both for the background shape and as horizontal padding. 8 is used both
             // as vertical padding and as the gap passed to arrangement.q.
             float outerSpacing = 12;
-            Modifier background = BackgroundKt.c(outer, rowBackground, G.h_2.d(h_2.g(outerSpacing)));
-            float horizontalPadding = h_2.g(outerSpacing);
+            Modifier background = BackgroundKt.c(outer, rowBackground, G.h_2.d(Dp.g(outerSpacing)));
+            float horizontalPadding = Dp.g(outerSpacing);
             float innerSpacing = 8;
-            Modifier bordered = PaddingKt.o(background, horizontalPadding, h_2.g(innerSpacing));
-            A.e_2 arrangement = A.e_2.a;
-            A.e_2.f_2 rowArrangement = arrangement.q(h_2.g(innerSpacing));
-            m0.e_2.a_2 alignmentCompanion = m0.e_2.a;
-            J0.B_2 rowPolicy = r0_2.b(rowArrangement, alignmentCompanion.l(), $composer2, 6);
+            Modifier bordered = PaddingKt.o(background, horizontalPadding, Dp.g(innerSpacing));
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.q(Dp.g(innerSpacing));
+            androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.b(rowArrangement, alignmentCompanion.l(), $composer2, 6);
             // Each node below repeats this sequence. Key hash, local map and modifier are read
             // first. Then p gets the constructor or L is called, depending on o(). Then policy,
             // local map, key hash and modifier are set, in that order.
@@ -110,13 +110,13 @@ public abstract class RoundRowPlayedViewKt {
                 rowUpdater.apply(keyHash, setKeyHash);
             }
             Updater.b(rowUpdater, rowModifier, nodeCompanion.f());
-            v0_2 rowScope = v0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             // Round index badge
-            Modifier badgeModifier = BackgroundKt.c(SizeKt.o(base, h_2.g(28)), cDColors.getTile($composer2, stable),
-                    G.h_2.d(h_2.g(14)));
+            Modifier badgeModifier = BackgroundKt.c(SizeKt.o(base, Dp.g(28)), cDColors.getTile($composer2, stable),
+                    G.h_2.d(Dp.g(14)));
             // The 14 given to the badge shape is half of the 28 passed for its size.
-            J0.B_2 badgePolicy = BoxKt.i(alignmentCompanion.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy badgePolicy = BoxKt.i(alignmentCompanion.e(), false);
             int badgeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap badgeLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.e($composer2, badgeModifier);
@@ -141,18 +141,18 @@ public abstract class RoundRowPlayedViewKt {
             Updater.b(badgeUpdater, badgeMaterialized, nodeCompanion.f());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A negative index is shown with its minus sign.
-            CDHeadingKt.heading6(String.valueOf(row.getRoundIndex()), null, null, false, g1.j_2.h(g1.j_2.b.a()), null,
+            CDHeadingKt.heading6(String.valueOf(row.getRoundIndex()), null, null, false, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), null,
                     null, null, null, null, null, $composer2, 0, 0, 2030);
             // Ends the badge. The five u() calls in this method are each matched by one T(), and
             // the order of these calls has to follow the nesting.
             $composer2.endNode();
 
             // Middle column
-            A.e_2.f_2 middleArrangement = arrangement.q(h_2.g(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical middleArrangement = arrangement.q(Dp.g(4));
             // Uses 3.0 where the right column uses 2.0; the two values belong together, so change
             // them as a pair.
-            Modifier middleModifier = u0_2.b(rowScope, base, 3.0f, false, 2, null);
-            J0.B_2 middlePolicy = m_2.a(middleArrangement, alignmentCompanion.k(), $composer2, 6);
+            Modifier middleModifier = RowScope.b(rowScope, base, 3.0f, false, 2, null);
+            androidx.compose.ui.layout.MeasurePolicy middlePolicy = ColumnKt.a(middleArrangement, alignmentCompanion.k(), $composer2, 6);
             int middleKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap middleLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier middleMaterialized = ComposedModifierKt.e($composer2, middleModifier);
@@ -175,18 +175,18 @@ public abstract class RoundRowPlayedViewKt {
                 middleUpdater.apply(middleKeyHash, middleSetKeyHash);
             }
             Updater.b(middleUpdater, middleMaterialized, nodeCompanion.f());
-            q_2 columnScope = q_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Selection chip
-            A.e_2.f_2 chipArrangement = arrangement.q(h_2.g(5));
-            m0.e_2.c_2 chipAlignment = alignmentCompanion.i();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipArrangement = arrangement.q(Dp.g(5));
+            androidx.compose.ui.Alignment.Vertical chipAlignment = alignmentCompanion.i();
             long chipBackground = cDColors.getChipBackground($composer2, stable);
             // The 6 is used both for the chip shape and for its horizontal padding; vertical
             // padding is 2.
             float chipRadius = 6;
-            Modifier chipModifier = PaddingKt.o(BackgroundKt.c(base, chipBackground, G.h_2.d(h_2.g(chipRadius))),
-                    h_2.g(chipRadius), h_2.g(2));
-            J0.B_2 chipPolicy = r0_2.b(chipArrangement, chipAlignment, $composer2, 54);
+            Modifier chipModifier = PaddingKt.o(BackgroundKt.c(base, chipBackground, G.h_2.d(Dp.g(chipRadius))),
+                    Dp.g(chipRadius), Dp.g(2));
+            androidx.compose.ui.layout.MeasurePolicy chipPolicy = RowKt.b(chipArrangement, chipAlignment, $composer2, 54);
             int chipKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap chipLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = ComposedModifierKt.e($composer2, chipModifier);
@@ -214,9 +214,9 @@ public abstract class RoundRowPlayedViewKt {
             $composer2.endNode();
             // Blank rows pass 0.7 instead of 1.0 with base. Disallowed rows pass b() instead of
             // c() from g1.k_2.b. Both flags can apply at once.
-            PlayedRoundTextKt.AdjustableText(row.getDeclarationAndScore(), q0.a_2.a(base, row.isBlank() ? 0.7f : 1.0f),
+            PlayedRoundTextKt.AdjustableText(row.getDeclarationAndScore(), androidx.compose.ui.draw.AlphaKt.alpha(base, row.isBlank() ? 0.7f : 1.0f),
                     null, false, false, null, null, null, null, null,
-                    row.isDisallowed() ? g1.k_2.b.b() : g1.k_2.b.c(), null, $composer2, 0, 0, 3068);
+                    row.isDisallowed() ? androidx.compose.ui.text.style.TextDecoration.Companion.b() : androidx.compose.ui.text.style.TextDecoration.Companion.c(), null, $composer2, 0, 0, 3068);
             // Ends the middle column, so the divider and the right column below are placed beside
             // it inside the outer row.
             $composer2.endNode();
@@ -227,11 +227,11 @@ public abstract class RoundRowPlayedViewKt {
                 // call after the if; keep the constants distinct and the pairing intact.
                 $composer2.startReplaceGroup(532524739);
                 // Vertical divider before the right column
-                BoxKt.b(BackgroundKt.d(SizeKt.c(SizeKt.s(base, h_2.g(1)), 0.0f, 1, null),
+                BoxKt.b(BackgroundKt.d(SizeKt.c(SizeKt.s(base, Dp.g(1)), 0.0f, 1, null),
                         cDColors.getWhite16($composer2, stable), null, 2, null), $composer2, 0);
                 // Uses 2.0 where the middle column uses 3.0.
-                Modifier maxesModifier = u0_2.b(rowScope, base, 2.0f, false, 2, null);
-                J0.B_2 maxesPolicy = m_2.a(arrangement.j(), alignmentCompanion.k(), $composer2, 0);
+                Modifier maxesModifier = RowScope.b(rowScope, base, 2.0f, false, 2, null);
+                androidx.compose.ui.layout.MeasurePolicy maxesPolicy = ColumnKt.a(arrangement.j(), alignmentCompanion.k(), $composer2, 0);
                 int maxesKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap maxesLocalMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier maxesMaterialized = ComposedModifierKt.e($composer2, maxesModifier);

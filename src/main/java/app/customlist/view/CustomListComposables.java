@@ -1,7 +1,7 @@
 package app.customlist.view;
 
-import layout.ColumnScope;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -10,10 +10,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import material.IconKt;
-import material.TextKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
 
-import icons.Icons;
+import androidx.compose.material.icons.Icons;
 
 import iconvectors.CustomListActionIconVector;
 import iconvectors.NavigationIconVector;

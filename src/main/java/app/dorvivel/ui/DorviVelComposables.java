@@ -4,18 +4,18 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import U.h0_2;
+import androidx.compose.material.IconKt;
 
-import V.a_2;
+import androidx.compose.material.icons.Icons;
 
 import X.i_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.B_2;
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -25,7 +25,7 @@ import showcase.ShowcaseItem;
 
 import compose.theme.CDColors;
 
-import y0.d_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 
@@ -51,9 +51,9 @@ public final class DorviVelComposables {
                 ComposerKt.traceEventStart(801876064, changed, -1,
                         "uk.co.example.countdown.screens.dorvivel.view.ComposableSingletons$DorviVelScreenKt.lambda$801876064.<anonymous> (DorviVelScreen.kt:193)");
             }
-            d_2 closeIcon = i_2.a(a_2.b_2.a);
+            ImageVector closeIcon = i_2.a(Icons.Outlined.INSTANCE);
             long tint = CDColors.INSTANCE.color(composer, CDColors.iconTint);
-            h0_2.b(closeIcon, "Close", B_2.o(w_2.n(e_2.a_5, i1.h_2.g(16)), i1.h_2.g(36)), tint, composer, 432, 0);
+            IconKt.b(closeIcon, "Close", SizeKt.o(PaddingKt.n(Modifier.Companion, androidx.compose.ui.unit.Dp.g(16)), androidx.compose.ui.unit.Dp.g(36)), tint, composer, 432, 0);
             // Runs under the same v_2.L() check as the v_2.U call above.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,6 +1,6 @@
 package app.galdevel.view;
 
-import layout.ColumnScope2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import material.Icon;
-import material.TextKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
 
-import icons.Icons;
+import androidx.compose.material.icons.Icons;
 
 import vectors.ImageVectorHolder;
 import vectors.VectorHolder;
@@ -20,7 +20,7 @@ import vectors.VectorHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.w_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import app.ui.text.BodyText;
@@ -29,9 +29,9 @@ import compose.theme.CDColors;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import draw.AlphaKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Singleton holder for the dictionary screen's composable lambdas. Each composableLambda key
@@ -55,7 +55,7 @@ public final class GaldeVelComposables {
                 }
                 // 48 marks the literal empty description as static. 4 sets the default bit for the
                 // third argument, the null one.
-                Icon.icon(ImageVectorHolder.toImageVector(Icons.IconResources.ICON), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
+                IconKt.icon(ImageVectorHolder.toImageVector(Icons.Filled.ICON), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
                 // The end is called only while tracing is active, matching the start above.
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -77,7 +77,7 @@ public final class GaldeVelComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1101436742, i, -1, "uk.co.example.countdown.screens.galdevel.view.ComposableSingletons$GaldeVelScreenKt.lambda$-1101436742.<anonymous> (GaldeVelScreen.kt:205)");
                 }
-                Icon.icon(VectorHolder.toImageVector(Icons.IconResources.ICON), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
+                IconKt.icon(VectorHolder.toImageVector(Icons.Filled.ICON), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -86,14 +86,14 @@ public final class GaldeVelComposables {
             }
         }
     });
-    private static Function3<ColumnScope2, Composer, Integer, Unit> topAppBarLambda = ComposableLambdaKt.composableLambda(-1118030359, false, new Function3<ColumnScope2, Composer, Integer, Unit>() {
+    private static Function3<RowScope, Composer, Integer, Unit> topAppBarLambda = ComposableLambdaKt.composableLambda(-1118030359, false, new Function3<RowScope, Composer, Integer, Unit>() {
         @Override
-        public Unit invoke(ColumnScope2 columnScope2, Composer composer, Integer num) {
+        public Unit invoke(RowScope columnScope2, Composer composer, Integer num) {
             invoke(columnScope2, composer, num.intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(ColumnScope2 columnScope2, Composer composer, int i) {
+        public final void invoke(RowScope columnScope2, Composer composer, int i) {
             Intrinsics.checkNotNullParameter(columnScope2, "$this$TopAppBar");
             // Mask 17 covers only bit 0 and bit 4, so the receiver's own bits 1-3 never force a
             // run. The body can be skipped only when bit 4 is set and bit 0 is clear.
@@ -124,7 +124,7 @@ public final class GaldeVelComposables {
                 // 54 = 6 | 48, which marks both the text and the modifier as static. 4092 sets
                 // default bits 2-11 for the remaining null and false arguments. Alpha 0.8f dims
                 // the placeholder.
-                BodyText.CDBodySmall("Enter some letters...", AlphaKt.alpha(w_2.r(Modifier.Companion, Dp.constructorImpl(4), 0.0f, 0.0f, 0.0f, 14, null), 0.8f), null, false, false, null, null, null, null, null, null, null, composer, 54, 0, 4092);
+                BodyText.CDBodySmall("Enter some letters...", AlphaKt.alpha(PaddingKt.r(Modifier.Companion, Dp.constructorImpl(4), 0.0f, 0.0f, 0.0f, 14, null), 0.8f), null, false, false, null, null, null, null, null, null, null, composer, 54, 0, 4092);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -168,7 +168,7 @@ public final class GaldeVelComposables {
         return iconLambda;
     }
 
-    public final Function3<ColumnScope2, Composer, Integer, Unit> getTopAppBarLambda() {
+    public final Function3<RowScope, Composer, Integer, Unit> getTopAppBarLambda() {
         return topAppBarLambda;
     }
 

@@ -1,7 +1,7 @@
 package app.headtohead.ui;
 
-import A.m_2;
-import A.q_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.B_2;
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.ui.c_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 import app.button.CdButtons;
 import app.game.setup.GameSetupState;
@@ -59,15 +59,15 @@ public abstract class CreateHeadToHeadCustomErrorKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1362297648, i2, -1, "com.example.countdown.screens.createheadtohead.view.CreateHeadToHeadCustomError (CreateHeadToHeadCustomError.kt:22)");
             }
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 columnModifier = B_2.e(modifierCompanion, 0.0f, 1, null);
-            A.e_2.f_2 verticalArrangement = A.e_2.a.d();
-            m0.e_2.a_2 alignments = m0.e_2.a;
-            J0.B_2 measurePolicy = m_2.a(verticalArrangement, alignments.k(), startRestartGroup, 6);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = SizeKt.e(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.d();
+            androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, alignments.k(), startRestartGroup, 6);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = c_2.e(startRestartGroup, columnModifier);
-            androidx.compose.ui.node.c_2.a_2 companion = androidx.compose.ui.node.c_2.G8;
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.e(startRestartGroup, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
             Function0 constructor = companion.a();
             // Emits the layout node and sets its measure policy, locals, key hash and modifier.
             if (startRestartGroup.getApplier() == null) {
@@ -89,17 +89,17 @@ public abstract class CreateHeadToHeadCustomErrorKt {
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             Updater.b(updater, materialized, companion.f());
-            A.p_2 columnScope = q_2.a;
-            androidx.compose.ui.e_2 padding = w_2.n(modifierCompanion, i1.h_2.g((float) 16));
+            androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier padding = PaddingKt.n(modifierCompanion, androidx.compose.ui.unit.Dp.g((float) 16));
             CDHeadingKt.heading2("Something went wrong", columnScope.c(padding, alignments.g()), null, false, null, null, null, null, null, null, null, startRestartGroup, 6, 0, 2044);
-            BodyText.CDBodySmall(data.getMessage(), columnScope.c(w_2.n(modifierCompanion, i1.h_2.g((float) 16)), alignments.g()), null, false, false, null, null, null, null, null, null, null, startRestartGroup, 0, 0, 4092);
+            BodyText.CDBodySmall(data.getMessage(), columnScope.c(PaddingKt.n(modifierCompanion, androidx.compose.ui.unit.Dp.g((float) 16)), alignments.g()), null, false, false, null, null, null, null, null, null, null, startRestartGroup, 0, 0, 4092);
             // Each branch opens a group with its own key. The single M() below closes whichever
             // one was opened.
             if (data.canCreate()) {
                 startRestartGroup.startReplaceGroup(1094144644);
                 // Shifts newGame's bits 4-6 left by 21 into bits 25-27 and ORs in 6. For example
                 // 32 << 21 = 67108864.
-                CdButtons.primaryButton("Create new game", columnScope.c(w_2.n(modifierCompanion, i1.h_2.g((float) 16)), alignments.g()), null, null, false, false, false, null, newGame, startRestartGroup, (i2 << 21) & 234881024 | 6, 252);
+                CdButtons.primaryButton("Create new game", columnScope.c(PaddingKt.n(modifierCompanion, androidx.compose.ui.unit.Dp.g((float) 16)), alignments.g()), null, null, false, false, false, null, newGame, startRestartGroup, (i2 << 21) & 234881024 | 6, 252);
             } else {
                 startRestartGroup.startReplaceGroup(1092760680);
             }

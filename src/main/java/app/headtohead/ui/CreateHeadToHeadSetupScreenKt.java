@@ -128,7 +128,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Weight 2 here against weight 3 on the options column splits the root width 2:3. The
          // card gets 2/5 and the options get 3/5.
-         Modifier weightedModifier = RowScope.weight$default(rowScope, SizeKt.c(modifier, 0.0F, 1, null), 2.0F, false, 2, null);
+         Modifier weightedModifier = rowScope.weight(SizeKt.c(modifier, 0.0F, 1, null), 2.0F, true);
          // This one 16 dp value is reused for the card padding, its corner shape, the title's top
          // gap and the closing spacer under the button. Changing it moves all of them.
          float padding = 16;
@@ -139,7 +139,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          int colorsStable = AppColors.$stable;
          gradientColors[0] = Color.i(Color.m(colors.gradientStartColor(composer, colorsStable), 0.4F, 0.0F, 0.0F, 0.0F, 14, null));
          gradientColors[1] = Color.i(Color.m(colors.gradientEndColor(composer, colorsStable), 0.4F, 0.0F, 0.0F, 0.0F, 14, null));
-         Modifier cardModifier = BorderKt.h(BackgroundKt.background$default(paddedModifier, Brush.Companion.g(brush, CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), RoundedCornerShapeKt.d(Dp.g(padding)), 0.0F, 4, null), Dp.g(2), colors.borderColor(composer, colorsStable), RoundedCornerShapeKt.d(Dp.g(padding)));
+         Modifier cardModifier = BorderKt.border(BackgroundKt.background$default(paddedModifier, Brush.Companion.g(brush, CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), RoundedCornerShapeKt.d(Dp.g(padding)), 0.0F, 4, null), Dp.g(2), colors.borderColor(composer, colorsStable), RoundedCornerShapeKt.d(Dp.g(padding)));
          MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
          int cardHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -204,7 +204,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          CDHeadingKt.CDHeading(title, PaddingKt.r(modifier, Dp.g(largePadding), titleTop, Dp.g(padding), 0.0F, 8, null), null, false, null, null, null, null, null, null, null, composer, 0, 0, 2044);
          // Only this inner column scrolls. The heading above stays fixed while the formats scroll
          // under it.
-         Modifier listModifier = ScrollKt.verticalScroll$default(modifier, scrollState, false, null, false, 14, null);
+         Modifier listModifier = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
          MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          int listHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -250,7 +250,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          Modifier.Companion baseModifier = Modifier.Companion;
          // This weight-1 spacer takes the card row's free width, which pushes the scrollbar to the
          // card's end edge.
-         SpacerKt.Spacer(RowScope.weight$default(rowScope, baseModifier, 1.0F, false, 2, null), composer, 0);
+         SpacerKt.Spacer(rowScope.weight(baseModifier, 1.0F, true), composer, 0);
          Modifier scrollbarModifier = SizeKt.c(baseModifier, 0.0F, 1, null);
          float smallPadding = 8;
          float scrollbarStart = Dp.g(smallPadding);
@@ -260,7 +260,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          composer.endNode();
 
          // Options column: three radio options and the create button.
-         Modifier optionsModifier = RowScope.weight$default(rowScope, SizeKt.c(baseModifier, 0.0F, 1, null), 3.0F, false, 2, null);
+         Modifier optionsModifier = rowScope.weight(SizeKt.c(baseModifier, 0.0F, 1, null), 3.0F, true);
          Arrangement optionsArrangement = Arrangement.INSTANCE;
          Arrangement.HorizontalOrVertical verticalArrangement = optionsArrangement.d();
          Alignment.Companion optionsAlignment = Alignment.Companion;
@@ -294,7 +294,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          ColumnScope optionsScope = ColumnScopeInstance.INSTANCE;
          // Two weight-1 spacers share the free height equally, one above the three rows and one
          // below them. This holds the rows midway between the top and the button block.
-         SpacerKt.Spacer(ColumnScope.weight$default(optionsScope, baseModifier, 1.0F, false, 2, null), composer, 0);
+         SpacerKt.Spacer(optionsScope.weight(baseModifier, 1.0F, true), composer, 0);
          Alignment.Vertical firstAlignment = optionsAlignment.i();
          Modifier firstModifier = PaddingKt.p(SizeKt.g(baseModifier, 0.0F, 1, null), Dp.g(smallPadding), 0.0F, 2, null);
          MeasurePolicy firstPolicy = RowKt.rowMeasurePolicy(optionsArrangement.getStart(), firstAlignment, composer, 48);
@@ -428,7 +428,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          RadioButtonKt.RadioButton(thirdSelected, (Function0) onThirdOption, null, false, null, thirdColors, composer, 0, 28);
          CDInputKt.CDInput(data.getThirdOptionLabel(), PaddingKt.n(baseModifier, Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, composer, 48, 0, 4092);
          composer.endNode();
-         SpacerKt.Spacer(ColumnScope.weight$default(optionsScope, baseModifier, 1.0F, false, 2, null), composer, 0);
+         SpacerKt.Spacer(optionsScope.weight(baseModifier, 1.0F, true), composer, 0);
          // The button is given a fixed 150 dp width and aligned within the options column. It is
          // followed by a 16 dp spacer so it does not touch the bottom edge.
          Modifier buttonModifier = optionsScope.align(PaddingKt.r(SizeKt.u(baseModifier, Dp.g(150), 0.0F, 2, null), 0.0F, 0.0F, Dp.g(largePadding), 0.0F, 11, null), optionsAlignment.j());

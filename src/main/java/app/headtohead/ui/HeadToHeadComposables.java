@@ -1,6 +1,6 @@
 package app.headtohead.ui;
 
-import U.h0_2;
+import androidx.compose.material.IconKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -136,7 +136,7 @@ public final class HeadToHeadComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2078922310, i, -1, "com.example.countdown.screens.createheadtohead.view.ComposableSingletons$CreateHeadToHeadScreenKt.lambda$2078922310.<anonymous> (CreateHeadToHeadScreen.kt:101)");
             }
-            h0_2.b(W.a_2.a(V.a_2.a_3.a), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.$stable), composer, 48, 4);
+            IconKt.b(W.a_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.$stable), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

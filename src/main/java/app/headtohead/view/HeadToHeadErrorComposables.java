@@ -2,11 +2,11 @@ package app.headtohead.view;
 
 import kotlin.Unit;
 
-import layout.BoxAlignment;
-import layout.BoxScopeInstance;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,15 +26,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
-import androidx.compose.foundation.layout.B_2;
-import androidx.compose.foundation.layout.w_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.c_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 public abstract class HeadToHeadErrorComposables {
     /**
@@ -84,13 +84,13 @@ public abstract class HeadToHeadErrorComposables {
                 ComposerKt.traceEventStart(561602045, i3, -1, "uk.co.example.countdown.screens.headtoheadoverview.view.HeadToHeadErrorScreen (HeadToHeadError.kt:22)");
             }
             Modifier companion = Modifier.Companion;
-            Modifier fillModifier = B_2.e(companion, 0.0f, 1, null);
-            Arrangement.ColumnScopeSpacing top = Arrangement.INSTANCE.getTop();
-            Alignment.AlignmentCompanion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy measurePolicyColumnMeasurePolicy = BoxAlignment.columnMeasurePolicy(top, alignmentCompanion.getStart(), makeRestartGroup, 6);
+            Modifier fillModifier = SizeKt.e(companion, 0.0f, 1, null);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignmentCompanion.getStart(), makeRestartGroup, 6);
             int iCurrentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(makeRestartGroup, 0));
             CompositionLocalMap compositionContext = makeRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = c_2.e(makeRestartGroup, fillModifier);
+            Modifier modifierMaterialize = ComposedModifierKt.e(makeRestartGroup, fillModifier);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();
             if (makeRestartGroup.getCurrentRecomposeScope() == null) {
@@ -115,16 +115,16 @@ public abstract class HeadToHeadErrorComposables {
             }
             Updater.set(nodeUpdater, modifierMaterialize, companion2.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            CDHeadingKt.heading2("Something went wrong", boxScopeInstance.align(w_2.n(companion, Dp.constructorImpl(16)), alignmentCompanion.getCenter()), null, false, null, null, null, null, null, null, null, makeRestartGroup, 6, 0, 2044);
+            CDHeadingKt.heading2("Something went wrong", boxScopeInstance.align(PaddingKt.n(companion, Dp.constructorImpl(16)), alignmentCompanion.getCenter()), null, false, null, null, null, null, null, null, null, makeRestartGroup, 6, 0, 2044);
             String displayMessage = str3 == null ? "We were unable to load this head to head game" : str3;
-            BodyText.CDBodySmall(displayMessage, boxScopeInstance.align(w_2.n(companion, Dp.constructorImpl(16)), alignmentCompanion.getCenter()), null, false, false, null, null, null, null, null, null, null, makeRestartGroup, 0, 0, 4092);
+            BodyText.CDBodySmall(displayMessage, boxScopeInstance.align(PaddingKt.n(companion, Dp.constructorImpl(16)), alignmentCompanion.getCenter()), null, false, false, null, null, null, null, null, null, null, makeRestartGroup, 0, 0, 4092);
             if (z) {
                 // The two branches use separate group keys, so the shapes with and without the
                 // button are tracked apart when z changes.
                 makeRestartGroup.startReplaceableGroup(-1099009865);
                 // (i3 << 18) & 234881024 moves function0's bits 7-9 to bits 25-27, the slot of
                 // primaryButton's ninth argument. 6 marks the literal label as static.
-                CdButtons.primaryButton("Retry", boxScopeInstance.align(w_2.n(companion, Dp.constructorImpl(16)), alignmentCompanion.getCenter()), null, null, false, false, false, null, function0, makeRestartGroup, ((i3 << 18) & 234881024) | 6, 252);
+                CdButtons.primaryButton("Retry", boxScopeInstance.align(PaddingKt.n(companion, Dp.constructorImpl(16)), alignmentCompanion.getCenter()), null, null, false, false, false, null, function0, makeRestartGroup, ((i3 << 18) & 234881024) | 6, 252);
             } else {
                 makeRestartGroup.startReplaceableGroup(-1100378577);
             }

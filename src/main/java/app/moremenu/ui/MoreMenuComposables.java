@@ -1,6 +1,6 @@
 package app.moremenu.ui;
 
-import layout.ColumnScope2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import material.Icon;
+import androidx.compose.material.IconKt;
 
-import icons.Icons;
+import androidx.compose.material.icons.Icons;
 
 import vectors.ImageVectorHolder;
 
@@ -39,7 +39,7 @@ public final class MoreMenuComposables {
     public static final MoreMenuComposables instance = new MoreMenuComposables();
 
     private static Function2 menuIconSlot = ComposableLambdaKt.composableLambdaInstance(-1911391753, false, (Function2) (obj, obj2) -> menuIconContent((Composer) obj, (Integer) obj2));
-    private static Function3 topAppBarSlot = ComposableLambdaKt.composableLambdaInstance(73518852, false, (Function3) (obj, obj2, obj3) -> topAppBarContent((ColumnScope2) obj, (Composer) obj2, (Integer) obj3));
+    private static Function3 topAppBarSlot = ComposableLambdaKt.composableLambdaInstance(73518852, false, (Function3) (obj, obj2, obj3) -> topAppBarContent((RowScope) obj, (Composer) obj2, (Integer) obj3));
 
     private static Function2 premiumMenuSlot = ComposableLambdaKt.composableLambdaInstance(282836192, false, (Function2) (obj, obj2) -> previewPremiumMenu((Composer) obj, (Integer) obj2));
     private static Function2 progressMenuSlot = ComposableLambdaKt.composableLambdaInstance(-1996411302, false, (Function2) (obj, obj2) -> previewProgressMenu((Composer) obj, (Integer) obj2));
@@ -53,7 +53,7 @@ public final class MoreMenuComposables {
                 ComposerKt.traceEventStart(-1911391753, i5, -1, "example.appmaker.countdown.screens.moremenu.view.ComposableSingletons$MoreMenuScreenKt.lambda$-1911391753.<anonymous> (MoreMenuScreen.kt:136)");
             }
             // Default mask 4 lets the null third argument, the modifier, take its default.
-            Icon.Icon(ImageVectorHolder.getImageVector(Icons.IconResources.INSTANCE), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
+            IconKt.Icon(ImageVectorHolder.getImageVector(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -94,7 +94,7 @@ public final class MoreMenuComposables {
      * This lambda takes a receiver, so its flags are tested with mask 17, and 16 means unchanged.
      * The body draws nothing.
      */
-    private static Unit topAppBarContent(ColumnScope2 columnScope2, Composer composer, int i5) {
+    private static Unit topAppBarContent(RowScope columnScope2, Composer composer, int i5) {
         Intrinsics.checkNotNullParameter(columnScope2, "$this$TopAppBar");
         if (composer.shouldExecute((i5 & 17) != 16, i5 & 1)) {
             if (ComposerKt.isTraceInProgress()) {

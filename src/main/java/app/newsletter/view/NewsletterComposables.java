@@ -1,8 +1,8 @@
 package app.newsletter.view;
 
-import U.h0_2;
+import androidx.compose.material.IconKt;
 
-import V.a_2;
+import androidx.compose.material.icons.Icons;
 
 import X.g_2;
 import X.j_2;
@@ -45,7 +45,7 @@ public final class NewsletterComposables {
             }
             // Empty content description, white tint from CDColors. The trailing 48 and 4 are
             // passed through unchanged.
-            h0_2.b(W.a_2.a(a_2.a_3.a), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
+            IconKt.b(W.a_2.a(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -80,7 +80,7 @@ public final class NewsletterComposables {
                         "com.example.countdown.screens.newsletter.view.ComposableSingletons$NewsletterScreenKt.lambda$-150639292.<anonymous> (NewsletterScreen.kt:204)");
             }
             // Differs from primaryIconContent only in the vector argument. Both are tinted white.
-            h0_2.b(j_2.a(a_2.b_2.a), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
+            IconKt.b(j_2.a(Icons.Outlined.INSTANCE), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -96,7 +96,7 @@ public final class NewsletterComposables {
                 ComposerKt.traceEventStart(-828616332, changed, -1,
                         "com.example.countdown.screens.newsletter.view.ComposableSingletons$NewsletterScreenKt.lambda$-828616332.<anonymous> (NewsletterScreen.kt:163)");
             }
-            h0_2.b(g_2.a(a_2.b_2.a), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
+            IconKt.b(g_2.a(Icons.Outlined.INSTANCE), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,31 +1,31 @@
 package app.pelrovo.view;
 
-import A.Arrangement;
-import A.ColumnKt;
-import A.ColumnScope;
-import A.ColumnScopeInstance;
-import A.RowKt;
-import A.RowScope;
-import A.RowScopeInstance;
-import A.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
-import C.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import Q0.PainterResources_androidKt;
-import Q0.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U.IconKt;
-import U.ProgressIndicatorKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.ProgressIndicatorKt;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -48,15 +48,15 @@ import app.ui.text.CDSpecialKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import i1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import m0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import t0.s0_2;
+import androidx.compose.ui.graphics.Color;
 
 import theme.ColorResources;
 
-import x0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Shared composable lambdas used by the single player result screen.
@@ -144,7 +144,7 @@ public final class PelroVoComposables {
             }
             // Mask 4090 (binary 111111111010) has bits 0 and 2 clear, so only the text and color
             // are supplied and the rest take defaults.
-            BodyText.CDBody(StringResources_androidKt.stringResource(2131886210, composer, 6), null, s0_2.i(ColorResources.INSTANCE.getSubmax(composer, ColorResources.defaultIndex)), false, false, null, null, null, null, null, null, null, composer, 0, 0, 4090);
+            BodyText.CDBody(StringResources_androidKt.stringResource(2131886210, composer, 6), null, Color.i(ColorResources.INSTANCE.getSubmax(composer, ColorResources.defaultIndex)), false, false, null, null, null, null, null, null, null, composer, 0, 0, 4090);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -164,7 +164,7 @@ public final class PelroVoComposables {
             }
             // Mask 4 leaves only parameter 2 at its default, and 48 marks the second argument as
             // static.
-            IconKt.b(W.a_2.a(V.a_2.a_3.a), "", null, ColorResources.INSTANCE.getSubmax(composer, ColorResources.defaultIndex), composer, 48, 4);
+            IconKt.b(W.a_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE), "", null, ColorResources.INSTANCE.getSubmax(composer, ColorResources.defaultIndex), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -196,7 +196,7 @@ public final class PelroVoComposables {
             // Both modifiers carry weight 1.0 in the same column, so they take equal shares of the
             // leftover height, e.g. 600 px free gives 300 px each. Each chain is built on its own
             // rather than shared.
-            PelroVoScreenKt.showLoadingLeftContent(ColumnScope.weight$default(sPelroVoBodyLayout, SizeKt.g(modifier, 0.0F, 1, null), 1.0F, false, 2, null), ColumnScope.weight$default(sPelroVoBodyLayout, SizeKt.g(modifier, 0.0F, 1, null), 1.0F, false, 2, null), composer, 0, 0);
+            PelroVoScreenKt.showLoadingLeftContent(sPelroVoBodyLayout.weight(SizeKt.g(modifier, 0.0F, 1, null), 1.0F, true), sPelroVoBodyLayout.weight(SizeKt.g(modifier, 0.0F, 1, null), 1.0F, true), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -220,7 +220,7 @@ public final class PelroVoComposables {
                 ComposerKt.traceEventStart(-599162540, i, -1, "example.devstudio.countdown.screens.pelrovo.view.ComposableSingletons$PelroVoScreenKt.lambda$-599162540.<anonymous> (PelroVoScreen.kt:218)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            PelroVoScreenKt.showLoadingLeftContent(ColumnScope.weight$default(sPelroVoBodyLayout2, SizeKt.g(modifier, 0.0F, 1, null), 1.0F, false, 2, null), ColumnScope.weight$default(sPelroVoBodyLayout2, SizeKt.g(modifier, 0.0F, 1, null), 1.0F, false, 2, null), composer, 0, 0);
+            PelroVoScreenKt.showLoadingLeftContent(sPelroVoBodyLayout2.weight(SizeKt.g(modifier, 0.0F, 1, null), 1.0F, true), sPelroVoBodyLayout2.weight(SizeKt.g(modifier, 0.0F, 1, null), 1.0F, true), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -295,7 +295,7 @@ public final class PelroVoComposables {
                 ComposerKt.traceEventStart(1188804403, i, -1, "example.devstudio.countdown.screens.pelrovo.view.ComposableSingletons$PelroVoScreenKt.lambda$1188804403.<anonymous> (PelroVoScreen.kt:264)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            PelroVoScreenKt.showLoadingLeftContent(ColumnScope.weight$default(sPelroVoBodyLayout4, SizeKt.g(modifier, 0.0F, 1, null), 1.0F, false, 2, null), ColumnScope.weight$default(sPelroVoBodyLayout4, SizeKt.g(modifier, 0.0F, 1, null), 1.0F, false, 2, null), composer, 0, 0);
+            PelroVoScreenKt.showLoadingLeftContent(sPelroVoBodyLayout4.weight(SizeKt.g(modifier, 0.0F, 1, null), 1.0F, true), sPelroVoBodyLayout4.weight(SizeKt.g(modifier, 0.0F, 1, null), 1.0F, true), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -321,7 +321,7 @@ public final class PelroVoComposables {
             // 48 sets bits 4 and 5, marking the second argument as static. That holds because
             // centeredProgressContent is a class field this class never reassigns. The row weight
             // of 1.0 gives the panel the row's leftover width.
-            PelroVoScreenKt.showRoundsPanel(RowScope.weight$default(sPelroVoBodyLayout3, Modifier.Companion, 1.0F, false, 2, null), centeredProgressContent, composer, 48, 0);
+            PelroVoScreenKt.showRoundsPanel(sPelroVoBodyLayout3.weight(Modifier.Companion, 1.0F, true), centeredProgressContent, composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,25 +1,25 @@
 package app.quicksearch.view;
 
-import A.Arrangement;
-import A.BoxScope;
-import A.ColumnKt;
-import A.ColumnScopeInstance;
-import A.FlowLayoutKt;
-import A.FlowRowScope;
-import A.RowKt;
-import A.RowScope;
-import A.RowScopeInstance;
-import A.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
 import G.h_2;
 
-import H.KeyboardActionScope;
-import H.KeyboardActions;
-import H.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,10 +28,10 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U.IconButtonKt;
-import U.ProgressIndicatorKt;
-import U.TextFieldKt;
-import U.TextKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.material.TextFieldKt;
+import androidx.compose.material.TextKt;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -43,7 +43,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import runtime.Updater;
 
-import a1.ImeAction;
+import androidx.compose.ui.text.input.KeyboardType;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -72,17 +72,17 @@ import compose.theme.CDColors;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import i1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import m0.Alignment;
-import m0.ZIndexModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ZIndexModifierKt;
 
-import q0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import t0.Color;
+import androidx.compose.ui.graphics.Color;
 
-import focus.ScrollKt;
-import focus.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Composables for the quick search overlay: a wrapper that stacks the overlay over a screen, and
@@ -365,7 +365,7 @@ public abstract class QuickSearchOverlayKt {
                 // Only the first action slot is filled; the 62 mask leaves the other five at their
                 // defaults.
                 KeyboardActions keyboardActions = new KeyboardActions(function1, null, null, null, null, null, 62, null);
-                int iImeAction = ImeAction.Companion.h();
+                int iImeAction = KeyboardType.Companion.h();
                 KeyboardOptions keyboardOptions2 = new KeyboardOptions(0, false, iImeAction, 0, null, null, null, 121, null);
                 int callbacksChanged2 = callbacksFlags != 32 && ((i3 & 64) == 0 || !composerX.changedInstance(callbacks)) ? 0 : 1;
                 Object objRememberedValue4 = composerX.rememberedValue();
@@ -407,7 +407,7 @@ public abstract class QuickSearchOverlayKt {
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
 
                 // Scrolling column of result entries
-                Modifier scrollModifier = ScrollKt.i(modifierCompanion, scrollStateRememberScrollState, false, null, false, 14, null);
+                Modifier scrollModifier = ScrollKt.verticalScroll(modifierCompanion, scrollStateRememberScrollState, true, null, false);
                 MeasurePolicy resultsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composerX, 0);
                 int compositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerX, 0));
                 CompositionLocalMap localMap5 = composerX.getCurrentCompositionLocalMap();
@@ -518,7 +518,7 @@ public abstract class QuickSearchOverlayKt {
                         BodyText.CDBodySmall(item.getWord(), itemRowScope.align(itemCompanion, itemAlignment.i()), null, false, false, null, null, null, null, null, null, null, composerX, 0, 0, 4092);
                         // The weighted spacer takes all free width, pushing the count to the far
                         // end of the row.
-                        SpacerKt.Spacer(RowScope.weight$default(itemRowScope, itemCompanion, 1.0F, false, 2, null), composerX, 0);
+                        SpacerKt.Spacer(itemRowScope.weight(itemCompanion, 1.0F, true), composerX, 0);
                         Number numA = item.getCount();
                         // Counts above 10000 are hidden, but 10000 itself is still shown. A count
                         // of 10001 leaves the row with only the word.
@@ -550,7 +550,7 @@ public abstract class QuickSearchOverlayKt {
             } else if (quickSearchData instanceof QuickSearchData.Searching) {
                 composerX.startReplaceGroup(-235929867);
                 // Shows the pending query in quotes, for example "Searching for 'CAT'...".
-                TextKt.b("Searching for '" + ((QuickSearchData.Searching) quickSearchData).getQuery() + "'...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerX, 0, 0, 131070);
+                TextKt.Text("Searching for '" + ((QuickSearchData.Searching) quickSearchData).getQuery() + "'...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerX, 0, 0, 131070);
                 ProgressIndicatorKt.a(PaddingKt.r(modifierCompanion, 0.0F, Dp.g(8), 0.0F, 0.0F, 13, null), 0L, 0.0F, 0L, 0, composerX, 6, 30);
                 composerX.endReplaceGroup();
             } else {

@@ -1,18 +1,18 @@
 package app.scoreboard.view;
 
-import A.m_2;
-import A.r0_2;
-import A.u0_2;
-import A.v0_2;
-import A.w0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Unit;
-import C.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import U.h0_2;
-import U.x0_2;
-import V.a_2;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 import androidx.compose.runtime.Composer;
@@ -28,7 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.text.CDHeadingKt;
 import compose.theme.CDColors;
-import x0.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Cached composable lambdas used by the Scoreboard 2 screen.
@@ -51,11 +51,11 @@ public final class Scoreboard2ComposableSingletons {
     });
 
     private static Function3 bodyLayoutLambda = ComposableLambdaKt.composableLambdaInstance(1229769743, false, (Function3) (scope, composer, i) -> {
-        return bodyLayoutFirst$lambda((A.p_2) scope, (Composer) composer, (Integer) i);
+        return bodyLayoutFirst$lambda((androidx.compose.foundation.layout.ColumnScope) scope, (Composer) composer, (Integer) i);
     });
 
     private static Function3 bodyLayoutLambda2 = ComposableLambdaKt.composableLambdaInstance(1822613752, false, (Function3) (scope, composer, i) -> {
-        return bodyLayoutSecond$lambda((A.p_2) scope, (Composer) composer, (Integer) i);
+        return bodyLayoutSecond$lambda((androidx.compose.foundation.layout.ColumnScope) scope, (Composer) composer, (Integer) i);
     });
 
     /**
@@ -67,23 +67,23 @@ public final class Scoreboard2ComposableSingletons {
     });
 
     private static Function3 dashTextLambda = ComposableLambdaKt.composableLambdaInstance(1708753919, false, (Function3) (scope, composer, i) -> {
-        return dashText$lambda((u0_2) scope, (Composer) composer, (Integer) i);
+        return dashText$lambda((RowScope) scope, (Composer) composer, (Integer) i);
     });
 
     private static Function3 bodyLayoutLambda3 = ComposableLambdaKt.composableLambdaInstance(1896016568, false, (Function3) (scope, composer, i) -> {
-        return bodyLayoutThird$lambda((A.p_2) scope, (Composer) composer, (Integer) i);
+        return bodyLayoutThird$lambda((androidx.compose.foundation.layout.ColumnScope) scope, (Composer) composer, (Integer) i);
     });
 
     private static Function3 spacerLambda = ComposableLambdaKt.composableLambdaInstance(1107183519, false, (Function3) (lazyItemScope, composer, i) -> {
-        return spacerItem$lambda((d_2) lazyItemScope, (Composer) composer, (Integer) i);
+        return spacerItem$lambda((LazyItemScope) lazyItemScope, (Composer) composer, (Integer) i);
     });
 
     private static Function3 roundsLambda = ComposableLambdaKt.composableLambdaInstance(-1758627754, false, (Function3) (lazyItemScope, composer, i) -> {
-        return roundsItem$lambda((d_2) lazyItemScope, (Composer) composer, (Integer) i);
+        return roundsItem$lambda((LazyItemScope) lazyItemScope, (Composer) composer, (Integer) i);
     });
 
     private static Function3 largeSpacerLambda = ComposableLambdaKt.composableLambdaInstance(-1892331817, false, (Function3) (lazyItemScope, composer, i) -> {
-        return largeSpacerItem$lambda((d_2) lazyItemScope, (Composer) composer, (Integer) i);
+        return largeSpacerItem$lambda((LazyItemScope) lazyItemScope, (Composer) composer, (Integer) i);
     });
 
     public final Function2 getNavigationIconLambda() {
@@ -124,14 +124,14 @@ public final class Scoreboard2ComposableSingletons {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(261866246, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$261866246.<anonymous> (Scoreboard2Screen.kt:122)");
         }
-        h0_2.b(W.a_2.a(a_2.a_3.a), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.$stable), composer, 48, 4);
+        IconKt.b(W.a_2.a(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.$stable), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit bodyLayoutFirst$lambda(A.p_2 scope, Composer composer, int i) {
+    private static final Unit bodyLayoutFirst$lambda(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int i) {
         // Bits 2 and 4 are filled here only when the caller left both clear: 4 when V(scope)
         // returns true, else 2. For example, i = 16 with V true becomes 20, and 20 & 19 = 16,
         // which is not 18, so the body runs. With V false, i becomes 18 and the first argument to
@@ -150,15 +150,15 @@ public final class Scoreboard2ComposableSingletons {
         // Both arguments come from identical calls, so change them together to keep the two
         // placeholders matched. bodyLayoutSecond$lambda and bodyLayoutThird$lambda repeat this
         // body exactly and differ only in their key.
-        Scoreboard2ScreenKt.BodyPlaceholders(A.p_2.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null),
-                A.p_2.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null), composer, 0, 0);
+        Scoreboard2ScreenKt.BodyPlaceholders(androidx.compose.foundation.layout.ColumnScope.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null),
+                androidx.compose.foundation.layout.ColumnScope.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null), composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit dashText$lambda(u0_2 scope, Composer composer, int i) {
+    private static final Unit dashText$lambda(RowScope scope, Composer composer, int i) {
         if ((i & 6) == 0) {
             i |= (composer.changed(scope) ? 4 : 2);
         }
@@ -171,7 +171,7 @@ public final class Scoreboard2ComposableSingletons {
         }
         // The panel gets the literal dash as its text and the cached headerRowLambda as its
         // content, so every call shares the same lambda object.
-        Scoreboard2ScreenKt.RoundsPanel(u0_2.b(scope, Modifier.Companion, 1.0F, false, 2, null), "—", headerRowLambda, composer, 432, 0);
+        Scoreboard2ScreenKt.RoundsPanel(RowScope.b(scope, Modifier.Companion, 1.0F, false, 2, null), "—", headerRowLambda, composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -187,7 +187,7 @@ public final class Scoreboard2ComposableSingletons {
             ComposerKt.traceEventStart(757693935, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$757693935.<anonymous> (Scoreboard2Screen.kt:174)");
         }
         Modifier modifier = SizeKt.e(Modifier.Companion, 0.0F, 1, null);
-        J0.B_2 measurePolicy = BoxKt.i(m0.e_2.a.e(), false);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.i(androidx.compose.ui.Alignment.Companion.e(), false);
         // Emit the Box layout node
         int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -215,7 +215,7 @@ public final class Scoreboard2ComposableSingletons {
         }
         Updater.b(updater, materializedModifier, uiNode.f());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        x0_2.a(null, CDColors.INSTANCE.getWhite(composer, CDColors.$stable), 0.0F, 0L, 0, composer, 0, 29);
+        ProgressIndicatorKt.a(null, CDColors.INSTANCE.getWhite(composer, CDColors.$stable), 0.0F, 0L, 0, composer, 0, 29);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -223,7 +223,7 @@ public final class Scoreboard2ComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit roundsItem$lambda(d_2 lazyItemScope, Composer composer, int i) {
+    private static final Unit roundsItem$lambda(LazyItemScope lazyItemScope, Composer composer, int i) {
         // Lazy item lambdas test mask 17 against 16 and never fold the item scope into i, because
         // their bodies do not read the scope.
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -233,15 +233,15 @@ public final class Scoreboard2ComposableSingletons {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1758627754, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$-1758627754.<anonymous> (Scoreboard2Screen.kt:436)");
         }
-        m0.e_2.a_2 alignment = m0.e_2.a;
-        m0.e_2.c_2 verticalAlignment = alignment.i();
-        A.e_2 arrangement = A.e_2.a;
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         // This one value feeds both the Row's horizontal arrangement and the G.h_2.d call for the
         // icon background, so editing it changes both.
         float spacing = 8;
-        A.e_2.f_2 horizontalArrangement = arrangement.q(i1.h_2.g(spacing));
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.q(androidx.compose.ui.unit.Dp.g(spacing));
         Modifier.Companion companion = Modifier.Companion;
-        J0.B_2 rowMeasurePolicy = r0_2.b(horizontalArrangement, verticalAlignment, composer, 54);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.b(horizontalArrangement, verticalAlignment, composer, 54);
         // Emit the Row layout node
         int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -266,17 +266,17 @@ public final class Scoreboard2ComposableSingletons {
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
         }
         Updater.b(rowUpdater, rowModifier, uiNode.f());
-        v0_2 rowScope = v0_2.a;
-        b_2 painter = Q0.c_2.c(2131165430, composer, 6);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        Painter painter = androidx.compose.ui.res.PainterResources_androidKt.c(2131165430, composer, 6);
         CDColors colors = CDColors.INSTANCE;
         int stable = CDColors.$stable;
         long tint = colors.getWhite(composer, stable);
-        h0_2.a(painter, null,
-                PaddingKt.n(BackgroundKt.c(SizeKt.o(companion, i1.h_2.g(32)), colors.getWhite32(composer, stable), G.h_2.d(i1.h_2.g(spacing))),
-                        i1.h_2.g(4)), tint, composer, 48, 0);
+        IconKt.a(painter, null,
+                PaddingKt.n(BackgroundKt.c(SizeKt.o(companion, androidx.compose.ui.unit.Dp.g(32)), colors.getWhite32(composer, stable), G.h_2.d(androidx.compose.ui.unit.Dp.g(spacing))),
+                        androidx.compose.ui.unit.Dp.g(4)), tint, composer, 48, 0);
         // The Column is emitted after the icon and before the closing calls, so it sits inside the
         // Row next to the icon.
-        J0.B_2 columnMeasurePolicy = m_2.a(arrangement.j(), alignment.k(), composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.j(), alignment.k(), composer, 0);
         // Emit the Column layout node
         int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -300,7 +300,7 @@ public final class Scoreboard2ComposableSingletons {
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
         Updater.b(columnUpdater, columnModifier, uiNode.f());
-        A.q_2 columnScope = A.q_2.a;
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         CDHeadingKt.heading5$default("Rounds", null, null, false, null, null, null, null, null, null, null, composer, 6, 0, 2046);
         // This lambda runs the node sequence twice, a Row and then a Column inside it, and ends
         // with two T() calls, one per sequence. headerRow$lambda runs the sequence once and ends
@@ -313,7 +313,7 @@ public final class Scoreboard2ComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit bodyLayoutSecond$lambda(A.p_2 scope, Composer composer, int i) {
+    private static final Unit bodyLayoutSecond$lambda(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int i) {
         if ((i & 6) == 0) {
             i |= (composer.changed(scope) ? 4 : 2);
         }
@@ -325,15 +325,15 @@ public final class Scoreboard2ComposableSingletons {
             ComposerKt.traceEventStart(1822613752, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1822613752.<anonymous> (Scoreboard2Screen.kt:160)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        Scoreboard2ScreenKt.BodyPlaceholders(A.p_2.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null),
-                A.p_2.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null), composer, 0, 0);
+        Scoreboard2ScreenKt.BodyPlaceholders(androidx.compose.foundation.layout.ColumnScope.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null),
+                androidx.compose.foundation.layout.ColumnScope.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null), composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit bodyLayoutThird$lambda(A.p_2 scope, Composer composer, int i) {
+    private static final Unit bodyLayoutThird$lambda(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int i) {
         if ((i & 6) == 0) {
             i |= (composer.changed(scope) ? 4 : 2);
         }
@@ -345,15 +345,15 @@ public final class Scoreboard2ComposableSingletons {
             ComposerKt.traceEventStart(1896016568, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$1896016568.<anonymous> (Scoreboard2Screen.kt:197)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        Scoreboard2ScreenKt.BodyPlaceholders(A.p_2.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null),
-                A.p_2.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null), composer, 0, 0);
+        Scoreboard2ScreenKt.BodyPlaceholders(androidx.compose.foundation.layout.ColumnScope.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null),
+                androidx.compose.foundation.layout.ColumnScope.b(scope, SizeKt.g(companion, 0.0F, 1, null), 1.0F, false, 2, null), composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit spacerItem$lambda(d_2 lazyItemScope, Composer composer, int i) {
+    private static final Unit spacerItem$lambda(LazyItemScope lazyItemScope, Composer composer, int i) {
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -363,14 +363,14 @@ public final class Scoreboard2ComposableSingletons {
         }
         // spacerItem$lambda and largeSpacerItem$lambda differ only in the value passed to
         // i1.h_2.g: 8 here and 56 there.
-        w0_2.a(SizeKt.h(Modifier.Companion, i1.h_2.g(8)), composer, 6);
+        SpacerKt.a(SizeKt.h(Modifier.Companion, androidx.compose.ui.unit.Dp.g(8)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit largeSpacerItem$lambda(d_2 lazyItemScope, Composer composer, int i) {
+    private static final Unit largeSpacerItem$lambda(LazyItemScope lazyItemScope, Composer composer, int i) {
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -378,7 +378,7 @@ public final class Scoreboard2ComposableSingletons {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1892331817, i, -1, "com.example.countdown.screens.scoreboard.view.ComposableSingletons$Scoreboard2ScreenKt.lambda$-1892331817.<anonymous> (Scoreboard2Screen.kt:462)");
         }
-        w0_2.a(SizeKt.h(Modifier.Companion, i1.h_2.g(56)), composer, 6);
+        SpacerKt.a(SizeKt.h(Modifier.Companion, androidx.compose.ui.unit.Dp.g(56)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

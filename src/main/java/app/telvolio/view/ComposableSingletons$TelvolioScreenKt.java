@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import U.h0_2;
+import androidx.compose.material.IconKt;
 
-import V.a_2;
+import androidx.compose.material.icons.Icons;
 
 import W.k_2;
 
@@ -84,7 +84,7 @@ public final class ComposableSingletons$TelvolioScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1700496189, $changed, -1, "uk.co.example.countdown.screens.telvolio.view.ComposableSingletons$TelvolioScreenKt.lambda$1700496189.<anonymous> (TelvolioScreen.kt:185)");
             }
-            h0_2.b(W.a_2.a(a_2.a_3.a), "", (Modifier) null, CDColors.INSTANCE.getWhite($composer, CDColors.$stable), $composer, 48, 4);
+            IconKt.b(W.a_2.a(Icons.Filled.INSTANCE), "", (Modifier) null, CDColors.INSTANCE.getWhite($composer, CDColors.$stable), $composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -206,7 +206,7 @@ public final class ComposableSingletons$TelvolioScreenKt {
                 ComposerKt.traceEventStart(-89520595, $changed, -1, "uk.co.example.countdown.screens.telvolio.view.ComposableSingletons$TelvolioScreenKt.lambda$-89520595.<anonymous> (TelvolioScreen.kt:200)");
             }
             // Unlike the icon lambda, this icon is given the description "Menu".
-            h0_2.b(k_2.a(a_2.a_3.a), "Menu", (Modifier) null, CDColors.INSTANCE.getWhite($composer, CDColors.$stable), $composer, 48, 4);
+            IconKt.b(k_2.a(Icons.Filled.INSTANCE), "Menu", (Modifier) null, CDColors.INSTANCE.getWhite($composer, CDColors.$stable), $composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

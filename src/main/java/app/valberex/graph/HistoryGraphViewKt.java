@@ -1,22 +1,22 @@
 package app.valberex.graph;
 
-import A.g_2;
-import A.m_2;
-import A.q_2;
-import A.r0_2;
-import A.u0_2;
-import A.v0_2;
-import A.w0_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
-import J0.B_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import U.h0_2;
-import U.x0_2;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.ProgressIndicatorKt;
 
 import X.k_2;
 
@@ -28,9 +28,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.j_2;
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
 
 import app.letters.ui.HistoryGraphPoint;
 import app.letters.ui.HistoryGraphViewData;
@@ -42,11 +42,11 @@ import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import t0.C1_2;
-import t0.X_2;
-import t0.i0_2;
-import t0.n1_2;
-import t0.s0_2;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Color;
 
 import text.BodyTextKt;
 import text.LabelTextKt;
@@ -54,7 +54,7 @@ import text.LabelTextKt;
 import compose.theme.CDColors;
 import compose.theme.DarkColors;
 
-import v0.f_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Composables for the history graph. HistoryGraphView picks the loading, empty or data view by
@@ -67,7 +67,7 @@ public abstract class HistoryGraphViewKt {
     * Shows an icon and data.getMessage() centred in a column inside a box that takes the given
     * modifier.
     */
-   public static final void HistoryGraphEmptyView(HistoryGraphViewData.HistoryGraphEmpty data, e_2 modifier, Composer $composer, int $changed) {
+   public static final void HistoryGraphEmptyView(HistoryGraphViewData.HistoryGraphEmpty data, Modifier modifier, Composer $composer, int $changed) {
       int $dirty = $changed;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
@@ -90,12 +90,12 @@ public abstract class HistoryGraphViewKt {
             ComposerKt.traceEventStart(1142246093, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.HistoryGraphEmptyView (HistoryGraphView.kt:78)");
          }
 
-         m0.e_2.a_2 alignment = m0.e_2.a;
-         B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
+         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
          int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, modifier);
-         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
          Function0 boxConstructor = node.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -118,13 +118,13 @@ public abstract class HistoryGraphViewKt {
          }
 
          Updater.b($this$Box_u24lambda_u240_u240, boxModifier, node.f());
-         j_2 boxScope = j_2.a;
-         e_2.a_2 companion = e_2.a_5;
-         e_2 modifier$iv = androidx.compose.foundation.layout.B_2.c(companion, 0.0F, 1, null);
-         B_2 columnPolicy = m_2.a(A.e_2.a.q(i1.h_2.g(0)), alignment.g(), $composer2, 54);
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier modifier$iv = androidx.compose.foundation.layout.SizeKt.c(companion, 0.0F, 1, null);
+         MeasurePolicy columnPolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.q(androidx.compose.ui.unit.Dp.g(0)), alignment.g(), $composer2, 54);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 columnModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv);
+         Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier$iv);
          Function0 columnConstructor = node.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -147,17 +147,17 @@ public abstract class HistoryGraphViewKt {
          }
 
          Updater.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
-         q_2 columnScope = q_2.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // Equal-weight spacers above and below centre the icon and message vertically. The
          // loading view uses the same arrangement.
-         w0_2.a(A.p_2.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
-         y0.d_2 historyIcon = k_2.a(V.a_2.b_2.a);
+         SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
+         androidx.compose.ui.graphics.vector.ImageVector historyIcon = k_2.a(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
          long white = CDColors.INSTANCE.getWhite($composer2, CDColors.$stable);
-         h0_2.b(historyIcon, "Empty history", androidx.compose.foundation.layout.B_2.o(w_2.n(companion, i1.h_2.g(16)), i1.h_2.g(36)), white, $composer2, 432, 0);
+         IconKt.b(historyIcon, "Empty history", androidx.compose.foundation.layout.SizeKt.o(PaddingKt.n(companion, androidx.compose.ui.unit.Dp.g(16)), androidx.compose.ui.unit.Dp.g(36)), white, $composer2, 432, 0);
          // 48 is 0x30 and fills only the modifier slot, leaving the message slot open. The loading
          // view passes 54 = 0x36, which also fills the text slot for its literal "Loading".
-         BodyTextKt.CDBody(data.getMessage(), w_2.n(companion, i1.h_2.g(24)), null, false, false, null, null, null, null, null, null, null, $composer2, 48, 0, 4092);
-         w0_2.a(A.p_2.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
+         BodyTextKt.CDBody(data.getMessage(), PaddingKt.n(companion, androidx.compose.ui.unit.Dp.g(24)), null, false, false, null, null, null, null, null, null, null, $composer2, 48, 0, 4092);
+         SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
          $composer2.endNode();
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -176,7 +176,7 @@ public abstract class HistoryGraphViewKt {
    /**
     * Shows the white x0_2 element and the literal text "Loading", centred like the empty view.
     */
-   public static final void HistoryGraphLoadingView(e_2 modifier, Composer $composer, int $changed) {
+   public static final void HistoryGraphLoadingView(Modifier modifier, Composer $composer, int $changed) {
       int $dirty = $changed;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       Composer $composer2 = $composer.startRestartGroup(-1319496005);
@@ -189,12 +189,12 @@ public abstract class HistoryGraphViewKt {
             ComposerKt.traceEventStart(-1319496005, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.HistoryGraphLoadingView (HistoryGraphView.kt:56)");
          }
 
-         m0.e_2.a_2 alignment = m0.e_2.a;
-         B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
+         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
          int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, modifier);
-         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
          Function0 boxConstructor = node.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -217,13 +217,13 @@ public abstract class HistoryGraphViewKt {
          }
 
          Updater.b($this$Box_u24lambda_u240_u240, boxModifier, node.f());
-         j_2 boxScope = j_2.a;
-         e_2.a_2 companion = e_2.a_5;
-         e_2 modifier$iv = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
-         B_2 columnPolicy = m_2.a(A.e_2.a.q(i1.h_2.g(0)), alignment.g(), $composer2, 54);
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier modifier$iv = androidx.compose.foundation.layout.SizeKt.e(companion, 0.0F, 1, null);
+         MeasurePolicy columnPolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.q(androidx.compose.ui.unit.Dp.g(0)), alignment.g(), $composer2, 54);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 columnModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv);
+         Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier$iv);
          Function0 columnConstructor = node.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -246,12 +246,12 @@ public abstract class HistoryGraphViewKt {
          }
 
          Updater.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
-         q_2 columnScope = q_2.a;
-         w0_2.a(A.p_2.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
          long white = CDColors.INSTANCE.getWhite($composer2, CDColors.$stable);
-         x0_2.a(androidx.compose.foundation.layout.B_2.o(companion, i1.h_2.g(120)), white, 0.0F, 0L, 0, $composer2, 6, 28);
-         BodyTextKt.CDBody("Loading", w_2.n(companion, i1.h_2.g(24)), null, false, false, null, null, null, null, null, null, null, $composer2, 54, 0, 4092);
-         w0_2.a(A.p_2.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
+         ProgressIndicatorKt.a(androidx.compose.foundation.layout.SizeKt.o(companion, androidx.compose.ui.unit.Dp.g(120)), white, 0.0F, 0L, 0, $composer2, 6, 28);
+         BodyTextKt.CDBody("Loading", PaddingKt.n(companion, androidx.compose.ui.unit.Dp.g(24)), null, false, false, null, null, null, null, null, null, null, $composer2, 54, 0, 4092);
+         SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
          $composer2.endNode();
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -271,7 +271,7 @@ public abstract class HistoryGraphViewKt {
     * Entry point that picks the view from the data's subtype. modifier is optional through bit 2
     * of $default.
     */
-   public static final void HistoryGraphView(HistoryGraphViewData data, e_2 modifier, Composer $composer, int $changed, int $default) {
+   public static final void HistoryGraphView(HistoryGraphViewData data, Modifier modifier, Composer $composer, int $changed, int $default) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       Composer $composer2 = $composer.startRestartGroup(1898281442);
       int $dirty;
@@ -292,7 +292,7 @@ public abstract class HistoryGraphViewKt {
 
       if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier = e_2.a_5;
+            modifier = Modifier.Companion;
          }
 
          if (ComposerKt.isTraceInProgress()) {
@@ -335,7 +335,7 @@ public abstract class HistoryGraphViewKt {
       if (scope != null) {
          // modifier may have been reassigned to the default above. The restart lambda captures
          // that value through this final copy and still passes the original $default.
-         e_2 finalModifier = modifier;
+         Modifier finalModifier = modifier;
          scope.updateScope((composer, force) -> historyGraphViewRestart(data, finalModifier, $changed, $default, (Composer) composer, (Integer) force));
       }
    }
@@ -344,7 +344,7 @@ public abstract class HistoryGraphViewKt {
     * Draws the axis line on the right edge of the box, with topLabel at the top, bottomLabel at
     * the bottom, and the legend and axisLabel between two equal spacers.
     */
-   public static final void LeftYAxis(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, Composer $composer, int $changed) {
+   public static final void LeftYAxis(Modifier modifier, String axisLabel, String topLabel, String bottomLabel, Composer $composer, int $changed) {
       int $dirty = $changed;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(axisLabel, "axisLabel");
@@ -374,13 +374,13 @@ public abstract class HistoryGraphViewKt {
             ComposerKt.traceEventStart(921505150, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.LeftYAxis (HistoryGraphView.kt:185)");
          }
 
-         e_2 boxSizeModifier = androidx.compose.foundation.layout.B_2.c(modifier, 0.0F, 1, null);
-         m0.e_2.a_2 alignment = m0.e_2.a;
-         B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
+         Modifier boxSizeModifier = androidx.compose.foundation.layout.SizeKt.c(modifier, 0.0F, 1, null);
+         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
          int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, boxSizeModifier);
-         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.e($composer2, boxSizeModifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
          Function0 boxConstructor = node.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -403,21 +403,21 @@ public abstract class HistoryGraphViewKt {
          }
 
          Updater.b($this$Box_u24lambda_u240, boxModifier, node.f());
-         j_2 boxScope = j_2.a;
-         e_2 canvasModifier = androidx.compose.foundation.layout.B_2.e(modifier, 0.0F, 1, null);
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.e(modifier, 0.0F, 1, null);
          Object onDraw = $composer2.rememberedValue();
          if (onDraw == Composer.Companion.getEmpty()) {
-            onDraw = (kotlin.jvm.functions.Function1) drawScope -> leftYAxisDraw((f_2) drawScope);
+            onDraw = (kotlin.jvm.functions.Function1) drawScope -> leftYAxisDraw((DrawScope) drawScope);
             $composer2.updateRememberedValue(onDraw);
          }
 
-         u.t_2.b(canvasModifier, (kotlin.jvm.functions.Function1) onDraw, $composer2, 48);
-         e_2.a_2 companion = e_2.a_5;
-         e_2 modifier$iv = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
-         B_2 columnPolicy = m_2.a(A.e_2.a.j(), alignment.k(), $composer2, 0);
+         androidx.compose.foundation.CanvasKt.b(canvasModifier, (kotlin.jvm.functions.Function1) onDraw, $composer2, 48);
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier modifier$iv = androidx.compose.foundation.layout.SizeKt.e(companion, 0.0F, 1, null);
+         MeasurePolicy columnPolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.j(), alignment.k(), $composer2, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 columnModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv);
+         Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier$iv);
          Function0 columnConstructor = node.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -440,18 +440,18 @@ public abstract class HistoryGraphViewKt {
          }
 
          Updater.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
-         A.p_2 columnScope = q_2.a;
-         e_2 topModifier = columnScope.c(companion, alignment.j());
+         androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+         Modifier topModifier = columnScope.c(companion, alignment.j());
          float labelPadding = 4;
          // $dirty >> 6 & 0xe moves the topLabel slot (bits 7-9) into CDLabel's first slot. Further
          // down, >> 3 and >> 9 do the same for axisLabel and bottomLabel.
-         LabelTextKt.CDLabel(topLabel, w_2.r(topModifier, 0.0F, 0.0F, i1.h_2.g(labelPadding), 0.0F, 11, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 6 & 0xe, 0, 4092);
-         w0_2.a(A.p_2.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
+         LabelTextKt.CDLabel(topLabel, PaddingKt.r(topModifier, 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(labelPadding), 0.0F, 11, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 6 & 0xe, 0, 4092);
+         SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
          // The left legend is white, the same colour as the played line's stroke and markers.
-         GraphLegend(androidx.compose.foundation.layout.B_2.o(companion, i1.h_2.g(16)), CDColors.INSTANCE.getWhite($composer2, CDColors.$stable), $composer2, 6);
-         LabelTextKt.CDLabel(axisLabel, q0.j_2.a(columnScope.c(companion, alignment.g()), 90.0F), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 3 & 0xe, 0, 4092);
-         w0_2.a(A.p_2.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
-         LabelTextKt.CDLabel(bottomLabel, w_2.r(columnScope.c(companion, alignment.j()), 0.0F, 0.0F, i1.h_2.g(labelPadding), 0.0F, 11, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 9 & 0xe, 0, 4092);
+         GraphLegend(androidx.compose.foundation.layout.SizeKt.o(companion, androidx.compose.ui.unit.Dp.g(16)), CDColors.INSTANCE.getWhite($composer2, CDColors.$stable), $composer2, 6);
+         LabelTextKt.CDLabel(axisLabel, androidx.compose.ui.draw.RotateKt.a(columnScope.c(companion, alignment.g()), 90.0F), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 3 & 0xe, 0, 4092);
+         SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
+         LabelTextKt.CDLabel(bottomLabel, PaddingKt.r(columnScope.c(companion, alignment.j()), 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(labelPadding), 0.0F, 11, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 9 & 0xe, 0, 4092);
          $composer2.endNode();
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -471,7 +471,7 @@ public abstract class HistoryGraphViewKt {
     * Mirror of LeftYAxis. The line is on the left edge, labels align to the other side, and the
     * legend is black.
     */
-   public static final void RightYAxis(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, Composer $composer, int $changed) {
+   public static final void RightYAxis(Modifier modifier, String axisLabel, String topLabel, String bottomLabel, Composer $composer, int $changed) {
       int $dirty = $changed;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(axisLabel, "axisLabel");
@@ -499,13 +499,13 @@ public abstract class HistoryGraphViewKt {
             ComposerKt.traceEventStart(1795874551, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.RightYAxis (HistoryGraphView.kt:223)");
          }
 
-         e_2 boxSizeModifier = androidx.compose.foundation.layout.B_2.c(modifier, 0.0F, 1, null);
-         m0.e_2.a_2 alignment = m0.e_2.a;
-         B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
+         Modifier boxSizeModifier = androidx.compose.foundation.layout.SizeKt.c(modifier, 0.0F, 1, null);
+         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
          int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, boxSizeModifier);
-         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.e($composer2, boxSizeModifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
          Function0 boxConstructor = node.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -528,21 +528,21 @@ public abstract class HistoryGraphViewKt {
          }
 
          Updater.b($this$Box_u24lambda_u240, boxModifier, node.f());
-         j_2 boxScope = j_2.a;
-         e_2 canvasModifier = androidx.compose.foundation.layout.B_2.e(modifier, 0.0F, 1, null);
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.e(modifier, 0.0F, 1, null);
          Object onDraw = $composer2.rememberedValue();
          if (onDraw == Composer.Companion.getEmpty()) {
-            onDraw = (kotlin.jvm.functions.Function1) drawScope -> rightYAxisDraw((f_2) drawScope);
+            onDraw = (kotlin.jvm.functions.Function1) drawScope -> rightYAxisDraw((DrawScope) drawScope);
             $composer2.updateRememberedValue(onDraw);
          }
 
-         u.t_2.b(canvasModifier, (kotlin.jvm.functions.Function1) onDraw, $composer2, 48);
-         e_2.a_2 companion = e_2.a_5;
-         e_2 modifier$iv = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
-         B_2 columnPolicy = m_2.a(A.e_2.a.j(), alignment.k(), $composer2, 0);
+         androidx.compose.foundation.CanvasKt.b(canvasModifier, (kotlin.jvm.functions.Function1) onDraw, $composer2, 48);
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier modifier$iv = androidx.compose.foundation.layout.SizeKt.e(companion, 0.0F, 1, null);
+         MeasurePolicy columnPolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.j(), alignment.k(), $composer2, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 columnModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv);
+         Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier$iv);
          Function0 columnConstructor = node.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -565,15 +565,15 @@ public abstract class HistoryGraphViewKt {
          }
 
          Updater.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
-         A.p_2 columnScope = q_2.a;
-         e_2 topModifier = columnScope.c(companion, alignment.k());
+         androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+         Modifier topModifier = columnScope.c(companion, alignment.k());
          float labelPadding = 4;
-         LabelTextKt.CDLabel(topLabel, w_2.r(topModifier, i1.h_2.g(labelPadding), 0.0F, 0.0F, 0.0F, 14, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 6 & 0xe, 0, 4092);
-         w0_2.a(A.p_2.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
-         GraphLegend(androidx.compose.foundation.layout.B_2.o(companion, i1.h_2.g(16)), CDColors.INSTANCE.getBlack($composer2, CDColors.$stable), $composer2, 6);
-         LabelTextKt.CDLabel(axisLabel, q0.j_2.a(columnScope.c(companion, alignment.g()), 90.0F), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 3 & 0xe, 0, 4092);
-         w0_2.a(A.p_2.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
-         LabelTextKt.CDLabel(bottomLabel, w_2.r(columnScope.c(companion, alignment.k()), i1.h_2.g(labelPadding), 0.0F, 0.0F, 0.0F, 14, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 9 & 0xe, 0, 4092);
+         LabelTextKt.CDLabel(topLabel, PaddingKt.r(topModifier, androidx.compose.ui.unit.Dp.g(labelPadding), 0.0F, 0.0F, 0.0F, 14, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 6 & 0xe, 0, 4092);
+         SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
+         GraphLegend(androidx.compose.foundation.layout.SizeKt.o(companion, androidx.compose.ui.unit.Dp.g(16)), CDColors.INSTANCE.getBlack($composer2, CDColors.$stable), $composer2, 6);
+         LabelTextKt.CDLabel(axisLabel, androidx.compose.ui.draw.RotateKt.a(columnScope.c(companion, alignment.g()), 90.0F), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 3 & 0xe, 0, 4092);
+         SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
+         LabelTextKt.CDLabel(bottomLabel, PaddingKt.r(columnScope.c(companion, alignment.k()), androidx.compose.ui.unit.Dp.g(labelPadding), 0.0F, 0.0F, 0.0F, 14, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 9 & 0xe, 0, 4092);
          $composer2.endNode();
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -593,7 +593,7 @@ public abstract class HistoryGraphViewKt {
     * Draws the top-edge axis and places axisLabel, startLabel and endLabel in the box at three
     * different alignments.
     */
-   public static final void XAxis(e_2 modifier, String startLabel, String endLabel, String axisLabel, Composer $composer, int $changed) {
+   public static final void XAxis(Modifier modifier, String startLabel, String endLabel, String axisLabel, Composer $composer, int $changed) {
       int $dirty = $changed;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startLabel, "startLabel");
@@ -621,13 +621,13 @@ public abstract class HistoryGraphViewKt {
             ComposerKt.traceEventStart(-276074888, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.XAxis (HistoryGraphView.kt:261)");
          }
 
-         e_2 boxSizeModifier = androidx.compose.foundation.layout.B_2.c(modifier, 0.0F, 1, null);
-         m0.e_2.a_2 alignment = m0.e_2.a;
-         B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
+         Modifier boxSizeModifier = androidx.compose.foundation.layout.SizeKt.c(modifier, 0.0F, 1, null);
+         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
          int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, boxSizeModifier);
-         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.e($composer2, boxSizeModifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
          Function0 boxConstructor = node.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -650,16 +650,16 @@ public abstract class HistoryGraphViewKt {
          }
 
          Updater.b($this$Box_u24lambda_u240, boxModifier, node.f());
-         g_2 boxScope = j_2.a;
-         e_2 canvasModifier = androidx.compose.foundation.layout.B_2.e(modifier, 0.0F, 1, null);
+         BoxScope boxScope = BoxScopeInstance.INSTANCE;
+         Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.e(modifier, 0.0F, 1, null);
          Object onDraw = $composer2.rememberedValue();
          if (onDraw == Composer.Companion.getEmpty()) {
-            onDraw = (kotlin.jvm.functions.Function1) drawScope -> xAxisDraw((f_2) drawScope);
+            onDraw = (kotlin.jvm.functions.Function1) drawScope -> xAxisDraw((DrawScope) drawScope);
             $composer2.updateRememberedValue(onDraw);
          }
 
-         u.t_2.b(canvasModifier, (kotlin.jvm.functions.Function1) onDraw, $composer2, 48);
-         e_2.a_2 companion = e_2.a_5;
+         androidx.compose.foundation.CanvasKt.b(canvasModifier, (kotlin.jvm.functions.Function1) onDraw, $composer2, 48);
+         Modifier.Companion companion = Modifier.Companion;
          // axisLabel is the fourth parameter of XAxis, hence >> 9. startLabel and endLabel use >>
          // 3 and >> 6.
          LabelTextKt.CDLabel(axisLabel, boxScope.b(companion, alignment.e()), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 9 & 0xe, 0, 4092);
@@ -683,7 +683,7 @@ public abstract class HistoryGraphViewKt {
     * Legend marker of the given color: a dot crossed by a vertical line, filling the modifier's
     * bounds.
     */
-   public static final void GraphLegend(e_2 modifier, long color, Composer $composer, int $changed) {
+   public static final void GraphLegend(Modifier modifier, long color, Composer $composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       Composer $composer2 = $composer.startRestartGroup(-106065800);
       int $dirty;
@@ -702,7 +702,7 @@ public abstract class HistoryGraphViewKt {
             ComposerKt.traceEventStart(-106065800, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.GraphLegend (HistoryGraphView.kt:438)");
          }
 
-         A.j_2.c(modifier, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1341046862, true, (kotlin.jvm.functions.Function3) (boxScope, composer, changed) -> graphLegendBody(color, (A.k_2) boxScope, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, $dirty & 0xe | 0xc00, 6);
+         androidx.compose.foundation.layout.BoxWithConstraintsKt.c(modifier, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1341046862, true, (kotlin.jvm.functions.Function3) (boxScope, composer, changed) -> graphLegendBody(color, (androidx.compose.foundation.layout.BoxWithConstraintsScope) boxScope, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, $dirty & 0xe | 0xc00, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -720,7 +720,7 @@ public abstract class HistoryGraphViewKt {
     * Two stacked canvases over the same points: max percent first, then games played. graphData
     * must be non-empty.
     */
-   public static final void GraphLines(List graphData, e_2 modifier, Composer $composer, int $changed, int $default) {
+   public static final void GraphLines(List graphData, Modifier modifier, Composer $composer, int $changed, int $default) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphData, "graphData");
       Composer $composer2 = $composer.startRestartGroup(1904599909);
       int $dirty;
@@ -739,18 +739,18 @@ public abstract class HistoryGraphViewKt {
 
       if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier = e_2.a_5;
+            modifier = Modifier.Companion;
          }
 
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1904599909, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.GraphLines (HistoryGraphView.kt:290)");
          }
 
-         B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(m0.e_2.a.o(), false);
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(androidx.compose.ui.Alignment.Companion.o(), false);
          int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, modifier);
-         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
          Function0 boxConstructor = node.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -773,30 +773,30 @@ public abstract class HistoryGraphViewKt {
          }
 
          Updater.b($this$Box_u24lambda_u240, boxModifier, node.f());
-         j_2 boxScope = j_2.a;
-         e_2.a_2 companion = e_2.a_5;
-         e_2 percentCanvasModifier = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier percentCanvasModifier = androidx.compose.foundation.layout.SizeKt.e(companion, 0.0F, 1, null);
          // The stored draw lambda is replaced when percentDataChanged is true or nothing is stored
          // yet. A new graphData list therefore gets a lambda that captures it.
          boolean percentDataChanged = $composer2.changedInstance(graphData);
          Object percentOnDraw = $composer2.rememberedValue();
          if (percentDataChanged || percentOnDraw == Composer.Companion.getEmpty()) {
-            percentOnDraw = (kotlin.jvm.functions.Function1) drawScope -> graphLinesPercentDraw(graphData, (f_2) drawScope);
+            percentOnDraw = (kotlin.jvm.functions.Function1) drawScope -> graphLinesPercentDraw(graphData, (DrawScope) drawScope);
             $composer2.updateRememberedValue(percentOnDraw);
          }
 
          // Both canvases fill the same box. The played layer is emitted second, after the percent
          // layer.
-         u.t_2.b(percentCanvasModifier, (kotlin.jvm.functions.Function1) percentOnDraw, $composer2, 6);
-         e_2 playedCanvasModifier = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
+         androidx.compose.foundation.CanvasKt.b(percentCanvasModifier, (kotlin.jvm.functions.Function1) percentOnDraw, $composer2, 6);
+         Modifier playedCanvasModifier = androidx.compose.foundation.layout.SizeKt.e(companion, 0.0F, 1, null);
          boolean playedDataChanged = $composer2.changedInstance(graphData);
          Object playedOnDraw = $composer2.rememberedValue();
          if (playedDataChanged || playedOnDraw == Composer.Companion.getEmpty()) {
-            playedOnDraw = (kotlin.jvm.functions.Function1) drawScope -> graphLinesPlayedDraw(graphData, (f_2) drawScope);
+            playedOnDraw = (kotlin.jvm.functions.Function1) drawScope -> graphLinesPlayedDraw(graphData, (DrawScope) drawScope);
             $composer2.updateRememberedValue(playedOnDraw);
          }
 
-         u.t_2.b(playedCanvasModifier, (kotlin.jvm.functions.Function1) playedOnDraw, $composer2, 6);
+         androidx.compose.foundation.CanvasKt.b(playedCanvasModifier, (kotlin.jvm.functions.Function1) playedOnDraw, $composer2, 6);
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -807,7 +807,7 @@ public abstract class HistoryGraphViewKt {
 
       ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
-         e_2 finalModifier = modifier;
+         Modifier finalModifier = modifier;
          scope.updateScope((composer, force) -> graphLinesRestart(graphData, finalModifier, $changed, $default, (Composer) composer, (Integer) force));
       }
    }
@@ -816,7 +816,7 @@ public abstract class HistoryGraphViewKt {
     * Three-column row. The left y axis is scaled to played counts, the centre holds the graph
     * above the x axis, and the right y axis covers 0 to 100 percent.
     */
-   public static final void HistoryGraphDataView(HistoryGraphViewData.HistoryGraphData data, e_2 modifier, Composer $composer, int $changed) {
+   public static final void HistoryGraphDataView(HistoryGraphViewData.HistoryGraphData data, Modifier modifier, Composer $composer, int $changed) {
       int $dirty = $changed;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
@@ -834,12 +834,12 @@ public abstract class HistoryGraphViewKt {
             ComposerKt.traceEventStart(-248903271, $dirty, -1, "uk.co.example.countdown.screens.valberex.view.HistoryGraphDataView (HistoryGraphView.kt:104)");
          }
 
-         m0.e_2.a_2 alignment = m0.e_2.a;
-         B_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
+         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
          int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 boxModifier = androidx.compose.ui.c_2.e($composer2, modifier);
-         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.G8;
+         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
          Function0 boxConstructor = node.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -862,18 +862,18 @@ public abstract class HistoryGraphViewKt {
          }
 
          Updater.b($this$Box_u24lambda_u240_u240, boxModifier, node.f());
-         j_2 boxScope = j_2.a;
-         e_2.a_2 companion = e_2.a_5;
-         e_2 fillModifier = androidx.compose.foundation.layout.B_2.e(companion, 0.0F, 1, null);
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.e(companion, 0.0F, 1, null);
          float horizontalPadding = 4;
-         float startPadding = i1.h_2.g(horizontalPadding);
-         float endPadding = i1.h_2.g(horizontalPadding);
-         e_2 modifier$iv = w_2.q(fillModifier, startPadding, i1.h_2.g(24), endPadding, i1.h_2.g(8));
-         A.e_2 arrangement = A.e_2.a;
-         B_2 rowPolicy = r0_2.b(arrangement.i(), alignment.l(), $composer2, 0);
+         float startPadding = androidx.compose.ui.unit.Dp.g(horizontalPadding);
+         float endPadding = androidx.compose.ui.unit.Dp.g(horizontalPadding);
+         Modifier modifier$iv = PaddingKt.q(fillModifier, startPadding, androidx.compose.ui.unit.Dp.g(24), endPadding, androidx.compose.ui.unit.Dp.g(8));
+         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+         MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), alignment.l(), $composer2, 0);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 rowModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv);
+         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier$iv);
          Function0 rowConstructor = node.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -896,14 +896,14 @@ public abstract class HistoryGraphViewKt {
          }
 
          Updater.b($this$Row, rowModifier, node.f());
-         v0_2 rowScope = v0_2.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // The left column has weight 1 against 8 for the centre and 1 for the right, so the graph
          // gets 8 / 10 of the row width, e.g. 320 of 400 dp.
-         e_2 modifier$iv2 = u0_2.b(rowScope, androidx.compose.foundation.layout.B_2.c(companion, 0.0F, 1, null), 1.0F, false, 2, null);
-         B_2 leftColumnPolicy = m_2.a(arrangement.j(), alignment.k(), $composer2, 0);
+         Modifier modifier$iv2 = RowScope.b(rowScope, androidx.compose.foundation.layout.SizeKt.c(companion, 0.0F, 1, null), 1.0F, false, 2, null);
+         MeasurePolicy leftColumnPolicy = ColumnKt.a(arrangement.j(), alignment.k(), $composer2, 0);
          int leftColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap leftColumnLocalMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 leftColumnModifier = androidx.compose.ui.c_2.e($composer2, modifier$iv2);
+         Modifier leftColumnModifier = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier$iv2);
          Function0 leftColumnConstructor = node.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -926,12 +926,12 @@ public abstract class HistoryGraphViewKt {
          }
 
          Updater.b($this$Column_u24lambda_u240_u240, leftColumnModifier, node.f());
-         q_2 leftColumnScope = q_2.a;
+         ColumnScopeInstance leftColumnScope = ColumnScopeInstance.INSTANCE;
          // The axis takes weight 8 and the spacer below it weight 2. This is the same 8:2 split
          // the centre column gives the graph and the x axis, and the right column repeats it, so
          // the y axes span exactly the graph height. Changing one split without the others
          // misaligns them.
-         e_2 modifier$iv3 = A.p_2.b(leftColumnScope, androidx.compose.foundation.layout.B_2.g(companion, 0.0F, 1, null), 8.0F, false, 2, null);
+         Modifier modifier$iv3 = androidx.compose.foundation.layout.ColumnScope.b(leftColumnScope, androidx.compose.foundation.layout.SizeKt.g(companion, 0.0F, 1, null), 8.0F, false, 2, null);
          String leftYLabel = data.getLeftYLabel();
          Iterator maxPlayedIterator = data.getPoints().iterator();
          // Points must be non-empty. Each min or max scan in this method, and in both GraphLines
@@ -952,15 +952,15 @@ public abstract class HistoryGraphViewKt {
          // 3072 equals the bottomLabel slot mask 0xc00, so LeftYAxis skips its own check for the
          // literal "0".
          LeftYAxis(modifier$iv3, leftYLabel, String.valueOf(maxPlayed), "0", $composer2, 3072);
-         e_2.a_2 companion2 = e_2.a_5;
-         w0_2.a(A.p_2.b(leftColumnScope, companion2, 2.0F, false, 2, null), $composer2, 0);
+         Modifier.Companion companion2 = Modifier.Companion;
+         SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(leftColumnScope, companion2, 2.0F, false, 2, null), $composer2, 0);
          $composer2.endNode();
-         e_2 centerWeightModifier = u0_2.b(rowScope, androidx.compose.foundation.layout.B_2.c(companion2, 0.0F, 1, null), 8.0F, false, 2, null);
-         B_2 centerColumnPolicy = m_2.a(A.e_2.a.j(), m0.e_2.a.k(), $composer2, 0);
+         Modifier centerWeightModifier = RowScope.b(rowScope, androidx.compose.foundation.layout.SizeKt.c(companion2, 0.0F, 1, null), 8.0F, false, 2, null);
+         MeasurePolicy centerColumnPolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.j(), androidx.compose.ui.Alignment.Companion.k(), $composer2, 0);
          int centerColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap centerColumnLocalMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 centerColumnModifier = androidx.compose.ui.c_2.e($composer2, centerWeightModifier);
-         androidx.compose.ui.node.c_2.a_2 centerNode = androidx.compose.ui.node.c_2.G8;
+         Modifier centerColumnModifier = androidx.compose.ui.ComposedModifierKt.e($composer2, centerWeightModifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion centerNode = androidx.compose.ui.node.ComposeUiNode.Companion;
          Function0 centerColumnConstructor = centerNode.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -983,12 +983,12 @@ public abstract class HistoryGraphViewKt {
          }
 
          Updater.b($this$CenterColumn, centerColumnModifier, centerNode.f());
-         q_2 centerColumnScope = q_2.a;
-         e_2 linesModifier = A.p_2.b(centerColumnScope, androidx.compose.foundation.layout.B_2.g(companion2, 0.0F, 1, null), 8.0F, false, 2, null);
+         ColumnScopeInstance centerColumnScope = ColumnScopeInstance.INSTANCE;
+         Modifier linesModifier = androidx.compose.foundation.layout.ColumnScope.b(centerColumnScope, androidx.compose.foundation.layout.SizeKt.g(companion2, 0.0F, 1, null), 8.0F, false, 2, null);
          // Passing 0 for both $changed and $default leaves every slot open, so GraphLines fills
          // the graphData and modifier slots itself, and the modifier is used as given.
          GraphLines(data.getPoints(), linesModifier, $composer2, 0, 0);
-         e_2 xAxisModifier = A.p_2.b(centerColumnScope, androidx.compose.foundation.layout.B_2.g(companion2, 0.0F, 1, null), 2.0F, false, 2, null);
+         Modifier xAxisModifier = androidx.compose.foundation.layout.ColumnScope.b(centerColumnScope, androidx.compose.foundation.layout.SizeKt.g(companion2, 0.0F, 1, null), 2.0F, false, 2, null);
          Iterator minWeekIterator = data.getPoints().iterator();
          if (!minWeekIterator.hasNext()) {
             throw new NoSuchElementException();
@@ -1020,13 +1020,13 @@ public abstract class HistoryGraphViewKt {
 
          XAxis(xAxisModifier, startLabel, String.valueOf(maxWeek), data.getXLabel(), $composer2, 0);
          $composer2.endNode();
-         e_2.a_2 companion3 = e_2.a_5;
-         e_2 rightWeightModifier = u0_2.b(rowScope, androidx.compose.foundation.layout.B_2.c(companion3, 0.0F, 1, null), 1.0F, false, 2, null);
-         B_2 rightColumnPolicy = m_2.a(A.e_2.a.j(), m0.e_2.a.k(), $composer2, 0);
+         Modifier.Companion companion3 = Modifier.Companion;
+         Modifier rightWeightModifier = RowScope.b(rowScope, androidx.compose.foundation.layout.SizeKt.c(companion3, 0.0F, 1, null), 1.0F, false, 2, null);
+         MeasurePolicy rightColumnPolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.j(), androidx.compose.ui.Alignment.Companion.k(), $composer2, 0);
          int rightColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap rightColumnLocalMap = $composer2.getCurrentCompositionLocalMap();
-         e_2 rightColumnModifier = androidx.compose.ui.c_2.e($composer2, rightWeightModifier);
-         androidx.compose.ui.node.c_2.a_2 rightNode = androidx.compose.ui.node.c_2.G8;
+         Modifier rightColumnModifier = androidx.compose.ui.ComposedModifierKt.e($composer2, rightWeightModifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion rightNode = androidx.compose.ui.node.ComposeUiNode.Companion;
          Function0 rightColumnConstructor = rightNode.a();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -1049,11 +1049,11 @@ public abstract class HistoryGraphViewKt {
          }
 
          Updater.b($this$RightColumn, rightColumnModifier, rightNode.f());
-         q_2 rightColumnScope = q_2.a;
+         ColumnScopeInstance rightColumnScope = ColumnScopeInstance.INSTANCE;
          // 3456 is 0xc00 | 0x180, covering the slots of the literal top and bottom labels "100"
          // and "0". These labels match the height / 100 scale of the percent line.
-         RightYAxis(A.p_2.b(rightColumnScope, androidx.compose.foundation.layout.B_2.g(companion3, 0.0F, 1, null), 8.0F, false, 2, null), data.getRightYLabel(), "100", "0", $composer2, 3456);
-         w0_2.a(A.p_2.b(rightColumnScope, companion3, 2.0F, false, 2, null), $composer2, 0);
+         RightYAxis(androidx.compose.foundation.layout.ColumnScope.b(rightColumnScope, androidx.compose.foundation.layout.SizeKt.g(companion3, 0.0F, 1, null), 8.0F, false, 2, null), data.getRightYLabel(), "100", "0", $composer2, 3456);
+         SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(rightColumnScope, companion3, 2.0F, false, 2, null), $composer2, 0);
          $composer2.endNode();
          $composer2.endNode();
          $composer2.endNode();
@@ -1074,25 +1074,25 @@ public abstract class HistoryGraphViewKt {
     * Re-enters with the same arguments, setting bit 0 of the original $changed before handing it
     * to a1_2.a. $force is not used.
     */
-   private static final Unit HistoryGraphEmptyView$lambda$4(HistoryGraphViewData.HistoryGraphEmpty $data, e_2 $modifier, int $$changed, Composer $composer, int $force) {
+   private static final Unit HistoryGraphEmptyView$lambda$4(HistoryGraphViewData.HistoryGraphEmpty $data, Modifier $modifier, int $$changed, Composer $composer, int $force) {
       HistoryGraphEmptyView($data, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 
-   private static final Unit HistoryGraphLoadingView$lambda$5(e_2 $modifier, int $$changed, Composer $composer, int $force) {
+   private static final Unit HistoryGraphLoadingView$lambda$5(Modifier $modifier, int $$changed, Composer $composer, int $force) {
       HistoryGraphLoadingView($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 
-   private static final Unit HistoryGraphView$lambda$3(HistoryGraphViewData $data, e_2 $modifier, int $$changed, int $$default, Composer $composer, int $force) {
+   private static final Unit HistoryGraphView$lambda$3(HistoryGraphViewData $data, Modifier $modifier, int $$changed, int $$default, Composer $composer, int $force) {
       HistoryGraphView($data, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
       return Unit.INSTANCE;
    }
 
    // Draws the axis line on the right edge with short ticks at the top and bottom.
-   private static final Unit LeftYAxis$lambda$13$lambda$12(f_2 $this$Canvas) {
+   private static final Unit LeftYAxis$lambda$13$lambda$12(DrawScope $this$Canvas) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-      n1_2 axisPath = X_2.a();
+      Path axisPath = AndroidPath_androidKt.a();
       // The size is packed as width in the high 32 bits and height in the low 32 bits.
       axisPath.n(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), 0.0F);
       float width = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
@@ -1105,19 +1105,19 @@ public abstract class HistoryGraphViewKt {
       axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)) - Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)) / tickDivisor, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
-      f_2.k0($this$Canvas, axisPath, DarkColors.INSTANCE.getWhite(), 0.0F, new v0.k_2(2.0F, 0.0F, C1_2.a.c(), 0, null, 26, null), null, 0, 52, null);
+      DrawScope.k0($this$Canvas, axisPath, DarkColors.INSTANCE.getWhite(), 0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(2.0F, 0.0F, StrokeCap.Companion.c(), 0, null, 26, null), null, 0, 52, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit LeftYAxis$lambda$17(e_2 $modifier, String $axisLabel, String $topLabel, String $bottomLabel, int $$changed, Composer $composer, int $force) {
+   private static final Unit LeftYAxis$lambda$17(Modifier $modifier, String $axisLabel, String $topLabel, String $bottomLabel, int $$changed, Composer $composer, int $force) {
       LeftYAxis($modifier, $axisLabel, $topLabel, $bottomLabel, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 
    // Draws the axis line on the left edge with short ticks at the top and bottom.
-   private static final Unit RightYAxis$lambda$22$lambda$21(f_2 $this$Canvas) {
+   private static final Unit RightYAxis$lambda$22$lambda$21(DrawScope $this$Canvas) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-      n1_2 axisPath = X_2.a();
+      Path axisPath = AndroidPath_androidKt.a();
       axisPath.n(0.0F, 0.0F);
       float width = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
       float tickDivisor = 10;
@@ -1128,19 +1128,19 @@ public abstract class HistoryGraphViewKt {
       axisPath.u(0.0F, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)) / tickDivisor, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       axisPath.u(0.0F, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
-      f_2.k0($this$Canvas, axisPath, DarkColors.INSTANCE.getWhite(), 0.0F, new v0.k_2(2.0F, 0.0F, C1_2.a.c(), 0, null, 26, null), null, 0, 52, null);
+      DrawScope.k0($this$Canvas, axisPath, DarkColors.INSTANCE.getWhite(), 0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(2.0F, 0.0F, StrokeCap.Companion.c(), 0, null, 26, null), null, 0, 52, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit RightYAxis$lambda$26(e_2 $modifier, String $axisLabel, String $topLabel, String $bottomLabel, int $$changed, Composer $composer, int $force) {
+   private static final Unit RightYAxis$lambda$26(Modifier $modifier, String $axisLabel, String $topLabel, String $bottomLabel, int $$changed, Composer $composer, int $force) {
       RightYAxis($modifier, $axisLabel, $topLabel, $bottomLabel, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 
    // Draws the axis line along the top edge with short ticks at both ends.
-   private static final Unit XAxis$lambda$29$lambda$28(f_2 $this$Canvas) {
+   private static final Unit XAxis$lambda$29$lambda$28(DrawScope $this$Canvas) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-      n1_2 axisPath = X_2.a();
+      Path axisPath = AndroidPath_androidKt.a();
       axisPath.n(0.0F, 0.0F);
       float height = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL));
       float tickDivisor = 12;
@@ -1151,32 +1151,32 @@ public abstract class HistoryGraphViewKt {
       axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), 0.0F);
       axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), Float.intBitsToFloat((int) (0xffffffffL & $this$Canvas.f())) / tickDivisor);
       axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), 0.0F);
-      f_2.k0($this$Canvas, axisPath, DarkColors.INSTANCE.getWhite(), 0.0F, new v0.k_2(2.0F, 0.0F, C1_2.a.c(), 0, null, 26, null), null, 0, 52, null);
+      DrawScope.k0($this$Canvas, axisPath, DarkColors.INSTANCE.getWhite(), 0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(2.0F, 0.0F, StrokeCap.Companion.c(), 0, null, 26, null), null, 0, 52, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit XAxis$lambda$33(e_2 $modifier, String $startLabel, String $endLabel, String $axisLabel, int $$changed, Composer $composer, int $force) {
+   private static final Unit XAxis$lambda$33(Modifier $modifier, String $startLabel, String $endLabel, String $axisLabel, int $$changed, Composer $composer, int $force) {
       XAxis($modifier, $startLabel, $endLabel, $axisLabel, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 
-   private static final Unit GraphLegendContent(long color, A.k_2 $this$BoxWithConstraints, Composer $composer, int $changed) {
+   private static final Unit GraphLegendContent(long color, androidx.compose.foundation.layout.BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
       if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1341046862, $changed, -1, "uk.co.example.countdown.screens.valberex.view.GraphLegend.<anonymous> (HistoryGraphView.kt:440)");
          }
 
-         e_2 fillMaxSize$default = androidx.compose.foundation.layout.B_2.e(e_2.a_5, 0.0F, 1, null);
+         Modifier fillMaxSize$default = androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 0.0F, 1, null);
          boolean colorChanged = $composer.changed(color);
          Object onDraw = $composer.rememberedValue();
          // This is rebuilt when colorChanged is true, because the draw lambda captures color.
          if (colorChanged || onDraw == Composer.Companion.getEmpty()) {
-            onDraw = (kotlin.jvm.functions.Function1) drawScope -> graphLegendDraw(color, (f_2) drawScope);
+            onDraw = (kotlin.jvm.functions.Function1) drawScope -> graphLegendDraw(color, (DrawScope) drawScope);
             $composer.updateRememberedValue(onDraw);
          }
 
-         u.t_2.b(fillMaxSize$default, (kotlin.jvm.functions.Function1) onDraw, $composer, 6);
+         androidx.compose.foundation.CanvasKt.b(fillMaxSize$default, (kotlin.jvm.functions.Function1) onDraw, $composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -1188,32 +1188,32 @@ public abstract class HistoryGraphViewKt {
    }
 
    // Draws a dot in the middle crossed by a vertical line.
-   private static final Unit GraphLegend$lambda$35$lambda$34(long $color, f_2 $this$Canvas) {
+   private static final Unit GraphLegend$lambda$35$lambda$34(long $color, DrawScope $this$Canvas) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-      float circleRadius = $this$Canvas.k1(i1.h_2.g(3));
+      float circleRadius = $this$Canvas.k1(androidx.compose.ui.unit.Dp.g(3));
       float width = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
       float half = 2;
       float centerY = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) / half;
       long centerXBits = Float.floatToRawIntBits(width / half);
       // The dot is centred at (width / 2, height / 2) with a 3 dp radius. The centre is packed as
       // x in the high 32 bits and y in the low 32 bits.
-      f_2.y0($this$Canvas, $color, circleRadius, s0.f_2.e(Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32), 0.0F, null, null, 0, 120, null);
-      long lineStart = s0.f_2.e((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)) / half) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
+      DrawScope.y0($this$Canvas, $color, circleRadius, androidx.compose.ui.geometry.Offset.e(Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32), 0.0F, null, null, 0, 120, null);
+      long lineStart = androidx.compose.ui.geometry.Offset.e((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)) / half) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
       float lineX = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)) / half;
       float height = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL));
       long lineXBits = Float.floatToRawIntBits(lineX);
       // The line runs from (width / 2, 0) to (width / 2, height), with its width from i1.h_2.g(2).
-      f_2.t1($this$Canvas, $color, lineStart, s0.f_2.e(Float.floatToRawIntBits(height) & 0xffffffffL | lineXBits << 32), $this$Canvas.k1(i1.h_2.g(half)), 0, null, 0.0F, null, 0, 496, null);
+      DrawScope.t1($this$Canvas, $color, lineStart, androidx.compose.ui.geometry.Offset.e(Float.floatToRawIntBits(height) & 0xffffffffL | lineXBits << 32), $this$Canvas.k1(androidx.compose.ui.unit.Dp.g(half)), 0, null, 0.0F, null, 0, 496, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit GraphLegend$lambda$36(e_2 $modifier, long $color, int $$changed, Composer $composer, int $force) {
+   private static final Unit GraphLegend$lambda$36(Modifier $modifier, long $color, int $$changed, Composer $composer, int $force) {
       GraphLegend($modifier, $color, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 
    // Draws the horizontal grid, then the max-percent line with its filled area and point markers.
-   private static final Unit GraphLines$lambda$66$lambda$65(List $graphData, f_2 $this$Canvas) {
+   private static final Unit GraphLines$lambda$66$lambda$65(List $graphData, DrawScope $this$Canvas) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
       // Draws twenty horizontal lines at i / 20 of the height. With height 200 px they fall every
       // 10 px from y = 0 to y = 190, and none is drawn on the bottom edge. Even-index lines are 1
@@ -1223,10 +1223,10 @@ public abstract class HistoryGraphViewKt {
          float height = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL));
          float index = i;
          float lineCount = 20;
-         long start = s0.f_2.e((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(height * index / lineCount) & 0xffffffffL);
+         long start = androidx.compose.ui.geometry.Offset.e((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(height * index / lineCount) & 0xffffffffL);
          float width = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
          float endY = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) * index / lineCount;
-         f_2.t1($this$Canvas, gridColor, start, s0.f_2.e((long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL), $this$Canvas.k1(i % 2 == 0 ? i1.h_2.g(1) : i1.h_2.g((float) 0.5)), 0, null, 0.0F, null, 0, 496, null);
+         DrawScope.t1($this$Canvas, gridColor, start, androidx.compose.ui.geometry.Offset.e((long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL), $this$Canvas.k1(i % 2 == 0 ? androidx.compose.ui.unit.Dp.g(1) : androidx.compose.ui.unit.Dp.g((float) 0.5)), 0, null, 0.0F, null, 0, 496, null);
       }
 
       float width = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
@@ -1265,7 +1265,7 @@ public abstract class HistoryGraphViewKt {
       // down from the top.
       float yScale = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) / 100.0F;
       HistoryGraphPoint lastPoint = (HistoryGraphPoint) kotlin.collections.CollectionsKt.first($graphData);
-      n1_2 linePath = X_2.a();
+      Path linePath = AndroidPath_androidKt.a();
       linePath.n(lastPoint.getWeekNumber() * xScale, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) - lastPoint.getMaxPercent() * yScale);
       Iterator pointIterator = $graphData.iterator();
       if (!pointIterator.hasNext()) {
@@ -1295,29 +1295,29 @@ public abstract class HistoryGraphViewKt {
       }
 
       DarkColors colors = DarkColors.INSTANCE;
-      f_2.k0($this$Canvas, linePath, colors.getIce(), 0.0F, new v0.k_2(2.0F, 0.0F, C1_2.a.c(), 0, null, 26, null), null, 0, 52, null);
+      DrawScope.k0($this$Canvas, linePath, colors.getIce(), 0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(2.0F, 0.0F, StrokeCap.Companion.c(), 0, null, 26, null), null, 0, 52, null);
       // The closing edges are added only after the stroke above. That keeps the outline to the
       // data curve, while the filled shape also runs down to the bottom-right and bottom-left
       // corners.
       linePath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       linePath.u(0.0F, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       linePath.close();
-      f_2.x0($this$Canvas, linePath, i0_2.a_2.g(i0_2.b, kotlin.collections.CollectionsKt.listOf(new s0_2[]{s0_2.i(s0_2.m(colors.getIce(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null)), s0_2.i(s0_2.m(colors.getIce(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F, 0.0F, 0, 14, null), 0.0F, v0.j_2.a, null, 0, 52, null);
+      DrawScope.x0($this$Canvas, linePath, Brush.Companion.g(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.i(Color.m(colors.getIce(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null)), Color.i(Color.m(colors.getIce(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F, 0.0F, 0, 14, null), 0.0F, androidx.compose.ui.graphics.drawscope.Fill.a, null, 0, 52, null);
       // Markers are drawn last so they sit over both the stroke and the fill.
       for (HistoryGraphPoint point : (List<HistoryGraphPoint>) $graphData) {
          long pointColor = DarkColors.INSTANCE.getIce();
-         float radius = $this$Canvas.k1(i1.h_2.g(2));
+         float radius = $this$Canvas.k1(androidx.compose.ui.unit.Dp.g(2));
          float x = point.getWeekNumber() * xScale;
          float y = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) - point.getMaxPercent() * yScale;
          long xBits = Float.floatToRawIntBits(x);
-         f_2.y0($this$Canvas, pointColor, radius, s0.f_2.e(Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32), 0.0F, null, null, 0, 120, null);
+         DrawScope.y0($this$Canvas, pointColor, radius, androidx.compose.ui.geometry.Offset.e(Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32), 0.0F, null, null, 0, 120, null);
       }
 
       return Unit.INSTANCE;
    }
 
    // Draws the games-played line with its filled area and point markers.
-   private static final Unit GraphLines$lambda$70$lambda$69(List $graphData, f_2 $this$Canvas) {
+   private static final Unit GraphLines$lambda$70$lambda$69(List $graphData, DrawScope $this$Canvas) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
       float width = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
       Iterator maxWeek$iterator = $graphData.iterator();
@@ -1368,7 +1368,7 @@ public abstract class HistoryGraphViewKt {
       // played 10 give y = 200 - 10 * 5 = 150. A finite scale needs maxPlayed above 0.
       float yScale = height / maxPlayed;
       HistoryGraphPoint lastPoint = (HistoryGraphPoint) kotlin.collections.CollectionsKt.first($graphData);
-      n1_2 linePath = X_2.a();
+      Path linePath = AndroidPath_androidKt.a();
       linePath.n(lastPoint.getWeekNumber() * xScale, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) - lastPoint.getPlayed() * yScale);
       Iterator pointIterator = $graphData.iterator();
       if (!pointIterator.hasNext()) {
@@ -1394,36 +1394,36 @@ public abstract class HistoryGraphViewKt {
          }
       }
 
-      s0_2[] gradientColors = new s0_2[2];
+      Color[] gradientColors = new Color[2];
       DarkColors colors = DarkColors.INSTANCE;
-      f_2.k0($this$Canvas, linePath, colors.getWhite(), 0.0F, new v0.k_2(2.0F, 0.0F, C1_2.a.c(), 0, null, 26, null), null, 0, 52, null);
+      DrawScope.k0($this$Canvas, linePath, colors.getWhite(), 0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(2.0F, 0.0F, StrokeCap.Companion.c(), 0, null, 26, null), null, 0, 52, null);
       // As in the percent layer, the bottom edges come after the white stroke, so only the fill
       // covers them.
       linePath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       linePath.u(0.0F, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       linePath.close();
-      i0_2.a_2 brushCompanion = i0_2.b;
-      gradientColors[0] = s0_2.i(colors.getBlue());
-      gradientColors[1] = s0_2.i(colors.getFaintGreen());
-      f_2.x0($this$Canvas, linePath, i0_2.a_2.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), 0.0F, v0.j_2.a, null, 0, 52, null);
+      Brush.Companion brushCompanion = Brush.Companion;
+      gradientColors[0] = Color.i(colors.getBlue());
+      gradientColors[1] = Color.i(colors.getFaintGreen());
+      DrawScope.x0($this$Canvas, linePath, Brush.Companion.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), 0.0F, androidx.compose.ui.graphics.drawscope.Fill.a, null, 0, 52, null);
       for (HistoryGraphPoint point : (List<HistoryGraphPoint>) $graphData) {
          long pointColor = DarkColors.INSTANCE.getWhite();
-         float radius = $this$Canvas.k1(i1.h_2.g(2));
+         float radius = $this$Canvas.k1(androidx.compose.ui.unit.Dp.g(2));
          float x = point.getWeekNumber() * xScale;
          float y = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) - point.getPlayed() * yScale;
          long xBits = Float.floatToRawIntBits(x);
-         f_2.y0($this$Canvas, pointColor, radius, s0.f_2.e(Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32), 0.0F, null, null, 0, 120, null);
+         DrawScope.y0($this$Canvas, pointColor, radius, androidx.compose.ui.geometry.Offset.e(Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32), 0.0F, null, null, 0, 120, null);
       }
 
       return Unit.INSTANCE;
    }
 
-   private static final Unit GraphLines$lambda$71(List $graphData, e_2 $modifier, int $$changed, int $$default, Composer $composer, int $force) {
+   private static final Unit GraphLines$lambda$71(List $graphData, Modifier $modifier, int $$changed, int $$default, Composer $composer, int $force) {
       GraphLines($graphData, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
       return Unit.INSTANCE;
    }
 
-   private static final Unit HistoryGraphDataView$lambda$82(HistoryGraphViewData.HistoryGraphData $data, e_2 $modifier, int $$changed, Composer $composer, int $force) {
+   private static final Unit HistoryGraphDataView$lambda$82(HistoryGraphViewData.HistoryGraphData $data, Modifier $modifier, int $$changed, Composer $composer, int $force) {
       HistoryGraphDataView($data, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
@@ -1432,67 +1432,67 @@ public abstract class HistoryGraphViewKt {
     * Forwarders referenced by the lambdas above. Each passes its arguments unchanged to the
     * matching private body.
     */
-   public static Unit rightYAxisRestart(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, int changed, Composer composer, int force) {
+   public static Unit rightYAxisRestart(Modifier modifier, String axisLabel, String topLabel, String bottomLabel, int changed, Composer composer, int force) {
       return RightYAxis$lambda$26(modifier, axisLabel, topLabel, bottomLabel, changed, composer, force);
    }
 
-   public static Unit graphLinesPercentDraw(List graphData, f_2 drawScope) {
+   public static Unit graphLinesPercentDraw(List graphData, DrawScope drawScope) {
       return GraphLines$lambda$66$lambda$65(graphData, drawScope);
    }
 
-   public static Unit graphLinesRestart(List graphData, e_2 modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit graphLinesRestart(List graphData, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       return GraphLines$lambda$71(graphData, modifier, changed, defaults, composer, force);
    }
 
-   public static Unit historyGraphViewRestart(HistoryGraphViewData data, e_2 modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit historyGraphViewRestart(HistoryGraphViewData data, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       return HistoryGraphView$lambda$3(data, modifier, changed, defaults, composer, force);
    }
 
-   public static Unit rightYAxisDraw(f_2 drawScope) {
+   public static Unit rightYAxisDraw(DrawScope drawScope) {
       return RightYAxis$lambda$22$lambda$21(drawScope);
    }
 
-   public static Unit xAxisDraw(f_2 drawScope) {
+   public static Unit xAxisDraw(DrawScope drawScope) {
       return XAxis$lambda$29$lambda$28(drawScope);
    }
 
-   public static Unit graphLegendRestart(e_2 modifier, long color, int changed, Composer composer, int force) {
+   public static Unit graphLegendRestart(Modifier modifier, long color, int changed, Composer composer, int force) {
       return GraphLegend$lambda$36(modifier, color, changed, composer, force);
    }
 
-   public static Unit leftYAxisDraw(f_2 drawScope) {
+   public static Unit leftYAxisDraw(DrawScope drawScope) {
       return LeftYAxis$lambda$13$lambda$12(drawScope);
    }
 
-   public static Unit graphLegendBody(long color, A.k_2 boxScope, Composer composer, int changed) {
+   public static Unit graphLegendBody(long color, androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope, Composer composer, int changed) {
       return GraphLegendContent(color, boxScope, composer, changed);
    }
 
-   public static Unit historyGraphEmptyViewRestart(HistoryGraphViewData.HistoryGraphEmpty data, e_2 modifier, int changed, Composer composer, int force) {
+   public static Unit historyGraphEmptyViewRestart(HistoryGraphViewData.HistoryGraphEmpty data, Modifier modifier, int changed, Composer composer, int force) {
       return HistoryGraphEmptyView$lambda$4(data, modifier, changed, composer, force);
    }
 
-   public static Unit historyGraphLoadingViewRestart(e_2 modifier, int changed, Composer composer, int force) {
+   public static Unit historyGraphLoadingViewRestart(Modifier modifier, int changed, Composer composer, int force) {
       return HistoryGraphLoadingView$lambda$5(modifier, changed, composer, force);
    }
 
-   public static Unit graphLegendDraw(long color, f_2 drawScope) {
+   public static Unit graphLegendDraw(long color, DrawScope drawScope) {
       return GraphLegend$lambda$35$lambda$34(color, drawScope);
    }
 
-   public static Unit graphLinesPlayedDraw(List graphData, f_2 drawScope) {
+   public static Unit graphLinesPlayedDraw(List graphData, DrawScope drawScope) {
       return GraphLines$lambda$70$lambda$69(graphData, drawScope);
    }
 
-   public static Unit leftYAxisRestart(e_2 modifier, String axisLabel, String topLabel, String bottomLabel, int changed, Composer composer, int force) {
+   public static Unit leftYAxisRestart(Modifier modifier, String axisLabel, String topLabel, String bottomLabel, int changed, Composer composer, int force) {
       return LeftYAxis$lambda$17(modifier, axisLabel, topLabel, bottomLabel, changed, composer, force);
    }
 
-   public static Unit xAxisRestart(e_2 modifier, String startLabel, String endLabel, String axisLabel, int changed, Composer composer, int force) {
+   public static Unit xAxisRestart(Modifier modifier, String startLabel, String endLabel, String axisLabel, int changed, Composer composer, int force) {
       return XAxis$lambda$33(modifier, startLabel, endLabel, axisLabel, changed, composer, force);
    }
 
-   public static Unit historyGraphDataViewRestart(HistoryGraphViewData.HistoryGraphData data, e_2 modifier, int changed, Composer composer, int force) {
+   public static Unit historyGraphDataViewRestart(HistoryGraphViewData.HistoryGraphData data, Modifier modifier, int changed, Composer composer, int force) {
       return HistoryGraphDataView$lambda$82(data, modifier, changed, composer, force);
    }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import U.h0_2;
+import androidx.compose.material.IconKt;
 
-import V.a_2;
+import androidx.compose.material.icons.Icons;
 
 import W.k_2;
 
@@ -48,7 +48,7 @@ public final class StatsComposables {
                 ComposerKt.traceEventStart(-1650552642, changed, -1,
                         "example.quizapp.countdown.screens.valberex.view.ComposableSingletons$ValbeRexScreenKt.lambda$-1650552642.<anonymous> (ValbeRexScreen.kt:139)");
             }
-            h0_2.b(k_2.a(a_2.a_3.a), "", null, CDColors.INSTANCE.getIconTint(composer, CDColors.$stable), composer, 48, 4);
+            IconKt.b(k_2.a(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getIconTint(composer, CDColors.$stable), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -65,7 +65,7 @@ public final class StatsComposables {
                 ComposerKt.traceEventStart(-879218615, changed, -1,
                         "example.quizapp.countdown.screens.valberex.view.ComposableSingletons$ValbeRexScreenKt.lambda$-879218615.<anonymous> (ValbeRexScreen.kt:126)");
             }
-            h0_2.b(W.a_2.a(a_2.a_3.a), "", null, CDColors.INSTANCE.getIconTint(composer, CDColors.$stable), composer, 48, 4);
+            IconKt.b(W.a_2.a(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getIconTint(composer, CDColors.$stable), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -170,7 +170,7 @@ public final class BrireRoFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Default mask 6 makes the second and third constructor arguments fall back to their
         // defaults.
-        return new ComposeView(context, null, 0, 6, null);
+        return new ComposeView(context);
     }
 
     public static final class Companion {

@@ -141,6 +141,6 @@ public final class DraroNexFragment extends Fragment {
         }
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        return new ComposeView(context, null, 0, 6, null);
+        return new ComposeView(context);
     }
 }

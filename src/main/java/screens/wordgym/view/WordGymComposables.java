@@ -1,6 +1,6 @@
 package screens.wordgym.view;
 
-import A.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 
@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U.IconKt;
-import U.TextKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -51,7 +51,7 @@ public final class WordGymComposables {
         ComposerKt.traceEventStart(1376631329, $changed, -1, "example.countdown.screens.wordgym.view.ComposableSingletons$WordGymScreenKt.lambda$1376631329.<anonymous> (WordGymScreen.kt:124)");
       }
 
-      TextKt.b("WordGym", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+      TextKt.Text("WordGym", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -70,7 +70,7 @@ public final class WordGymComposables {
 
       // Passes the same icon source and white tint as iconLambda3, so the two lambdas are
       // interchangeable.
-      IconKt.b(W.a_2.a(V.a_2.a_3.a), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
+      IconKt.b(W.a_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -87,7 +87,7 @@ public final class WordGymComposables {
         ComposerKt.traceEventStart(-1063619214, $changed, -1, "example.countdown.screens.wordgym.view.ComposableSingletons$WordGymScreenKt.lambda$-1063619214.<anonymous> (WordGymScreen.kt:149)");
       }
 
-      IconKt.b(W.l_2.a(V.a_2.a_3.a), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
+      IconKt.b(W.l_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -104,7 +104,7 @@ public final class WordGymComposables {
         ComposerKt.traceEventStart(-1349493839, $changed, -1, "example.countdown.screens.wordgym.view.ComposableSingletons$WordGymScreenKt.lambda$-1349493839.<anonymous> (WordGymScreen.kt:176)");
       }
 
-      IconKt.b(W.a_2.a(V.a_2.a_3.a), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
+      IconKt.b(W.a_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -121,7 +121,7 @@ public final class WordGymComposables {
         ComposerKt.traceEventStart(451426978, $changed, -1, "example.countdown.screens.wordgym.view.ComposableSingletons$WordGymScreenKt.lambda$451426978.<anonymous> (WordGymScreen.kt:188)");
       }
 
-      IconKt.b(W.k_2.a(V.a_2.a_3.a), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
+      IconKt.b(W.k_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -139,7 +139,7 @@ public final class WordGymComposables {
       }
 
       // Identical to titleLambda; both pass the same WordGym string.
-      TextKt.b("WordGym", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+      TextKt.Text("WordGym", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
