@@ -70,7 +70,7 @@ public final class DictionaryDao implements DictionaryApi {
                     " AND VCount <= ? AND WCount <= ? AND XCount <= ? AND YCount <= ? AND ZCount <= ?";
             // d1 is called before the try, so if it throws there is no statement yet and the
             // finally block is never entered.
-            final SQLiteStatement statement = connection.d1(query);
+            final SQLiteStatement statement = connection.prepare(query);
             try {
                 // The counter starts at 1 and rises by one per call, so the 26th call uses
                 // position 26, the last ? in the query. Starting at 0 would offset every value by
@@ -138,7 +138,7 @@ public final class DictionaryDao implements DictionaryApi {
                     " AND LCount <= ? AND MCount <= ? AND NCount <= ? AND OCount <= ? AND PCount <= ?" +
                     " AND QCount <= ? AND RCount <= ? AND SCount <= ? AND TCount <= ? AND UCount <= ?" +
                     " AND VCount <= ? AND WCount <= ? AND XCount <= ? AND YCount <= ? AND ZCount <= ?";
-            final SQLiteStatement statement = connection.d1(query);
+            final SQLiteStatement statement = connection.prepare(query);
             // Position 1 is the length and positions 2 to 27 are a through z, matching length = ?
             // followed by ACount to ZCount in the query.
             int index = 1;
@@ -344,7 +344,7 @@ public final class DictionaryDao implements DictionaryApi {
             // from call to call. Fewer than five come back when fewer rows pass the bounds.
             String query = "SELECT * FROM detailed_dictionary_table where length <= ? and length >= ?" +
                     " and rank <= ? and rank >= ? order by RANDOM() limit 5";
-            final SQLiteStatement statement = connection.d1(query);
+            final SQLiteStatement statement = connection.prepare(query);
             int a = 1;
             try {
                 // The maximum is set at position 1 because the query lists length <= ? before
@@ -512,7 +512,7 @@ public final class DictionaryDao implements DictionaryApi {
         return (Integer) androidx.room.util.DBUtil.performBlocking(database, true, false, connection -> {
             // The query takes no parameters, so nothing is set on the statement before reading.
             String query = "SELECT  COUNT(*) FROM detailed_dictionary_table";
-            final SQLiteStatement statement = connection.d1(query);
+            final SQLiteStatement statement = connection.prepare(query);
             try {
                 final Integer _result;
                 if (statement.step()) {
@@ -541,7 +541,7 @@ public final class DictionaryDao implements DictionaryApi {
             // LIMIT 1 has no ORDER BY, so when several rows share the alphagram, the query does
             // not fix which one is returned.
             String query = "SELECT * FROM detailed_dictionary_table WHERE alphagram = ? LIMIT 1";
-            final SQLiteStatement statement = connection.d1(query);
+            final SQLiteStatement statement = connection.prepare(query);
             try {
                 // In SQL an = comparison never holds when either side is NULL, so a row whose
                 // alphagram is NULL is never returned, whichever branch is taken here.
@@ -708,7 +708,7 @@ public final class DictionaryDao implements DictionaryApi {
             // The query has no ORDER BY, so the row order is whatever the database yields and may
             // change between runs.
             String query = "SELECT * FROM detailed_dictionary_table WHERE alphagram = ?";
-            final SQLiteStatement statement = connection.d1(query);
+            final SQLiteStatement statement = connection.prepare(query);
             try {
                 // Rows with a NULL alphagram never satisfy alphagram = ?, whatever is passed here.
                 if (alphagram == null) {
@@ -870,7 +870,7 @@ public final class DictionaryDao implements DictionaryApi {
             // Switching to LIKE would make % and _ in the argument act as wildcards, so the
             // argument's content would then change which rows match.
             String query =  "SELECT * FROM detailed_dictionary_table where prefix = ?";
-            final SQLiteStatement statement = connection.d1(query);
+            final SQLiteStatement statement = connection.prepare(query);
             try {
                 // A row whose prefix column is NULL never satisfies prefix = ?, so such rows are
                 // never returned.
@@ -1032,7 +1032,7 @@ public final class DictionaryDao implements DictionaryApi {
             // The strict > on the lower bound is what keeps back-to-back ranges from overlapping.
             // Changing it to >= makes the boundary rank appear in both of two adjacent calls.
             String query = "SELECT * FROM detailed_dictionary_table where rank > ? and rank <= ?";
-            final SQLiteStatement statement = connection.d1(query);
+            final SQLiteStatement statement = connection.prepare(query);
             try {
                 // Position 1 is the lower bound and position 2 the upper, matching rank > ?
                 // followed by rank <= ? in the query. Swapping the two calls inverts the range and
@@ -1201,7 +1201,7 @@ public final class DictionaryDao implements DictionaryApi {
                     " AND MCount <= ? AND NCount <= ? AND OCount <= ? AND PCount <= ? AND QCount <= ?" +
                     " AND RCount <= ? AND SCount <= ? AND TCount <= ? AND UCount <= ? AND VCount <= ?" +
                     " AND WCount <= ? AND XCount <= ? AND YCount <= ? AND ZCount <= ?";
-            final SQLiteStatement statement = connection.d1(query);
+            final SQLiteStatement statement = connection.prepare(query);
             // The counter starts at 1 for maxACount and ends at 26 for maxZCount.
             int a = 1;
             try {
@@ -1397,7 +1397,7 @@ public final class DictionaryDao implements DictionaryApi {
                     " AND LCount >= ? AND MCount >= ? AND NCount >= ? AND OCount >= ? AND PCount >= ?" +
                     " AND QCount >= ? AND RCount >= ? AND SCount >= ? AND TCount >= ? AND UCount >= ?" +
                     " AND VCount >= ? AND WCount >= ? AND XCount >= ? AND YCount >= ? AND ZCount >= ?";
-            final SQLiteStatement statement = connection.d1(query);
+            final SQLiteStatement statement = connection.prepare(query);
             // Position 1 is the length and positions 2 to 27 are a through z, the same layout as
             // in getWordsOfLengthFromLetters, although the comparison is >= here.
             int index = 1;

@@ -23,7 +23,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
      * One converter instance serves both the history insert adapter and every history reader, so
      * stored names and parsed states stay consistent.
      */
-    private final StateConverter __stateConverter = new StateConverter();
+    private final app.history.GameStateConverter __stateConverter = new app.history.GameStateConverter();
 
     public TelvafenDaoImpl(RoomDatabase __db) {
         this.__db = __db;
@@ -106,7 +106,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
                 // The state is stored under its converter name. A null name leaves the column
                 // NULL, and the state != 'NOT_STARTED' filters below also drop that row, because
                 // NULL != 'NOT_STARTED' is not true in SQL.
-                String stateName = TelvafenDaoImpl.this.__stateConverter.fromGameState(entity.getState());
+                String stateName = TelvafenDaoImpl.this.__stateConverter.toName(entity.getState());
                 if (stateName == null) {
                     statement.bindNull(13);
                 } else {
@@ -246,7 +246,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
                 String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.getText(_columnIndexOfState);
                 // The state text may be null here. What that maps to depends on the converter, not
                 // on this method.
-                GameState _tmpState = dao.__stateConverter.toGameState(_tmp);
+                GameState _tmpState = dao.__stateConverter.fromName(_tmp);
                 int _tmpPoints = (int) _stmt.getLong(_columnIndexOfPoints);
                 int _tmpMaxPts = (int) _stmt.getLong(_columnIndexOfMaxPts);
                 String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.getText(_columnIndexOfShuffle);
@@ -367,7 +367,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
                 String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.getText(_columnIndexOfVariantId);
                 boolean _tmpWasMigrated = ((int) _stmt.getLong(_columnIndexOfWasMigrated)) != 0;
                 String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.getText(_columnIndexOfState);
-                GameState _tmpState = dao.__stateConverter.toGameState(_tmp);
+                GameState _tmpState = dao.__stateConverter.fromName(_tmp);
                 int _tmpPoints = (int) _stmt.getLong(_columnIndexOfPoints);
                 int _tmpMaxPts = (int) _stmt.getLong(_columnIndexOfMaxPts);
                 String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.getText(_columnIndexOfShuffle);
@@ -438,7 +438,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     public static Object insertHistoryEntry(TelvafenDaoImpl dao, TelvafenHistoryEntity telvafenHistoryEntity, SQLiteConnection connection) {
         // Goes through the history insert adapter, so the nullif id rule and the OR ABORT conflict
         // rule apply.
-        dao.__insertAdapterOfTelvafenHistoryEntity.d(connection, telvafenHistoryEntity);
+        dao.__insertAdapterOfTelvafenHistoryEntity.insert(connection, telvafenHistoryEntity);
         return null;
     }
 
@@ -500,14 +500,14 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     public static Object insertTelvafenEntry(TelvafenDaoImpl dao, TelvafenEntity telvafenEntity, SQLiteConnection connection) {
         // Goes through the OR REPLACE adapter, so an existing matching row is overwritten, not
         // duplicated.
-        dao.__insertAdapterOfTelvafenEntity.d(connection, telvafenEntity);
+        dao.__insertAdapterOfTelvafenEntity.insert(connection, telvafenEntity);
         return null;
     }
 
     /**
      * No extra converters are declared. The state converter is created directly in this class.
      */
-    public static List requiredConverters() {
+    public static List getRequiredConverters() {
         return Collections.EMPTY_LIST;
     }
 
@@ -546,7 +546,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
                 String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.getText(_columnIndexOfVariantId);
                 boolean _tmpWasMigrated = ((int) _stmt.getLong(_columnIndexOfWasMigrated)) != 0;
                 String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.getText(_columnIndexOfState);
-                GameState _tmpState = dao.__stateConverter.toGameState(_tmp);
+                GameState _tmpState = dao.__stateConverter.fromName(_tmp);
                 int _tmpPoints = (int) _stmt.getLong(_columnIndexOfPoints);
                 int _tmpMaxPts = (int) _stmt.getLong(_columnIndexOfMaxPts);
                 String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.getText(_columnIndexOfShuffle);
@@ -600,7 +600,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
                 String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.getText(_columnIndexOfVariantId);
                 boolean _tmpWasMigrated = ((int) _stmt.getLong(_columnIndexOfWasMigrated)) != 0;
                 String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.getText(_columnIndexOfState);
-                GameState _tmpState = dao.__stateConverter.toGameState(_tmp);
+                GameState _tmpState = dao.__stateConverter.fromName(_tmp);
                 int _tmpPoints = (int) _stmt.getLong(_columnIndexOfPoints);
                 int _tmpMaxPts = (int) _stmt.getLong(_columnIndexOfMaxPts);
                 String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.getText(_columnIndexOfShuffle);

@@ -92,7 +92,7 @@ public final class RoomNumbersHistoryDao implements NumbersHistoryDao {
     * Collections.EMPTY_LIST is a shared immutable list, so calling add on the result throws
     * UnsupportedOperationException.
     */
-   public static List emptyRounds() {
+   public static List getRequiredConverters() {
       List rounds = Collections.EMPTY_LIST;
       return rounds;
    }
@@ -542,7 +542,7 @@ public final class RoomNumbersHistoryDao implements NumbersHistoryDao {
       androidx.room.util.DBUtil.performBlocking(this.database, false, true, (arg) -> {
          // Uses the INSERT OR REPLACE built in the constructor, so an item that clashes with an
          // existing key replaces that row.
-         this.insertAdapter.d((androidx.sqlite.SQLiteConnection)arg, item);
+         this.insertAdapter.insert((androidx.sqlite.SQLiteConnection)arg, item);
          return null;
       });
    }

@@ -3,7 +3,7 @@ package app.history.dao;
 import app.history.GameHistoryItem;
 import app.history.LettersRoundHistoryItem;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.LiveData;
 

@@ -1,6 +1,6 @@
 package app.wordlist.store;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.LiveData;
 

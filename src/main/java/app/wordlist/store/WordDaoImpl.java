@@ -2,7 +2,7 @@ package app.wordlist.store;
 
 import androidx.lifecycle.LiveData;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -413,7 +413,7 @@ public final class WordDaoImpl implements WordDao {
     public void insertWords(final List words) {
         // A single blocking call covers the whole list rather than one call per word.
         DBUtil.performBlocking(this.database, false, true, connection -> {
-            this.usefulWordInserter.insertAll((SQLiteConnection) connection, words);
+            this.usefulWordInserter.insert((SQLiteConnection) connection, words);
             return null;
         });
     }

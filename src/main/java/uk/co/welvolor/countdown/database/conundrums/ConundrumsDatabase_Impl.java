@@ -127,6 +127,11 @@ public final class ConundrumsDatabase_Impl extends ConundrumsDatabase {
         };
     }
 
+    @Override
+    public void clearAllTables() {
+        super.performClear(false, "telvafen_table", "telvafen_history_table");
+    }
+
     @Override // androidx.room.RoomDatabase
     public List getAutoMigrations(Map autoMigrationSpecs) {
         // There are no auto-migrations, so every upgrade relies on the hand-written Migration

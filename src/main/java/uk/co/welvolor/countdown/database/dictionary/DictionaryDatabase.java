@@ -4,6 +4,7 @@ import anagrams.DictionaryApi;
 
 import android.content.Context;
 
+import anagrams.DetailedWordItem;
 import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;

@@ -151,6 +151,11 @@ public final class DictionaryDatabase_Impl extends DictionaryDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.performClear(false, "detailed_dictionary_table");
+  }
+
+  @Override
   public List<Migration> getAutoMigrations(
       @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations are declared, so the list is always empty.

@@ -4,6 +4,8 @@ import app.history.dao.RoundStatsRepository;
 
 import android.content.Context;
 
+import app.history.GameHistoryItem;
+import app.history.LettersRoundHistoryItem;
 import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;

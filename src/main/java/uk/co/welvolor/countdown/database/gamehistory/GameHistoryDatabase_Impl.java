@@ -32,6 +32,11 @@ public final class GameHistoryDatabase_Impl extends GameHistoryDatabase {
   private volatile RoundStatsRepository _historyDao;
 
   @Override
+  public void clearAllTables() {
+    super.performClear(false, "round_history_table", "game_history_table");
+  }
+
+  @Override
   public List<Migration> getAutoMigrations(
       @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();

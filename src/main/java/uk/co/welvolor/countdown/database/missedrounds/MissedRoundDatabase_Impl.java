@@ -12,7 +12,10 @@ import java.util.Set;
 
 import androidx.room.RoomOpenDelegate;
 
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Database with one table, missed_round_table, holding at most one row per selection.
@@ -33,43 +36,43 @@ public final class MissedRoundDatabase_Impl extends MissedRoundDatabase {
         // room_master_table below.
         return new RoomOpenDelegate(1, "47b56cff873f4a5c80a575174f4369f7", "ade59dba4cbd168ec13e01e756e8a497") {
             @Override
-            public void createAllTables(connection.DatabaseConnection connection) {
+            public void createAllTables(SQLiteConnection connection) {
                 // selection is the primary key, so a second row with the same selection conflicts
                 // instead of being added.
-                connection.SqlStatements.execute(connection, "CREATE TABLE IF NOT EXISTS `missed_round_table` (`selection` TEXT NOT NULL, `score` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`selection`))");
-                connection.SqlStatements.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `missed_round_table` (`selection` TEXT NOT NULL, `score` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`selection`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on the fixed id keeps exactly one identity row, even when
                 // tables are created again.
-                connection.SqlStatements.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '47b56cff873f4a5c80a575174f4369f7')");
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '47b56cff873f4a5c80a575174f4369f7')");
             }
 
             @Override
-            public void dropAllTables(connection.DatabaseConnection connection) {
-                connection.SqlStatements.execute(connection, "DROP TABLE IF EXISTS `missed_round_table`");
+            public void dropAllTables(SQLiteConnection connection) {
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `missed_round_table`");
             }
 
             @Override
-            public void onCreate(connection.DatabaseConnection connection) {
+            public void onCreate(SQLiteConnection connection) {
             }
 
             @Override
-            public void onOpen(connection.DatabaseConnection connection) {
+            public void onOpen(SQLiteConnection connection) {
                 // Runs on every open, so writes to missed_round_table can be reported to
                 // observers.
                 MissedRoundDatabase_Impl.this.internalInitInvalidationTracker(connection);
             }
 
             @Override
-            public void onPreMigrate(connection.DatabaseConnection connection) {
+            public void onPreMigrate(SQLiteConnection connection) {
             }
 
             @Override
-            public void onPostMigrate(connection.DatabaseConnection connection) {
-                schema.DatabaseExecutor.postMigrate(connection);
+            public void onPostMigrate(SQLiteConnection connection) {
+                DBUtil.dropFtsSyncTriggers(connection);
             }
 
             @Override
-            public RoomOpenDelegate.ValidationResult onValidateSchema(connection.DatabaseConnection connection) {
+            public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
                 HashMap hashMap = new HashMap(3);
                 // selection is the only column with a non-zero key position, matching PRIMARY
                 // KEY(`selection`) in createAllTables.
@@ -86,6 +89,11 @@ public final class MissedRoundDatabase_Impl extends MissedRoundDatabase {
                 return new RoomOpenDelegate.ValidationResult(true, null);
             }
         };
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.performClear(false, "missed_round_table");
     }
 
     @Override

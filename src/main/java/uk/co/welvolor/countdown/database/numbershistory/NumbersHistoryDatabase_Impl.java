@@ -13,7 +13,10 @@ import java.util.Set;
 
 import androidx.room.RoomOpenDelegate;
 
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Database with one table, numbers_history, one row per round, indexed by game_id.
@@ -34,45 +37,45 @@ public final class NumbersHistoryDatabase_Impl extends NumbersHistoryDatabase {
         // one written into room_master_table below.
         return new RoomOpenDelegate(3, "c5a63af79435b805358b9634f22dced1", "bb6bc765f69dce29570c3a08e8639475") {
             @Override
-            public void createAllTables(connection.DatabaseConnection connection) {
+            public void createAllTables(SQLiteConnection connection) {
                 // These columns must equal what the migrations from version 1 produce and what
                 // onValidateSchema expects. AUTOINCREMENT keeps SQLite from reusing roundId
                 // values.
-                connection.SqlStatements.execute(connection, "CREATE TABLE IF NOT EXISTS `numbers_history` (`roundId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `game_id` INTEGER NOT NULL, `state` TEXT NOT NULL, `gameSeq` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `target` INTEGER NOT NULL, `numbers` TEXT NOT NULL, `numLarges` INTEGER NOT NULL, `success` INTEGER NOT NULL, `declaration` INTEGER NOT NULL, `timeLimit` INTEGER NOT NULL, `variantId` TEXT NOT NULL, `wasMigrated` INTEGER NOT NULL, `autopick` INTEGER NOT NULL, `maxString` TEXT NOT NULL, `points` INTEGER NOT NULL, `maxPoints` INTEGER NOT NULL)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `numbers_history` (`roundId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `game_id` INTEGER NOT NULL, `state` TEXT NOT NULL, `gameSeq` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `target` INTEGER NOT NULL, `numbers` TEXT NOT NULL, `numLarges` INTEGER NOT NULL, `success` INTEGER NOT NULL, `declaration` INTEGER NOT NULL, `timeLimit` INTEGER NOT NULL, `variantId` TEXT NOT NULL, `wasMigrated` INTEGER NOT NULL, `autopick` INTEGER NOT NULL, `maxString` TEXT NOT NULL, `points` INTEGER NOT NULL, `maxPoints` INTEGER NOT NULL)");
                 // Uses the same name and IF NOT EXISTS as NumbersHistoryMigration2To3, so fresh
                 // and migrated files end up with the same index.
-                connection.SqlStatements.execute(connection, "CREATE INDEX IF NOT EXISTS `index_numbers_history_game_id` ON `numbers_history` (`game_id`)");
-                connection.SqlStatements.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_numbers_history_game_id` ON `numbers_history` (`game_id`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on the fixed id keeps exactly one identity row.
-                connection.SqlStatements.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c5a63af79435b805358b9634f22dced1')");
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c5a63af79435b805358b9634f22dced1')");
             }
 
             @Override
-            public void dropAllTables(connection.DatabaseConnection connection) {
-                connection.SqlStatements.execute(connection, "DROP TABLE IF EXISTS `numbers_history`");
+            public void dropAllTables(SQLiteConnection connection) {
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `numbers_history`");
             }
 
             @Override
-            public void onCreate(connection.DatabaseConnection connection) {
+            public void onCreate(SQLiteConnection connection) {
             }
 
             @Override
-            public void onOpen(connection.DatabaseConnection connection) {
+            public void onOpen(SQLiteConnection connection) {
                 // Runs on every open, so writes to numbers_history can be reported to observers.
                 NumbersHistoryDatabase_Impl.this.internalInitInvalidationTracker(connection);
             }
 
             @Override
-            public void onPreMigrate(connection.DatabaseConnection connection) {
+            public void onPreMigrate(SQLiteConnection connection) {
             }
 
             @Override
-            public void onPostMigrate(connection.DatabaseConnection connection) {
-                schema.DatabaseExecutor.postMigrate(connection);
+            public void onPostMigrate(SQLiteConnection connection) {
+                DBUtil.dropFtsSyncTriggers(connection);
             }
 
             @Override
-            public RoomOpenDelegate.ValidationResult onValidateSchema(connection.DatabaseConnection connection) {
+            public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
                 // 17 columns, one for each column in createAllTables. Only roundId has a non-zero
                 // key position.
                 HashMap hashMap = new HashMap(17);
@@ -110,6 +113,11 @@ public final class NumbersHistoryDatabase_Impl extends NumbersHistoryDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.performClear(false, "numbers_history");
+    }
+
+    @Override
     public List getAutoMigrations(Map map) {
         return new ArrayList<>();
     }
@@ -123,7 +131,7 @@ public final class NumbersHistoryDatabase_Impl extends NumbersHistoryDatabase {
     protected Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // The converters the DAO needs are registered under its class.
-        hashMap.put(NumbersHistoryDao.class, RoomNumbersHistoryDao.emptyRounds());
+        hashMap.put(NumbersHistoryDao.class, RoomNumbersHistoryDao.getRequiredConverters());
         return hashMap;
     }
 

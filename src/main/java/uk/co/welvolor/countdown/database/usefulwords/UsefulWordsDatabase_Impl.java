@@ -44,7 +44,7 @@ public final class UsefulWordsDatabase_Impl extends UsefulWordsDatabase {
     }
 
     @Override
-    protected RoomOpenDelegate createOpenHelper() {
+    protected RoomOpenDelegate createOpenDelegate() {
         // Version 19 is compared with the version stored in the file. The first hash must stay
         // equal to the one inserted at the end of createAllTables.
         final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(19, "9c0c5b8cfa6a75542bbf2a18f82e323f", "8565b2122cff78712ad6b475226a7f0c") {
@@ -78,7 +78,7 @@ public final class UsefulWordsDatabase_Impl extends UsefulWordsDatabase {
             @Override
             public void onOpen(final SQLiteConnection connection) {
                 // onCreate is empty, so per-connection setup happens here, on every open.
-                UsefulWordsDatabase_Impl.this.initialize(connection);
+                UsefulWordsDatabase_Impl.this.internalInitInvalidationTracker(connection);
             }
 
             @Override
@@ -149,6 +149,11 @@ public final class UsefulWordsDatabase_Impl extends UsefulWordsDatabase {
     // No automatic migrations are declared, so a version change without a migration falls back to
     // the destructive rebuild configured in getDatabase.
     @Override
+    public void clearAllTables() {
+        super.performClear(false, "useful_words_table", "custom_list_table");
+    }
+
+    @Override
     public List getAutoMigrations(final Map autoMigrationSpecs) {
         final List _autoMigrations = new ArrayList<>();
         return _autoMigrations;
@@ -164,7 +169,7 @@ public final class UsefulWordsDatabase_Impl extends UsefulWordsDatabase {
     protected Map getRequiredTypeConverters() {
         final Map _typeConvertersMap = new HashMap<>();
         // Maps WordDao to the converter classes its implementation reports needing.
-        _typeConvertersMap.put(WordDao.class, WordDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(WordDao.class, WordDaoImpl.emptyList());
         return _typeConvertersMap;
     }
 }
