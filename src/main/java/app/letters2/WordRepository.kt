@@ -24,7 +24,7 @@ class WordRepository(
     val dao =
         DictionaryDatabase
             .getInstance(context)
-            .dictionaryDao()
+            .dictionaryDao
 
 
     /**
@@ -158,8 +158,8 @@ class WordRepository(
                 letters.count { it == 'Z' }
 
             // The counts are passed by position, A to Z. Their order must match the parameter
-            // order of findAnagrams.
-            return@withContext dao.findAnagrams(
+            // order of getWordsFromLetters.
+            return@withContext dao.getWordsFromLetters(
                 aCount,
                 bCount,
                 cCount,
@@ -200,8 +200,8 @@ class WordRepository(
         }
 
     /**
-     * Sends the same per-letter counts as countLetters, but to findMaxLength instead of
-     * findAnagrams.
+     * Sends the same per-letter counts as countLetters, but to getMaxLengthFromLetters instead of
+     * getWordsFromLetters.
      */
     suspend fun countWords(
         letters: String
@@ -289,7 +289,7 @@ class WordRepository(
             val zCount =
                 letters.count { it == 'Z' }
 
-            return@withContext dao.findMaxLength(
+            return@withContext dao.getMaxLengthFromLetters(
                 aCount,
                 bCount,
                 cCount,
@@ -416,8 +416,8 @@ class WordRepository(
                 letters.count { it == 'Z' }
 
             // countWords goes first and the 26 counts follow in A to Z order. The order must match
-            // findWordsOfLength.
-            dao.findWordsOfLength(
+            // getWordsOfLengthFromLetters.
+            dao.getWordsOfLengthFromLetters(
                 countWords,
                 aCount,
                 bCount,
@@ -459,7 +459,7 @@ class WordRepository(
 
             // The database is narrowed by the first three characters, then filtered in memory by
             // the whole string. A word shorter than three characters is used whole as the prefix.
-            dao.findByPrefix(word.take(3))
+            dao.getWordsByPrefix(word.take(3))
 
                 .filter {
 
@@ -479,7 +479,7 @@ class WordRepository(
             Dispatchers.Default
         ) {
 
-            dao.findWordsByKey(
+            dao.getWordsByAlphagram(
                 WordUtils.sortLetters(letters)
             )
 
@@ -499,7 +499,7 @@ class WordRepository(
             Dispatchers.Default
         ) {
 
-            dao.findInRange(
+            dao.getRandomWords(
                 min,
                 max,
                 minUnique,
@@ -516,7 +516,7 @@ class WordRepository(
             Dispatchers.Default
         ) {
 
-            dao.findByLengthPair(
+            dao.getWordsInRankRange(
                 length1,
                 length2
             )
@@ -542,7 +542,7 @@ class WordRepository(
 
                 // The word must appear among the anagrams stored under its own sorted key. '==
                 // true' turns a missing entry or missing list into false.
-                dao.findEntryByKey(
+                dao.getWordByAlphagram(
                     WordUtils.sortLetters(
                         word
                     )
@@ -613,7 +613,7 @@ class WordRepository(
                     )
 
                 results.addAll(
-                    lookup.secondaryLetters
+                    lookup.allWords as List<String>
                 )
 
             }
@@ -631,13 +631,13 @@ class WordRepository(
         }
 
     /**
-     * The result keeps only words shorter than length that fit the letter counts of prefix.
-     * Callers pass one more than the longest length they want.
+     * The result holds the words of exactly length letters that contain every letter of prefix
+     * (the stems: the selection plus one letter when callers pass its length plus one).
      */
     suspend fun queryPrefix(
         prefix: String,
         length: Int
-    ): List<String> =
+    ) =
 
         withContext(
             Dispatchers.Default
@@ -671,10 +671,10 @@ class WordRepository(
             val zCount = prefix.count { it == 'Z' }
 
             // The counts are passed by position after length, A to Z. Their order must match
-            // findWordsShorterThan.
+            // getWordsOfLengthContaining.
             WordUtils.transformAll(
 
-                dao.findWordsShorterThan(
+                dao.getWordsOfLengthContaining(
                     length,
                     aCount,
                     bCount,

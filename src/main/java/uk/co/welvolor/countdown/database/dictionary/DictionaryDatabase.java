@@ -51,6 +51,10 @@ public abstract class DictionaryDatabase extends RoomDatabase {
         }
     }
 
+    public static DictionaryDatabase getInstance(Context context) {
+        return Companion.getDatabase(context);
+    }
+
     public static DictionaryDatabase getInstance() {
         return db;
     }
