@@ -24,4 +24,13 @@ interface TelvafenDao {
     fun insertHistory(history: TelvafenHistoryEntity)
     suspend fun getStandardHistorySince(afterTimestamp: Long): List<TelvafenHistoryEntity>
     suspend fun getMinTimesSeen(difficulty: Int, variantId: String): Int?
+
+    fun countSeenSince(afterTimestamp: Long): Int
+    fun countSolvedSince(afterTimestamp: Long): Int
+    /** Conundrums not yet seen. */
+    fun countAll(): Int
+    /** Conundrums not yet solved. */
+    fun countAllSolved(): Int
+    /** Shortest solving time, null before any solve. */
+    fun bestTime(): Long?
 }

@@ -736,4 +736,51 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     public Object getMinTimesSeen(final int difficulty, final String variantId, kotlin.coroutines.Continuation continuation) {
         return androidx.room.util.DBUtil.performSuspending(this.__db, true, false, connection -> queryMinTimesSeen(difficulty, variantId, (SQLiteConnection) connection), continuation);
     }
+    /**
+     * Counts for the repository's totals; the argument, when given, is the earliest timestamp
+     * (exclusive).
+     */
+    private static int queryCount(String sql, Long afterTimestamp, SQLiteConnection connection) {
+        SQLiteStatement _stmt = connection.prepare(sql);
+        try {
+            if (afterTimestamp != null) {
+                _stmt.bindLong(1, afterTimestamp);
+            }
+            return _stmt.step() ? (int) _stmt.getLong(0) : 0;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    @Override
+    public int countSeenSince(final long afterTimestamp) {
+        return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> queryCount("SELECT COUNT(*) FROM TELVAFEN_HISTORY_TABLE WHERE timestamp > ? and state != 'NOT_STARTED'", afterTimestamp, (SQLiteConnection) connection));
+    }
+
+    @Override
+    public int countSolvedSince(final long afterTimestamp) {
+        return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> queryCount("SELECT COUNT(*) FROM TELVAFEN_HISTORY_TABLE WHERE success and timestamp > ? and state != 'NOT_STARTED'", afterTimestamp, (SQLiteConnection) connection));
+    }
+
+    @Override
+    public int countAll() {
+        return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> queryCount("SELECT COUNT(*) FROM TELVAFEN_TABLE WHERE numberOfTimesSeen = 0", null, (SQLiteConnection) connection));
+    }
+
+    @Override
+    public int countAllSolved() {
+        return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> queryCount("SELECT COUNT(*) FROM TELVAFEN_TABLE WHERE numberOfTimesSolved = 0", null, (SQLiteConnection) connection));
+    }
+
+    @Override
+    public Long bestTime() {
+        return (Long) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> {
+            SQLiteStatement _stmt = ((SQLiteConnection) connection).prepare("SELECT MIN(timeTaken) FROM TELVAFEN_HISTORY_TABLE WHERE success and state != 'NOT_STARTED'");
+            try {
+                return _stmt.step() && !_stmt.isNull(0) ? Long.valueOf(_stmt.getLong(0)) : null;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
 }

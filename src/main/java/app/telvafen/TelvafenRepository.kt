@@ -19,7 +19,7 @@ class TelvafenRepository(
         private val mDao: TelvafenDao
     ) : AsyncTask<TelvafenEntity, Void, Void>() {
         override fun doInBackground(vararg params: TelvafenEntity): Void? {
-            mDao.insertVariant(params[0])
+            mDao.insertTelvafen(params[0])
             return null
         }
     }
@@ -33,9 +33,9 @@ class TelvafenRepository(
             // the IN_PROGRESS one from startAttempt; it is deleted so the finished attempt
             // replaces it. gameId 0 skips the delete.
             if (item.gameId != 0L) {
-                mDao.deleteAttempt(item.gameId, item.gameSeq)
+                mDao.deleteHistory(item.gameId, item.gameSeq)
             }
-            mDao.updateAttempt(item)
+            mDao.insertHistory(item)
             return null
         }
     }
@@ -44,9 +44,9 @@ class TelvafenRepository(
         val now = System.currentTimeMillis()
         val variant = when(attempt.variantId){
             // J, F and N are all stored as N. Any other variant throws before anything is written.
-            ResultCodes.valueJ, ResultCodes.valueF, ResultCodes.valueN -> ResultCodes.valueN
-            ResultCodes.valueM -> ResultCodes.valueM
-            ResultCodes.valueD -> ResultCodes.valueD
+            ResultCodes.INSTANCE.valueJ, ResultCodes.INSTANCE.valueF, ResultCodes.INSTANCE.valueN -> ResultCodes.INSTANCE.valueN
+            ResultCodes.INSTANCE.valueM -> ResultCodes.INSTANCE.valueM
+            ResultCodes.INSTANCE.valueD -> ResultCodes.INSTANCE.valueD
             else -> throw IllegalStateException("Unsupported variant DB insertion ${attempt.variantId}")
         }
         insertItem(attempt, now)
@@ -64,18 +64,18 @@ class TelvafenRepository(
             attempt.maxPts, attempt.shuffle))
     }
 
-    suspend fun countSeenSince(time: Long) = conundrumsDao.seenSince(time)
+    suspend fun countSeenSince(time: Long) = conundrumsDao.getStandardHistorySince(time)
 
     fun startAttempt(attempt: TelvafenDataItem){
         insertItem(attempt, System.currentTimeMillis(), GameState.IN_PROGRESS)
     }
 
-    suspend fun getSeenCount() = conundrumsDao.seenCount()
+    suspend fun getSeenCount() = conundrumsDao.getHistoryAfterCutoff()
 
     suspend fun findTelvafen(declaration: String, variant: String) = withContext(Dispatchers.IO) {
-        conundrumsDao.findByDeclaration(declaration).firstOrNull()
+        conundrumsDao.getConundrumsBySolution(declaration).firstOrNull()
             ?: run {
-                val conundrums = dictionaryDao.findByAlphagram(WordUtils.sortLetters(declaration))
+                val conundrums = dictionaryDao.getWordsByAlphagram(WordUtils.sortLetters(declaration))
                 // A declaration with no stored entry counts only if its sorted letters give
                 // exactly one dictionary word and that word is the declaration itself. The new
                 // entity is returned but not saved.
@@ -90,8 +90,8 @@ class TelvafenRepository(
         return withContext(Dispatchers.IO) { conundrumsDao.bestTime() ?: 0 }
     }
 
-    suspend fun getSolvedCounts(): List<TelvafenDao.SolveCountRecord> {
-        return withContext(Dispatchers.IO) { conundrumsDao.solvedCounts() }
+    suspend fun getSolvedCounts(): Int {
+        return withContext(Dispatchers.IO) { conundrumsDao.countAllGames() }
     }
 
     suspend fun getRecentSuccessRate(): Float {
@@ -110,7 +110,7 @@ class TelvafenRepository(
     }
 
     suspend fun getAllItems(): List<TelvafenHistoryEntity> {
-        return withContext(Dispatchers.IO) { conundrumsDao.allItems() }
+        return withContext(Dispatchers.IO) { conundrumsDao.getHistoryAfterCutoff() }
     }
 
     data class TelvafenDataItem(
@@ -131,7 +131,7 @@ class TelvafenRepository(
     )
 
     suspend fun getLeastSeenDifficulty(variant: String) = withContext(Dispatchers.IO) {
-            val results = conundrumsDao.leastSeenDifficulty(variant)
+            val results = conundrumsDao.getLatestHistory(variant)
             val successes = results.count { it.success }
             // More past successes raise the maximum difficulty, with a random bump at the top levels
             val difficulty = when (successes){
@@ -141,28 +141,28 @@ class TelvafenRepository(
                 in 8..9 -> 4 + listOf(0,0,0,0,1,1,1,2).random()
                 else -> 5 + listOf(0,0,0,0,1,1,1,2).random()
             }
-            val leastSeen = conundrumsDao.leastSeenCount(difficulty, variant)
+            val leastSeen = conundrumsDao.getMinTimesSeen(difficulty, variant)
             Logger.log("Least seen telvafen with max difficulty $difficulty is $leastSeen times")
             /**
              * random() throws NoSuchElementException if no item matches this difficulty, count and
              * variant.
              */
-            conundrumsDao.findItemsWithCount(difficulty, leastSeen, variant)
+            conundrumsDao.getConundrums(difficulty, leastSeen!!, variant)
                 .random()
         }
 
     suspend fun getLeastSeenDifficultyCount(variant: String) = withContext(Dispatchers.IO) {
             val difficulty = 1
-            val leastSeen = conundrumsDao.leastSeenCount(difficulty, variant)
+            val leastSeen = conundrumsDao.getMinTimesSeen(difficulty, variant)
             Logger.log("Least seen telvafen with max difficulty $difficulty is $leastSeen times")
-            conundrumsDao.findItemsWithCount(difficulty, leastSeen, variant)
+            conundrumsDao.getConundrums(difficulty, leastSeen!!, variant)
                 .random()
         }
 
     suspend fun getCountsForDifficulty(difficulty: Int, variant: String): Pair<Int, Int> {
         return withContext(Dispatchers.IO) {
-            Pair(conundrumsDao.countSolvedFor(difficulty, variant),
-                 conundrumsDao.countSeenFor(difficulty, variant))
+            Pair(conundrumsDao.countSuccesses(difficulty, variant),
+                 conundrumsDao.countGames(difficulty, variant))
         }
     }
 
