@@ -23,7 +23,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
      * One converter instance serves both the history insert adapter and every history reader, so
      * stored names and parsed states stay consistent.
      */
-    private final StateConverter __stateConverter = new StateConverter();
+    private final app.history.GameStateConverter __stateConverter = new app.history.GameStateConverter();
 
     public TelvafenDaoImpl(RoomDatabase __db) {
         this.__db = __db;
@@ -106,7 +106,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
                 // The state is stored under its converter name. A null name leaves the column
                 // NULL, and the state != 'NOT_STARTED' filters below also drop that row, because
                 // NULL != 'NOT_STARTED' is not true in SQL.
-                String stateName = TelvafenDaoImpl.this.__stateConverter.fromGameState(entity.getState());
+                String stateName = TelvafenDaoImpl.this.__stateConverter.toName(entity.getState());
                 if (stateName == null) {
                     statement.bindNull(13);
                 } else {
@@ -246,7 +246,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
                 String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.getText(_columnIndexOfState);
                 // The state text may be null here. What that maps to depends on the converter, not
                 // on this method.
-                GameState _tmpState = dao.__stateConverter.toGameState(_tmp);
+                GameState _tmpState = dao.__stateConverter.fromName(_tmp);
                 int _tmpPoints = (int) _stmt.getLong(_columnIndexOfPoints);
                 int _tmpMaxPts = (int) _stmt.getLong(_columnIndexOfMaxPts);
                 String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.getText(_columnIndexOfShuffle);
@@ -367,7 +367,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
                 String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.getText(_columnIndexOfVariantId);
                 boolean _tmpWasMigrated = ((int) _stmt.getLong(_columnIndexOfWasMigrated)) != 0;
                 String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.getText(_columnIndexOfState);
-                GameState _tmpState = dao.__stateConverter.toGameState(_tmp);
+                GameState _tmpState = dao.__stateConverter.fromName(_tmp);
                 int _tmpPoints = (int) _stmt.getLong(_columnIndexOfPoints);
                 int _tmpMaxPts = (int) _stmt.getLong(_columnIndexOfMaxPts);
                 String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.getText(_columnIndexOfShuffle);
@@ -438,7 +438,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     public static Object insertHistoryEntry(TelvafenDaoImpl dao, TelvafenHistoryEntity telvafenHistoryEntity, SQLiteConnection connection) {
         // Goes through the history insert adapter, so the nullif id rule and the OR ABORT conflict
         // rule apply.
-        dao.__insertAdapterOfTelvafenHistoryEntity.d(connection, telvafenHistoryEntity);
+        dao.__insertAdapterOfTelvafenHistoryEntity.insert(connection, telvafenHistoryEntity);
         return null;
     }
 
@@ -500,14 +500,14 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     public static Object insertTelvafenEntry(TelvafenDaoImpl dao, TelvafenEntity telvafenEntity, SQLiteConnection connection) {
         // Goes through the OR REPLACE adapter, so an existing matching row is overwritten, not
         // duplicated.
-        dao.__insertAdapterOfTelvafenEntity.d(connection, telvafenEntity);
+        dao.__insertAdapterOfTelvafenEntity.insert(connection, telvafenEntity);
         return null;
     }
 
     /**
      * No extra converters are declared. The state converter is created directly in this class.
      */
-    public static List requiredConverters() {
+    public static List getRequiredConverters() {
         return Collections.EMPTY_LIST;
     }
 
@@ -546,7 +546,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
                 String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.getText(_columnIndexOfVariantId);
                 boolean _tmpWasMigrated = ((int) _stmt.getLong(_columnIndexOfWasMigrated)) != 0;
                 String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.getText(_columnIndexOfState);
-                GameState _tmpState = dao.__stateConverter.toGameState(_tmp);
+                GameState _tmpState = dao.__stateConverter.fromName(_tmp);
                 int _tmpPoints = (int) _stmt.getLong(_columnIndexOfPoints);
                 int _tmpMaxPts = (int) _stmt.getLong(_columnIndexOfMaxPts);
                 String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.getText(_columnIndexOfShuffle);
@@ -600,7 +600,7 @@ public final class TelvafenDaoImpl implements TelvafenDao {
                 String _tmpVariantId = _stmt.isNull(_columnIndexOfVariantId) ? null : _stmt.getText(_columnIndexOfVariantId);
                 boolean _tmpWasMigrated = ((int) _stmt.getLong(_columnIndexOfWasMigrated)) != 0;
                 String _tmp = _stmt.isNull(_columnIndexOfState) ? null : _stmt.getText(_columnIndexOfState);
-                GameState _tmpState = dao.__stateConverter.toGameState(_tmp);
+                GameState _tmpState = dao.__stateConverter.fromName(_tmp);
                 int _tmpPoints = (int) _stmt.getLong(_columnIndexOfPoints);
                 int _tmpMaxPts = (int) _stmt.getLong(_columnIndexOfMaxPts);
                 String _tmpShuffle = _stmt.isNull(_columnIndexOfShuffle) ? null : _stmt.getText(_columnIndexOfShuffle);
@@ -735,5 +735,52 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     @Override
     public Object getMinTimesSeen(final int difficulty, final String variantId, kotlin.coroutines.Continuation continuation) {
         return androidx.room.util.DBUtil.performSuspending(this.__db, true, false, connection -> queryMinTimesSeen(difficulty, variantId, (SQLiteConnection) connection), continuation);
+    }
+    /**
+     * Counts for the repository's totals; the argument, when given, is the earliest timestamp
+     * (exclusive).
+     */
+    private static int queryCount(String sql, Long afterTimestamp, SQLiteConnection connection) {
+        SQLiteStatement _stmt = connection.prepare(sql);
+        try {
+            if (afterTimestamp != null) {
+                _stmt.bindLong(1, afterTimestamp);
+            }
+            return _stmt.step() ? (int) _stmt.getLong(0) : 0;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    @Override
+    public int countSeenSince(final long afterTimestamp) {
+        return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> queryCount("SELECT COUNT(*) FROM TELVAFEN_HISTORY_TABLE WHERE timestamp > ? and state != 'NOT_STARTED'", afterTimestamp, (SQLiteConnection) connection));
+    }
+
+    @Override
+    public int countSolvedSince(final long afterTimestamp) {
+        return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> queryCount("SELECT COUNT(*) FROM TELVAFEN_HISTORY_TABLE WHERE success and timestamp > ? and state != 'NOT_STARTED'", afterTimestamp, (SQLiteConnection) connection));
+    }
+
+    @Override
+    public int countAll() {
+        return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> queryCount("SELECT COUNT(*) FROM TELVAFEN_TABLE WHERE numberOfTimesSeen = 0", null, (SQLiteConnection) connection));
+    }
+
+    @Override
+    public int countAllSolved() {
+        return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> queryCount("SELECT COUNT(*) FROM TELVAFEN_TABLE WHERE numberOfTimesSolved = 0", null, (SQLiteConnection) connection));
+    }
+
+    @Override
+    public Long bestTime() {
+        return (Long) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> {
+            SQLiteStatement _stmt = ((SQLiteConnection) connection).prepare("SELECT MIN(timeTaken) FROM TELVAFEN_HISTORY_TABLE WHERE success and state != 'NOT_STARTED'");
+            try {
+                return _stmt.step() && !_stmt.isNull(0) ? Long.valueOf(_stmt.getLong(0)) : null;
+            } finally {
+                _stmt.close();
+            }
+        });
     }
 }

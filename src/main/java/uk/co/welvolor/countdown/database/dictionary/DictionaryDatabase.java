@@ -4,6 +4,7 @@ import anagrams.DictionaryApi;
 
 import android.content.Context;
 
+import anagrams.DetailedWordItem;
 import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -48,6 +49,10 @@ public abstract class DictionaryDatabase extends RoomDatabase {
                 return newInstance;
             }
         }
+    }
+
+    public static DictionaryDatabase getInstance(Context context) {
+        return Companion.getDatabase(context);
     }
 
     public static DictionaryDatabase getInstance() {
