@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function0;
  */
 public interface AdActivityCallbacks extends Application.ActivityLifecycleCallbacks {
 
-    boolean tryShowAd(String id, Function0 callback);
-    void onAdActivityPaused(Activity activity);
+    boolean tryShowAd(String id, Function0<kotlin.Unit> callback);
+    void requestConsentIfNeeded(Activity activity);
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.ads.AdFrequency
 import app.ads.AdPolicy
 import app.ads.InterstitialType
-import app.analytics.Analytics
+import tracking.AdsConsentAnalytics
 import app.billing2.UpgradeRepository
 import app.logging.AdLogger
 import app.preferences.PlayerIdStore
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class AdsManager(
     private val appConfig: AdPolicy,
     private val upgradeRepository: UpgradeRepository,
-    private val analytics: Analytics,
+    private val analytics: AdsConsentAnalytics,
     private val sharedPrefs: SharedPreferencesManager,
     private val externalScope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher
@@ -58,19 +58,19 @@ class AdsManager(
      * here.
      */
     private val interstitialId = when (appConfig.interstitialType) {
-        InterstitialType.INTERSTITIAL3 -> AdUnitIds.adUnitThird
-        InterstitialType.INTERSTITIAL2 -> AdUnitIds.adUnitSecond
+        InterstitialType.INTERSTITIAL3 -> AdUnitIds.INSTANCE.adUnitThird
+        InterstitialType.INTERSTITIAL2 -> AdUnitIds.INSTANCE.adUnitSecond
     }
-    private val nativeId = AdUnitIds.adUnitFourth
+    private val nativeId = AdUnitIds.INSTANCE.adUnitFourth
     private var retryDelay = 5000L
     private val delayStep = 10000L
     private val maxDelay = 300000L
     private val maxRetries = 10
 
-    private fun buildEventParams(source: String, code: Int?): Analytics.EventParams {
+    private fun buildEventParams(source: String, code: Int?): AdsConsentAnalytics.ConsentInfo {
         // The delegate reads the player id from the shared preferences when it is used.
         val uuid by PlayerIdStore(sharedPrefs)
-        return Analytics.EventParams(
+        return AdsConsentAnalytics.ConsentInfo(
             upgradeRepository.hasActiveSubscription(),
             upgradeRepository.isPremiumEnabled(),
             uuid,
@@ -93,11 +93,11 @@ class AdsManager(
             }
         }
         // This sits outside the guard, so it is logged on every call, not only the first.
-        externalScope.launch { analytics.logInitialized(buildEventParams("", null)) }
+        externalScope.launch { analytics.trackAdsInitialized(buildEventParams("", null)) }
     }
 
     private fun requestConsentInfo(activity: Activity) {
-        externalScope.launch { analytics.logConsentRequested(buildEventParams("", null)) }
+        externalScope.launch { analytics.trackConsentRequested(buildEventParams("", null)) }
         val params = ConsentRequestParameters.Builder().build()
         consentInformation = UserMessagingPlatform.getConsentInformation(activity)
         consentInformation.requestConsentInfoUpdate(
@@ -106,7 +106,7 @@ class AdsManager(
             { showConsentForm(activity, this) },
             { e1: FormError ->
                 externalScope.launch {
-                    analytics.logConsentError(buildEventParams("GETCONSENT", e1.errorCode))
+                    analytics.trackConsentDenied(buildEventParams("GETCONSENT", e1.errorCode))
                 }
                 AdLogger.error("Ads 3:Error checking consent " + e1.errorCode + " " + e1.message)
             }
@@ -117,7 +117,7 @@ class AdsManager(
         // second time; its guard prevents a second SDK start, but the initialized event is logged
         // again.
         if (consentInformation.canRequestAds()) {
-            externalScope.launch { analytics.logSession(buildEventParams("PREVIOUS_SESSION", null)) }
+            externalScope.launch { analytics.trackConsentGranted(buildEventParams("PREVIOUS_SESSION", null)) }
             consentAcquired.set(true)
             initializeAds(activity)
         }
@@ -202,13 +202,13 @@ class AdsManager(
                 this.onDismiss = onDismiss
                 interstitialAd!!.show(activity!!)
                 externalScope.launch {
-                    analytics.logInterstitialShown(buildEventParams(source, null))
+                    analytics.trackInterstitialAdShown(buildEventParams(source, null))
                 }
                 return true
             } else {
                 AdLogger.warning("Ads3: Adverts Interstitial unavailable")
                 externalScope.launch {
-                    analytics.logInterstitialUnavailable(
+                    analytics.trackInterstitialAdHidden(
                         buildEventParams(source, lastErrorCode)
                     )
                 }
@@ -312,7 +312,7 @@ class AdsManager(
         ) {
             if (e1 != null) {
                 manager.externalScope.launch {
-                    manager.analytics.logConsentError(manager.buildEventParams("LOADFORM", e1.errorCode))
+                    manager.analytics.trackConsentDenied(manager.buildEventParams("LOADFORM", e1.errorCode))
                 }
                 AdLogger.error("Ads 3: Error showing " + e1.errorCode + " " + e1.message)
             }
@@ -320,7 +320,7 @@ class AdsManager(
             // ads may already be requested.
             if (manager.consentInformation.canRequestAds()) {
                 manager.externalScope.launch {
-                    manager.analytics.logSession(manager.buildEventParams("CURRENT_SESSION", null))
+                    manager.analytics.trackConsentGranted(manager.buildEventParams("CURRENT_SESSION", null))
                 }
                 manager.consentAcquired.set(true)
                 manager.initializeAds(activity)

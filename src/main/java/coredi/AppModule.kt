@@ -7,7 +7,26 @@ import app.di.EmptyServiceDefinitionS
 import app.di.ErrorHandlerDefinition
 import app.di.ServiceDefinitionC
 import app.di.ServiceDefinitionH
+import app.di.ContextServiceFactory
 import app.di.ServiceWithFactoryDefinition
+import app.analytics.Analytics
+import app.analytics.Analytics2
+import app.analytics.AnalyticsTracker
+import app.analytics.CombinedAnalyticsTracker
+import app.analytics.EventTracker
+import app.domain.ReferrerUseCase
+import com.amplitude.android.Amplitude
+import com.amplitude.android.Configuration
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.koin.core.qualifier.named
+import org.koin.dsl.binds
+import tracking.AdsConsentAnalytics
+import tracking.EventDispatcher
+import tracking.UpgradeAnalytics
 import app.domain.ChangelogManager
 import app.domain.PushOptInUseCase
 import app.domain.PushTokenProvider
@@ -22,7 +41,8 @@ import version.Version
 
 /**
  * The core services: preferences, player id, clock, theme, feature flags, push token and opt-in,
- * changelog (app.di3 adds the preference stores, the player id and the HTTP client).
+ * changelog, analytics, install referrer, the "io" dispatcher and the "application" scope (app.di3
+ * adds the preference stores, the player id and the HTTP client).
  */
 val appModule = module {
     includes(app.di3.appModule)
@@ -36,4 +56,13 @@ val appModule = module {
     single { TokenRepository(get()) }
     single { PermissionUtil(androidContext()) }
     single { androidContext().resources }
+    single<CoroutineDispatcher>(named("io")) { Dispatchers.IO }
+    single<CoroutineScope>(named("application")) { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+    single { FirebaseAnalytics.getInstance(androidContext()) }
+    single { Amplitude(Configuration("AMPLITUDE_API_KEY_PLACEHOLDER", androidContext())) }
+    single<EventDispatcher> { CombinedAnalyticsTracker(get(), get(), get()) }
+    single { EventTracker(get(), get()) } binds arrayOf(
+        Analytics::class, Analytics2::class, AnalyticsTracker::class, UpgradeAnalytics::class, AdsConsentAnalytics::class,
+    )
+    singleBy<ReferrerUseCase>(ContextServiceFactory())
 }

@@ -4,11 +4,13 @@ package network
 
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
+import uk.co.welvolor.analytics.api.AnalyticsApi
 import uk.co.welvolor.countdown.api.telvolio.TelvolioApiService
 import uk.co.welvolor.countdown.api.tournament.TournamentApi
 
-/** The game server's API classes, each over the one HttpClient of coredi.AppModule. */
+/** The game server's API classes (and the analytics API), each over the one HttpClient of coredi.AppModule. */
 val networkModule = module {
     singleOf(::TournamentApi)
     singleOf(::TelvolioApiService)
+    singleOf(::AnalyticsApi)
 }

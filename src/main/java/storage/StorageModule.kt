@@ -6,11 +6,31 @@ import app.di.ClientBackedServiceFactory
 import app.di.ClientBoundServiceFactory
 import app.domain.CompletedChallengesSource
 import app.domain.HeadToHeadListProvider
+import anagrams.DictionaryApi
+import app.di.ScopedServiceDefinitionB
+import app.di.ServiceDefinitionCWrapper
+import app.letters2.WordRepository
+import app.rounds.MissedRoundDao
+import app.rounds.RoundsRepositoryHolder
+import app.telvafen.TelvafenDao
+import app.telvafen.TelvafenRepository
+import app.wordlist.store.WordDao
 import coredi.singleBy
+import numbers.history.NumbersHistoryDao
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import uk.co.welvolor.countdown.database.conundrums.ConundrumsDatabase
 
-/** The stores of played things (preferences now; the databases and their repositories join here). */
+/** The stores of played things: the databases, their DAOs and the repositories over them. */
 val storageModule = module {
     singleBy<CompletedChallengesSource>(ClientBackedServiceFactory())
     singleBy<HeadToHeadListProvider>(ClientBoundServiceFactory())
+    single<TelvafenDao> { ConundrumsDatabase.companion.getDatabase(androidContext()).getDao() }
+    single<DictionaryApi> { Databases.dictionaryDao(androidContext()) }
+    single<WordDao> { Databases.wordDao(androidContext()) }
+    single<MissedRoundDao> { Databases.missedRoundDao(androidContext()) }
+    single<NumbersHistoryDao> { Databases.numbersHistoryDao(androidContext()) }
+    singleBy<TelvafenRepository>(ScopedServiceDefinitionB())
+    singleBy<RoundsRepositoryHolder>(ServiceDefinitionCWrapper())
+    single { WordRepository(androidContext()) }
 }

@@ -2,7 +2,7 @@ package app.di
 
 import anagrams.DictionaryApi
 import app.telvafen.TelvafenDao
-import telvafen.TelvafenRepository
+import app.telvafen.TelvafenRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -16,12 +16,12 @@ class ScopedServiceDefinitionB : Function2<Scope, ParametersHolder, Any> {
         `it`: ParametersHolder,
     ): Any =
         TelvafenRepository(
-            dao = `$this$single`.get(
+            conundrumsDao = `$this$single`.get(
                 clazz = TelvafenDao::class,
                 qualifier = null,
                 parameters = null,
             ),
-            api = `$this$single`.get(
+            dictionaryDao = `$this$single`.get(
                 clazz = DictionaryApi::class,
                 qualifier = null,
                 parameters = null,

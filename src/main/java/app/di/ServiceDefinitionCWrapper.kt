@@ -15,7 +15,7 @@ class ServiceDefinitionCWrapper : Function2<Scope, ParametersHolder, Any> {
         `it`: ParametersHolder,
     ): Any =
         RoundsRepositoryHolder(
-            missedRoundDao = `$this$single`.get(
+            roundDao = `$this$single`.get(
                 clazz = MissedRoundDao::class,
                 qualifier = null,
                 parameters = null,

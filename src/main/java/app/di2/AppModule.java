@@ -12,7 +12,6 @@ import org.koin.dsl.ModuleDSLKt;
 import android.content.Context;
 
 import app.billing.BillingManager;
-import app.billing.ShopBillingClient;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,12 +26,11 @@ import app.preferences.PlayerIdStore;
 import app.preferences.SharedPreferencesManager;
 import app.time.SystemTimeProvider;
 
-import app.analytics.Analytics;
 
 import java.util.List;
 
 /**
- * Module with six singleton bindings for billing and premium types.
+ * Module with five singleton bindings for billing and premium types.
  */
 public abstract class AppModule {
    /**
@@ -79,15 +77,6 @@ public abstract class AppModule {
       }
 
       new org.koin.core.definition.KoinDefinition($this$module, factory);
-      Function2 shopBillingClientFactory = (scope, params) -> createShopBillingClient((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.ParametersHolder) params);
-      definition = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShopBillingClient.class), null, shopBillingClientFactory, singleton, CollectionsKt.emptyList());
-      factory = new org.koin.core.instance.SingleInstanceFactory(definition);
-      $this$module.indexPrimaryType(factory);
-      if ($this$module.get_createdAtStart()) {
-         $this$module.prepareForCreationAtStart(factory);
-      }
-
-      new org.koin.core.definition.KoinDefinition($this$module, factory);
       Function2 billingManagerFactory = (scope, params) -> createBillingManager((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.ParametersHolder) params);
       definition = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BillingManager.class), null, billingManagerFactory, singleton, CollectionsKt.emptyList());
       factory = new org.koin.core.instance.SingleInstanceFactory(definition);
@@ -125,28 +114,18 @@ public abstract class AppModule {
    private static final UpgradeRepository createUpgradeRepository(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new UpgradeRepository((p8.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(p8.b_2.class), null, null), (PremiumService) $this$single.get(Reflection.getOrCreateKotlinClass(PremiumService.class), null, null), (SharedPreferencesManager) $this$single.get(Reflection.getOrCreateKotlinClass(SharedPreferencesManager.class), null, null), (PlayerIdStore) $this$single.get(Reflection.getOrCreateKotlinClass(PlayerIdStore.class), null, null), (PremiumMapper) $this$single.get(Reflection.getOrCreateKotlinClass(PremiumMapper.class), null, null), (SystemTimeProvider) $this$single.get(Reflection.getOrCreateKotlinClass(SystemTimeProvider.class), null, null), (kotlinx.coroutines.CoroutineDispatcher) $this$single.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), org.koin.core.qualifier.QualifierKt.named("io"), null));
-   }
-
-   /**
-    * Needs UpgradeRepository, so resolving this also creates the UpgradeRepository singleton if it
-    * does not exist yet.
-    */
-   private static final ShopBillingClient createShopBillingClient(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
-      Intrinsics.checkNotNullParameter($this$single, "$this$single");
-      Intrinsics.checkNotNullParameter(it, "it");
-      return new ShopBillingClient((UpgradeRepository) $this$single.get(Reflection.getOrCreateKotlinClass(UpgradeRepository.class), null, null), (SystemTimeProvider) $this$single.get(Reflection.getOrCreateKotlinClass(SystemTimeProvider.class), null, null), (Analytics) $this$single.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (kotlinx.coroutines.CoroutineDispatcher) $this$single.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), org.koin.core.qualifier.QualifierKt.named("io"), null));
+      return new UpgradeRepository((app.ads.AdPolicy) $this$single.get(Reflection.getOrCreateKotlinClass(app.ads.AdPolicy.class), null, null), (PremiumService) $this$single.get(Reflection.getOrCreateKotlinClass(PremiumService.class), null, null), (SharedPreferencesManager) $this$single.get(Reflection.getOrCreateKotlinClass(SharedPreferencesManager.class), null, null), (PlayerIdStore) $this$single.get(Reflection.getOrCreateKotlinClass(PlayerIdStore.class), null, null), (PremiumMapper) $this$single.get(Reflection.getOrCreateKotlinClass(PremiumMapper.class), null, null), (SystemTimeProvider) $this$single.get(Reflection.getOrCreateKotlinClass(SystemTimeProvider.class), null, null), (kotlinx.coroutines.CoroutineDispatcher) $this$single.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), org.koin.core.qualifier.QualifierKt.named("io"), null));
    }
 
    /**
     * Uses the container's Context, an O_2 named "application" and a c7.K_2 named "io". Its other
-    * dependencies are UpgradeRepository and Analytics.
+    * dependencies are UpgradeRepository and UpgradeAnalytics.
     */
    private static final BillingManager createBillingManager(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single);
-      return new BillingManager(context, (CoroutineScope) $this$single.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), org.koin.core.qualifier.QualifierKt.named("application"), null), (UpgradeRepository) $this$single.get(Reflection.getOrCreateKotlinClass(UpgradeRepository.class), null, null), (Analytics) $this$single.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (kotlinx.coroutines.CoroutineDispatcher) $this$single.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), org.koin.core.qualifier.QualifierKt.named("io"), null));
+      return new BillingManager(context, (CoroutineScope) $this$single.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), org.koin.core.qualifier.QualifierKt.named("application"), null), (UpgradeRepository) $this$single.get(Reflection.getOrCreateKotlinClass(UpgradeRepository.class), null, null), (tracking.UpgradeAnalytics) $this$single.get(Reflection.getOrCreateKotlinClass(tracking.UpgradeAnalytics.class), null, null), (kotlinx.coroutines.CoroutineDispatcher) $this$single.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), org.koin.core.qualifier.QualifierKt.named("io"), null));
    }
 
    /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 import java.net.URLDecoder
 
-internal class InstallReferrerCapture(
+class InstallReferrerCapture(
     private val context: Context,
     private val sharedPreferencesManager: SharedPreferencesManager,
 ) : ReferrerUseCase {

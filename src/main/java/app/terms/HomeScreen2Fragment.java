@@ -156,7 +156,7 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
                               Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                               // The current activity is passed on; requireActivity throws if the
                               // fragment is detached.
-                              adCallbacks.onAdActivityPaused(activity);
+                              adCallbacks.requestConsentIfNeeded(activity);
                            } else {
                               eventVisitor.visitSetting(event);
                            }
