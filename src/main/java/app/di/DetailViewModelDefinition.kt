@@ -15,11 +15,11 @@ class DetailViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.
         // Builds a new StartupViewModel from seven collaborators, evaluated top to bottom.
         // ChangelogManager is the same type that ErrorHandlerDefinition returns.
         return StartupViewModel(
-            adPolicy = scope.get(AdPolicy::class, null, null),
-            changelogManager = scope.get(ChangelogManager::class, null, null),
-            playerSyncer = scope.get(PlayerSyncer::class, null, null),
+            appConfig = scope.get(AdPolicy::class, null, null),
+            whatsNewChecker = scope.get(ChangelogManager::class, null, null),
+            identifyPlayerUseCase = scope.get(PlayerSyncer::class, null, null),
             sharedPreferencesManager = scope.get(SharedPreferencesManager::class, null, null),
-            pushOptInUseCase = scope.get(PushOptInUseCase::class, null, null),
+            getPushOptInUseCase = scope.get(PushOptInUseCase::class, null, null),
             permissionUtil = scope.get(PermissionUtil::class, null, null),
             analytics = scope.get(Analytics::class, null, null),
         )

@@ -65,7 +65,7 @@ class PlayerSyncer(
             lettersPlayed,
             conundrumsPlayed,
             totalPlayed,
-            appConfig.getConfig().getAdFrequency(),
+            appConfig.adFrequency,
             currentVersion,
             getPushTokenUseCase.get()
         )
@@ -96,10 +96,10 @@ class PlayerSyncer(
             "isSubscriber" to upgradeRepository.hasActiveSubscription().toString()
         )
 
-        // The event is named by the player's uuid. On a shared key, the referrer's entry replaces
+        // The properties are set for the player's uuid. On a shared key, the referrer's entry replaces
         // the device entry, because plus keeps the right-hand map's value.
-        analytics.logEvent(
-            eventName = uuid,
+        analytics.setUserProperties(
+            userId = uuid,
             params = deviceInfo.plus(referrer.toAnalyticsMap())
         )
 
