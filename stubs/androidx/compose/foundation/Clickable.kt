@@ -23,3 +23,10 @@ fun Modifier.clickable(
     role: Role? = null,
     onClick: () -> Unit,
 ): Modifier = this then ClickableElement(enabled, onClickLabel, onClick)
+
+/** The Java callers' name for clickable-O2vRcR0 (with an interaction source and indication). */
+@JvmName("e")
+fun e(
+    modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?,
+    role: Role?, onClick: () -> Unit,
+): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)

@@ -14,28 +14,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 
+/** onSurface is also the Java callers' text() and i(): the theme's text colour. */
 class Colors(
     val primary: Color, val primaryVariant: Color, val secondary: Color, val secondaryVariant: Color,
     val background: Color, val surface: Color, val error: Color,
     val onPrimary: Color, val onSecondary: Color, val onBackground: Color, val onSurface: Color, val onError: Color,
     val isLight: Boolean,
-)
-
-@JvmName("lightColors")
-fun lightColors(
-    primary: Color = Color(0xFF6200EE), primaryVariant: Color = Color(0xFF3700B3), secondary: Color = Color(0xFF03DAC6),
-    secondaryVariant: Color = Color(0xFF018786), background: Color = Color.White, surface: Color = Color.White,
-    error: Color = Color(0xFFB00020), onPrimary: Color = Color.White, onSecondary: Color = Color.Black,
-    onBackground: Color = Color.Black, onSurface: Color = Color.Black, onError: Color = Color.White,
-) = Colors(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError, true)
-
-@JvmName("darkColors")
-fun darkColors(
-    primary: Color = Color(0xFFBB86FC), primaryVariant: Color = Color(0xFF3700B3), secondary: Color = Color(0xFF03DAC6),
-    secondaryVariant: Color = secondary, background: Color = Color(0xFF121212), surface: Color = Color(0xFF121212),
-    error: Color = Color(0xFFCF6679), onPrimary: Color = Color.Black, onSecondary: Color = Color.Black,
-    onBackground: Color = Color.White, onSurface: Color = Color.White, onError: Color = Color.Black,
-) = Colors(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError, false)
+) {
+    fun text(): Long = onSurface.value.toLong()
+    fun i(): Long = onSurface.value.toLong()
+}
 
 class Typography(
     val h1: TextStyle = TextStyle(fontSize = 96.sp, fontWeight = FontWeight.Light),
@@ -51,7 +39,12 @@ class Typography(
     val button: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
     val caption: TextStyle = TextStyle(fontSize = 12.sp),
     val overline: TextStyle = TextStyle(fontSize = 10.sp),
-)
+) {
+    /** The Java callers' names for getBody1, getBody2 and getOverline. */
+    fun body(): TextStyle = body1
+    fun bodySmall(): TextStyle = body2
+    fun k(): TextStyle = overline
+}
 
 class Shapes(
     val small: Shape = RoundedCornerShape(Dp(4f)),
@@ -64,6 +57,18 @@ internal val LocalTypography = staticCompositionLocalOf { Typography() }
 internal val LocalShapes = staticCompositionLocalOf { Shapes() }
 
 object MaterialTheme {
+    /** The Java callers' names: current and a for INSTANCE, stable and b for $stable. */
+    @JvmField val current: MaterialTheme = this
+    @JvmField val a: MaterialTheme = this
+    const val stable: Int = 0
+    const val b: Int = 0
+
+    /** The Java callers' names for getColors (colors, a) and getTypography (typography, c). */
+    @Composable @ReadOnlyComposable fun colors(): Colors = LocalColors.current
+    @Composable @ReadOnlyComposable fun a(): Colors = LocalColors.current
+    @Composable @ReadOnlyComposable fun typography(): Typography = LocalTypography.current
+    @Composable @ReadOnlyComposable fun c(): Typography = LocalTypography.current
+
     val colors: Colors
         @Composable @ReadOnlyComposable get() = LocalColors.current
     val typography: Typography

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U.Colors;
-import U.ColorsKt;
-import U.MaterialThemeKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.MaterialThemeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -68,7 +68,7 @@ public abstract class CDTheme {
          
          // The chosen ColorScheme is provided to everything inside content, which is what keeps
          // ThemeColors' default factory from throwing.
-         CompositionLocalKt.CompositionLocalProvider(ThemeColors.getLocalColors().d(theme), ComposableLambdaKt.rememberComposableLambda(843908289, true, new Function2() {
+         CompositionLocalKt.CompositionLocalProvider(ThemeColors.getLocalColors().provides(theme), (Function2) ComposableLambdaKt.rememberComposableLambda(843908289, true, new Function2() {
             public Object invoke(Object composerArg, Object changedArg) {
                this.invoke((Composer) composerArg, ((Number) changedArg).intValue());
                return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public abstract class CDTheme {
                   
                   // MaterialTheme sits inside the provider, so content sees both the ColorScheme
                   // local and the Material palette.
-                  MaterialThemeKt.MaterialTheme(materialColors, Typography.createTypography($composer, 0), null, content, $composer, 0, 4);
+                  MaterialThemeKt.MaterialTheme(materialColors, CDTypography.createTypography($composer, 0), null, content, $composer, 0, 4);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }

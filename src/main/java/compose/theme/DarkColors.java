@@ -1,6 +1,6 @@
 package compose.theme;
 
-import t0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Singleton ColorScheme used only when the theme id is exactly "Dark". Its colors are computed

@@ -1,6 +1,6 @@
 package compose.theme;
 
-import t0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Singleton ColorScheme used whenever the theme id is anything other than "Dark". Every color is

@@ -6,18 +6,18 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import S0.Role;
+import androidx.compose.ui.semantics.Role;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import t0.Brush;
-import t0.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
-import focus.Indication;
+import androidx.compose.foundation.Indication;
 
-import focus2.InteractionSourceKt;
-import focus2.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.BackgroundKt;
@@ -42,7 +42,7 @@ public abstract class ModifierExtKt {
       colors[0] = Color.i(cdColors.getLighterGrey($composer, 6));
       colors[1] = Color.i(cdColors.getPrimaryLight($composer, 6));
       colors[2] = Color.i(cdColors.getPrimaryLight($composer, 6));
-      result = BackgroundKt.background$default($this$commonPageBackground, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(colors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+      result = BackgroundKt.b($this$commonPageBackground, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(colors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -1,13 +1,13 @@
 package compose.theme;
 
-import U.ContentAlpha;
+import androidx.compose.material.ContentAlpha;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import t0.Color;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ThemeColors {
    /**

@@ -15,8 +15,8 @@ value class Color(val value: ULong) {
     fun copy(alpha: Float = this.alpha, red: Float = this.red, green: Float = this.green, blue: Float = this.blue): Color =
         Color(red, green, blue, alpha)
 
-    /** The Java callers' name for unbox-impl. */
-    fun w(): Long = value.toLong()
+    /** The Java callers' names for unbox-impl. */
+    @OptIn(ExperimentalStdlibApi::class) @JvmExposeBoxed fun w(): Long = value.toLong()
 
     override fun toString() = if (this == Unspecified) "Color.Unspecified" else "Color(0x%08X)".format((value shr 32).toLong())
 
@@ -47,6 +47,9 @@ value class Color(val value: ULong) {
             ).value.toLong()
         }
         @JvmStatic fun g(): Long = Unspecified.value.toLong()
+        @JvmStatic @JvmName("box") fun box(value: Long): Color? = Color(value.toULong())
+        fun defaultColor(): Long = Unspecified.value.toLong()
+        @JvmField val b: Companion = this
     }
 }
 

@@ -25,6 +25,44 @@ data class TextStyle(
 
     companion object {
         val Default = TextStyle()
+
+        /**
+         * The Java callers' names (c, copy$default) for copy-p1EtxEg$default: the 24 arguments of the real copy, bit i of mask =
+         * argument i omitted (kept from [style]). Arguments the stand-in keeps no field for are accepted and dropped.
+         */
+        @JvmStatic @JvmName("c")
+        fun c(
+            style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+            fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
+            background: Long, textDecoration: TextDecoration?, shadow: Any?, drawStyle: Any?, textAlign: Int, textDirection: Int,
+            lineHeight: Long, textIndent: Any?, platformStyle: Any?, lineHeightStyle: Any?, lineBreak: Int, hyphens: Int, textMotion: Any?,
+            mask: Int, marker: Any?,
+        ): TextStyle {
+            fun given(i: Int) = mask and (1 shl i) == 0
+            return style.copy(
+                color = if (given(0)) Color(color.toULong()) else style.color,
+                fontSize = if (given(1)) TextUnit(fontSize) else style.fontSize,
+                fontWeight = if (given(2)) fontWeight else style.fontWeight,
+                fontStyle = if (given(3)) fontStyle as FontStyle? else style.fontStyle,
+                fontFamily = if (given(5)) fontFamily else style.fontFamily,
+                letterSpacing = if (given(7)) TextUnit(letterSpacing) else style.letterSpacing,
+                background = if (given(11)) Color(background.toULong()) else style.background,
+                textDecoration = if (given(12)) textDecoration else style.textDecoration,
+                textAlign = if (given(15)) TextAlign(textAlign) else style.textAlign,
+                lineHeight = if (given(17)) TextUnit(lineHeight) else style.lineHeight,
+            )
+        }
+
+        @JvmStatic @JvmName("copy\$default")
+        fun copyDefault(
+            style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+            fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
+            background: Long, textDecoration: TextDecoration?, shadow: Any?, drawStyle: Any?, textAlign: Int, textDirection: Int,
+            lineHeight: Long, textIndent: Any?, platformStyle: Any?, lineHeightStyle: Any?, lineBreak: Int, hyphens: Int, textMotion: Any?,
+            mask: Int, marker: Any?,
+        ): TextStyle = c(style, color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+            baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, drawStyle, textAlign, textDirection,
+            lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion, mask, marker)
     }
 }
 

@@ -5,30 +5,30 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 import compose.theme.ThemeColors;
-import compose.theme.Typography;
+import compose.theme.CDTypography;
 
 import countdown.CountdownText;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function1;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import layout.TextDecoration;
-import layout.TextDefaults;
-import layout.TextLayout;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import material.Theme;
+import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class BodyText {
     /**
@@ -39,7 +39,7 @@ public abstract class BodyText {
      * 4-6. Within a slot, 2 (shifted) means unchanged and 4 means changed. Bit i set in $default
      * means parameter i was omitted.
      */
-    public static final void CDBody(final String text, final Modifier modifier, final Color textColor, final boolean textEnabled, final boolean bold, final TextDefaults textDefaults, final TextLayout textLayout, final Boolean softWrap, final Integer maxLines, final Boolean ellipsize, final TextDecoration textDecoration, final Function1 onTextLayout, Composer $composer, final int $changed, final int $changed1, final int $default) {
+    public static final void CDBody(final String text, final Modifier modifier, final Color textColor, final boolean textEnabled, final boolean bold, final TextAlign textDefaults, final TextOverflow textLayout, final Boolean softWrap, final Integer maxLines, final Boolean ellipsize, final TextDecoration textDecoration, final Function1 onTextLayout, Composer $composer, final int $changed, final int $changed1, final int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
         // This key is specific to CDBody and is reused in traceEventStart below.
@@ -120,8 +120,8 @@ public abstract class BodyText {
         }
         boolean textEnabled1 = textEnabled;
         boolean bold1 = bold;
-        TextDefaults textDefaults1 = textDefaults;
-        TextLayout textLayout1;
+        TextAlign textDefaults1 = textDefaults;
+        TextOverflow textLayout1;
         Boolean softWrap1;
         Integer maxLines1;
         Boolean ellipsize1;
@@ -170,18 +170,18 @@ public abstract class BodyText {
             }
             else {
                 $composer2.startReplaceableGroup(-1719713756);
-                var color = textColor1.unbox();
+                var color = textColor1.w();
                 // Colour value 16L: take the theme's text colour, adjusted for textEnabled
                 if (color == 16L) {
                     // $dirty >> 6 & 112 moves the textEnabled slot (bits 10-12) to bits 4-6, the
                     // slot of disabled's second argument. For example, 3072 >> 6 = 48. Its known
                     // change state is reused instead of being compared again.
-                    color = ThemeColors.disabled(Theme.current.colors($composer2, Theme.stable).text(), textEnabled1, $composer2, $dirty >> 6 & 112);
+                    color = ThemeColors.disabled(MaterialTheme.current.colors($composer2, MaterialTheme.stable).text(), textEnabled1, $composer2, $dirty >> 6 & 112);
                 }
                 $composer2.endReplaceableGroup();
                 resolvedColor = Color.box(color);
             }
-            var typography = Theme.current.typography($composer2, Theme.stable);
+            var typography = MaterialTheme.current.typography($composer2, MaterialTheme.stable);
             var style = typography.body();
             if (bold1) {
                 // The second-to-last argument is copy's default mask; a cleared bit means the
@@ -226,8 +226,8 @@ public abstract class BodyText {
             final Color textColor2 = textColor1;
             final boolean textEnabled2 = textEnabled1;
             final boolean bold2 = bold1;
-            final TextDefaults textDefaults2 = textDefaults1;
-            final TextLayout textLayout2 = textLayout1;
+            final TextAlign textDefaults2 = textDefaults1;
+            final TextOverflow textLayout2 = textLayout1;
             final Boolean softWrap2 = softWrap1;
             final Integer maxLines2 = maxLines1;
             final Boolean ellipsize2 = ellipsize1;
@@ -241,7 +241,7 @@ public abstract class BodyText {
     /**
      * Same as CDBody, except the base style is the theme's bodySmall.
      */
-    public static final void CDBodySmall(final String text, final Modifier modifier, final Color textColor, final boolean textEnabled, final boolean bold, final TextDefaults textDefaults, final TextLayout textLayout, final Boolean softWrap, final Integer maxLines, final Boolean ellipsize, final TextDecoration textDecoration, final Function1 onTextLayout, Composer $composer, final int $changed, final int $changed1, final int $default) {
+    public static final void CDBodySmall(final String text, final Modifier modifier, final Color textColor, final boolean textEnabled, final boolean bold, final TextAlign textDefaults, final TextOverflow textLayout, final Boolean softWrap, final Integer maxLines, final Boolean ellipsize, final TextDecoration textDecoration, final Function1 onTextLayout, Composer $composer, final int $changed, final int $changed1, final int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer2 = $composer.startRestartGroup(-415592262);
@@ -319,8 +319,8 @@ public abstract class BodyText {
         }
         boolean textEnabled1 = textEnabled;
         boolean bold1 = bold;
-        TextDefaults textDefaults1 = textDefaults;
-        TextLayout textLayout1;
+        TextAlign textDefaults1 = textDefaults;
+        TextOverflow textLayout1;
         Boolean softWrap1;
         Integer maxLines1;
         Boolean ellipsize1;
@@ -359,17 +359,17 @@ public abstract class BodyText {
             }
             else {
                 $composer2.startReplaceableGroup(1482164841);
-                var color = textColor1.unbox();
+                var color = textColor1.w();
                 // Colour value 16L: take the theme's text colour, adjusted for textEnabled
                 if (color == 16L) {
                     // Same slot move as in CDBody: textEnabled's flags go to disabled's
                     // second-argument slot.
-                    color = ThemeColors.disabled(Theme.current.colors($composer2, Theme.stable).text(), textEnabled1, $composer2, $dirty >> 6 & 112);
+                    color = ThemeColors.disabled(MaterialTheme.current.colors($composer2, MaterialTheme.stable).text(), textEnabled1, $composer2, $dirty >> 6 & 112);
                 }
                 $composer2.endReplaceableGroup();
                 resolvedColor = Color.box(color);
             }
-            var typography = Theme.current.typography($composer2, Theme.stable);
+            var typography = MaterialTheme.current.typography($composer2, MaterialTheme.stable);
             var style = typography.bodySmall();
             if (bold1) {
                 // Mask 16773115 takes fontWeight and textDecoration. Mask 16773119 below takes
@@ -403,8 +403,8 @@ public abstract class BodyText {
             final Color textColor2 = textColor1;
             final boolean textEnabled2 = textEnabled1;
             final boolean bold2 = bold1;
-            final TextDefaults textDefaults2 = textDefaults1;
-            final TextLayout textLayout2 = textLayout1;
+            final TextAlign textDefaults2 = textDefaults1;
+            final TextOverflow textLayout2 = textLayout1;
             final Boolean softWrap2 = softWrap1;
             final Integer maxLines2 = maxLines1;
             final Boolean ellipsize2 = ellipsize1;
@@ -414,7 +414,7 @@ public abstract class BodyText {
         }
     }
 
-    private static final Unit callCDBodySmall(String $text, Modifier $modifier, Color $textColor, boolean $textEnabled, boolean $bold, TextDefaults $textDefaults, TextLayout $textLayout, Boolean $softWrap, Integer $maxLines, Boolean $ellipsize, TextDecoration $textDecoration, Function1 $onTextLayout, int $changed, int $changed1, int $default, Composer $composer, int $force) {
+    private static final Unit callCDBodySmall(String $text, Modifier $modifier, Color $textColor, boolean $textEnabled, boolean $bold, TextAlign $textDefaults, TextOverflow $textLayout, Boolean $softWrap, Integer $maxLines, Boolean $ellipsize, TextDecoration $textDecoration, Function1 $onTextLayout, int $changed, int $changed1, int $default, Composer $composer, int $force) {
         // | 1 forces the body to run when the scope restarts.
         CDBodySmall($text, $modifier, $textColor, $textEnabled, $bold, $textDefaults, $textLayout, $softWrap, $maxLines, $ellipsize, $textDecoration, $onTextLayout, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
         return Unit.INSTANCE;
@@ -424,7 +424,7 @@ public abstract class BodyText {
      * Like CDBody, but the base style comes from Typography.getBodyTiny. textDecoration is
      * accepted and passed to the restart lambda, but never reaches the style.
      */
-    public static final void CDBodyTiny(final String text, final Modifier modifier, final Color textColor, final boolean textEnabled, final boolean bold, final TextDefaults textDefaults, final TextLayout textLayout, final Boolean softWrap, final Integer maxLines, final Boolean ellipsize, final TextDecoration textDecoration, final Function1 onTextLayout, Composer $composer, final int $changed, final int $changed1, final int $default) {
+    public static final void CDBodyTiny(final String text, final Modifier modifier, final Color textColor, final boolean textEnabled, final boolean bold, final TextAlign textDefaults, final TextOverflow textLayout, final Boolean softWrap, final Integer maxLines, final Boolean ellipsize, final TextDecoration textDecoration, final Function1 onTextLayout, Composer $composer, final int $changed, final int $changed1, final int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer2 = $composer.startRestartGroup(-1575486753);
@@ -497,8 +497,8 @@ public abstract class BodyText {
         }
         boolean textEnabled1 = textEnabled;
         boolean bold1 = bold;
-        TextDefaults textDefaults1;
-        TextLayout textLayout1;
+        TextAlign textDefaults1;
+        TextOverflow textLayout1;
         Boolean softWrap1;
         Integer maxLines1;
         Boolean ellipsize1;
@@ -536,16 +536,16 @@ public abstract class BodyText {
             }
             else {
                 $composer2.startReplaceableGroup(77279780);
-                var color = textColor1.unbox();
+                var color = textColor1.w();
                 // Colour value 16L: take the theme's text colour, adjusted for textEnabled
                 if (color == 16L) {
-                    color = ThemeColors.disabled(Theme.current.colors($composer2, Theme.stable).text(), textEnabled1, $composer2, $dirty >> 6 & 112);
+                    color = ThemeColors.disabled(MaterialTheme.current.colors($composer2, MaterialTheme.stable).text(), textEnabled1, $composer2, $dirty >> 6 & 112);
                 }
                 $composer2.endReplaceableGroup();
                 resolvedColor = Color.box(color);
             }
             // Changed flags 0 leave getBodyTiny to compare its argument itself.
-            var bodyTiny = Typography.getBodyTiny(Theme.current.typography($composer2, Theme.stable), $composer2, 0);
+            var bodyTiny = CDTypography.getBodyTiny(MaterialTheme.current.typography($composer2, MaterialTheme.stable), $composer2, 0);
             if (bold1) {
                 // Mask 16777211 clears only bit 2, so only the weight is replaced. The non-bold
                 // path uses the tiny style as is.
@@ -578,8 +578,8 @@ public abstract class BodyText {
             final Color textColor2 = textColor1;
             final boolean textEnabled2 = textEnabled1;
             final boolean bold2 = bold1;
-            final TextDefaults textDefaults2 = textDefaults1;
-            final TextLayout textLayout2 = textLayout1;
+            final TextAlign textDefaults2 = textDefaults1;
+            final TextOverflow textLayout2 = textLayout1;
             final Boolean softWrap2 = softWrap1;
             final Integer maxLines2 = maxLines1;
             final Boolean ellipsize2 = ellipsize1;
@@ -589,13 +589,13 @@ public abstract class BodyText {
         }
     }
 
-    private static final Unit callCDBodyTiny(String $text, Modifier $modifier, Color $textColor, boolean $textEnabled, boolean $bold, TextDefaults $textDefaults, TextLayout $textLayout, Boolean $softWrap, Integer $maxLines, Boolean $ellipsize, TextDecoration $textDecoration, Function1 $onTextLayout, int $changed, int $changed1, int $default, Composer $composer, int $force) {
+    private static final Unit callCDBodyTiny(String $text, Modifier $modifier, Color $textColor, boolean $textEnabled, boolean $bold, TextAlign $textDefaults, TextOverflow $textLayout, Boolean $softWrap, Integer $maxLines, Boolean $ellipsize, TextDecoration $textDecoration, Function1 $onTextLayout, int $changed, int $changed1, int $default, Composer $composer, int $force) {
         // | 1 forces the body to run when the scope restarts.
         CDBodyTiny($text, $modifier, $textColor, $textEnabled, $bold, $textDefaults, $textLayout, $softWrap, $maxLines, $ellipsize, $textDecoration, $onTextLayout, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
         return Unit.INSTANCE;
     }
 
-    private static final Unit callCDBody(String $text, Modifier $modifier, Color $textColor, boolean $textEnabled, boolean $bold, TextDefaults $textDefaults, TextLayout $textLayout, Boolean $softWrap, Integer $maxLines, Boolean $ellipsize, TextDecoration $textDecoration, Function1 $onTextLayout, int $changed, int $changed1, int $default, Composer $composer, int $force) {
+    private static final Unit callCDBody(String $text, Modifier $modifier, Color $textColor, boolean $textEnabled, boolean $bold, TextAlign $textDefaults, TextOverflow $textLayout, Boolean $softWrap, Integer $maxLines, Boolean $ellipsize, TextDecoration $textDecoration, Function1 $onTextLayout, int $changed, int $changed1, int $default, Composer $composer, int $force) {
         // | 1 sets the force bit, so the re-entered call never skips its body.
         CDBody($text, $modifier, $textColor, $textEnabled, $bold, $textDefaults, $textLayout, $softWrap, $maxLines, $ellipsize, $textDecoration, $onTextLayout, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
         return Unit.INSTANCE;

@@ -12,10 +12,10 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import compose.theme.ThemeColors;
 
-import countdown.CDText;
+import countdown.CountdownText;
 
-import g1.j_2;
-import g1.v_2;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public abstract class CDHeadingKt {
      * Draws text at the H1 typography level and can override only its text decoration. i and i2
      * carry the caller's change flags, and i3 marks which parameters were left out.
      */
-    public static final void heading1(String str, Modifier modifier, Color color, boolean z, j_2 textDefaults, v_2 fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, Composer composer, int i, int i2, int i3) {
+    public static final void heading1(String str, Modifier modifier, Color color, boolean z, TextAlign textDefaults, TextOverflow fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, Composer composer, int i, int i2, int i3) {
         // dirty holds one 3-bit slot per parameter above bit 0, which is the force bit. Slot k
         // covers bits 3k+1 to 3k+3 and holds 0 Uncertain, 2 Same, 4 Different or 6 Static, each
         // shifted left by 3k. Flags the caller already set are kept, and a slot is only computed
@@ -67,7 +67,7 @@ public abstract class CDHeadingKt {
         } else if ((i & 3072) == 0) {
             dirty |= restartGroup.changed(z) ? 2048 : 1024;
         }
-        j_2 textDefaults2 = textDefaults;
+        TextAlign textDefaults2 = textDefaults;
         if ((i3 & 16) != 0) {
             dirty |= 24576;
         } else if ((i & 24576) == 0) {
@@ -101,7 +101,7 @@ public abstract class CDHeadingKt {
         // The callback is the eleventh parameter, so its flags live in slot 0 of the second word
         // i2. It is compared with changedInstance and is marked Static (6) when left out.
         int dirty3 = (i3 & 1024) != 0 ? i2 | 6 : (i2 & 6) == 0 ? i2 | (restartGroup.changedInstance(function1) ? 4 : 2) : i2;
-        v_2 fontFamily2;
+        TextOverflow fontFamily2;
         Boolean bool3;
         Integer num2;
         Boolean bool4;
@@ -164,7 +164,7 @@ public abstract class CDHeadingKt {
             // keeps only the callback slot, which is still slot 0 of the second word. In 16773119
             // every bit from 0 to 23 is set except bit 12, which is the position of
             // resolvedTextDecoration among the arguments after the H1 style.
-            CDText.text(str, companion, textColor, z, textDefaults2, fontFamily2, bool3, num2, bool4, TextStyle.c(MaterialTheme.INSTANCE.getTypography(restartGroup, MaterialTheme.$stable).getH1(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, resolvedTextDecoration, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null), function12, restartGroup, dirty & 268434558, dirty3 & 14);
+            CountdownText.Show(str, companion, textColor, z, textDefaults2, fontFamily2, bool3, num2, bool4, TextStyle.c(MaterialTheme.INSTANCE.getTypography(restartGroup, MaterialTheme.$stable).getH1(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, resolvedTextDecoration, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null), function12, restartGroup, dirty & 268434558, dirty3 & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -186,8 +186,8 @@ public abstract class CDHeadingKt {
             Modifier modifier2 = companion;
             Color color2 = solidColor;
             boolean z2 = z;
-            j_2 textDefaults3 = textDefaults2;
-            v_2 fontFamily3 = fontFamily2;
+            TextAlign textDefaults3 = textDefaults2;
+            TextOverflow fontFamily3 = fontFamily2;
             Boolean bool5 = bool3;
             Integer num3 = num2;
             Boolean bool6 = bool4;
@@ -201,7 +201,7 @@ public abstract class CDHeadingKt {
     }
 
     // Re-invoked by the recompose scope
-    private static final Unit heading1Restart(String str, Modifier modifier, Color color, boolean z, j_2 textDefaults, v_2 fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, int i, int i2, int i3, Composer composer, int i4) {
+    private static final Unit heading1Restart(String str, Modifier modifier, Color color, boolean z, TextAlign textDefaults, TextOverflow fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, int i, int i2, int i3, Composer composer, int i4) {
         // i | 1 sets the force bit so the restarted call runs its body instead of skipping. Both
         // flag words go through updateChangedFlags first, and i3 is passed unchanged so the same
         // parameters count as left out. i4 is ignored.
@@ -213,7 +213,7 @@ public abstract class CDHeadingKt {
      * Same flag layout, defaults, colour fallback and masks as heading1. It differs in the group
      * key, the trace label and the H2 style used as the base.
      */
-    public static final void heading2(String str, Modifier modifier, Color color, boolean z, j_2 textDefaults, v_2 fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, Composer composer, int i, int i2, int i3) {
+    public static final void heading2(String str, Modifier modifier, Color color, boolean z, TextAlign textDefaults, TextOverflow fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, Composer composer, int i, int i2, int i3) {
         int dirty = i;
         Intrinsics.checkNotNullParameter(str, "text");
         Composer restartGroup = composer.startRestartGroup(-1575665219);
@@ -237,7 +237,7 @@ public abstract class CDHeadingKt {
         } else if ((i & 3072) == 0) {
             dirty |= restartGroup.changed(z) ? 2048 : 1024;
         }
-        j_2 textDefaults2 = textDefaults;
+        TextAlign textDefaults2 = textDefaults;
         if ((i3 & 16) != 0) {
             dirty |= 24576;
         } else if ((i & 24576) == 0) {
@@ -269,7 +269,7 @@ public abstract class CDHeadingKt {
             dirty |= restartGroup.changed(textDecoration) ? 536870912 : 268435456;
         }
         int dirty3 = (i3 & 1024) != 0 ? i2 | 6 : (i2 & 6) == 0 ? i2 | (restartGroup.changedInstance(function1) ? 4 : 2) : i2;
-        v_2 fontFamily2;
+        TextOverflow fontFamily2;
         Boolean bool3;
         Integer num2;
         Boolean bool4;
@@ -315,7 +315,7 @@ public abstract class CDHeadingKt {
             }
             // Slots 1 to 8 are forwarded, bit 0 and slots 2 and 9 are cleared, and only bit 12 of
             // 16773119 is clear, for resolvedTextDecoration.
-            CDText.text(str, companion, textColor, z, textDefaults2, fontFamily2, bool3, num2, bool4, TextStyle.c(MaterialTheme.INSTANCE.getTypography(restartGroup, MaterialTheme.$stable).getH2(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, resolvedTextDecoration, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null), function12, restartGroup, dirty & 268434558, dirty3 & 14);
+            CountdownText.Show(str, companion, textColor, z, textDefaults2, fontFamily2, bool3, num2, bool4, TextStyle.c(MaterialTheme.INSTANCE.getTypography(restartGroup, MaterialTheme.$stable).getH2(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, resolvedTextDecoration, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null), function12, restartGroup, dirty & 268434558, dirty3 & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -333,8 +333,8 @@ public abstract class CDHeadingKt {
             Modifier modifier2 = companion;
             Color color2 = solidColor;
             boolean z2 = z;
-            j_2 textDefaults3 = textDefaults2;
-            v_2 fontFamily3 = fontFamily2;
+            TextAlign textDefaults3 = textDefaults2;
+            TextOverflow fontFamily3 = fontFamily2;
             Boolean bool5 = bool3;
             Integer num3 = num2;
             Boolean bool6 = bool4;
@@ -349,7 +349,7 @@ public abstract class CDHeadingKt {
     }
 
     // Re-invoked by the recompose scope
-    private static final Unit heading2Restart(String str, Modifier modifier, Color color, boolean z, j_2 textDefaults, v_2 fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, int i, int i2, int i3, Composer composer, int i4) {
+    private static final Unit heading2Restart(String str, Modifier modifier, Color color, boolean z, TextAlign textDefaults, TextOverflow fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, int i, int i2, int i3, Composer composer, int i4) {
         // Forces the body to run on restart, as in heading1Restart; i3 passes through unchanged
         // and i4 is ignored.
         heading2(str, modifier, color, z, textDefaults, fontFamily, bool, num, bool2, textDecoration, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i3);
@@ -360,7 +360,7 @@ public abstract class CDHeadingKt {
      * Same as heading1 except for the group key, the trace label and the H3 style used as the
      * base.
      */
-    public static final void heading3(String str, Modifier modifier, Color color, boolean z, j_2 textDefaults, v_2 fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, Composer composer, int i, int i2, int i3) {
+    public static final void heading3(String str, Modifier modifier, Color color, boolean z, TextAlign textDefaults, TextOverflow fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, Composer composer, int i, int i2, int i3) {
         int dirty = i;
         Intrinsics.checkNotNullParameter(str, "text");
         Composer restartGroup = composer.startRestartGroup(1834566270);
@@ -384,7 +384,7 @@ public abstract class CDHeadingKt {
         } else if ((i & 3072) == 0) {
             dirty |= restartGroup.changed(z) ? 2048 : 1024;
         }
-        j_2 textDefaults2 = textDefaults;
+        TextAlign textDefaults2 = textDefaults;
         if ((i3 & 16) != 0) {
             dirty |= 24576;
         } else if ((i & 24576) == 0) {
@@ -416,7 +416,7 @@ public abstract class CDHeadingKt {
             dirty |= restartGroup.changed(textDecoration) ? 536870912 : 268435456;
         }
         int dirty3 = (i3 & 1024) != 0 ? i2 | 6 : (i2 & 6) == 0 ? i2 | (restartGroup.changedInstance(function1) ? 4 : 2) : i2;
-        v_2 fontFamily2;
+        TextOverflow fontFamily2;
         Boolean bool3;
         Integer num2;
         Boolean bool4;
@@ -458,7 +458,7 @@ public abstract class CDHeadingKt {
                 textColor = Color.i(resolved);
             }
             // Same argument masks as heading1, with the H3 style as the base.
-            CDText.text(str, companion, textColor, z, textDefaults2, fontFamily2, bool3, num2, bool4, TextStyle.c(MaterialTheme.INSTANCE.getTypography(restartGroup, MaterialTheme.$stable).getH3(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, resolvedTextDecoration, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null), function12, restartGroup, dirty & 268434558, dirty3 & 14);
+            CountdownText.Show(str, companion, textColor, z, textDefaults2, fontFamily2, bool3, num2, bool4, TextStyle.c(MaterialTheme.INSTANCE.getTypography(restartGroup, MaterialTheme.$stable).getH3(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, resolvedTextDecoration, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null), function12, restartGroup, dirty & 268434558, dirty3 & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -476,8 +476,8 @@ public abstract class CDHeadingKt {
             Modifier modifier2 = companion;
             Color color2 = solidColor;
             boolean z2 = z;
-            j_2 textDefaults3 = textDefaults2;
-            v_2 fontFamily3 = fontFamily2;
+            TextAlign textDefaults3 = textDefaults2;
+            TextOverflow fontFamily3 = fontFamily2;
             Boolean bool5 = bool3;
             Integer num3 = num2;
             Boolean bool6 = bool4;
@@ -490,7 +490,7 @@ public abstract class CDHeadingKt {
     }
 
     // Re-invoked by the recompose scope
-    private static final Unit heading3Restart(String str, Modifier modifier, Color color, boolean z, j_2 textDefaults, v_2 fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, int i, int i2, int i3, Composer composer, int i4) {
+    private static final Unit heading3Restart(String str, Modifier modifier, Color color, boolean z, TextAlign textDefaults, TextOverflow fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, int i, int i2, int i3, Composer composer, int i4) {
         // Forces the body to run on restart; i3 passes through unchanged and i4 is ignored.
         heading3(str, modifier, color, z, textDefaults, fontFamily, bool, num, bool2, textDecoration, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i3);
         return Unit.INSTANCE;
@@ -500,7 +500,7 @@ public abstract class CDHeadingKt {
      * Same as heading1 except for the group key, the trace label and the H4 style used as the
      * base.
      */
-    public static final void heading4(String str, Modifier modifier, Color color, boolean z, j_2 textDefaults, v_2 fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, Composer composer, int i, int i2, int i3) {
+    public static final void heading4(String str, Modifier modifier, Color color, boolean z, TextAlign textDefaults, TextOverflow fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, Composer composer, int i, int i2, int i3) {
         int dirty = i;
         Intrinsics.checkNotNullParameter(str, "text");
         Composer restartGroup = composer.startRestartGroup(949830463);
@@ -524,7 +524,7 @@ public abstract class CDHeadingKt {
         } else if ((i & 3072) == 0) {
             dirty |= restartGroup.changed(z) ? 2048 : 1024;
         }
-        j_2 textDefaults2 = textDefaults;
+        TextAlign textDefaults2 = textDefaults;
         if ((i3 & 16) != 0) {
             dirty |= 24576;
         } else if ((i & 24576) == 0) {
@@ -556,7 +556,7 @@ public abstract class CDHeadingKt {
             dirty |= restartGroup.changed(textDecoration) ? 536870912 : 268435456;
         }
         int dirty3 = (i3 & 1024) != 0 ? i2 | 6 : (i2 & 6) == 0 ? i2 | (restartGroup.changedInstance(function1) ? 4 : 2) : i2;
-        v_2 fontFamily2;
+        TextOverflow fontFamily2;
         Boolean bool3;
         Integer num2;
         Boolean bool4;
@@ -598,7 +598,7 @@ public abstract class CDHeadingKt {
                 textColor = Color.i(resolved);
             }
             // Same argument masks as heading1, with the H4 style as the base.
-            CDText.text(str, companion, textColor, z, textDefaults2, fontFamily2, bool3, num2, bool4, TextStyle.c(MaterialTheme.INSTANCE.getTypography(restartGroup, MaterialTheme.$stable).getH4(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, resolvedTextDecoration, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null), function12, restartGroup, dirty & 268434558, dirty3 & 14);
+            CountdownText.Show(str, companion, textColor, z, textDefaults2, fontFamily2, bool3, num2, bool4, TextStyle.c(MaterialTheme.INSTANCE.getTypography(restartGroup, MaterialTheme.$stable).getH4(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, resolvedTextDecoration, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null), function12, restartGroup, dirty & 268434558, dirty3 & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -616,8 +616,8 @@ public abstract class CDHeadingKt {
             Modifier modifier2 = companion;
             Color color2 = solidColor;
             boolean z2 = z;
-            j_2 textDefaults3 = textDefaults2;
-            v_2 fontFamily3 = fontFamily2;
+            TextAlign textDefaults3 = textDefaults2;
+            TextOverflow fontFamily3 = fontFamily2;
             Boolean bool5 = bool3;
             Integer num3 = num2;
             Boolean bool6 = bool4;
@@ -630,7 +630,7 @@ public abstract class CDHeadingKt {
     }
 
     // Re-invoked by the recompose scope
-    private static final Unit heading4Restart(String str, Modifier modifier, Color color, boolean z, j_2 textDefaults, v_2 fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, int i, int i2, int i3, Composer composer, int i4) {
+    private static final Unit heading4Restart(String str, Modifier modifier, Color color, boolean z, TextAlign textDefaults, TextOverflow fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, int i, int i2, int i3, Composer composer, int i4) {
         // Forces the body to run on restart; i3 passes through unchanged and i4 is ignored.
         heading4(str, modifier, color, z, textDefaults, fontFamily, bool, num, bool2, textDecoration, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i3);
         return Unit.INSTANCE;
@@ -640,7 +640,7 @@ public abstract class CDHeadingKt {
      * Same as heading1 except for the group key, the trace label and the H5 style used as the
      * base.
      */
-    public static final void heading5(String str, Modifier modifier, Color color, boolean z, j_2 textDefaults, v_2 fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, Composer composer, int i, int i2, int i3) {
+    public static final void heading5(String str, Modifier modifier, Color color, boolean z, TextAlign textDefaults, TextOverflow fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, Composer composer, int i, int i2, int i3) {
         int dirty = i;
         Intrinsics.checkNotNullParameter(str, "text");
         Composer restartGroup = composer.startRestartGroup(65094656);
@@ -664,7 +664,7 @@ public abstract class CDHeadingKt {
         } else if ((i & 3072) == 0) {
             dirty |= restartGroup.changed(z) ? 2048 : 1024;
         }
-        j_2 textDefaults2 = textDefaults;
+        TextAlign textDefaults2 = textDefaults;
         if ((i3 & 16) != 0) {
             dirty |= 24576;
         } else if ((i & 24576) == 0) {
@@ -696,7 +696,7 @@ public abstract class CDHeadingKt {
             dirty |= restartGroup.changed(textDecoration) ? 536870912 : 268435456;
         }
         int dirty3 = (i3 & 1024) != 0 ? i2 | 6 : (i2 & 6) == 0 ? i2 | (restartGroup.changedInstance(function1) ? 4 : 2) : i2;
-        v_2 fontFamily2;
+        TextOverflow fontFamily2;
         Boolean bool3;
         Integer num2;
         Boolean bool4;
@@ -738,7 +738,7 @@ public abstract class CDHeadingKt {
                 textColor = Color.i(resolved);
             }
             // Same argument masks as heading1, with the H5 style as the base.
-            CDText.text(str, companion, textColor, z, textDefaults2, fontFamily2, bool3, num2, bool4, TextStyle.c(MaterialTheme.INSTANCE.getTypography(restartGroup, MaterialTheme.$stable).getH5(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, resolvedTextDecoration, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null), function12, restartGroup, dirty & 268434558, dirty3 & 14);
+            CountdownText.Show(str, companion, textColor, z, textDefaults2, fontFamily2, bool3, num2, bool4, TextStyle.c(MaterialTheme.INSTANCE.getTypography(restartGroup, MaterialTheme.$stable).getH5(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, resolvedTextDecoration, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null), function12, restartGroup, dirty & 268434558, dirty3 & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -756,8 +756,8 @@ public abstract class CDHeadingKt {
             Modifier modifier2 = companion;
             Color color2 = solidColor;
             boolean z2 = z;
-            j_2 textDefaults3 = textDefaults2;
-            v_2 fontFamily3 = fontFamily2;
+            TextAlign textDefaults3 = textDefaults2;
+            TextOverflow fontFamily3 = fontFamily2;
             Boolean bool5 = bool3;
             Integer num3 = num2;
             Boolean bool6 = bool4;
@@ -770,7 +770,7 @@ public abstract class CDHeadingKt {
     }
 
     // Re-invoked by the recompose scope
-    private static final Unit heading5Restart(String str, Modifier modifier, Color color, boolean z, j_2 textDefaults, v_2 fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, int i, int i2, int i3, Composer composer, int i4) {
+    private static final Unit heading5Restart(String str, Modifier modifier, Color color, boolean z, TextAlign textDefaults, TextOverflow fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, int i, int i2, int i3, Composer composer, int i4) {
         // Forces the body to run on restart; i3 passes through unchanged and i4 is ignored.
         heading5(str, modifier, color, z, textDefaults, fontFamily, bool, num, bool2, textDecoration, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i3);
         return Unit.INSTANCE;
@@ -780,7 +780,7 @@ public abstract class CDHeadingKt {
      * Same as heading1 except for the group key, the trace label and the H6 style used as the
      * base.
      */
-    public static final void heading6(String str, Modifier modifier, Color color, boolean z, j_2 textDefaults, v_2 fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, Composer composer, int i, int i2, int i3) {
+    public static final void heading6(String str, Modifier modifier, Color color, boolean z, TextAlign textDefaults, TextOverflow fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, Composer composer, int i, int i2, int i3) {
         int dirty = i;
         Intrinsics.checkNotNullParameter(str, "text");
         Composer restartGroup = composer.startRestartGroup(-819641151);
@@ -804,7 +804,7 @@ public abstract class CDHeadingKt {
         } else if ((i & 3072) == 0) {
             dirty |= restartGroup.changed(z) ? 2048 : 1024;
         }
-        j_2 textDefaults2 = textDefaults;
+        TextAlign textDefaults2 = textDefaults;
         if ((i3 & 16) != 0) {
             dirty |= 24576;
         } else if ((i & 24576) == 0) {
@@ -836,7 +836,7 @@ public abstract class CDHeadingKt {
             dirty |= restartGroup.changed(textDecoration) ? 536870912 : 268435456;
         }
         int dirty3 = (i3 & 1024) != 0 ? i2 | 6 : (i2 & 6) == 0 ? i2 | (restartGroup.changedInstance(function1) ? 4 : 2) : i2;
-        v_2 fontFamily2;
+        TextOverflow fontFamily2;
         Boolean bool3;
         Integer num2;
         Boolean bool4;
@@ -878,7 +878,7 @@ public abstract class CDHeadingKt {
                 textColor = Color.i(resolved);
             }
             // Same argument masks as heading1, with the H6 style as the base.
-            CDText.text(str, companion, textColor, z, textDefaults2, fontFamily2, bool3, num2, bool4, TextStyle.c(MaterialTheme.INSTANCE.getTypography(restartGroup, MaterialTheme.$stable).getH6(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, resolvedTextDecoration, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null), function12, restartGroup, dirty & 268434558, dirty3 & 14);
+            CountdownText.Show(str, companion, textColor, z, textDefaults2, fontFamily2, bool3, num2, bool4, TextStyle.c(MaterialTheme.INSTANCE.getTypography(restartGroup, MaterialTheme.$stable).getH6(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, resolvedTextDecoration, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null), function12, restartGroup, dirty & 268434558, dirty3 & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -896,8 +896,8 @@ public abstract class CDHeadingKt {
             Modifier modifier2 = companion;
             Color color2 = solidColor;
             boolean z2 = z;
-            j_2 textDefaults3 = textDefaults2;
-            v_2 fontFamily3 = fontFamily2;
+            TextAlign textDefaults3 = textDefaults2;
+            TextOverflow fontFamily3 = fontFamily2;
             Boolean bool5 = bool3;
             Integer num3 = num2;
             Boolean bool6 = bool4;
@@ -910,7 +910,7 @@ public abstract class CDHeadingKt {
     }
 
     // Re-invoked by the recompose scope
-    private static final Unit heading6Restart(String str, Modifier modifier, Color color, boolean z, j_2 textDefaults, v_2 fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, int i, int i2, int i3, Composer composer, int i4) {
+    private static final Unit heading6Restart(String str, Modifier modifier, Color color, boolean z, TextAlign textDefaults, TextOverflow fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, int i, int i2, int i3, Composer composer, int i4) {
         // Forces the body to run on restart; i3 passes through unchanged and i4 is ignored.
         heading6(str, modifier, color, z, textDefaults, fontFamily, bool, num, bool2, textDecoration, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i3);
         return Unit.INSTANCE;

@@ -6,22 +6,22 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U.n0_2;
+import androidx.compose.material.MaterialTheme;
 
-import V0.Y0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
 
-import g1.j_2;
-import g1.k_2;
-import g1.v_2;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import countdown.CDButtonKt;
+import countdown.CountdownText;
 
-import t0.s0_2;
+import androidx.compose.ui.graphics.Color;
 
 import compose.theme.CDTypography;
 
@@ -35,8 +35,8 @@ public abstract class CDSpecialKt {
      * 0x80, 0x100, 0x200 and 0x400 mark modifier, color, enabled, buttonDefaults, shape, bool,
      * num, bool2, textDecoration and callback as omitted, and bit 1 is never read.
      */
-    public static final void CDButtonLarge(String text, Modifier modifier, s0_2 color, boolean enabled, j_2 buttonDefaults,
-            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, Function1 callback, androidx.compose.runtime.Composer composer,
+    public static final void CDButtonLarge(String text, Modifier modifier, Color color, boolean enabled, TextAlign buttonDefaults,
+            TextOverflow shape, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 callback, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaults) {
         // dirty starts as changed and gets two bits per parameter, in three-bit steps: text 0x6,
         // modifier 0x30, color 0x180, enabled 0xC00, buttonDefaults 0x6000, shape 0x30000, bool
@@ -66,7 +66,7 @@ public abstract class CDSpecialKt {
             modifierValue = modifier;
         }
         int colorDefault = defaults & 4;
-        s0_2 colorValue;
+        Color colorValue;
         if (colorDefault != 0) {
             dirty |= 0x180;
             colorValue = color;
@@ -83,7 +83,7 @@ public abstract class CDSpecialKt {
             dirty |= startedComposer.changed(enabled) ? 2048 : 1024;
         }
         int buttonDefaultsDefault = defaults & 0x10;
-        j_2 buttonDefaultsValue;
+        TextAlign buttonDefaultsValue;
         if (buttonDefaultsDefault != 0) {
             dirty |= 0x6000;
             buttonDefaultsValue = buttonDefaults;
@@ -137,9 +137,9 @@ public abstract class CDSpecialKt {
         Boolean bool2Value;
         Integer numValue;
         Function1 callbackValue;
-        k_2 textDecorationValue;
+        TextDecoration textDecorationValue;
         Boolean boolValue;
-        v_2 shapeValue;
+        TextOverflow shapeValue;
         // Runs the body unless nothing changed and the composer allows skipping
         if (startedComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // Defaults are filled in only on this path. The skip path keeps the raw arguments, so
@@ -148,7 +148,7 @@ public abstract class CDSpecialKt {
                 modifierValue = Modifier.Companion;
             }
             if (colorDefault != 0) {
-                colorValue = s0_2.i(s0_2.b.g());
+                colorValue = Color.i(Color.b.g());
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -188,7 +188,7 @@ public abstract class CDSpecialKt {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-746101471, dirty, dirty1, "com.example.compose.text.CDButtonLarge (CDSpecial.kt:36)");
             }
-            s0_2 textColor;
+            Color textColor;
             // A null color gives CDButton a null textColor, and the theme lookup below runs only
             // for a non-null colour. The default color is non-null, so this branch is reached only
             // when a caller passes null explicitly.
@@ -200,9 +200,9 @@ public abstract class CDSpecialKt {
                 startedComposer.startReplaceGroup(-652663404);
                 long colorBits = colorValue.w();
                 // A colour value of 16L is replaced by the theme's colour
-                long resolvedColor = colorBits == 16L ? n0_2.a.a(startedComposer, n0_2.b).i() : colorBits;
+                long resolvedColor = colorBits == 16L ? MaterialTheme.a.a(startedComposer, MaterialTheme.b).i() : colorBits;
                 startedComposer.endReplaceGroup();
-                textColor = s0_2.i(resolvedColor);
+                textColor = Color.i(resolvedColor);
             }
             // dirty & 0xffffc7e keeps the text, modifier and enabled slots and bits 12 to 27. It
             // drops bit 0, the color slot (0x180) and the textDecoration slot (0x30000000),
@@ -210,9 +210,9 @@ public abstract class CDSpecialKt {
             // style. dirty1 & 0xe drops bit 0 of the second word. In 16773119 (0xFFEFFF), bit 12
             // is the only one of bits 0 to 23 left clear; it matches the zero-based position of
             // textDecorationValue among the arguments after the style.
-            CDButtonKt.CDButton(text, modifierValue, textColor, enabled, buttonDefaultsValue, shapeValue, boolValue,
+            CountdownText.Show(text, modifierValue, textColor, enabled, buttonDefaultsValue, shapeValue, boolValue,
                     numValue, bool2Value,
-                    Y0_2.c(CDTypography.buttonLarge(n0_2.a.c(startedComposer, n0_2.b), startedComposer, 0), 0L, 0L, null,
+                    TextStyle.c(CDTypography.buttonLarge(MaterialTheme.a.c(startedComposer, MaterialTheme.b), startedComposer, 0), 0L, 0L, null,
                     null, null, null, null, 0L, null, null, null, 0L, textDecorationValue, null, null, 0, 0, 0L, null,
                     null, null, 0, 0, null, 16773119, null), callbackValue, startedComposer,
                     dirty & 0xffffc7e, dirty1 & 0xe);
@@ -234,14 +234,14 @@ public abstract class CDSpecialKt {
         // With a null scope no lambda is registered, so no re-run of this button is set up.
         if (scope != null) {
             Modifier finalModifier = modifierValue;
-            s0_2 finalColor = colorValue;
+            Color finalColor = colorValue;
             boolean finalEnabled = enabled;
-            j_2 finalButtonDefaults = buttonDefaultsValue;
-            v_2 finalShape = shapeValue;
+            TextAlign finalButtonDefaults = buttonDefaultsValue;
+            TextOverflow finalShape = shapeValue;
             Boolean finalBool = boolValue;
             Integer finalNum = numValue;
             Boolean finalBool2 = bool2Value;
-            k_2 finalTextDecoration = textDecorationValue;
+            TextDecoration finalTextDecoration = textDecorationValue;
             Function1 finalCallback = callbackValue;
             // The lambda passes the original changed, changed1 and defaults, not dirty, so omitted
             // parameters are resolved again on each re-run instead of being frozen.
@@ -257,8 +257,8 @@ public abstract class CDSpecialKt {
      * a1_2.a, and bit 0 is what dirty & 1 and the skip test read. For example, changed 0 becomes
      * 1.
      */
-    private static final Unit recomposeCDButtonLarge(String text, Modifier modifier, s0_2 color, boolean enabled,
-            j_2 buttonDefaults, v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration,
+    private static final Unit recomposeCDButtonLarge(String text, Modifier modifier, Color color, boolean enabled,
+            TextAlign buttonDefaults, TextOverflow shape, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration,
             Function1 callback, int changed, int changed1, int defaults, androidx.compose.runtime.Composer composer, int scopeChanged) {
         CDButtonLarge(text, modifier, color, enabled, buttonDefaults, shape, bool, num, bool2, textDecoration, callback,
                 composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
@@ -269,8 +269,8 @@ public abstract class CDSpecialKt {
      * Same parameter handling and bit layout as CDButtonLarge. It differs only in the key
      * 1181402173 and in using CDTypography.buttonMedium.
      */
-    public static final void CDButtonMedium(String text, Modifier modifier, s0_2 color, boolean enabled, j_2 buttonDefaults,
-            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, Function1 callback, androidx.compose.runtime.Composer composer,
+    public static final void CDButtonMedium(String text, Modifier modifier, Color color, boolean enabled, TextAlign buttonDefaults,
+            TextOverflow shape, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 callback, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
@@ -291,7 +291,7 @@ public abstract class CDSpecialKt {
             modifierValue = modifier;
         }
         int colorDefault = defaults & 4;
-        s0_2 colorValue;
+        Color colorValue;
         if (colorDefault != 0) {
             dirty |= 0x180;
             colorValue = color;
@@ -308,7 +308,7 @@ public abstract class CDSpecialKt {
             dirty |= startedComposer.changed(enabled) ? 2048 : 1024;
         }
         int buttonDefaultsDefault = defaults & 0x10;
-        j_2 buttonDefaultsValue;
+        TextAlign buttonDefaultsValue;
         if (buttonDefaultsDefault != 0) {
             dirty |= 0x6000;
             buttonDefaultsValue = buttonDefaults;
@@ -360,16 +360,16 @@ public abstract class CDSpecialKt {
         Boolean bool2Value;
         Integer numValue;
         Function1 callbackValue;
-        k_2 textDecorationValue;
+        TextDecoration textDecorationValue;
         Boolean boolValue;
-        v_2 shapeValue;
+        TextOverflow shapeValue;
         // Runs the body unless nothing changed and the composer allows skipping
         if (startedComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifierValue = Modifier.Companion;
             }
             if (colorDefault != 0) {
-                colorValue = s0_2.i(s0_2.b.g());
+                colorValue = Color.i(Color.b.g());
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -406,7 +406,7 @@ public abstract class CDSpecialKt {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(1181402173, dirty, dirty1, "com.example.compose.text.CDButtonMedium (CDSpecial.kt:65)");
             }
-            s0_2 textColor;
+            Color textColor;
             if (colorValue == null) {
                 startedComposer.startReplaceGroup(-2104351529);
                 startedComposer.endReplaceGroup();
@@ -415,15 +415,15 @@ public abstract class CDSpecialKt {
                 startedComposer.startReplaceGroup(-2104351528);
                 long colorBits = colorValue.w();
                 // A colour value of 16L is replaced by the theme's colour
-                long resolvedColor = colorBits == 16L ? n0_2.a.a(startedComposer, n0_2.b).i() : colorBits;
+                long resolvedColor = colorBits == 16L ? MaterialTheme.a.a(startedComposer, MaterialTheme.b).i() : colorBits;
                 startedComposer.endReplaceGroup();
-                textColor = s0_2.i(resolvedColor);
+                textColor = Color.i(resolvedColor);
             }
             // Same argument masks as in CDButtonLarge: color and textDecoration bits are dropped
             // because they reach CDButton only as textColor and through the style.
-            CDButtonKt.CDButton(text, modifierValue, textColor, enabled, buttonDefaultsValue, shapeValue, boolValue,
+            CountdownText.Show(text, modifierValue, textColor, enabled, buttonDefaultsValue, shapeValue, boolValue,
                     numValue, bool2Value,
-                    Y0_2.c(CDTypography.buttonMedium(n0_2.a.c(startedComposer, n0_2.b), startedComposer, 0), 0L, 0L, null,
+                    TextStyle.c(CDTypography.buttonMedium(MaterialTheme.a.c(startedComposer, MaterialTheme.b), startedComposer, 0), 0L, 0L, null,
                     null, null, null, null, 0L, null, null, null, 0L, textDecorationValue, null, null, 0, 0, 0L, null,
                     null, null, 0, 0, null, 16773119, null), callbackValue, startedComposer,
                     dirty & 0xffffc7e, dirty1 & 0xe);
@@ -444,14 +444,14 @@ public abstract class CDSpecialKt {
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = modifierValue;
-            s0_2 finalColor = colorValue;
+            Color finalColor = colorValue;
             boolean finalEnabled = enabled;
-            j_2 finalButtonDefaults = buttonDefaultsValue;
-            v_2 finalShape = shapeValue;
+            TextAlign finalButtonDefaults = buttonDefaultsValue;
+            TextOverflow finalShape = shapeValue;
             Boolean finalBool = boolValue;
             Integer finalNum = numValue;
             Boolean finalBool2 = bool2Value;
-            k_2 finalTextDecoration = textDecorationValue;
+            TextDecoration finalTextDecoration = textDecorationValue;
             Function1 finalCallback = callbackValue;
             // The lambda passes the original changed, changed1 and defaults, not dirty.
             scope.updateScope((scopeComposer, scopeChanged) -> recomposeCDButtonMedium(text, finalModifier, finalColor,
@@ -465,8 +465,8 @@ public abstract class CDSpecialKt {
      * changed | 1 sets bit 0 before the value goes through a1_2.a. Bit 0 is the bit that dirty & 1
      * and the skip test read.
      */
-    private static final Unit recomposeCDButtonMedium(String text, Modifier modifier, s0_2 color, boolean enabled,
-            j_2 buttonDefaults, v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration,
+    private static final Unit recomposeCDButtonMedium(String text, Modifier modifier, Color color, boolean enabled,
+            TextAlign buttonDefaults, TextOverflow shape, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration,
             Function1 callback, int changed, int changed1, int defaults, androidx.compose.runtime.Composer composer, int scopeChanged) {
         CDButtonMedium(text, modifier, color, enabled, buttonDefaults, shape, bool, num, bool2, textDecoration, callback,
                 composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
@@ -477,8 +477,8 @@ public abstract class CDSpecialKt {
      * Same parameter handling and bit layout as CDButtonLarge. It differs only in the key
      * -1073571859 and in using CDTypography.buttonSmall.
      */
-    public static final void CDButtonSmall(String text, Modifier modifier, s0_2 color, boolean enabled, j_2 buttonDefaults,
-            v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration, Function1 callback, androidx.compose.runtime.Composer composer,
+    public static final void CDButtonSmall(String text, Modifier modifier, Color color, boolean enabled, TextAlign buttonDefaults,
+            TextOverflow shape, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 callback, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
@@ -499,7 +499,7 @@ public abstract class CDSpecialKt {
             modifierValue = modifier;
         }
         int colorDefault = defaults & 4;
-        s0_2 colorValue;
+        Color colorValue;
         if (colorDefault != 0) {
             dirty |= 0x180;
             colorValue = color;
@@ -516,7 +516,7 @@ public abstract class CDSpecialKt {
             dirty |= startedComposer.changed(enabled) ? 2048 : 1024;
         }
         int buttonDefaultsDefault = defaults & 0x10;
-        j_2 buttonDefaultsValue;
+        TextAlign buttonDefaultsValue;
         if (buttonDefaultsDefault != 0) {
             dirty |= 0x6000;
             buttonDefaultsValue = buttonDefaults;
@@ -568,16 +568,16 @@ public abstract class CDSpecialKt {
         Boolean bool2Value;
         Integer numValue;
         Function1 callbackValue;
-        k_2 textDecorationValue;
+        TextDecoration textDecorationValue;
         Boolean boolValue;
-        v_2 shapeValue;
+        TextOverflow shapeValue;
         // Runs the body unless nothing changed and the composer allows skipping
         if (startedComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifierValue = Modifier.Companion;
             }
             if (colorDefault != 0) {
-                colorValue = s0_2.i(s0_2.b.g());
+                colorValue = Color.i(Color.b.g());
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -614,7 +614,7 @@ public abstract class CDSpecialKt {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-1073571859, dirty, dirty1, "com.example.compose.text.CDButtonSmall (CDSpecial.kt:94)");
             }
-            s0_2 textColor;
+            Color textColor;
             if (colorValue == null) {
                 startedComposer.startReplaceGroup(1842704199);
                 startedComposer.endReplaceGroup();
@@ -623,15 +623,15 @@ public abstract class CDSpecialKt {
                 startedComposer.startReplaceGroup(1842704200);
                 long colorBits = colorValue.w();
                 // A colour value of 16L is replaced by the theme's colour
-                long resolvedColor = colorBits == 16L ? n0_2.a.a(startedComposer, n0_2.b).i() : colorBits;
+                long resolvedColor = colorBits == 16L ? MaterialTheme.a.a(startedComposer, MaterialTheme.b).i() : colorBits;
                 startedComposer.endReplaceGroup();
-                textColor = s0_2.i(resolvedColor);
+                textColor = Color.i(resolvedColor);
             }
             // Same argument masks as in CDButtonLarge: color and textDecoration bits are dropped
             // because they reach CDButton only as textColor and through the style.
-            CDButtonKt.CDButton(text, modifierValue, textColor, enabled, buttonDefaultsValue, shapeValue, boolValue,
+            CountdownText.Show(text, modifierValue, textColor, enabled, buttonDefaultsValue, shapeValue, boolValue,
                     numValue, bool2Value,
-                    Y0_2.c(CDTypography.buttonSmall(n0_2.a.c(startedComposer, n0_2.b), startedComposer, 0), 0L, 0L, null,
+                    TextStyle.c(CDTypography.buttonSmall(MaterialTheme.a.c(startedComposer, MaterialTheme.b), startedComposer, 0), 0L, 0L, null,
                     null, null, null, null, 0L, null, null, null, 0L, textDecorationValue, null, null, 0, 0, 0L, null,
                     null, null, 0, 0, null, 16773119, null), callbackValue, startedComposer,
                     dirty & 0xffffc7e, dirty1 & 0xe);
@@ -652,14 +652,14 @@ public abstract class CDSpecialKt {
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = modifierValue;
-            s0_2 finalColor = colorValue;
+            Color finalColor = colorValue;
             boolean finalEnabled = enabled;
-            j_2 finalButtonDefaults = buttonDefaultsValue;
-            v_2 finalShape = shapeValue;
+            TextAlign finalButtonDefaults = buttonDefaultsValue;
+            TextOverflow finalShape = shapeValue;
             Boolean finalBool = boolValue;
             Integer finalNum = numValue;
             Boolean finalBool2 = bool2Value;
-            k_2 finalTextDecoration = textDecorationValue;
+            TextDecoration finalTextDecoration = textDecorationValue;
             Function1 finalCallback = callbackValue;
             // The lambda passes the original changed, changed1 and defaults, not dirty.
             scope.updateScope((scopeComposer, scopeChanged) -> recomposeCDButtonSmall(text, finalModifier, finalColor,
@@ -673,8 +673,8 @@ public abstract class CDSpecialKt {
      * changed | 1 sets bit 0 before the value goes through a1_2.a. Bit 0 is the bit that dirty & 1
      * and the skip test read.
      */
-    private static final Unit recomposeCDButtonSmall(String text, Modifier modifier, s0_2 color, boolean enabled,
-            j_2 buttonDefaults, v_2 shape, Boolean bool, Integer num, Boolean bool2, k_2 textDecoration,
+    private static final Unit recomposeCDButtonSmall(String text, Modifier modifier, Color color, boolean enabled,
+            TextAlign buttonDefaults, TextOverflow shape, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration,
             Function1 callback, int changed, int changed1, int defaults, androidx.compose.runtime.Composer composer, int scopeChanged) {
         CDButtonSmall(text, modifier, color, enabled, buttonDefaults, shape, bool, num, bool2, textDecoration, callback,
                 composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);

@@ -6,31 +6,34 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U.n0_2;
+import androidx.compose.material.MaterialTheme;
 
-import V0.Y0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import Z0.C_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import g1.j_2;
-import g1.v_2;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import countdown.c_2;
+import countdown.CountdownText;
 
-import t0.s0_2;
+import compose.theme.ThemeColors;
+
+import androidx.compose.ui.graphics.Color;
 
 public abstract class OverlineTextKt {
-    public static final void CDOverline(final String str, e_2 modifier, s0_2 color, boolean enabled, boolean bold, j_2 textAlign, v_2 overflow, Boolean softWrap, Integer maxLines, Boolean singleLine, g1.k_2 textDecoration, Function1 onTextLayout, androidx.compose.runtime.Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void CDOverline(final String str, Modifier modifier, Color color, boolean enabled, boolean bold, TextAlign textAlign, TextOverflow overflow, Boolean softWrap, Integer maxLines, Boolean singleLine, TextDecoration textDecoration, Function1 onTextLayout, androidx.compose.runtime.Composer composer, final int changed, final int changed1, final int defaults) {
         int dirty;
-        e_2 modifier2;
-        s0_2 color2;
-        j_2 textAlign2;
-        v_2 overflow2;
+        Modifier modifier2;
+        Color color2;
+        TextAlign textAlign2;
+        TextOverflow overflow2;
         Boolean softWrap2;
         Integer maxLines2;
         Boolean singleLine2;
@@ -129,16 +132,16 @@ public abstract class OverlineTextKt {
         } else {
             onTextLayout2 = onTextLayout;
         }
-        e_2 modifier3;
-        s0_2 color3;
+        Modifier modifier3;
+        Color color3;
         boolean enabled3;
         boolean bold3;
-        j_2 textAlign3;
-        v_2 overflow3;
+        TextAlign textAlign3;
+        TextOverflow overflow3;
         Boolean softWrap3;
         Integer maxLines3;
         Boolean singleLine3;
-        g1.k_2 textDecoration3;
+        TextDecoration textDecoration3;
         Function1 onTextLayout3;
         // The call is skipped only when every slot in dirty and in dirty1 reports "unchanged" (bit
         // 1 of each slot set) and the force bit 0 is clear. Any changed or undecided argument
@@ -146,8 +149,8 @@ public abstract class OverlineTextKt {
         if (restartComposer.shouldExecute(((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18) ? false : true, dirty & 1)) {
             // Defaults are applied only when the body runs. The skip branch keeps the values that
             // were passed in.
-            modifier3 = (defaults & 2) != 0 ? e_2.a_5 : modifier2;
-            color3 = (defaults & 4) != 0 ? s0_2.i(s0_2.b.g()) : color2;
+            modifier3 = (defaults & 2) != 0 ? Modifier.Companion : modifier2;
+            color3 = (defaults & 4) != 0 ? Color.i(Color.b.g()) : color2;
             enabled3 = (defaults & 8) != 0 ? true : enabled;
             bold3 = (defaults & 16) != 0 ? false : bold;
             textAlign3 = (defaults & 32) != 0 ? null : textAlign2;
@@ -160,7 +163,7 @@ public abstract class OverlineTextKt {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-1105305037, dirty, dirty1, "com.example.compose.text.CDOverline (CDOverline.kt:32)");
             }
-            s0_2 resolvedColor;
+            Color resolvedColor;
             if (color3 == null) {
                 // Each branch uses its own group key, so switching between a null and a non-null
                 // color does not mix their slots.
@@ -172,20 +175,20 @@ public abstract class OverlineTextKt {
                 long colorValue = color3.w();
                 // 16 is the packed value of an unspecified color: fall back to the theme color
                 if (colorValue == 16) {
-                    colorValue = z8.d_2.c(n0_2.a.a(restartComposer, n0_2.b).i(), enabled3, restartComposer, (dirty >> 6) & 112);
+                    colorValue = ThemeColors.disabled(MaterialTheme.a.a(restartComposer, MaterialTheme.b).i(), enabled3, restartComposer, (dirty >> 6) & 112);
                 }
                 restartComposer.endReplaceGroup();
-                resolvedColor = s0_2.i(colorValue);
+                resolvedColor = Color.i(colorValue);
             }
-            Y0_2 baseStyle = n0_2.a.c(restartComposer, n0_2.b).k();
-            Y0_2 style;
+            TextStyle baseStyle = MaterialTheme.a.c(restartComposer, MaterialTheme.b).k();
+            TextStyle style;
             if (bold3) {
                 // The mask with cleared bits marks which arguments override baseStyle. Bit 12
                 // (textDecoration) is clear in both masks, and bit 2 (the third argument) is clear
                 // only here.
-                style = Y0_2.c(baseStyle, 0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, textDecoration3, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773115, null);
+                style = TextStyle.c(baseStyle, 0L, 0L, FontWeight.b.a(), null, null, null, null, 0L, null, null, null, 0L, textDecoration3, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773115, null);
             } else {
-                style = Y0_2.c(baseStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, textDecoration3, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null);
+                style = TextStyle.c(baseStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, textDecoration3, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null);
             }
             int shiftedDirty = dirty >> 3;
             // The callee has no bold parameter, so shifting by 3 drops the bold slot and moves
@@ -193,7 +196,7 @@ public abstract class OverlineTextKt {
             // because resolvedColor can differ from the color passed in. The style slot gets no
             // bits because style is built here. onTextLayout's slot in dirty1 moves down to slot
             // 0.
-            c_2.c(str, modifier3, resolvedColor, enabled3, textAlign3, overflow3, softWrap3, maxLines3, singleLine3, style, onTextLayout3, restartComposer, shiftedDirty & 0xe000000 | (dirty & 0x1c7e | shiftedDirty & 0xe000 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | shiftedDirty & 0x1c00000), (dirty1 >> 3) & 14);
+            CountdownText.Show(str, modifier3, resolvedColor, enabled3, textAlign3, overflow3, softWrap3, maxLines3, singleLine3, style, onTextLayout3, restartComposer, shiftedDirty & 0xe000000 | (dirty & 0x1c7e | shiftedDirty & 0xe000 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | shiftedDirty & 0x1c00000), (dirty1 >> 3) & 14);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -214,23 +217,23 @@ public abstract class OverlineTextKt {
         // The scope is null when nothing read during this call can trigger a restart.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final e_2 modifier4 = modifier3;
-            final s0_2 color4 = color3;
+            final Modifier modifier4 = modifier3;
+            final Color color4 = color3;
             final boolean enabled4 = enabled3;
             final boolean bold4 = bold3;
-            final j_2 textAlign4 = textAlign3;
-            final v_2 overflow4 = overflow3;
+            final TextAlign textAlign4 = textAlign3;
+            final TextOverflow overflow4 = overflow3;
             final Boolean softWrap4 = softWrap3;
             final Integer maxLines4 = maxLines3;
             final Boolean singleLine4 = singleLine3;
-            final g1.k_2 textDecoration4 = textDecoration3;
+            final TextDecoration textDecoration4 = textDecoration3;
             final Function1 onTextLayout4 = onTextLayout3;
             // The restart reuses the resolved values and the original changed and defaults masks.
             scope.updateScope((composerArg, changedArg) -> invokeOverlineText(str, modifier4, color4, enabled4, bold4, textAlign4, overflow4, softWrap4, maxLines4, singleLine4, textDecoration4, onTextLayout4, changed, changed1, defaults, (androidx.compose.runtime.Composer) composerArg, (Integer) changedArg));
         }
     }
 
-    private static final Unit invokeOverlineText(String str, e_2 modifier, s0_2 color, boolean enabled, boolean bold, j_2 textAlign, v_2 overflow, Boolean softWrap, Integer maxLines, Boolean singleLine, g1.k_2 textDecoration, Function1 onTextLayout, int changed, int changed1, int defaults, androidx.compose.runtime.Composer composer, int force) {
+    private static final Unit invokeOverlineText(String str, Modifier modifier, Color color, boolean enabled, boolean bold, TextAlign textAlign, TextOverflow overflow, Boolean softWrap, Integer maxLines, Boolean singleLine, TextDecoration textDecoration, Function1 onTextLayout, int changed, int changed1, int defaults, androidx.compose.runtime.Composer composer, int force) {
         // Setting bit 0 of changed forces the restarted call to run instead of skipping.
         CDOverline(str, modifier, color, enabled, bold, textAlign, overflow, softWrap, maxLines, singleLine, textDecoration, onTextLayout, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;

@@ -18,6 +18,11 @@ data class FontWeight(val weight: Int) : Comparable<FontWeight> {
         val W500 = Medium
         val W600 = SemiBold
         val W700 = Bold
+
+        /** The Java callers' names: b for the companion, bold() and a() for getBold. */
+        @JvmField val b: Companion = this
+        fun bold(): FontWeight = Bold
+        fun a(): FontWeight = Bold
     }
 }
 
