@@ -9,7 +9,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-class BorderStroke(val width: Dp, val brush: Brush)
+class BorderStroke(val width: Dp, val brush: Brush) {
+    /** The Java callers' form of the constructor (width in dp, the marker of a value-class parameter). */
+    constructor(width: Float, brush: Brush, marker: Any?) : this(Dp(width), brush)
+}
 
 @JvmName("BorderStroke") fun BorderStroke(width: Dp, color: Color) = BorderStroke(width, Brush.horizontalGradient(listOf(color, color)))
 

@@ -48,6 +48,29 @@ object ButtonDefaults {
         disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.38f),
     ) = ButtonColors(backgroundColor, contentColor, backgroundColor, disabledContentColor)
 
+    /** The Java callers' names for buttonColors (a), outlinedButtonColors (h) and textButtonColors (i), colours as packed longs. */
+    @Composable @JvmName("a")
+    fun a(
+        backgroundColor: Color = MaterialTheme.colors.primary,
+        contentColor: Color = MaterialTheme.colors.onPrimary,
+        disabledBackgroundColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
+        disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.38f),
+    ) = buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor)
+
+    @Composable @JvmName("h")
+    fun h(
+        backgroundColor: Color = MaterialTheme.colors.surface,
+        contentColor: Color = MaterialTheme.colors.primary,
+        disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.38f),
+    ) = outlinedButtonColors(backgroundColor, contentColor, disabledContentColor)
+
+    @Composable @JvmName("i")
+    fun i(
+        backgroundColor: Color = Color.Transparent,
+        contentColor: Color = MaterialTheme.colors.primary,
+        disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.38f),
+    ) = textButtonColors(backgroundColor, contentColor, disabledContentColor)
+
     @Composable
     fun elevation(defaultElevation: Dp = Dp(2f), pressedElevation: Dp = Dp(8f)) = ButtonElevation(defaultElevation, pressedElevation)
 }

@@ -23,6 +23,9 @@ class Colors(
 ) {
     fun text(): Long = onSurface.value.toLong()
     fun i(): Long = onSurface.value.toLong()
+    /** The Java callers' names for isLight and getBackground. */
+    fun o(): Boolean = isLight
+    fun n(): Long = background.value.toLong()
 }
 
 class Typography(

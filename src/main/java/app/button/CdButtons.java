@@ -1,23 +1,23 @@
 package app.button;
 
-import layout.PaddingValues;
-import layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import material.ButtonColors;
-import material.ButtonDefaults;
-import material.ButtonKt;
-import material.Icon;
-import material.MaterialTheme;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -28,28 +28,28 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import graphics.Brush;
-import graphics.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
-import foundation.BorderStroke;
-import foundation.BorderStrokeKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
 
 import app.progress.CDProgressKt;
 import app.progress.ProgressSize;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import interaction.InteractionSource;
-import interaction.InteractionSources;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 import kotlin.collections.CollectionsKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -79,7 +79,7 @@ public abstract class CdButtons {
         // Draws the inside of a button row. While loading, only the spinner is drawn, in
         // contentColor, and icon and text are skipped. Otherwise the icon comes first when
         // non-null and the text follows when non-null. Either may be null, and with both null the
-        // row stays empty. contentColor is used only for the spinner; Icon.a gets 0L as its color.
+        // row stays empty. contentColor is used only for the spinner; IconKt.a gets 0L as its color.
         int dirty = $changed;
         Composer $composer = composer.startRestartGroup(-2028449667);
         // Each argument owns a 3-bit slot starting at bit 1, in argument order: loading bits 1-3
@@ -113,7 +113,7 @@ public abstract class CdButtons {
                 // (dirty & 112) carries contentColor's slot over unchanged, because it is also the
                 // second argument of CDProgress. 384 sets bits 7 and 8, the third slot, for the
                 // constant ProgressSize.Small.
-                CDProgressKt.CDProgress(null, contentColor, ProgressSize.Small, $composer, (dirty & 112) | 384, 1);
+                CDProgressKt.CircularProgressIndicator(null, contentColor, ProgressSize.Small, $composer, (dirty & 112) | 384, 1);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(646166993);
@@ -124,11 +124,11 @@ public abstract class CdButtons {
                 if (icon != null) {
                     $composer.startReplaceGroup(646221243);
                     // (dirty >> 9) & 126 shifts icon (bits 10-12) and iconDescription (bits 13-15)
-                    // down to bits 1-6. Those are the first two slots of Icon.a, which takes the
+                    // down to bits 1-6. Those are the first two slots of IconKt.a, which takes the
                     // same two values first. The 11 given to PaddingKt.r has bits 0, 1 and 3 set.
                     // Under the same bit-per-argument rule as $default, this leaves only the third
                     // value, the gap, supplied. The 24 dp goes to SizeKt.o.
-                    Icon.a(icon, iconDescription, SizeKt.o(PaddingKt.r(Modifier.a_5, 0.0f, 0.0f, Dp.g(hasText ? (float) 8 : 0), 0.0f, 11, null), Dp.g((float) 24)), 0L, $composer, (dirty >> 9) & 126, 8);
+                    IconKt.a(icon, iconDescription, SizeKt.o(PaddingKt.r(Modifier.Companion, 0.0f, 0.0f, Dp.g(hasText ? (float) 8 : 0), 0.0f, 11, null), Dp.g((float) 24)), 0L, $composer, (dirty >> 9) & 126, 8);
                 } else {
                     // The no-icon and no-text branches share key 630439205. Each branch still
                     // calls W once and is followed by one M, so W and M stay paired on every path.
@@ -139,7 +139,7 @@ public abstract class CdButtons {
                     $composer.startReplaceGroup(646506040);
                     // ((dirty >> 6) & 14) moves text's slot (bits 7-9) into the first slot of
                     // ButtonText, where the text is passed.
-                    CDSpecialKt.ButtonText(text, PaddingKt.p(Modifier.a_5, Dp.g((float) 8), 0.0f, 2, null), null, false, null, null, null, 1, null, null, null, $composer, ((dirty >> 6) & 14) | 12583344, 0, 1912);
+                    CDSpecialKt.CDButtonMedium(text, PaddingKt.p(Modifier.Companion, Dp.g((float) 8), 0.0f, 2, null), null, false, null, null, null, 1, null, null, null, $composer, ((dirty >> 6) & 14) | 12583344, 0, 1912);
                 } else {
                     $composer.startReplaceGroup(630439205);
                 }
@@ -196,21 +196,21 @@ public abstract class CdButtons {
             }
             if (loading) {
                 $composer.startReplaceGroup(-1964848589);
-                CDProgressKt.CDProgress(null, contentColor, ProgressSize.Small, $composer, (dirty & 112) | 384, 1);
+                CDProgressKt.CircularProgressIndicator(null, contentColor, ProgressSize.Small, $composer, (dirty & 112) | 384, 1);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1964683917);
                 boolean hasText = text != null;
                 if (icon != null) {
                     $composer.startReplaceGroup(-1964629636);
-                    Icon.a(icon, iconDescription, SizeKt.o(PaddingKt.r(Modifier.a_5, 0.0f, 0.0f, Dp.g(hasText ? (float) 8 : 0), 0.0f, 11, null), Dp.g((float) 24)), 0L, $composer, (dirty >> 9) & 126, 8);
+                    IconKt.a(icon, iconDescription, SizeKt.o(PaddingKt.r(Modifier.Companion, 0.0f, 0.0f, Dp.g(hasText ? (float) 8 : 0), 0.0f, 11, null), Dp.g((float) 24)), 0L, $composer, (dirty >> 9) & 126, 8);
                 } else {
                     $composer.startReplaceGroup(-1979524826);
                 }
                 $composer.endReplaceGroup();
                 if (hasText) {
                     $composer.startReplaceGroup(-1964344870);
-                    CDSpecialKt.LargeButtonText(text, PaddingKt.p(Modifier.a_5, Dp.g((float) 8), 0.0f, 2, null), null, false, null, null, null, 1, null, null, null, $composer, ((dirty >> 6) & 14) | 12583344, 0, 1912);
+                    CDSpecialKt.CDButtonLarge(text, PaddingKt.p(Modifier.Companion, Dp.g((float) 8), 0.0f, 2, null), null, false, null, null, null, 1, null, null, null, $composer, ((dirty >> 6) & 14) | 12583344, 0, 1912);
                 } else {
                     $composer.startReplaceGroup(-1979524826);
                 }
@@ -263,14 +263,14 @@ public abstract class CdButtons {
             }
             if (loading) {
                 $composer.startReplaceGroup(-528145689);
-                CDProgressKt.CDProgress(null, contentColor, ProgressSize.Small, $composer, (dirty & 112) | 384, 1);
+                CDProgressKt.CircularProgressIndicator(null, contentColor, ProgressSize.Small, $composer, (dirty & 112) | 384, 1);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-527980955);
                 boolean hasText = text != null;
                 if (icon != null) {
                     $composer.startReplaceGroup(-527926736);
-                    Icon.a(icon, iconDescription, SizeKt.o(PaddingKt.r(Modifier.a_5, 0.0f, 0.0f, Dp.g(hasText ? (float) 8 : 0), 0.0f, 11, null), Dp.g((float) 24)), 0L, $composer, (dirty >> 9) & 126, 8);
+                    IconKt.a(icon, iconDescription, SizeKt.o(PaddingKt.r(Modifier.Companion, 0.0f, 0.0f, Dp.g(hasText ? (float) 8 : 0), 0.0f, 11, null), Dp.g((float) 24)), 0L, $composer, (dirty >> 9) & 126, 8);
                 } else {
                     $composer.startReplaceGroup(-544601574);
                 }
@@ -278,7 +278,7 @@ public abstract class CdButtons {
                 if (hasText) {
                     $composer.startReplaceGroup(-527641908);
                     Intrinsics.checkNotNull(text);
-                    CDSpecialKt.SmallButtonText(text, PaddingKt.p(Modifier.a_5, Dp.g((float) 8), 0.0f, 2, null), null, false, null, null, null, 1, null, null, null, $composer, 12583344, 0, 1912);
+                    CDSpecialKt.CDButtonSmall(text, PaddingKt.p(Modifier.Companion, Dp.g((float) 8), 0.0f, 2, null), null, false, null, null, null, 1, null, null, null, $composer, 12583344, 0, 1912);
                 } else {
                     $composer.startReplaceGroup(-544601574);
                 }
@@ -306,7 +306,7 @@ public abstract class CdButtons {
      * Restart entry for drawPrimaryButton. It keeps every argument, including contentPadding, and
      * forwards $changed | 1.
      */
-    private static final Unit drawPrimaryButton$lambda$11(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
+    private static final Unit drawPrimaryButton$lambda$11(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
         CdButtons.drawPrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -338,7 +338,7 @@ public abstract class CdButtons {
      * 4 icon, 8 iconDescription, 16 isLoading, 32 isEnabled, 64 isDarkTheme, 128
      * interactionSource, 256 onClick. text has no default bit and is always required.
      */
-    public static final void largePrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
+    public static final void largePrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer = composer.startRestartGroup(-107695245);
@@ -410,7 +410,7 @@ public abstract class CdButtons {
         } else if (($changed & 100663296) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
-        InteractionSource interactionSource2;
+        MutableInteractionSource interactionSource2;
         Function0 onClick2;
         // 38347922 is the sum of the lower value of all nine slots: 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288 + 4194304 + 33554432. 38347923 adds bit 0.
@@ -430,11 +430,11 @@ public abstract class CdButtons {
                 interactionSource2 = interactionSource;
                 onClick2 = onClick;
             } else {
-                // Defaults are resolved in argument order: Modifier.a_5, no icon, no icon
+                // Defaults are resolved in argument order: Modifier.Companion, no icon, no icon
                 // description, not loading, enabled, a theme-derived isDarkTheme, a stored
-                // InteractionSource and a no-op click handler.
+                // MutableInteractionSource and a no-op click handler.
                 if (defaultModifier != 0) {
-                    modifier2 = Modifier.a_5;
+                    modifier2 = Modifier.Companion;
                 }
                 if (defaultIcon != 0) {
                     icon2 = null;
@@ -455,15 +455,15 @@ public abstract class CdButtons {
                     dirty &= -3670017;
                 }
                 if (defaultInteractionSource != 0) {
-                    // A new InteractionSource is built only when h() returns the Composer.a.a()
+                    // A new MutableInteractionSource is built only when h() returns the Composer.a.a()
                     // value, and it is then handed to N. On other passes the value returned by h()
                     // is used as is.
                     Object it = $composer.rememberedValue();
                     if (it == Composer.Companion.getEmpty()) {
-                        it = InteractionSources.a();
+                        it = InteractionSourceKt.MutableInteractionSource();
                         $composer.updateRememberedValue(it);
                     }
-                    interactionSource2 = (InteractionSource) it;
+                    interactionSource2 = (MutableInteractionSource) it;
                 } else {
                     interactionSource2 = interactionSource;
                 }
@@ -471,7 +471,7 @@ public abstract class CdButtons {
                     Object it2 = $composer.rememberedValue();
                     if (it2 == Composer.Companion.getEmpty()) {
                         // The default click handler is stored the same way as the
-                        // InteractionSource. It only returns Unit.a.
+                        // MutableInteractionSource. It only returns Unit.a.
                         it2 = (Function0) () -> noLargeAction();
                         $composer.updateRememberedValue(it2);
                     }
@@ -513,7 +513,7 @@ public abstract class CdButtons {
             boolean isLoading3 = isLoading;
             boolean isEnabled3 = isEnabled;
             boolean isDarkTheme3 = isDarkTheme;
-            InteractionSource interactionSource3 = interactionSource2;
+            MutableInteractionSource interactionSource3 = interactionSource2;
             Function0 onClick3 = onClick2;
             scope.updateScope((innerComposer, innerChanged) -> largePrimaryButton$lambda$74(text, modifier3, icon3, iconDescription3, isLoading3, isEnabled3, isDarkTheme3, interactionSource3, onClick3, $changed, $default, (Composer) innerComposer, (Integer) innerChanged));
         }
@@ -522,7 +522,7 @@ public abstract class CdButtons {
     /**
      * Restart entry for largePrimaryButton. It forwards $changed | 1 and the original $default.
      */
-    private static final Unit largePrimaryButton$lambda$74(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
+    private static final Unit largePrimaryButton$lambda$74(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
         CdButtons.largePrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -550,7 +550,7 @@ public abstract class CdButtons {
     /**
      * Restart entry for drawLargePrimaryButton. It forwards $changed | 1.
      */
-    private static final Unit largePrimaryButton$lambda$2(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
+    private static final Unit largePrimaryButton$lambda$2(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
         CdButtons.drawLargePrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -565,7 +565,7 @@ public abstract class CdButtons {
     /**
      * Restart entry for smallPrimaryButton. It forwards $changed | 1 and the original $default.
      */
-    private static final Unit smallPrimaryButton$lambda$21(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
+    private static final Unit smallPrimaryButton$lambda$21(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
         CdButtons.smallPrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -573,7 +573,7 @@ public abstract class CdButtons {
     /**
      * Restart entry for drawSmallPrimaryButton. It forwards $changed | 1.
      */
-    private static final Unit smallPrimaryButton$lambda$37(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
+    private static final Unit smallPrimaryButton$lambda$37(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
         CdButtons.drawSmallPrimaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -608,7 +608,7 @@ public abstract class CdButtons {
     /**
      * Restart entry for secondaryButton. It forwards $changed | 1 and the original $default.
      */
-    private static final Unit secondaryButton$lambda$48(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
+    private static final Unit secondaryButton$lambda$48(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
         CdButtons.secondaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -616,7 +616,7 @@ public abstract class CdButtons {
     /**
      * Restart entry for drawSecondaryButton. It forwards $changed | 1.
      */
-    private static final Unit secondaryButton$lambda$64(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
+    private static final Unit secondaryButton$lambda$64(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
         CdButtons.drawSecondaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -650,7 +650,7 @@ public abstract class CdButtons {
     /**
      * Restart entry for tertiaryButton. It forwards $changed | 1 and the original $default.
      */
-    private static final Unit tertiaryButton$lambda$87(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
+    private static final Unit tertiaryButton$lambda$87(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
         CdButtons.tertiaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -658,7 +658,7 @@ public abstract class CdButtons {
     /**
      * Restart entry for drawTertiaryButton. It forwards $changed | 1.
      */
-    private static final Unit tertiaryButton$lambda$103(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
+    private static final Unit tertiaryButton$lambda$103(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, int $changed, Composer composer, int force) {
         CdButtons.drawTertiaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, contentPadding, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -695,7 +695,7 @@ public abstract class CdButtons {
      * iconDescription 10-12, isLoading 13-15, isEnabled 16-18, isDarkTheme 19-21,
      * interactionSource 22-24, contentPadding 25-27, onClick 28-30.
      */
-    private static final void drawPrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, Composer composer, int $changed) {
+    private static final void drawPrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, Composer composer, int $changed) {
         int dirty = $changed;
         Composer $composer = composer.startRestartGroup(2067927773);
         if (($changed & 6) == 0) {
@@ -754,12 +754,12 @@ public abstract class CdButtons {
                 disabledBackgroundColor = colors.getDisabledBackground($composer, 6);
             }
             $composer.endReplaceGroup();
-            // The same RoundedCornerShapes.b(50) is used to clip the modifier and as the button
+            // The same RoundedCornerShapeKt.b(50) is used to clip the modifier and as the button
             // shape, so the clip matches the outline. Change both together.
-            Modifier clipped = ClipKt.a(SizeKt.j(modifier, Dp.g((float) 48), 0.0f, 2, null), RoundedCornerShapes.b(50));
-            RoundedCornerShape customShape = RoundedCornerShapes.b(50);
+            Modifier clipped = ClipKt.clip(SizeKt.j(modifier, Dp.g((float) 48), 0.0f, 2, null), RoundedCornerShapeKt.b(50));
+            RoundedCornerShape customShape = RoundedCornerShapeKt.b(50);
             float width = Dp.g((float) 3);
-            Brush.a_2 brushCompanion = Brush.b;
+            Brush.Companion brushCompanion = Brush.Companion;
             // The border uses five stops: getBorderGradient twice, the accent in the middle, then
             // getBorderGradient twice more. The accent therefore sits only at the centre of the
             // gradient.
@@ -780,16 +780,16 @@ public abstract class CdButtons {
                 }
                 gradientColors.add(Color.i(it));
             }
-            Brush border = Brush.a_2.b(brushCompanion, gradientColors, 0.0f, 0.0f, 0, 14, null);
+            Brush border = Brush.Companion.b(brushCompanion, gradientColors, 0.0f, 0.0f, 0, 14, null);
             // (dirty >> 27 & 14) moves onClick (bits 28-30) to slot 0. (dirty >> 9 & 896) moves
             // isEnabled (bits 16-18) to slot 2. (dirty >> 12 & 7168) moves interactionSource (bits
             // 22-24) to slot 3. (dirty & 234881024) keeps contentPadding in slot 8, its position
             // in this call too. modifier gets no slot because clipped is a new value. 805306368
             // fills slot 9 for the content lambda. The trailing 16 has only bit 4 set, matching
             // the null in the fifth position.
-            ButtonKt.a(onClick, clipped, isEnabled, interactionSource, null, customShape, new BorderStroke(width, border, null), ButtonDefaults.a.a(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, $composer, ButtonDefaults.l << 12, 0),
+            ButtonKt.Button(onClick, clipped, isEnabled, interactionSource, null, customShape, new BorderStroke(width, border, null), ButtonDefaults.INSTANCE.a(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, $composer, ButtonDefaults.$stable << 12, 0),
                     contentPadding,
-                    ComposableLambdaKt.rememberComposableLambda(-466119443, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-466119443, true,
                     (Function3) (rowScope, innerComposer, innerChanged) -> drawPrimaryButton$lambda$10(isLoading, loadingColor, text, icon, iconDescription, (RowScope) rowScope, (Composer) innerComposer, (Integer) innerChanged), $composer, 54), $composer,
                     (dirty >> 27 & 14) | 805306368 | (dirty >> 9 & 896) | (dirty >> 12 & 7168) | (dirty & 234881024), 16);
             if (ComposerKt.isTraceInProgress()) {
@@ -808,7 +808,7 @@ public abstract class CdButtons {
      * Public primary button. It follows the same argument rules, defaults and flag packing as
      * largePrimaryButton, but draws through drawPrimaryButton with LargePadding.
      */
-    public static final void primaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
+    public static final void primaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer = composer.startRestartGroup(1398805508);
@@ -875,7 +875,7 @@ public abstract class CdButtons {
         } else if (($changed & 100663296) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
-        InteractionSource interactionSource2;
+        MutableInteractionSource interactionSource2;
         Function0 onClick2;
         if ($composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             $composer.startDefaults();
@@ -888,7 +888,7 @@ public abstract class CdButtons {
                 onClick2 = onClick;
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = Modifier.a_5;
+                    modifier2 = Modifier.Companion;
                 }
                 if (defaultIcon != 0) {
                     icon2 = null;
@@ -909,10 +909,10 @@ public abstract class CdButtons {
                 if (defaultInteractionSource != 0) {
                     Object it = $composer.rememberedValue();
                     if (it == Composer.Companion.getEmpty()) {
-                        it = InteractionSources.a();
+                        it = InteractionSourceKt.MutableInteractionSource();
                         $composer.updateRememberedValue(it);
                     }
-                    interactionSource2 = (InteractionSource) it;
+                    interactionSource2 = (MutableInteractionSource) it;
                 } else {
                     interactionSource2 = interactionSource;
                 }
@@ -952,13 +952,13 @@ public abstract class CdButtons {
             boolean isLoading3 = isLoading;
             boolean isEnabled3 = isEnabled;
             boolean isDarkTheme3 = isDarkTheme;
-            InteractionSource interactionSource3 = interactionSource2;
+            MutableInteractionSource interactionSource3 = interactionSource2;
             Function0 onClick3 = onClick2;
             scope.updateScope((innerComposer, innerChanged) -> primaryButton$lambda$0(text, modifier3, icon3, iconDescription3, isLoading3, isEnabled3, isDarkTheme3, interactionSource3, onClick3, $changed, $default, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
-    private static final Unit primaryButton$lambda$0(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
+    private static final Unit primaryButton$lambda$0(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, Function0 onClick, int $changed, int $default, Composer composer, int force) {
         CdButtons.primaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -971,7 +971,7 @@ public abstract class CdButtons {
      * Same as drawPrimaryButton, except that 64 dp goes to SizeKt.j and the row content uses
      * drawLargeButtonContent. Border width, gradient and colors are unchanged.
      */
-    private static final void drawLargePrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, Composer composer, int $changed) {
+    private static final void drawLargePrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, Composer composer, int $changed) {
         int dirty = $changed;
         Composer $composer = composer.startRestartGroup(1939309580);
         if (($changed & 6) == 0) {
@@ -1022,10 +1022,10 @@ public abstract class CdButtons {
                 disabledBackgroundColor = colors.getDisabledBackground($composer, 6);
             }
             $composer.endReplaceGroup();
-            Modifier clipped = ClipKt.a(SizeKt.j(modifier, Dp.g((float) 64), 0.0f, 2, null), RoundedCornerShapes.b(50));
-            RoundedCornerShape customShape = RoundedCornerShapes.b(50);
+            Modifier clipped = ClipKt.clip(SizeKt.j(modifier, Dp.g((float) 64), 0.0f, 2, null), RoundedCornerShapeKt.b(50));
+            RoundedCornerShape customShape = RoundedCornerShapeKt.b(50);
             float width = Dp.g((float) 3);
-            Brush.a_2 brushCompanion = Brush.b;
+            Brush.Companion brushCompanion = Brush.Companion;
             Color[] gradientStops = new Color[5];
             gradientStops[0] = Color.i(colors.getBorderGradient($composer, 6));
             gradientStops[1] = Color.i(colors.getBorderGradient($composer, 6));
@@ -1041,10 +1041,10 @@ public abstract class CdButtons {
                 }
                 gradientColors.add(Color.i(it));
             }
-            Brush border = Brush.a_2.b(brushCompanion, gradientColors, 0.0f, 0.0f, 0, 14, null);
-            ButtonKt.a(onClick, clipped, isEnabled, interactionSource, null, customShape, new BorderStroke(width, border, null), ButtonDefaults.a.a(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, $composer, ButtonDefaults.l << 12, 0),
+            Brush border = Brush.Companion.b(brushCompanion, gradientColors, 0.0f, 0.0f, 0, 14, null);
+            ButtonKt.Button(onClick, clipped, isEnabled, interactionSource, null, customShape, new BorderStroke(width, border, null), ButtonDefaults.INSTANCE.a(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, $composer, ButtonDefaults.$stable << 12, 0),
                     contentPadding,
-                    ComposableLambdaKt.rememberComposableLambda(1292946428, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1292946428, true,
                     (Function3) (rowScope, innerComposer, innerChanged) -> largePrimaryButton$lambda$1(isLoading, loadingColor, text, icon, iconDescription, (RowScope) rowScope, (Composer) innerComposer, (Integer) innerChanged), $composer, 54), $composer,
                     (dirty >> 27 & 14) | 805306368 | (dirty >> 9 & 896) | (dirty >> 12 & 7168) | (dirty & 234881024), 16);
             if (ComposerKt.isTraceInProgress()) {
@@ -1063,7 +1063,7 @@ public abstract class CdButtons {
      * Public small primary button. It has the same rules as largePrimaryButton, but uses
      * SmallPadding and draws through drawSmallPrimaryButton.
      */
-    public static final void smallPrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
+    public static final void smallPrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer = composer.startRestartGroup(-535048665);
@@ -1130,7 +1130,7 @@ public abstract class CdButtons {
         } else if (($changed & 100663296) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
-        InteractionSource interactionSource2;
+        MutableInteractionSource interactionSource2;
         Function0 onClick2;
         if ($composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             $composer.startDefaults();
@@ -1143,7 +1143,7 @@ public abstract class CdButtons {
                 onClick2 = onClick;
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = Modifier.a_5;
+                    modifier2 = Modifier.Companion;
                 }
                 if (defaultIcon != 0) {
                     icon2 = null;
@@ -1164,10 +1164,10 @@ public abstract class CdButtons {
                 if (defaultInteractionSource != 0) {
                     Object it = $composer.rememberedValue();
                     if (it == Composer.Companion.getEmpty()) {
-                        it = InteractionSources.a();
+                        it = InteractionSourceKt.MutableInteractionSource();
                         $composer.updateRememberedValue(it);
                     }
-                    interactionSource2 = (InteractionSource) it;
+                    interactionSource2 = (MutableInteractionSource) it;
                 } else {
                     interactionSource2 = interactionSource;
                 }
@@ -1207,7 +1207,7 @@ public abstract class CdButtons {
             boolean isLoading3 = isLoading;
             boolean isEnabled3 = isEnabled;
             boolean isDarkTheme3 = isDarkTheme;
-            InteractionSource interactionSource3 = interactionSource2;
+            MutableInteractionSource interactionSource3 = interactionSource2;
             Function0 onClick3 = onClick2;
             scope.updateScope((innerComposer, innerChanged) -> smallPrimaryButton$lambda$21(text, modifier3, icon3, iconDescription3, isLoading3, isEnabled3, isDarkTheme3, interactionSource3, onClick3, $changed, $default, (Composer) innerComposer, (Integer) innerChanged));
         }
@@ -1217,7 +1217,7 @@ public abstract class CdButtons {
      * Same as drawPrimaryButton with two differences: 36 dp goes to SizeKt.j and the gradient
      * border is 2 dp wide instead of 3 dp. The row content uses drawSmallButtonContent.
      */
-    private static final void drawSmallPrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, Composer composer, int $changed) {
+    private static final void drawSmallPrimaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, Composer composer, int $changed) {
         int dirty = $changed;
         Composer $composer = composer.startRestartGroup(1492112320);
         if (($changed & 6) == 0) {
@@ -1268,10 +1268,10 @@ public abstract class CdButtons {
                 disabledBackgroundColor = colors.getDisabledBackground($composer, 6);
             }
             $composer.endReplaceGroup();
-            Modifier clipped = ClipKt.a(SizeKt.j(modifier, Dp.g((float) 36), 0.0f, 2, null), RoundedCornerShapes.b(50));
-            RoundedCornerShape customShape = RoundedCornerShapes.b(50);
+            Modifier clipped = ClipKt.clip(SizeKt.j(modifier, Dp.g((float) 36), 0.0f, 2, null), RoundedCornerShapeKt.b(50));
+            RoundedCornerShape customShape = RoundedCornerShapeKt.b(50);
             float width = Dp.g((float) 2);
-            Brush.a_2 brushCompanion = Brush.b;
+            Brush.Companion brushCompanion = Brush.Companion;
             Color[] gradientStops = new Color[5];
             gradientStops[0] = Color.i(colors.getBorderGradient($composer, 6));
             gradientStops[1] = Color.i(colors.getBorderGradient($composer, 6));
@@ -1287,10 +1287,10 @@ public abstract class CdButtons {
                 }
                 gradientColors.add(Color.i(it));
             }
-            Brush border = Brush.a_2.b(brushCompanion, gradientColors, 0.0f, 0.0f, 0, 14, null);
-            ButtonKt.a(onClick, clipped, isEnabled, interactionSource, null, customShape, new BorderStroke(width, border, null), ButtonDefaults.a.a(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, $composer, ButtonDefaults.l << 12, 0),
+            Brush border = Brush.Companion.b(brushCompanion, gradientColors, 0.0f, 0.0f, 0, 14, null);
+            ButtonKt.Button(onClick, clipped, isEnabled, interactionSource, null, customShape, new BorderStroke(width, border, null), ButtonDefaults.INSTANCE.a(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, $composer, ButtonDefaults.$stable << 12, 0),
                     contentPadding,
-                    ComposableLambdaKt.rememberComposableLambda(845749168, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(845749168, true,
                     (Function3) (rowScope, innerComposer, innerChanged) -> smallPrimaryButton$lambda$36(isLoading, loadingColor, text, icon, iconDescription, (RowScope) rowScope, (Composer) innerComposer, (Integer) innerChanged), $composer, 54), $composer,
                     (dirty >> 27 & 14) | 805306368 | (dirty >> 9 & 896) | (dirty >> 12 & 7168) | (dirty & 234881024), 16);
             if (ComposerKt.isTraceInProgress()) {
@@ -1309,7 +1309,7 @@ public abstract class CdButtons {
      * Public secondary button. The label is not upper-cased, so text is forwarded as given and
      * (dirty & 14) passes its slot on, unlike in the primary variants.
      */
-    public static final void secondaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
+    public static final void secondaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer = composer.startRestartGroup(1578274066);
@@ -1377,7 +1377,7 @@ public abstract class CdButtons {
             dirty |= $composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         Function0 onClick2;
-        InteractionSource interactionSource2;
+        MutableInteractionSource interactionSource2;
         if ($composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -1389,7 +1389,7 @@ public abstract class CdButtons {
                 dirty = ($default & 64) != 0 ? dirty & -3670017 : dirty;
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = Modifier.a_5;
+                    modifier2 = Modifier.Companion;
                 }
                 if (defaultIcon != 0) {
                     icon2 = null;
@@ -1410,10 +1410,10 @@ public abstract class CdButtons {
                 if (defaultInteractionSource != 0) {
                     Object it = $composer.rememberedValue();
                     if (it == Composer.Companion.getEmpty()) {
-                        it = InteractionSources.a();
+                        it = InteractionSourceKt.MutableInteractionSource();
                         $composer.updateRememberedValue(it);
                     }
-                    interactionSource2 = (InteractionSource) it;
+                    interactionSource2 = (MutableInteractionSource) it;
                 } else {
                     interactionSource2 = interactionSource;
                 }
@@ -1452,7 +1452,7 @@ public abstract class CdButtons {
             boolean isLoading3 = isLoading;
             boolean isEnabled3 = isEnabled;
             boolean isDarkTheme3 = isDarkTheme;
-            InteractionSource interactionSource3 = interactionSource2;
+            MutableInteractionSource interactionSource3 = interactionSource2;
             Function0 onClick3 = onClick2;
             scope.updateScope((innerComposer, innerChanged) -> secondaryButton$lambda$48(text, modifier3, icon3, iconDescription3, isLoading3, isEnabled3, isDarkTheme3, interactionSource3, onClick3, $changed, $default, (Composer) innerComposer, (Integer) innerChanged));
         }
@@ -1463,7 +1463,7 @@ public abstract class CdButtons {
      * uses getAlternateAccent and a background from MaterialTheme. In light theme it uses
      * getAccent and Color.b.f().
      */
-    private static final void drawSecondaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, Composer composer, int $changed) {
+    private static final void drawSecondaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, Composer composer, int $changed) {
         int dirty = $changed;
         Composer $composer = composer.startRestartGroup(-2052285589);
         if (($changed & 6) == 0) {
@@ -1526,14 +1526,14 @@ public abstract class CdButtons {
                 $composer.endReplaceGroup();
                 backgroundColor = Color.b.f();
             }
-            Modifier clipped = ClipKt.a(SizeKt.j(modifier, Dp.g((float) 48), 0.0f, 2, null), RoundedCornerShapes.b(50));
-            RoundedCornerShape shape = RoundedCornerShapes.b(50);
-            ButtonColors buttonColors = ButtonDefaults.a.h(backgroundColor, enabledContentColor, disabledContentColor, $composer, ButtonDefaults.l << 9, 0);
+            Modifier clipped = ClipKt.clip(SizeKt.j(modifier, Dp.g((float) 48), 0.0f, 2, null), RoundedCornerShapeKt.b(50));
+            RoundedCornerShape shape = RoundedCornerShapeKt.b(50);
+            ButtonColors buttonColors = ButtonDefaults.INSTANCE.h(backgroundColor, enabledContentColor, disabledContentColor, $composer, ButtonDefaults.$stable << 9, 0);
             // Flag packing is the same as in drawPrimaryButton. The row content gets
             // enabledContentColor, so the spinner keeps the accent even when the button is
             // disabled.
-            ButtonKt.c(onClick, clipped, isEnabled, interactionSource, null, shape, BorderStrokeKt.a(Dp.g((float) 3), borderColor), buttonColors, contentPadding,
-                    ComposableLambdaKt.rememberComposableLambda(-412131015, true,
+            ButtonKt.OutlinedButton(onClick, clipped, isEnabled, interactionSource, null, shape, BorderStrokeKt.a(Dp.g((float) 3), borderColor), buttonColors, contentPadding,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-412131015, true,
                     (Function3) (rowScope, innerComposer, innerChanged) -> secondaryButton$lambda$63(isLoading, enabledContentColor, text, icon, iconDescription, (RowScope) rowScope, (Composer) innerComposer, (Integer) innerChanged), $composer, 54), $composer,
                     (dirty >> 27 & 14) | 805306368 | (dirty >> 9 & 896) | (dirty >> 12 & 7168) | (dirty & 234881024), 16);
             if (ComposerKt.isTraceInProgress()) {
@@ -1552,7 +1552,7 @@ public abstract class CdButtons {
      * Public text-style button. It has the same rules and defaults as secondaryButton: the label
      * is not upper-cased, and it uses LargePadding.
      */
-    public static final void tertiaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
+    public static final void tertiaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer = composer.startRestartGroup(-1371957642);
@@ -1620,7 +1620,7 @@ public abstract class CdButtons {
             dirty |= $composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         Function0 onClick2;
-        InteractionSource interactionSource2;
+        MutableInteractionSource interactionSource2;
         if ($composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -1630,7 +1630,7 @@ public abstract class CdButtons {
                 dirty = ($default & 64) != 0 ? dirty & -3670017 : dirty;
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = Modifier.a_5;
+                    modifier2 = Modifier.Companion;
                 }
                 if (defaultIcon != 0) {
                     icon2 = null;
@@ -1651,10 +1651,10 @@ public abstract class CdButtons {
                 if (defaultInteractionSource != 0) {
                     Object it = $composer.rememberedValue();
                     if (it == Composer.Companion.getEmpty()) {
-                        it = InteractionSources.a();
+                        it = InteractionSourceKt.MutableInteractionSource();
                         $composer.updateRememberedValue(it);
                     }
-                    interactionSource2 = (InteractionSource) it;
+                    interactionSource2 = (MutableInteractionSource) it;
                 } else {
                     interactionSource2 = interactionSource;
                 }
@@ -1692,7 +1692,7 @@ public abstract class CdButtons {
             boolean isLoading3 = isLoading;
             boolean isEnabled3 = isEnabled;
             boolean isDarkTheme3 = isDarkTheme;
-            InteractionSource interactionSource3 = interactionSource2;
+            MutableInteractionSource interactionSource3 = interactionSource2;
             Function0 onClick3 = onClick2;
             scope.updateScope((innerComposer, innerChanged) -> tertiaryButton$lambda$87(text, modifier3, icon3, iconDescription3, isLoading3, isEnabled3, isDarkTheme3, interactionSource3, onClick3, $changed, $default, (Composer) innerComposer, (Integer) innerChanged));
         }
@@ -1703,7 +1703,7 @@ public abstract class CdButtons {
      * is passed to ButtonKt.d. Only the content color depends on the theme: getAlternateAccent in
      * dark, getAccent in light.
      */
-    private static final void drawTertiaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, InteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, Composer composer, int $changed) {
+    private static final void drawTertiaryButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, PaddingValues contentPadding, Function0 onClick, Composer composer, int $changed) {
         int dirty = $changed;
         Composer $composer = composer.startRestartGroup(-704289329);
         if (($changed & 6) == 0) {
@@ -1750,15 +1750,15 @@ public abstract class CdButtons {
             }
             $composer.endReplaceGroup();
             long disabledContentColor = CDColors.INSTANCE.getDisabledContent($composer, 6);
-            Modifier clipped = ClipKt.a(SizeKt.j(modifier, Dp.g((float) 48), 0.0f, 2, null), RoundedCornerShapes.b(50));
+            Modifier clipped = ClipKt.clip(SizeKt.j(modifier, Dp.g((float) 48), 0.0f, 2, null), RoundedCornerShapeKt.b(50));
             // The trailing 1 marks the first argument, 0L, as defaulted, following the same
             // bit-per-argument rule as $default.
-            ButtonColors buttonColors = ButtonDefaults.a.i(0L, accent, disabledContentColor, $composer, ButtonDefaults.l << 9, 1);
+            ButtonColors buttonColors = ButtonDefaults.INSTANCE.i(0L, accent, disabledContentColor, $composer, ButtonDefaults.$stable << 9, 1);
             long enabledContentColor = accent;
             // The trailing 112 (16 + 32 + 64) marks the three nulls in positions 4-6 as defaulted.
             // The other draw methods pass 16 because they supply a shape and a border.
-            ButtonKt.d(onClick, clipped, isEnabled, interactionSource, null, null, null, buttonColors, contentPadding,
-                    ComposableLambdaKt.rememberComposableLambda(1934661388, true,
+            ButtonKt.TextButton(onClick, clipped, isEnabled, interactionSource, null, null, null, buttonColors, contentPadding,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1934661388, true,
                     (Function3) (rowScope, innerComposer, innerChanged) -> tertiaryButton$lambda$102(isLoading, enabledContentColor, text, icon, iconDescription, (RowScope) rowScope, (Composer) innerComposer, (Integer) innerChanged), $composer, 54), $composer,
                     (dirty >> 27 & 14) | 805306368 | (dirty >> 9 & 896) | (dirty >> 12 & 7168) | (dirty & 234881024), 112);
             if (ComposerKt.isTraceInProgress()) {

@@ -2,7 +2,7 @@ package app.button;
 
 import kotlin.Unit;
 
-import shape.RoundedCornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import material.Icon;
+import androidx.compose.material.IconKt;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -29,21 +29,21 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import graphics.Brush;
-import graphics.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
-import focus.BorderModifier;
-import border.BorderStroke;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import compose.theme.CDColors;
 
@@ -79,9 +79,9 @@ public abstract class IconButtons {
                 ComposerKt.traceEventStart(568453057, i2, -1, "example.developer.compose.button.CDIconButton (CDIconButton.kt:60)");
             }
             CDColors cDColors = CDColors.INSTANCE;
-            Modifier BackgroundModifier = BackgroundKt.c(modifier, cDColors.getPrimaryDark(s, 6), RoundedCornerShapes.getCircle());
+            Modifier BackgroundModifier = BackgroundKt.c(modifier, cDColors.getPrimaryDark(s, 6), RoundedCornerShapeKt.getCircleShape());
             float g = Dp.g(2);
-            Brush.Companion companion = Brush.b;
+            Brush.Companion companion = Brush.Companion;
             // Five stops with white in the middle place a highlight between silver edges.
             Color[] brushBuffer = new Color[5];
             brushBuffer[0] = Color.i(cDColors.getSilver(s, 6));
@@ -93,21 +93,21 @@ public abstract class IconButtons {
             Brush border = Brush.Companion.b(companion, CollectionsKt.listOf(brushBuffer), 0.0f, 0.0f, 0, 14, null);
             // Order matters: the background comes first, then the border on the same circle shape,
             // then 48 dp through SizeKt.o.
-            Modifier defaultMinSize = SizeKt.o(BorderModifier.border(BackgroundModifier, new BorderStroke(g, border, null), RoundedCornerShapes.getCircle()), Dp.g(48));
+            Modifier defaultMinSize = SizeKt.o(BorderKt.border(BackgroundModifier, new BorderStroke(g, border, null), RoundedCornerShapeKt.getCircleShape()), Dp.g(48));
 
-            Alignment.AlignmentCompanion androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion = Alignment.a;
+            Alignment.Companion androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion = Alignment.Companion;
             MeasurePolicy h = BoxKt.i(androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion.getTopStart(), false);
             int a = ComposablesKt.getCurrentCompositeKeyHash(s, 0);
             CompositionLocalMap compositionContext = s.getCurrentCompositionLocalMap();
             Modifier then = ComposedModifierKt.e(s, defaultMinSize);
 
-            ComposeUiNode.Companion companion2 = ComposeUiNode.G8;
-            Function0 androidx_compose_runtime_Composer__androidx_compose_runtime_Composer_o = companion2.a();
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            Function0 androidx_compose_runtime_Composer__androidx_compose_runtime_Composer_o = companion2.getConstructor();
             if (s.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             s.startReusableNode();
-            // The factory from companion2.a() is used only on the branch where s.o() is true;
+            // The factory from companion2.getConstructor() is used only on the branch where s.o() is true;
             // otherwise s.L() is called.
             if (s.getInserting()) {
                 s.createNode(androidx_compose_runtime_Composer__androidx_compose_runtime_Composer_o);
@@ -115,9 +115,9 @@ public abstract class IconButtons {
                 s.useNode();
             }
             Composer androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a = Updater.a(s);
-            Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, h, companion2.e());
-            Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, compositionContext, companion2.g());
-            Function2 setCompositeKeyHash = companion2.b();
+            Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, h, companion2.getSetMeasurePolicy());
+            Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, compositionContext, companion2.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
             // The key hash is written only when s.o() holds or the stored value differs from a, so
             // passes with an unchanged hash skip the write.
             if (androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.getInserting() || !Intrinsics.areEqual(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.rememberedValue(), a)) {
@@ -125,12 +125,12 @@ public abstract class IconButtons {
                 androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.apply(a, setCompositeKeyHash);
             }
 
-            Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, then, companion2.f());
+            Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, then, companion2.getSetModifier());
 
 
             // (i2 & 14) forwards the painter's change bits as slot 0, and 48 marks the constant
             // empty description in slot 1.
-            Icon.a(painter, "", BoxScopeInstance.a.b(Modifier.a_5, androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion.getCenter()), cDColors.getWhite(s, 6), s, (i2 & 14) | 48, 0);
+            IconKt.a(painter, "", BoxScopeInstance.INSTANCE.align(Modifier.Companion, androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion.getCenter()), cDColors.getWhite(s, 6), s, (i2 & 14) | 48, 0);
             s.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -166,9 +166,9 @@ public abstract class IconButtons {
                 ComposerKt.traceEventStart(-229075596, i2, -1, "example.developer.compose.button.CDIconButton (CDIconButton.kt:23)");
             }
             CDColors cDColors = CDColors.INSTANCE;
-            Modifier Background = BackgroundKt.c(modifier, cDColors.getPrimaryDark(s2, 6), RoundedCornerShapes.getCircle());
+            Modifier Background = BackgroundKt.c(modifier, cDColors.getPrimaryDark(s2, 6), RoundedCornerShapeKt.getCircleShape());
             float g = Dp.g(2);
-            Brush.Companion companion = Brush.b;
+            Brush.Companion companion = Brush.Companion;
             Color[] brushBuffer = new Color[5];
             brushBuffer[0] = Color.i(cDColors.getSilver(s2, 6));
             brushBuffer[1] = Color.i(cDColors.getSilver(s2, 6));
@@ -176,15 +176,15 @@ public abstract class IconButtons {
             brushBuffer[3] = Color.i(cDColors.getSilver(s2, 6));
             brushBuffer[4] = Color.i(cDColors.getSilver(s2, 6));
             Brush border = Brush.Companion.b(companion, CollectionsKt.listOf(brushBuffer), 0.0f, 0.0f, 0, 14, null);
-            Modifier defaultMinSize = SizeKt.o(BorderModifier.border(Background, new BorderStroke(g, border, null), RoundedCornerShapes.getCircle()), Dp.g(48));
+            Modifier defaultMinSize = SizeKt.o(BorderKt.border(Background, new BorderStroke(g, border, null), RoundedCornerShapeKt.getCircleShape()), Dp.g(48));
 
-            Alignment.AlignmentCompanion androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion = Alignment.a;
+            Alignment.Companion androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion = Alignment.Companion;
             MeasurePolicy h = BoxKt.i(androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion.getTopStart(), false);
             int a = ComposablesKt.getCurrentCompositeKeyHash(s2, 0);
             CompositionLocalMap compositionContext = s2.getCurrentCompositionLocalMap();
             Modifier then = ComposedModifierKt.e(s2, defaultMinSize);
-            ComposeUiNode.Companion companion2 = ComposeUiNode.G8;
-            Function0 androidx_compose_runtime_Composer__androidx_compose_runtime_Composer_o = companion2.a();
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            Function0 androidx_compose_runtime_Composer__androidx_compose_runtime_Composer_o = companion2.getConstructor();
             if (s2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -195,19 +195,19 @@ public abstract class IconButtons {
                 s2.useNode();
             }
             Composer androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a = Updater.a(s2);
-            Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, h, companion2.e());
-            Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, compositionContext, companion2.g());
-            Function2 setCompositeKeyHash = companion2.b();
+            Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, h, companion2.getSetMeasurePolicy());
+            Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, compositionContext, companion2.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
             if (androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.getInserting() || !Intrinsics.areEqual(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.rememberedValue(), a)) {
                 androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.updateRememberedValue(a);
                 androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a.apply(a, setCompositeKeyHash);
             }
 
-            Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, then, companion2.f());
+            Updater.b(androidx_compose_runtime_ComposerKt__androidx_compose_runtime_ComposerKt_a, then, companion2.getSetModifier());
 
             // Same flags as the painter variant: (i2 & 14) for the vector, 48 for the constant
             // description.
-            Icon.b(imageVector, "", BoxScopeInstance.a.b(Modifier.a_5, androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion.getCenter()), cDColors.getWhite(s2, 6), s2, (i2 & 14) | 48, 0);
+            IconKt.b(imageVector, "", BoxScopeInstance.INSTANCE.align(Modifier.Companion, androidx_compose_ui_Alignment__androidx_compose_ui_Alignment_Companion.getCenter()), cDColors.getWhite(s2, 6), s2, (i2 & 14) | 48, 0);
             s2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -2,17 +2,17 @@ package app.progress;
 
 import kotlin.Unit;
 
-import material.ProgressIndicatorKt;
+import androidx.compose.material.ProgressIndicatorKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.B_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Circular progress indicator for countdown.
@@ -66,7 +66,7 @@ public abstract class CDProgressKt{
             }
             // Only change bits inside mask 112 are forwarded, which covers the color slot. Color
             // is the second argument of both calls.
-            ProgressIndicatorKt.a(B_2.o(Modifier.Companion, size2.getSize()).e(actualModifier), indicatorColor, size2.getStrokeWidth(), 0L, 0, restarted, dirty & 112, 24);
+            ProgressIndicatorKt.a(SizeKt.o(Modifier.Companion, size2.getSize()).then(actualModifier), indicatorColor, size2.getStrokeWidth(), 0L, 0, restarted, dirty & 112, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -562,4 +562,52 @@ public final class CDColors {
         }
         return color;
     }
+    /**
+     * Reads the current scheme's Accent, with getWhite's composition rule.
+     */
+    public final long getAccent(Composer $composer, int $changed) {
+        return ((ColorScheme) $composer.consume(ThemeColors.getLocalColors())).getAccent();
+    }
+
+    /**
+     * Reads the current scheme's AlternateAccent, with getWhite's composition rule.
+     */
+    public final long getAlternateAccent(Composer $composer, int $changed) {
+        return ((ColorScheme) $composer.consume(ThemeColors.getLocalColors())).getAlternateAccent();
+    }
+
+    /**
+     * Reads the current scheme's ButtonBackground, with getWhite's composition rule.
+     */
+    public final long getButtonBackground(Composer $composer, int $changed) {
+        return ((ColorScheme) $composer.consume(ThemeColors.getLocalColors())).getButtonBackground();
+    }
+
+    /**
+     * Reads the current scheme's BorderGradient, with getWhite's composition rule.
+     */
+    public final long getBorderGradient(Composer $composer, int $changed) {
+        return ((ColorScheme) $composer.consume(ThemeColors.getLocalColors())).getBorderGradient();
+    }
+
+    /**
+     * Reads the current scheme's DisabledContent, with getWhite's composition rule.
+     */
+    public final long getDisabledContent(Composer $composer, int $changed) {
+        return ((ColorScheme) $composer.consume(ThemeColors.getLocalColors())).getDisabledContent();
+    }
+
+    /**
+     * Reads the current scheme's DisabledBackground, with getWhite's composition rule.
+     */
+    public final long getDisabledBackground(Composer $composer, int $changed) {
+        return ((ColorScheme) $composer.consume(ThemeColors.getLocalColors())).getDisabledBackground();
+    }
+
+    /**
+     * Reads the current scheme's SelectedTile, with getWhite's composition rule.
+     */
+    public final long getSelectedTile(Composer $composer, int $changed) {
+        return ((ColorScheme) $composer.consume(ThemeColors.getLocalColors())).getSelectedTile();
+    }
 }

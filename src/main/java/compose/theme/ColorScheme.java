@@ -80,4 +80,14 @@ public interface ColorScheme {
    default long getPremiumLight() { return getIceAlt(); }
    default long getSubmax() { return getDeepGray2(); }
    default long getGold() { return getSmoke(); }
+
+   // Button and tile roles: a primary button is ButtonBackground with Accent content; secondary and tertiary buttons show
+   // Accent (AlternateAccent in the dark theme) on the page.
+   default long getAccent() { return getPrimaryDark(); }
+   default long getAlternateAccent() { return getWhite(); }
+   default long getButtonBackground() { return getWhite(); }
+   default long getBorderGradient() { return getPrimaryLight(); }
+   default long getDisabledContent() { return getPrimaryDarkGreyed(); }
+   default long getDisabledBackground() { return getLighterGrey(); }
+   default long getSelectedTile() { return getTileSelected(); }
 }

@@ -36,7 +36,7 @@ value class Color(val value: ULong) {
         /** Not a colour: the colour space slot holds the unspecified space's id. */
         val Unspecified = Color(16UL)
 
-        /** The Java callers' names: box-impl, copy-wmQWz5c$default, getUnspecified. */
+        /** The Java callers' names: box-impl, copy-wmQWz5c$default, getUnspecified (g, defaultColor), getWhite (h), getTransparent (f). */
         @JvmStatic @JvmName("i") fun i(value: Long): Color? = Color(value.toULong())
         @JvmStatic @JvmName("boxImpl") fun boxImpl(value: Long): Color? = Color(value.toULong())
         @JvmStatic fun m(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
@@ -49,6 +49,8 @@ value class Color(val value: ULong) {
         @JvmStatic fun g(): Long = Unspecified.value.toLong()
         @JvmStatic @JvmName("box") fun box(value: Long): Color? = Color(value.toULong())
         fun defaultColor(): Long = Unspecified.value.toLong()
+        fun h(): Long = White.value.toLong()
+        fun f(): Long = Transparent.value.toLong()
         @JvmField val b: Companion = this
     }
 }
