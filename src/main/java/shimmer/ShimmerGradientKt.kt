@@ -1,3 +1,4 @@
+@file:JvmName("ShimmerGradientKt")
 package shimmer
 
 import androidx.compose.animation.core.Animatable
