@@ -1,6 +1,6 @@
 package app.letters4;
 
-import A.w0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier;
 
 import compose.theme.CDColors;
 
-import t0.i0_2;
-import t0.s0_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class BottomScrollGradient {
    /**
@@ -61,7 +61,7 @@ public abstract class BottomScrollGradient {
          }
 
          // Fades from transparent into gradientColor
-         w0_2.a(BackgroundKt.b(SizeKt.g(modifier, 0.0F, 1, null), i0_2.a_2.g(i0_2.b, kotlin.collections.CollectionsKt.listOf(new s0_2[]{s0_2.i(s0_2.b.f()), s0_2.i(s0_2.b.f()), s0_2.i(gradientColor)}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), composer1, 0);
+         SpacerKt.a(BackgroundKt.b(SizeKt.g(modifier, 0.0F, 1, null), Brush.Companion.g(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.i(Color.b.f()), Color.i(Color.b.f()), Color.i(gradientColor)}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), composer1, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

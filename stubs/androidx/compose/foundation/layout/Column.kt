@@ -12,6 +12,12 @@ import androidx.compose.ui.unit.Dp
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
+
+    companion object {
+        /** The Java callers' name for the static weight$default(scope, modifier, weight, fill, mask, marker). */
+        @JvmStatic fun b(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+            with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }
+    }
 }
 
 object ColumnScopeInstance : ColumnScope

@@ -23,6 +23,7 @@ fun n(modifier: Modifier, all: Float) = modifier
 fun o(modifier: Modifier, horizontal: Float, vertical: Float) = modifier
 fun p(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?) = modifier
 fun q(modifier: Modifier, paddingValues: PaddingValues) = modifier
+fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = modifier
 fun r(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?) = modifier
 fun e(all: Float) = PaddingValues(Dp(all))
 fun f(horizontal: Float, vertical: Float) = PaddingValues(Dp(horizontal), Dp(vertical))
