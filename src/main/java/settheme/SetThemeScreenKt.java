@@ -119,7 +119,7 @@ public abstract class SetThemeScreenKt {
             // Used both for the heading's top padding and its vertical inner padding.
             float spacing = 16;
             Modifier headingPadding = PaddingKt.r(modifierCompanion, 0.0F, androidx.compose.ui.unit.Dp.g(spacing), 0.0F, 0.0F, 13, null);
-            androidx.compose.foundation.shape.RoundedCornerShape headingShape = G.h_2.d(androidx.compose.ui.unit.Dp.g(8));
+            androidx.compose.foundation.shape.RoundedCornerShape headingShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.d(androidx.compose.ui.unit.Dp.g(8));
             // Heading on a rounded gradient background
             CDHeadingKt.CDHeading("Pick a theme",
                     ZIndexModifierKt.zIndex(boxScope.b(PaddingKt.o(androidx.compose.foundation.BackgroundKt.b(headingPadding,

@@ -5,6 +5,7 @@ package androidx.compose.animation
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiNodeOf
 
@@ -55,3 +56,26 @@ fun ColumnScope.AnimatedVisibilityD(
     label: String? = null,
     content: @Composable AnimatedVisibilityScope.() -> Unit,
 ) = androidx.compose.animation.AnimatedVisibility(visible, modifier ?: Modifier, enter ?: fadeIn(), exit ?: fadeOut(), label ?: "AnimatedVisibility", content)
+
+/** The Java callers' forms of the ColumnScope overload (d and AnimatedVisibility): the content as a ComposableLambda. */
+@Composable
+@JvmName("d")
+fun ColumnScope.AnimatedVisibilityDJava(
+    visible: Boolean,
+    modifier: Modifier? = Modifier,
+    enter: EnterTransition? = null,
+    exit: ExitTransition? = null,
+    label: String? = null,
+    content: ComposableLambda,
+) = AnimatedVisibilityD(visible, modifier, enter, exit, label, content as @Composable AnimatedVisibilityScope.() -> Unit)
+
+@Composable
+@JvmName("AnimatedVisibility")
+fun ColumnScope.AnimatedVisibilityJava(
+    visible: Boolean,
+    modifier: Modifier? = Modifier,
+    enter: EnterTransition? = null,
+    exit: ExitTransition? = null,
+    label: String? = null,
+    content: ComposableLambda,
+) = AnimatedVisibilityD(visible, modifier, enter, exit, label, content as @Composable AnimatedVisibilityScope.() -> Unit)

@@ -1,4 +1,5 @@
-// Stand-in for the Compose UI layer (a renderer): an icon is a node that keeps its content description; draws nothing.
+// Stand-in for the Compose UI layer (a renderer): an icon is a node that keeps its content description (else its vector's
+// name); draws nothing.
 @file:JvmName("IconKt")
 package androidx.compose.material
 
@@ -12,7 +13,7 @@ import androidx.compose.ui.node.UiNodeOf
 @Composable
 @JvmName("Icon")
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
-    UiNodeOf(modifier, description = contentDescription)
+    UiNodeOf(modifier, description = contentDescription?.ifEmpty { null } ?: imageVector.name)
 
 @Composable
 @JvmName("Icon")

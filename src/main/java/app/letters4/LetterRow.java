@@ -250,7 +250,7 @@ public abstract class LetterRow {
             // around it. Change them together or the fill and the outer edge will differ.
             float cornerRadius = 6;
             e_2 boxModifier = w_2.p(q0.e_2.a(androidx.compose.foundation.b_2.c(tileModifier, color,
-                    G.h_2.d(h_2.g(cornerRadius))), G.h_2.d(h_2.g(cornerRadius))), 0.0F, paddox, 1, null);
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.d(h_2.g(cornerRadius))), androidx.compose.foundation.shape.RoundedCornerShapeKt.d(h_2.g(cornerRadius))), 0.0F, paddox, 1, null);
             m0.e_2.a_2 alignment = m0.e_2.a;
             B_2 measurePolicy = androidx.compose.foundation.layout.e_2.i(alignment.e(), false);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);

@@ -106,7 +106,7 @@ public abstract class TimerView {
          Modifier modifierD = SizeKt.e(PaddingKt.n(Modifier.a_5, i1.h_2.g((float)8)), 0.0F, 1, null);
          float elevation = i1.h_2.g((float)4);
          long tileColor = CDColors.INSTANCE.getTile(composer1, 6);
-         G.g_2 shape = G.h_2.d(i1.h_2.g((float)12));
+         androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.d(i1.h_2.g((float)12));
          androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-478364608, true, (Function2)(innerComposer, changed) -> timerValueContent(boxScope, label, borderColor, (Composer)innerComposer, (Integer)changed), composer1, 54);
          U.o_2.a(modifierD, shape, tileColor, 0L, null, elevation, content, composer1, 1769478, 24);
          // This is emitted after the value tile, so inside the Box the label tile is drawn over
@@ -114,7 +114,7 @@ public abstract class TimerView {
          Modifier labelModifier = SizeKt.y(boxScope.b(Modifier.a_5, alignment.m()), null, false, 3, null);
          float labelElevation = i1.h_2.g((float)4);
          long labelTileColor = CDColors.INSTANCE.getTile(composer1, 6);
-         G.g_2 labelShape = G.h_2.d(i1.h_2.g((float)12));
+         androidx.compose.foundation.shape.RoundedCornerShape labelShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.d(i1.h_2.g((float)12));
          androidx.compose.runtime.internal.ComposableLambda labelContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1208769463, true, (Function2)(innerComposer, changed) -> timerLabelContent(boxScope, (Composer)innerComposer, (Integer)changed), composer1, 54);
          U.o_2.a(labelModifier, labelShape, labelTileColor, 0L, null, labelElevation, labelContent, composer1, 1769472, 24);
          composer1.endNode();

@@ -114,7 +114,7 @@ public abstract class HeadToHeadNewGameComposables {
       // The challenge state becomes the title, the head-to-head id the subtitle, and "PUBLIC" the
       // single detail. The mask 384 (0x180) fills newGameView's detail-list slot, so that list is
       // not compared.
-      newGameView(data.getChallengeState(), data.getHeadToHeadId(), kotlin.collections.CollectionsKt.listOfNotNull("PUBLIC"), BackgroundKt.c(androidx.compose.ui.Modifier.Companion, CDColors.INSTANCE.getPrimary($composer2, CDColors.$stable), G.h_2.d(Dp.g(8))), $composer2, 384, 0);
+      newGameView(data.getChallengeState(), data.getHeadToHeadId(), kotlin.collections.CollectionsKt.listOfNotNull("PUBLIC"), BackgroundKt.c(androidx.compose.ui.Modifier.Companion, CDColors.INSTANCE.getPrimary($composer2, CDColors.$stable), androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g(8))), $composer2, 384, 0);
       $composer2.endReplaceGroup();
       // Closes the box node opened by u() above.
       $composer2.endNode();
@@ -181,7 +181,7 @@ public abstract class HeadToHeadNewGameComposables {
       // Radius 8 rounds the heading's top corners and the body's bottom corners, so the two parts
       // form one rounded card.
       float largeSpacing = 8;
-      androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(sizedModifier, G.h_2.d(Dp.g(largeSpacing)));
+      androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(sizedModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g(largeSpacing)));
       androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
       androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement.j();
       androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
@@ -217,7 +217,7 @@ public abstract class HeadToHeadNewGameComposables {
       androidx.compose.ui.Modifier headingWidth = SizeKt.g(modifierCompanion, 0.0F, 1, null);
       CDColors colors = CDColors.INSTANCE;
       int colorsStable = CDColors.$stable;
-      androidx.compose.ui.Modifier headingBackground = BackgroundKt.c(headingWidth, colors.getPrimaryDark($composer2, colorsStable), G.h_2.f(Dp.g(largeSpacing), Dp.g(largeSpacing), 0.0F, 0.0F, 12, null));
+      androidx.compose.ui.Modifier headingBackground = BackgroundKt.c(headingWidth, colors.getPrimaryDark($composer2, colorsStable), androidx.compose.foundation.shape.RoundedCornerShapeKt.f(Dp.g(largeSpacing), Dp.g(largeSpacing), 0.0F, 0.0F, 12, null));
       float smallSpacing = 2;
       float paddingStart = Dp.g(smallSpacing);
       float paddingEnd = Dp.g(smallSpacing);
@@ -225,7 +225,7 @@ public abstract class HeadToHeadNewGameComposables {
       // Title is the first parameter here and in heading6, so its bits (0xe) pass through
       // unshifted.
       CDHeadingKt.heading6(title, scope.c(PaddingKt.q(headingBackground, paddingStart, Dp.g(mediumSpacing), paddingEnd, Dp.g(mediumSpacing)), alignment.g()), null, false, androidx.compose.ui.text.style.TextAlign.h(headingAlign), null, null, null, null, null, null, $composer2, $dirty & 0xe, 0, 2028);
-      androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.BorderKt.border(SizeKt.c(modifierCompanion, 0.0F, 1, null), Dp.g(smallSpacing), colors.getWhite($composer2, colorsStable), G.h_2.f(0.0F, 0.0F, Dp.g(largeSpacing), Dp.g(largeSpacing), 3, null));
+      androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.BorderKt.border(SizeKt.c(modifierCompanion, 0.0F, 1, null), Dp.g(smallSpacing), colors.getWhite($composer2, colorsStable), androidx.compose.foundation.shape.RoundedCornerShapeKt.f(0.0F, 0.0F, Dp.g(largeSpacing), Dp.g(largeSpacing), 3, null));
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.a(arrangement.j(), alignment.k(), $composer2, 0);
       // Emit the layout node for the bordered body column
       int compoundKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));

@@ -216,7 +216,7 @@ public final class HeadToHeadResultPreviews {
             }
 
             // The content description is an empty string.
-            IconKt.draw(ImageVectorHolder.getVector(Icons.Filled.INSTANCE), "", null,
+            IconKt.Icon(ImageVectorHolder.getImageVector(Icons.Filled.INSTANCE), "", null,
 
                     (CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex)), composer, 48, 4);
 

@@ -144,7 +144,7 @@ public abstract class NumbersBestViewKt {
             float elevation = 4;
             float numberElevation = Dp.g(elevation);
             float cornerRadius = 12;
-            androidx.compose.foundation.shape.RoundedCornerShape numberShape = G.h_2.d(Dp.g(cornerRadius));
+            androidx.compose.foundation.shape.RoundedCornerShape numberShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g(cornerRadius));
             // 1729048996 must match the trace key inside drawBestNumber. The label lambda pairs
             // 1991861069 with drawBestLabel the same way.
             ComposableLambda numberContent = ComposableLambdaKt.rememberComposableLambda(1729048996, true,
@@ -157,7 +157,7 @@ public abstract class NumbersBestViewKt {
             // that argument is built from companion alone.
             CardKt.a(numberModifier, numberShape, color, 0L, null, numberElevation, numberContent, composer, 1769478 | colorFlags, 24);
             float labelElevation = Dp.g(elevation);
-            androidx.compose.foundation.shape.RoundedCornerShape labelShape = G.h_2.d(Dp.g(cornerRadius));
+            androidx.compose.foundation.shape.RoundedCornerShape labelShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g(cornerRadius));
             CardKt.a(SizeKt.y(boxScope.b(companion, alignment.m()), null, false, 3, null), labelShape, color, 0L, null,
                     labelElevation,
                     ComposableLambdaKt.rememberComposableLambda(1991861069, true,

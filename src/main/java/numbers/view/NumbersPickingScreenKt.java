@@ -205,7 +205,7 @@ public abstract class NumbersPickingScreenKt {
             float iconSize = 48;
             // Both icons use size 48 and the iconBackground colour. Back passes a single padding
             // value of 16 (mask 13), while clear passes 8, 16 and 8 (mask 8).
-            androidx.compose.ui.Modifier backModifier = BackgroundKt.c(SizeKt.o(backPadding, androidx.compose.ui.unit.Dp.g(iconSize)), colors.iconBackground(startedComposer, colorsFlags), G.h_2.g());
+            androidx.compose.ui.Modifier backModifier = BackgroundKt.c(SizeKt.o(backPadding, androidx.compose.ui.unit.Dp.g(iconSize)), colors.iconBackground(startedComposer, colorsFlags), androidx.compose.foundation.shape.RoundedCornerShapeKt.g());
             // callbackBits == 32 means callbacks was marked changed. Otherwise, with bit 0x40 set,
             // n(callbacks) decides. The same test is repeated for every button, so each cached
             // lambda captures the current listener.
@@ -223,7 +223,7 @@ public abstract class NumbersPickingScreenKt {
             float clearTop = androidx.compose.ui.unit.Dp.g(padding);
             float clearEnd = androidx.compose.ui.unit.Dp.g(smallGap);
             androidx.compose.ui.Modifier clearModifier = BackgroundKt.c(SizeKt.o(PaddingKt.r(modifier, androidx.compose.ui.unit.Dp.g(smallGap), clearTop, clearEnd, 0.0F, 8, null), androidx.compose.ui.unit.Dp.g(iconSize)),
-                    colors.iconBackground(startedComposer, colorsFlags), G.h_2.g());
+                    colors.iconBackground(startedComposer, colorsFlags), androidx.compose.foundation.shape.RoundedCornerShapeKt.g());
             boolean clearChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
             Object clearClick = startedComposer.rememberedValue();
             if (clearChanged || clearClick == Composer.Companion.getEmpty()) {

@@ -135,7 +135,7 @@ public abstract class NumbersTargetViewKt {
             float elevation = 4;
             float valueElevation = Dp.g(elevation);
             float cornerRadius = 12;
-            androidx.compose.foundation.shape.RoundedCornerShape valueShape = G.h_2.d(Dp.g(cornerRadius));
+            androidx.compose.foundation.shape.RoundedCornerShape valueShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g(cornerRadius));
             // -381497625 must equal the trace key in drawTargetValue. Likewise -118685552 belongs
             // with drawTargetLabel.
             ComposableLambda valueContent = ComposableLambdaKt.rememberComposableLambda(-381497625, true,
@@ -146,7 +146,7 @@ public abstract class NumbersTargetViewKt {
             int colorFlags = flags & 896;
             CardKt.a(valueModifier, valueShape, color, 0L, null, valueElevation, valueContent, composer, colorFlags | 1769478, 24);
             float labelElevation = Dp.g(elevation);
-            androidx.compose.foundation.shape.RoundedCornerShape labelShape = G.h_2.d(Dp.g(cornerRadius));
+            androidx.compose.foundation.shape.RoundedCornerShape labelShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g(cornerRadius));
             CardKt.a(SizeKt.y(boxScope.b(companion, alignment.m()), null, false, 3, null), labelShape, color, 0L, null,
                     labelElevation,
                     ComposableLambdaKt.rememberComposableLambda(-118685552, true,

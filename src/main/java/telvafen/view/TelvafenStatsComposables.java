@@ -41,7 +41,7 @@ public final class TelvafenStatsComposables
                 ComposerKt.traceEventStart(929523900, $changed, -1, "uk.co.example.countdown.screens.valberex.telvafen.view.ComposableSingletons$TelvafenStatsScreenKt.lambda$929523900.<anonymous> (TelvafenStatsScreen.kt:137)");
             }
 
-            IconKt.drawIcon(ImageVectorHolder.getVector(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
+            IconKt.Icon(ImageVectorHolder.getVector(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -64,7 +64,7 @@ public final class TelvafenStatsComposables
                 ComposerKt.traceEventStart(-833601743, $changed, -1, "uk.co.example.countdown.screens.valberex.telvafen.view.ComposableSingletons$TelvafenStatsScreenKt.lambda$-833601743.<anonymous> (TelvafenStatsScreen.kt:150)");
             }
 
-            IconKt.drawIcon(ImageVectorHolderAlt.getVector(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
+            IconKt.Icon(ImageVectorHolderAlt.getVector(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), $composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import G.h_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -373,7 +373,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             String yourGuess = viewData.getYourGuess();
             int guessTextValue = textCompanion.a();
-            Modifier tileBackground = BackgroundKt.c(modifierCompanion, cdColors.getTileSelected(startRestartGroup, colorsStable), h_2.d(Dp.g(12)));
+            Modifier tileBackground = BackgroundKt.c(modifierCompanion, cdColors.getTileSelected(startRestartGroup, colorsStable), RoundedCornerShapeKt.d(Dp.g(12)));
             float verticalPadding = Dp.g(8);
             // The guess tile gets at least the given 200 dp setting after its padding and rounded
             // background are applied; the modifier order decides that the background sits inside

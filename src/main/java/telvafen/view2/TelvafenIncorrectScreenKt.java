@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import G.h_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -411,7 +411,7 @@ public abstract class TelvafenIncorrectScreenKt
                 textColor$this$CDTileText = Color.Companion.f();
             }
 
-            Modifier tileBackground = BackgroundKt.c(Modifier.Companion, CDColors.INSTANCE.getTile($composer, CDColors.defaultIndex), h_2.d(Dp.g(12)));
+            Modifier tileBackground = BackgroundKt.c(Modifier.Companion, CDColors.INSTANCE.getTile($composer, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(12)));
             float verticalPadding = Dp.g(8);
             Modifier modifier$iv$iv2 = rowScope.c(SizeKt.u(PaddingKt.o(tileBackground, Dp.g(16), verticalPadding), Dp.g(200), 0.0f, 2, (Object) null), Alignment.Companion.i());
 

@@ -3,6 +3,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -33,3 +34,14 @@ fun BoxWithConstraints(
         override val maxHeight = Dp.Infinity
     }.content()
 }
+
+/** The Java callers' name: c, the content as a ComposableLambda. */
+@Composable
+@JvmName("c")
+fun BoxWithConstraintsC(
+    modifier: Modifier? = Modifier,
+    contentAlignment: Alignment? = Alignment.TopStart,
+    propagateMinConstraints: Boolean = false,
+    content: ComposableLambda,
+) = BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints,
+    content as @Composable BoxWithConstraintsScope.() -> Unit)

@@ -3,6 +3,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiNodeOf
@@ -24,3 +25,17 @@ fun FlowRow(
     maxLines: Int = Int.MAX_VALUE,
     content: @Composable FlowRowScope.() -> Unit,
 ) = UiNodeOf(modifier) { FlowRowScopeInstance.content() }
+
+/** The Java callers' form: the content as a ComposableLambda. */
+@Composable
+@JvmName("FlowRow")
+fun FlowRowJava(
+    modifier: Modifier? = Modifier,
+    horizontalArrangement: Arrangement.Horizontal? = Arrangement.Start,
+    verticalArrangement: Arrangement.Vertical? = Arrangement.Top,
+    itemVerticalAlignment: Alignment.Vertical? = Alignment.Top,
+    maxItemsInEachRow: Int = Int.MAX_VALUE,
+    maxLines: Int = Int.MAX_VALUE,
+    content: ComposableLambda,
+) = FlowRow(modifier ?: Modifier, horizontalArrangement ?: Arrangement.Start, verticalArrangement ?: Arrangement.Top,
+    itemVerticalAlignment ?: Alignment.Top, maxItemsInEachRow, maxLines, content as @Composable FlowRowScope.() -> Unit)

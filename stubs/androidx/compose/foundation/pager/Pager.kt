@@ -6,6 +6,7 @@ import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,3 +54,25 @@ fun HorizontalPagerG(
     overscrollEffect: OverscrollEffect? = null,
     pageContent: @Composable PagerScope.(page: Int) -> Unit,
 ) = HorizontalPager(state, modifier, contentPadding, beyondViewportPageCount, pageSpacing, verticalAlignment, userScrollEnabled, reverseLayout, key, pageContent)
+
+/** The Java callers' form of g: the page content as a ComposableLambda. */
+@Composable
+@JvmName("g")
+fun HorizontalPagerGJava(
+    state: PagerState,
+    modifier: Modifier? = Modifier,
+    contentPadding: PaddingValues? = PaddingValues(),
+    pageSize: Any? = null,
+    beyondViewportPageCount: Int = 0,
+    pageSpacing: Dp = Dp(0f),
+    verticalAlignment: Alignment.Vertical? = Alignment.CenterVertically,
+    flingBehavior: FlingBehavior? = null,
+    userScrollEnabled: Boolean = true,
+    reverseLayout: Boolean = false,
+    key: ((index: Int) -> Any)? = null,
+    pageNestedScrollConnection: Any? = null,
+    snapPosition: Any? = null,
+    overscrollEffect: OverscrollEffect? = null,
+    pageContent: ComposableLambda,
+) = HorizontalPager(state, modifier ?: Modifier, contentPadding ?: PaddingValues(), beyondViewportPageCount, pageSpacing,
+    verticalAlignment ?: Alignment.CenterVertically, userScrollEnabled, reverseLayout, key, pageContent as @Composable PagerScope.(Int) -> Unit)

@@ -74,7 +74,7 @@ public abstract class RoundRowPlayedViewKt {
             // 12 is used both for the background shape and as horizontal padding. 8 is used both
             // as vertical padding and as the gap passed to arrangement.q.
             float outerSpacing = 12;
-            Modifier background = BackgroundKt.c(outer, rowBackground, G.h_2.d(Dp.g(outerSpacing)));
+            Modifier background = BackgroundKt.c(outer, rowBackground, androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g(outerSpacing)));
             float horizontalPadding = Dp.g(outerSpacing);
             float innerSpacing = 8;
             Modifier bordered = PaddingKt.o(background, horizontalPadding, Dp.g(innerSpacing));
@@ -114,7 +114,7 @@ public abstract class RoundRowPlayedViewKt {
 
             // Round index badge
             Modifier badgeModifier = BackgroundKt.c(SizeKt.o(base, Dp.g(28)), cDColors.getTile($composer2, stable),
-                    G.h_2.d(Dp.g(14)));
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g(14)));
             // The 14 given to the badge shape is half of the 28 passed for its size.
             androidx.compose.ui.layout.MeasurePolicy badgePolicy = BoxKt.i(alignmentCompanion.e(), false);
             int badgeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -184,7 +184,7 @@ public abstract class RoundRowPlayedViewKt {
             // The 6 is used both for the chip shape and for its horizontal padding; vertical
             // padding is 2.
             float chipRadius = 6;
-            Modifier chipModifier = PaddingKt.o(BackgroundKt.c(base, chipBackground, G.h_2.d(Dp.g(chipRadius))),
+            Modifier chipModifier = PaddingKt.o(BackgroundKt.c(base, chipBackground, androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g(chipRadius))),
                     Dp.g(chipRadius), Dp.g(2));
             androidx.compose.ui.layout.MeasurePolicy chipPolicy = RowKt.b(chipArrangement, chipAlignment, $composer2, 54);
             int chipKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));

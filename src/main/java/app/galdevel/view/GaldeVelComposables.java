@@ -55,7 +55,7 @@ public final class GaldeVelComposables {
                 }
                 // 48 marks the literal empty description as static. 4 sets the default bit for the
                 // third argument, the null one.
-                IconKt.icon(ImageVectorHolder.toImageVector(Icons.Filled.ICON), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
+                IconKt.Icon(ImageVectorHolder.getImageVector(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
                 // The end is called only while tracing is active, matching the start above.
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -77,7 +77,7 @@ public final class GaldeVelComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1101436742, i, -1, "uk.co.example.countdown.screens.galdevel.view.ComposableSingletons$GaldeVelScreenKt.lambda$-1101436742.<anonymous> (GaldeVelScreen.kt:205)");
                 }
-                IconKt.icon(VectorHolder.toImageVector(Icons.Filled.ICON), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
+                IconKt.Icon(VectorHolder.toImageVector(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -574,7 +574,7 @@ public abstract class ChallengeUpsellModal {
                 iconData = new HistoryRepository.ResourceIcon(R.drawable.ic_trophy);
                 break;
             case Daily:
-                iconData = new HistoryRepository.VectorIcon(W.b_2.a(V.a_2.a_3.a));
+                iconData = new HistoryRepository.VectorIcon(W.b_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                 break;
             default:
                 // Reached only if FeatureIcon gains a constant with no case above.

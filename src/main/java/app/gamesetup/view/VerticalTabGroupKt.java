@@ -2,7 +2,7 @@ package app.gamesetup.view;
 
 import A.p_2;
 
-import G.h_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -234,7 +234,7 @@ public abstract class VerticalTabGroupKt {
             composerStartRestartGroup.endNode();
             Modifier.Companion companion3 = Modifier.Companion;
             // The outer content box fills the width with a translucent copy of primaryDark (0.7f).
-            // Its corner values are 0, 8, 8, 0 dp, passed through h_2.e.
+            // Its corner values are 0, 8, 8, 0 dp, passed through RoundedCornerShapeKt.e.
             Modifier modifierFillMaxWidth = SizeKt.c(companion3, 0.0f, 1, null);
             CDColors cDColors = CDColors.INSTANCE;
             int i5 = CDColors.defaultIndex;
@@ -243,7 +243,7 @@ public abstract class VerticalTabGroupKt {
             float fDp = Dp.g(f);
             float fDp2 = Dp.g(f);
             float f2 = 0;
-            Modifier modifierBackground = BackgroundKt.c(modifierFillMaxWidth, jCopy, h_2.e(Dp.g(f2), fDp, fDp2, Dp.g(f2)));
+            Modifier modifierBackground = BackgroundKt.c(modifierFillMaxWidth, jCopy, RoundedCornerShapeKt.e(Dp.g(f2), fDp, fDp2, Dp.g(f2)));
             MeasurePolicy measurePolicyBox2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
             int iHashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap compositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -282,7 +282,7 @@ public abstract class VerticalTabGroupKt {
             } else {
                 fDp5 = Dp.g(9);
             }
-            Modifier modifierBackground2 = BackgroundKt.c(modifierFillMaxWidth2, primaryDark, h_2.e(fDp5, fDp3, fDp4, getSelectedIndex(mutableState) == items.size() - 1 ? Dp.g(f2) : Dp.g(f)));
+            Modifier modifierBackground2 = BackgroundKt.c(modifierFillMaxWidth2, primaryDark, RoundedCornerShapeKt.e(fDp5, fDp3, fDp4, getSelectedIndex(mutableState) == items.size() - 1 ? Dp.g(f2) : Dp.g(f)));
             MeasurePolicy measurePolicyBox3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
             int iHashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap compositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -422,7 +422,7 @@ public abstract class VerticalTabGroupKt {
             // Alpha comes first in the chain, so an unselected tab fades its background and text
             // together. The shape sets only its first and last arguments to 8 dp, and mask 6
             // leaves the middle two at their defaults.
-            Modifier modifierBackground = BackgroundKt.c(modifierAlpha, primaryDark, h_2.f(Dp.g(f), 0.0f, 0.0f, Dp.g(f), 6, null));
+            Modifier modifierBackground = BackgroundKt.c(modifierAlpha, primaryDark, RoundedCornerShapeKt.f(Dp.g(f), 0.0f, 0.0f, Dp.g(f), 6, null));
             // 7168 masks the whole function0 slot. The wrapper is rebuilt only when that slot
             // reads changed (2048), so an unchanged handler keeps the same wrapper instance.
             boolean zChangedInstance = (i3 & 7168) == 2048;

@@ -71,7 +71,7 @@ public final class HeadToHeadComposables {
                 }
                 // 48 marks the literal empty description, in bits 4-6, as static. The defaults
                 // mask 4 sets bit 2, so the null third argument takes its default.
-                IconKt.icon(ImageVectorHolder.toImageVector(Icons.Filled.ICON), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
+                IconKt.Icon(ImageVectorHolder.getImageVector(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
                 // traceEventEnd is called only while tracing is active, which pairs it with the
                 // start above. Both return paths end the call.
                 if (ComposerKt.isTraceInProgress()) {

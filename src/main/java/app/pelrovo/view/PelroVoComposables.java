@@ -399,7 +399,7 @@ public final class PelroVoComposables {
             int i2 = ColorResources.defaultIndex;
             long submaxColor = colorResources.getSubmax(composer, i2);
             // Mask 0 means every parameter of this icon call is supplied explicitly.
-            IconKt.a(painterPainterResource, null, PaddingKt.n(BackgroundKt.c(SizeKt.o(modifier, Dp.g(32)), colorResources.getSuccess(composer, i2), G.h_2.d(Dp.g(8))), Dp.g(4)), submaxColor, composer, 48, 0);
+            IconKt.a(painterPainterResource, null, PaddingKt.n(BackgroundKt.c(SizeKt.o(modifier, Dp.g(32)), colorResources.getSuccess(composer, i2), androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g(8))), Dp.g(4)), submaxColor, composer, 48, 0);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), composer, 0);
             int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();

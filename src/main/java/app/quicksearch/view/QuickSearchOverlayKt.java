@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
-import G.h_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -274,7 +274,7 @@ public abstract class QuickSearchOverlayKt {
             Updater.b(nodeComposer, materialized, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardModifier = PaddingKt.r(BackgroundKt.d(ClipKt.clip(SizeKt.e(PaddingKt.p(modifierCompanion, 0.0F, Dp.g(72), 1, null), 0.0F, 1, null), h_2.d(Dp.g(f))), CDColors.INSTANCE.getPrimaryDarkest(composerX, CDColors.$stable), null, 2, null), Dp.g(f), 0.0F, Dp.g(0), Dp.g(f), 2, null);
+            Modifier cardModifier = PaddingKt.r(BackgroundKt.d(ClipKt.clip(SizeKt.e(PaddingKt.p(modifierCompanion, 0.0F, Dp.g(72), 1, null), 0.0F, 1, null), RoundedCornerShapeKt.d(Dp.g(f))), CDColors.INSTANCE.getPrimaryDarkest(composerX, CDColors.$stable), null, 2, null), Dp.g(f), 0.0F, Dp.g(0), Dp.g(f), 2, null);
             Arrangement arrangement = Arrangement.INSTANCE;
 
             // Rounded card column

@@ -236,7 +236,7 @@ public final class Scoreboard2ComposableSingletons {
         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
         androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-        // This one value feeds both the Row's horizontal arrangement and the G.h_2.d call for the
+        // This one value feeds both the Row's horizontal arrangement and the androidx.compose.foundation.shape.RoundedCornerShapeKt.d call for the
         // icon background, so editing it changes both.
         float spacing = 8;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.q(androidx.compose.ui.unit.Dp.g(spacing));
@@ -272,7 +272,7 @@ public final class Scoreboard2ComposableSingletons {
         int stable = CDColors.$stable;
         long tint = colors.getWhite(composer, stable);
         IconKt.a(painter, null,
-                PaddingKt.n(BackgroundKt.c(SizeKt.o(companion, androidx.compose.ui.unit.Dp.g(32)), colors.getWhite32(composer, stable), G.h_2.d(androidx.compose.ui.unit.Dp.g(spacing))),
+                PaddingKt.n(BackgroundKt.c(SizeKt.o(companion, androidx.compose.ui.unit.Dp.g(32)), colors.getWhite32(composer, stable), androidx.compose.foundation.shape.RoundedCornerShapeKt.d(androidx.compose.ui.unit.Dp.g(spacing))),
                         androidx.compose.ui.unit.Dp.g(4)), tint, composer, 48, 0);
         // The Column is emitted after the icon and before the closing calls, so it sits inside the
         // Row next to the icon.
