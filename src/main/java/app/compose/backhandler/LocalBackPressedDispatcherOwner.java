@@ -35,7 +35,7 @@ public final class LocalBackPressedDispatcherOwner {
         OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composer.consume(localOwner);
         if (owner == null) {
             composer.startReplaceGroup(544166745);
-            owner = ViewTreeOnBackPressedDispatcherOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.k()));
+            owner = ViewTreeOnBackPressedDispatcherOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(544164296);
@@ -44,7 +44,7 @@ public final class LocalBackPressedDispatcherOwner {
         // Reached only when both earlier lookups returned null.
         if (owner == null) {
             composer.startReplaceGroup(544168748);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Walks the context wrappers until one of them is an owner
             while (true) {
                 // The wrapper check runs first, so a context is recognised as an owner only if it

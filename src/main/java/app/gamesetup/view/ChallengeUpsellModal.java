@@ -12,7 +12,7 @@ import A.RowScopeInstance;
 
 import kotlin.Unit;
 
-import G.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import J0.MeasurePolicy;
 

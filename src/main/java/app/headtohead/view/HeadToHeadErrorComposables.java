@@ -93,7 +93,7 @@ public abstract class HeadToHeadErrorComposables {
             Modifier modifierMaterialize = ComposedModifierKt.e(makeRestartGroup, fillModifier);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();
-            if (makeRestartGroup.getCurrentRecomposeScope() == null) {
+            if (makeRestartGroup.getRecomposeScope() == null) {
                 ComposablesKt.invalidApplier();
             }
             makeRestartGroup.startReusableNode();

@@ -1302,7 +1302,7 @@ public abstract class HistoryGraphViewKt {
       linePath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       linePath.u(0.0F, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       linePath.close();
-      DrawScope.x0($this$Canvas, linePath, Brush.Companion.g(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.i(Color.m(colors.getIce(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null)), Color.i(Color.m(colors.getIce(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F, 0.0F, 0, 14, null), 0.0F, androidx.compose.ui.graphics.drawscope.Fill.a, null, 0, 52, null);
+      DrawScope.x0($this$Canvas, linePath, Brush.Companion.g(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.i(Color.m(colors.getIce(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null)), Color.i(Color.m(colors.getIce(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F, 0.0F, 0, 14, null), 0.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 0, 52, null);
       // Markers are drawn last so they sit over both the stroke and the fill.
       for (HistoryGraphPoint point : (List<HistoryGraphPoint>) $graphData) {
          long pointColor = DarkColors.INSTANCE.getIce();
@@ -1405,7 +1405,7 @@ public abstract class HistoryGraphViewKt {
       Brush.Companion brushCompanion = Brush.Companion;
       gradientColors[0] = Color.i(colors.getBlue());
       gradientColors[1] = Color.i(colors.getFaintGreen());
-      DrawScope.x0($this$Canvas, linePath, Brush.Companion.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), 0.0F, androidx.compose.ui.graphics.drawscope.Fill.a, null, 0, 52, null);
+      DrawScope.x0($this$Canvas, linePath, Brush.Companion.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), 0.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 0, 52, null);
       for (HistoryGraphPoint point : (List<HistoryGraphPoint>) $graphData) {
          long pointColor = DarkColors.INSTANCE.getWhite();
          float radius = $this$Canvas.k1(androidx.compose.ui.unit.Dp.g(2));

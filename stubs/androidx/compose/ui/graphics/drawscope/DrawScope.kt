@@ -3,7 +3,9 @@ package androidx.compose.ui.graphics.drawscope
 
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.unit.Density
 
@@ -11,6 +13,24 @@ interface DrawScope : Density {
     val size: Size
 
     fun drawRoundRect(color: Color, cornerRadius: CornerRadius = CornerRadius.Zero, style: DrawStyle = Fill, alpha: Float = 1f)
+
+    /** The Java callers' name for size, as its packed Long. */
+    fun f(): Long = size.packedValue
+
+    /** The Java callers' names for drawCircle, drawLine and drawPath (colour or brush) with defaults: nothing is drawn. */
+    companion object {
+        @JvmStatic
+        fun y0(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle?, colorFilter: Any?, blendMode: Int, mask: Int, marker: Any?) {}
+
+        @JvmStatic
+        fun t1(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, alpha: Float, colorFilter: Any?, blendMode: Int, mask: Int, marker: Any?) {}
+
+        @JvmStatic
+        fun k0(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle?, colorFilter: Any?, blendMode: Int, mask: Int, marker: Any?) {}
+
+        @JvmStatic
+        fun x0(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, colorFilter: Any?, blendMode: Int, mask: Int, marker: Any?) {}
+    }
 }
 
 sealed class DrawStyle
