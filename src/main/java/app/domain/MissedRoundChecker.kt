@@ -40,7 +40,7 @@ class MissedRoundChecker(
         if (alreadyMissed) return
 
         missedRoundRepository2.dispatchAction(
-            missedRound = MissedRound(
+            round = MissedRound(
                 id = roundTitle,
                 round = 4,
                 timeMissed = systemTimeProvider.currentTimeMillis(),

@@ -23,17 +23,17 @@ class HistoryRepository(
 ) {
     private val recentTenRounds = historyDao.observeRecentRounds(10)
     private val recentHundredRounds =
-        historyDao.observeRoundsFor(100, app.data.ResultCodes.valueN)
+        historyDao.observeRoundsFor(100, app.data.ResultCodes.INSTANCE.valueN)
     private val recentThousandRounds =
-        historyDao.observeRoundsFor(1000, app.data.ResultCodes.valueN)
+        historyDao.observeRoundsFor(1000, app.data.ResultCodes.INSTANCE.valueN)
     private val allRounds = historyDao.getRoundsLiveData()
 
     suspend fun saveGame(data: GameData, gameState: GameState, id: Long? = null): Long =
         withContext(dispatcher) {
-            val historyItem = data.toGameHistoryItem(id, gameState)
+            val historyItem = RoundHistoryKt.toGameHistoryItem(data, id, gameState)
             // The id returned here links every round row below to this game, so it must be saved
             // before any round is inserted.
-            val gameId = historyDao.saveRound(historyItem)
+            val gameId = historyDao.insertGame(historyItem)
 
             // One timestamp is taken for the whole game, so all its rounds share the same time.
             val now = systemTimeProvider.now()
@@ -52,7 +52,7 @@ class HistoryRepository(
                     }
 
                     is RecordSaveResult.Telvafen -> {
-                        conundrumsDao.insertRound(savedRecord.record)
+                        conundrumsDao.insertHistory(savedRecord.record)
                     }
                 }
             }
@@ -64,18 +64,18 @@ class HistoryRepository(
 
     suspend fun loadLast30Days() = historyDao.getAllRoundsWithTimeLimit(30)
 
-    suspend fun loadLatestRounds() = historyDao.getAllRoundsAnyTimeLimit()
+    suspend fun loadLatestRounds() = historyDao.getRoundsForVariant()
 
     /**
      * Falls back to 0 when the DAO returns null.
      */
-    suspend fun getLatestTimestamp(): Long = historyDao.getAllRounds() ?: 0L
+    suspend fun getLatestTimestamp(): Long = historyDao.getLastRoundTimestamp() ?: 0L
 
     suspend fun loadGameWithRounds(id: Long): GameData {
         return withContext(dispatcher) {
-            val gameHistoryItem = historyDao.deleteRoundsBefore(id)
+            val gameHistoryItem = historyDao.getGame(id)
 
-            val conundrums = conundrumsDao.getRoundsForGame(id)
+            val conundrums = conundrumsDao.getHistoryForGame(id)
                 .map { roundEntityMapper.insertGame(RecordSaveResult.Telvafen(it)) }
             val numbers = numbersDao.getRoundsForGame(id)
                 .map { roundEntityMapper.insertGame(RecordSaveResult.Numbers(it)) }
@@ -97,7 +97,7 @@ class HistoryRepository(
             // round but sums max points over all of them.
             when (type) {
                 "SharedRound" -> GameData.SharedRound(
-                    rounds.sumOf { it.getRoundMaxPoints() },
+                    rounds.sumOf { RoundHistoryKt.getRoundMaxPoints(it) },
                     rounds.first(),
                     gameHistoryItem.variantId,
                     gameHistoryItem.timeLimit,
@@ -106,7 +106,7 @@ class HistoryRepository(
 
                 "Challenge" -> GameData.Challenge(
                     gameHistoryItem.serverId!!.toInt(),
-                    rounds.sumOf { it.getRoundMaxPoints() },
+                    rounds.sumOf { RoundHistoryKt.getRoundMaxPoints(it) },
                     rounds,
                     gameHistoryItem.variantId,
                     gameHistoryItem.timeLimit,
@@ -116,7 +116,7 @@ class HistoryRepository(
 
                 "HeadToHeadAsync" -> GameData.HeadToHead(
                     gameHistoryItem.serverId!!.toInt(),
-                    rounds.sumOf { it.getRoundMaxPoints() },
+                    rounds.sumOf { RoundHistoryKt.getRoundMaxPoints(it) },
                     rounds,
                     gameHistoryItem.variantId,
                     gameHistoryItem.timeLimit,
@@ -127,7 +127,7 @@ class HistoryRepository(
 
                 "SinglePlayer" -> GameData.SinglePlayer(
                     gameHistoryItem.format,
-                    rounds.sumOf { it.getRoundMaxPoints() },
+                    rounds.sumOf { RoundHistoryKt.getRoundMaxPoints(it) },
                     rounds,
                     gameHistoryItem.variantId,
                     gameHistoryItem.timeLimit,
@@ -146,8 +146,8 @@ class HistoryRepository(
         // product from overflowing.
         val startTime = System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000
 
-        val seen = historyDao.getSeenCount(startTime)
-        val solved = historyDao.getSolvedCount(startTime)
+        val seen = historyDao.countRoundsSince(startTime)
+        val solved = historyDao.countMaxRoundsSince(startTime)
 
         Log.d("Debug Log", "Seen $seen letters in last 30 days")
         Log.d("Debug Log", "Solved $solved letters in last 30 days")
@@ -157,18 +157,18 @@ class HistoryRepository(
         if (seen == 0) 0f else solved.toFloat() / seen.toFloat()
     }
 
-    suspend fun clearHistory() = historyDao.getRecentRounds()
+    suspend fun clearHistory() = historyDao.getFirstRoundTimestamp()
 
-    fun observeRounds(limit: Int, variant: String): Flow<List<GameFormat>> =
+    fun observeRounds(limit: Int, variant: String): Flow<Int> =
         historyDao.observeRoundsPaged(limit, variant)
 
-    fun observeGames(limit: Int, variant: String): Flow<List<GameWithoutRounds>> =
+    fun observeGames(limit: Int, variant: String): Flow<Int> =
         historyDao.getRoundsPaged(limit, variant)
 
-    suspend fun loadChallengeGame(id: Long): GameData =
+    suspend fun loadChallengeGame(id: Long): GameHistoryItem? =
         historyDao.getRoundsForPlayer(id, "Challenge")
 
-    suspend fun loadHeadToHeadGame(id: Long): GameData =
+    suspend fun loadHeadToHeadGame(id: Long): GameHistoryItem? =
         historyDao.getRoundsForPlayer(id, "HeadToHeadAsync")
 
     suspend fun loadRecentRounds(limit: Int) = historyDao.getRecentRoundsLimited(limit)

@@ -35,11 +35,11 @@ public abstract class RoundHistoryKt {
     public static final int getRoundMaxPoints(RoundData roundData) {
         Intrinsics.checkNotNullParameter(roundData, "<this>");
         if (roundData instanceof RoundData.PlayedLettersRoundData) {
-            return ((RoundData.PlayedLettersRoundData)roundData).getMaxPoints();
+            return ((RoundData.PlayedLettersRoundData)roundData).getMaxPts();
         } else if (roundData instanceof RoundData.PlayedNumbersRoundData) {
-            return ((RoundData.PlayedNumbersRoundData)roundData).getMaxPoints();
+            return ((RoundData.PlayedNumbersRoundData)roundData).getMaxPts();
         } else if (roundData instanceof RoundData.PlayedTelvafenRoundData) {
-            return ((RoundData.PlayedTelvafenRoundData)roundData).getMaxPoints();
+            return ((RoundData.PlayedTelvafenRoundData)roundData).getMaxPts();
         } else if (!(roundData instanceof RoundData.UnplayedLettersRoundData)
                 && !(roundData instanceof RoundData.UnplayedNumbersRoundData)
                 && !(roundData instanceof RoundData.UnplayedTelvafenRoundData)) {
@@ -54,6 +54,6 @@ public abstract class RoundHistoryKt {
         Intrinsics.checkNotNullParameter(state, "state");
         // gameId is always 0 here; type is stored as its enum name, timeLimit comes from the round
         // length and dictionaryId from the dictionary version.
-        return new GameHistoryItem(0L, serverId, gameData.getFormat(), gameData.getType().name(), state, gameData.getVariantId(), gameData.getRoundLength(), gameData.getDictVersion());
+        return new GameHistoryItem(0L, serverId, gameData.getId(), gameData.getPlayMode().name(), state, gameData.getVariantId(), gameData.getRoundLength(), gameData.getDictVersion());
     }
 }
