@@ -1,6 +1,7 @@
 package app.domain
 
 import app.preferences.SharedPreferencesManager
+import domain.ChainModeMigrationUseCase
 import numbers.history.NumbersHistoryRepository
 
 internal class ChainModeMigrator(

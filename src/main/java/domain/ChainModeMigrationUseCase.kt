@@ -1,0 +1,6 @@
+package domain
+
+/** Decides once whether numbers rounds start in chain mode. */
+interface ChainModeMigrationUseCase {
+    suspend fun migrateChainMode(): Boolean
+}

@@ -1,0 +1,31 @@
+package numbers.history
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Played numbers rounds (NumbersHistoryDatabase). Counts take the DAO's defaults: 30-second rounds
+ * of variant "N".
+ */
+class NumbersHistoryRepository(
+    private val dao: NumbersHistoryDao,
+) {
+    suspend fun save(round: NumbersHistoryItem) = withContext(Dispatchers.IO) { dao.insertRound(round) }
+
+    suspend fun countPlayed(): Int = withContext(Dispatchers.IO) { dao.getCount() }
+
+    suspend fun loadAllRounds(): Int = countPlayed()
+
+    /** Every stored numbers round counts towards the chain total. */
+    suspend fun getChainCount(): Int = countPlayed()
+
+    suspend fun getSolvedCount(): Int = withContext(Dispatchers.IO) { dao.getSolvedCount(0L) }
+
+    suspend fun loadEarliestTimestamp(): Long? = withContext(Dispatchers.IO) { dao.getEarliestTimestamp() }
+
+    suspend fun thirtySecondRounds(): List<NumbersHistoryItem> = dao.getTimeLimit30Rounds()
+
+    suspend fun allRounds(): List<NumbersHistoryItem> = dao.getAllRounds()
+
+    suspend fun roundsSince(timestamp: Long): List<NumbersHistoryItem> = dao.getRoundsSince(timestamp)
+}
