@@ -8,7 +8,7 @@ import solver.model.SharedSolutionModel
 
 class WordsRepository(private val wordsDao: WordDao) {
     private val _listsLD = wordsDao.observeListsLiveData()
-    val wordFlow = wordsDao.observeLists()
+    val wordFlow = wordsDao.observeListsFlow()
 
     suspend fun addWords(filename:String, desc:String, list: List<SharedSolutionModel>){
         withContext(Dispatchers.IO){
@@ -47,7 +47,7 @@ class WordsRepository(private val wordsDao: WordDao) {
     suspend fun findOldestWord(name:String): UsefulWordItem? {
         // The word with the smallest last_seen, that is, the one seen longest ago.
         return wordsDao.getTopWords(name).minBy {
-                it.last_seen
+                it.lastSeen
             }
     }
 
@@ -55,7 +55,7 @@ class WordsRepository(private val wordsDao: WordDao) {
        // Callers get "" rather than null when the set has no list names.
        return wordsDao.getListNames(set).firstOrNull() ?: ""
     }
-    suspend fun loadGroup(name:String): AggregateListStats? {
+    suspend fun loadGroup(name:String): WordListStats? {
         return withContext(Dispatchers.IO){
             wordsDao.getWordListStats(name)
         }
@@ -64,7 +64,7 @@ class WordsRepository(private val wordsDao: WordDao) {
         withContext(Dispatchers.IO){
             wordsDao.insertWord(word)
             // The parent list's last-used time follows the last_seen of the word just saved.
-            updateLastUsed(word.parentListID, word.last_seen)
+            updateLastUsed(word.parentListID, word.lastSeen)
         }
     }
 
