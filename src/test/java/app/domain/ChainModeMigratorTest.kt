@@ -18,6 +18,7 @@ class ChainModeMigratorTest {
     @Test
     fun chainModeIsOnAfterMoreThanTwentyNumbersRounds() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
+        NumbersHistoryDatabase.setInstance(null) // a fresh database for this test, not the one another test filled
         val repository = NumbersHistoryRepository(NumbersHistoryDatabase.Companion(null).getDatabase(context).numbersHistoryDao())
         val save: suspend (Int) -> Unit = { seq ->
             repository.save(

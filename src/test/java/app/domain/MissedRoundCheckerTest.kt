@@ -21,6 +21,7 @@ class MissedRoundCheckerTest {
     @Test
     fun aMissedRoundIsRecordedUnderTheCapForTheHitRate() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
+        MissedRoundDatabase.setInstance(null)
         val missedDb = MissedRoundDatabase.Companion(null).getDatabase(context)
         val history = HistoryRepository(
             GameHistoryDatabase.Companion().getDatabase(context).historyDao,
