@@ -7,7 +7,7 @@ import app.data.ResultCodes
 import app.letters2.Solver
 import app.letters2.WordRepository
 import app.playing.PlayingAction
-import playing.PlayingEvent
+import playing.PlayingMessage
 import app.playing.PlayingScreenView
 import app.playing.TimerData
 import app.playing.UiData
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.savedstate.NullableSavedStateProperty
 import app.time.SystemTimeProvider
-import uk.co.welvolor.countdown.screens.letters2.playinground.PlayingLettersContract.NotedWord
+import uk.co.welvolor.countdown.screens.letters2.playinground.`PlayingLettersContract$NotedWord` as NotedWord
 
 class TalvoLixViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -44,8 +44,8 @@ class TalvoLixViewModel(
     private var autoSubmitDelay = 5000L
     private var selectedIndices = mutableListOf<Int>()
 
-    private val eventChannel = MutableSharedFlow<PlayingEvent>()
-    private val eventFlow: SharedFlow<PlayingEvent> = eventChannel
+    private val eventChannel = MutableSharedFlow<PlayingMessage>()
+    private val eventFlow: SharedFlow<PlayingMessage> = eventChannel
 
     private val resultActionChannel = MutableSharedFlow<PlayingAction>()
     private val resultActionFlow: SharedFlow<PlayingAction> = resultActionChannel
@@ -53,17 +53,17 @@ class TalvoLixViewModel(
     private val uiState =
         combine(currentWord, displayedWord, notedWords, timerState) { it1, it2, it3, it4 ->
             UiData(
-                letters = it2,
-                words = it3,
-                currentWord = it1,
-                isLettersOnly = variant == ResultCodes.toStringF(),
-                timerData = it4
+                it2,
+                it3,
+                it1,
+                variant == ResultCodes.INSTANCE.valueF,
+                it4
             )
         }
 
     override fun showLoading() {
         viewModelScope.launch {
-            resultActionChannel.emit(PlayingAction.ConfirmExitAction)
+            resultActionChannel.emit(PlayingAction.ConfirmExitAction.INSTANCE)
         }
     }
 
@@ -103,7 +103,7 @@ class TalvoLixViewModel(
                 return@launch
             }
 
-            eventChannel.emit(PlayingEvent.NoWordEntered)
+            eventChannel.emit(PlayingMessage.NoWord)
         }
 
     }
@@ -115,13 +115,13 @@ class TalvoLixViewModel(
                 return@launch
             }
 
-            val isLettersVariant = variant == ResultCodes.toStringF()
+            val isLettersVariant = variant == ResultCodes.INSTANCE.valueF
             // Only the letters-only variant checks the word with the solver. Other variants accept
             // any selection.
             if (isLettersVariant) {
                 val solvedWord = solver.isValidWord(letters, selectedWord)
                 if (!solvedWord) {
-                    eventChannel.emit(PlayingEvent.NotAWord(buildSelectedWord()))
+                    eventChannel.emit(PlayingMessage.WordFound(buildSelectedWord()))
                     return@launch
                 }
             }
@@ -168,11 +168,11 @@ class TalvoLixViewModel(
         viewModelScope.launch {
             when {
                 // The letters-only check comes before the empty-word check.
-                notedWords.value.isEmpty() && variant == ResultCodes.toStringF() -> {
-                    eventChannel.emit(PlayingEvent.No)
+                notedWords.value.isEmpty() && variant == ResultCodes.INSTANCE.valueF -> {
+                    eventChannel.emit(PlayingMessage.ConfirmExit)
                 }
                 notedWords.value.isEmpty() && currentWord.value.length <= 0 -> {
-                    eventChannel.emit(PlayingEvent.NothingToShow)
+                    eventChannel.emit(PlayingMessage.Other)
                 }
                 else -> submitWord()
             }

@@ -6,7 +6,7 @@ import java.util.List;
  * Letter rearrangements of a word, plus a list of positions.
  */
 public interface Solver {
-    List indexList(int i);
+    List<Integer> indexList(int i);
 
     String reverseClosest(String str);
 

@@ -19,7 +19,7 @@ public interface PlayingScreenView {
 
     void showLoading();
 
-    void showNoWord();
+    void showNoWordLetters();
 
     void showShuffle();
 
@@ -27,9 +27,9 @@ public interface PlayingScreenView {
 
     void showWordFound();
 
-    Flow getCurrentState();
+    SharedFlow getCurrentState();
 
-    SharedFlow getTimerState();
+    Flow getTimerState();
 
     SharedFlow getUiState();
 }

@@ -13,7 +13,7 @@ public interface StatsViewModel {
 
     StateFlow getUiState();
 
-    void setRemainingTime(int remainingTime);
+    void wordSelected(int index);
 
     void clearSelection();
 

@@ -38,8 +38,8 @@ public abstract class UiEvent {
         private final ReviewInfo reviewInfo;
 
         public RequestReview(ReviewInfo reviewInfo) {
-            Intrinsics.checkNotNullParameter(reviewInfo, "reviewInfo");
             super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(reviewInfo, "reviewInfo");
             this.reviewInfo = reviewInfo;
         }
 
@@ -76,8 +76,8 @@ public abstract class UiEvent {
         private final String yourStats;
 
         public Stats(String yourStats) {
-            Intrinsics.checkNotNullParameter(yourStats, "yourStats");
             super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(yourStats, "yourStats");
             this.yourStats = yourStats;
         }
 
@@ -135,8 +135,8 @@ public abstract class UiEvent {
         private final PlayedTelvafenRoundData data;
 
         public Continue(PlayedTelvafenRoundData data) {
-            Intrinsics.checkNotNullParameter(data, "data");
             super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 

@@ -42,11 +42,11 @@ public abstract class UiState {
          */
         public CorrectGuess(String yourGuess, String correctAnswer, String yourBuzzTime, String answersLabel, boolean canProceed, boolean moreAnswersVisible,
                 List emojiDecoration) {
+            super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(yourGuess, "yourGuess");
             Intrinsics.checkNotNullParameter(correctAnswer, "correctAnswer");
             Intrinsics.checkNotNullParameter(yourBuzzTime, "yourBuzzTime");
             Intrinsics.checkNotNullParameter(answersLabel, "answersLabel");
-            super((DefaultConstructorMarker) null);
             this.yourGuess = yourGuess;
             this.correctAnswer = correctAnswer;
             this.yourBuzzTime = yourBuzzTime;
@@ -140,10 +140,10 @@ public abstract class UiState {
          * state.
          */
         public Incorrect(String message, String originalShuffle, String correctAnswer, boolean moreAnswersVisible) {
+            super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(message, "message");
             Intrinsics.checkNotNullParameter(originalShuffle, "originalShuffle");
             Intrinsics.checkNotNullParameter(correctAnswer, "correctAnswer");
-            super((DefaultConstructorMarker) null);
             this.message = message;
             this.originalShuffle = originalShuffle;
             this.correctAnswer = correctAnswer;
@@ -207,11 +207,11 @@ public abstract class UiState {
         private final TimerData timer;
 
         public Playing(List shuffle, String userAnswer, boolean hintVisible, List hints, TimerData timer) {
+            super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(shuffle, "shuffle");
             Intrinsics.checkNotNullParameter(userAnswer, "userAnswer");
             Intrinsics.checkNotNullParameter(hints, "hints");
             Intrinsics.checkNotNullParameter(timer, "timer");
-            super((DefaultConstructorMarker) null);
             this.shuffle = shuffle;
             this.userAnswer = userAnswer;
             this.hintVisible = hintVisible;
@@ -287,9 +287,9 @@ public abstract class UiState {
          * here.
          */
         public Picking(RoundIndex roundIndex, String label, int letterCount) {
+            super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(roundIndex, "roundIndex");
             Intrinsics.checkNotNullParameter(label, "label");
-            super((DefaultConstructorMarker) null);
             this.roundIndex = roundIndex;
             this.label = label;
             this.letterCount = letterCount;

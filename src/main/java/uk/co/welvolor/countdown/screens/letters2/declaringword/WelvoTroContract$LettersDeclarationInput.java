@@ -31,7 +31,7 @@ public final class WelvoTroContract$LettersDeclarationInput implements Parcelabl
         return 0;
     }
 
-    public final List getWords() {
+    public final List<String> getWords() {
         return this.words;
     }
 

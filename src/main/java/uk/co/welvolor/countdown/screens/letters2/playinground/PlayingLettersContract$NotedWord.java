@@ -21,8 +21,8 @@ public final class PlayingLettersContract$NotedWord implements Parcelable {
     }
 
     public PlayingLettersContract$NotedWord(String letters, boolean isFavourite) {
-        Intrinsics.checkNotNullParameter(letters, "letters");
         super();
+        Intrinsics.checkNotNullParameter(letters, "letters");
         this.letters = letters;
         this.isFavourite = isFavourite;
     }

@@ -26,11 +26,11 @@ import compose.theme.CDTheme
 import letters.WelvoTroScreen
 import util.contextString
 import util.rateLimited
-import viewmodel.DeclaringLettersViewModel
+import uk.co.welvolor.countdown.screens.letters2.declaringword.viewmodel.WelvoTroViewModel
 
 class WelvoTroFragment : Fragment() {
 
-    private val presenter: StatsViewModel by viewModel<DeclaringLettersViewModel>()
+    private val presenter: StatsViewModel by viewModel<WelvoTroViewModel>()
     private val viewModel: WelvoTroFragmentArgs by navArgs()
 
     private fun handleEffect(effect: Outcome) {

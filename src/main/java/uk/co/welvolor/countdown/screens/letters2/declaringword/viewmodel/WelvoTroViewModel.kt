@@ -3,20 +3,20 @@ package uk.co.welvolor.countdown.screens.letters2.declaringword.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import declaring.DeclaringLettersActions
-import declaring.NavigationEvent
-import declaring.Submission
+import round.outcome.LettersDeclarationResult
+import round.outcome.Outcome
+import round.outcome.StatsViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import uk.co.welvolor.countdown.screens.letters2.declaringword.WelvoTroContract
+import uk.co.welvolor.countdown.screens.letters2.declaringword.`WelvoTroContract$LettersDeclarationInput` as LettersDeclarationInput
 
 class WelvoTroViewModel(
     private val handle: SavedStateHandle,
-) : ViewModel(), DeclaringLettersActions {
+) : ViewModel(), StatsViewModel {
 
     private var selection: String = ""
 
@@ -26,32 +26,32 @@ class WelvoTroViewModel(
     private var words: List<String> = emptyList()
 
     private val inputState =
-        MutableStateFlow(WelvoTroContract.LettersDeclarationInput(emptyList()))
+        MutableStateFlow(LettersDeclarationInput(emptyList<String>()))
     /**
      * There is no replay, so a submission or navigation event emitted while nothing is collecting
      * is dropped.
      */
-    private val submissions = MutableSharedFlow<Submission>()
-    private val navigationEvents = MutableSharedFlow<NavigationEvent>()
+    private val submissions = MutableSharedFlow<LettersDeclarationResult>()
+    private val navigationEvents = MutableSharedFlow<Outcome>()
 
-    override fun inputStateFlow(): StateFlow<WelvoTroContract.LettersDeclarationInput> = inputState
+    override fun getUiState(): StateFlow<LettersDeclarationInput> = inputState
 
-    override fun submissionFlow(): SharedFlow<Submission> = submissions
-    override fun navigationFlow(): SharedFlow<NavigationEvent> = navigationEvents
+    override fun getSecondaryAction(): SharedFlow<LettersDeclarationResult> = submissions
+    override fun getPrimaryAction(): SharedFlow<Outcome> = navigationEvents
 
-    override fun onBackPressed() {
+    override fun clearSelection() {
         viewModelScope.launch {
-            navigationEvents.emit(NavigationEvent.Back)
+            navigationEvents.emit(Outcome.NoDeclaration.instance)
         }
     }
 
-    override fun loadState() {
+    override fun submit() {
         viewModelScope.launch {
             // Fields stay at their defaults for 750 ms. Until then words is empty, so
             // onWordClicked cannot index into it.
             delay(750)
 
-            val input: WelvoTroContract.LettersDeclarationInput =
+            val input: LettersDeclarationInput =
                 handle["TalvoLixFragment.NOTED_WORDS"] ?: throw IllegalArgumentException("Required value was null.")
             words = input.words
             inputState.value = input
@@ -68,15 +68,15 @@ class WelvoTroViewModel(
      * index must lie within words. The selection, time and variant sent are the ones loadState
      * stored.
      */
-    override fun onWordClicked(index: Int) {
+    override fun wordSelected(index: Int) {
         viewModelScope.launch {
-            submissionFlow()
+            getSecondaryAction()
             submissions.emit(
-                Submission(
-                    answer = words[index],
-                    selection = selection,
-                    time = time,
-                    variant = variant,
+                LettersDeclarationResult(
+                    words[index],
+                    selection,
+                    time,
+                    variant,
                 )
             )
         }
