@@ -1,0 +1,53 @@
+package lanroro
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.letters2.DefaultSolver
+import app.letters2.WordRepository
+import app.playing.PlayingAction
+import app.time.SystemTimeProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TalvoLixViewModelTest {
+    @Test
+    fun aDictionaryWordBuiltFromTheTilesIsNotedAndDeclaredWhenSubmitted() {
+        val handle = SavedStateHandle(
+            mapOf("TalvoLixFragment.SELECTION" to "CATDOGXYZ", "TalvoLixFragment.TIME" to 30, "TalvoLixFragment.VARIANT" to "F"),
+        )
+        val viewModel = TalvoLixViewModel(handle, SystemTimeProvider(), WordRepository(RuntimeEnvironment.getApplication()), DefaultSolver())
+        val actions = mutableListOf<Any?>()
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        scope.launch { viewModel.uiState.collect { actions += it } }
+
+        viewModel.hideLoading()
+        listOf(0, 1, 2).forEach { viewModel.showTimeLeft(it) }
+        idle()
+        viewModel.showGameOver()
+        idle()
+        viewModel.showKeyboard()
+        idle()
+        scope.cancel()
+
+        val finish = actions.single() as PlayingAction.FinishWithWordAction
+        assertEquals("CAT", finish.word.letters)
+        assertEquals("CATDOGXYZ", finish.selection)
+    }
+
+    /** Runs the main looper until the dictionary look-up (on another thread) has answered. */
+    private fun idle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+    }
+}
