@@ -6,15 +6,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.analytics.AnalyticsTracker
-import app.telvafen.TelvafenRecord
+import app.telvafen.TelvafenEntity
 import app.telvafen.TelvafenRepository
 import app.data.ResultCodes
 import app.domain.HistorySource
 import app.domain.RoundDataEncoder
-import app.letters2.Shuffler
+import app.challenge.ChallengeState2
 import app.letters2.Solver
+import app.letters2.WordRepository
 import app.logging.Logger
-import app.permission.emojiLookup
+import app.permission.EmojiLookupKt
 import app.review.ReviewDelegate
 import app.review.requestReviewInfo
 import app.savedstate.SavedStateProperty
@@ -22,7 +23,6 @@ import app.savedstate.NullableSavedStateProperty
 import app.time.SystemTimeProvider
 import com.google.android.play.core.review.ReviewManager
 import countdown.ui.state.TelvafenHint
-import countdown.ui.state.TelvafenViewState
 import countdown.ui.state.GameStage
 import countdown.ui.state.PlayListener
 import countdown.ui.state.TimerData
@@ -41,12 +41,12 @@ import uk.co.welvolor.countdown.reviews.ReviewUnavailable
 
 class TelvafenViewModel(
     private val repository: TelvafenRepository,
-    private val shuffler: Shuffler,
+    private val shuffler: Solver,
     private val analytics: Analytics,
     private val gameplayAnalytics: AnalyticsTracker,
     private val handle: SavedStateHandle,
     private val resources: Resources,
-    private val solver: Solver,
+    private val solver: WordRepository,
     private val encoder: RoundDataEncoder,
     private val systemTimeProvider: SystemTimeProvider,
     private val reviewManager: ReviewManager,
@@ -72,7 +72,7 @@ class TelvafenViewModel(
 
     private val stats = MutableStateFlow(TimerData(0, ""))
     private val repeatRefreshInput = MutableStateFlow(0)
-    private val roundUiState = MutableStateFlow<UiState>(UiState.Loading())
+    private val roundUiState = MutableStateFlow<ChallengeState2<UiState>>(ChallengeState2.Loading())
 
     /**
      * These properties live in the SavedStateHandle and survive process recreation. solutionsList
@@ -100,10 +100,10 @@ class TelvafenViewModel(
     private var timerJob: Job? = null
     private var reengagementTimerJob: Job? = null
 
-    private var telvafen: TelvafenRecord? = null
+    private var telvafen: TelvafenEntity? = null
     private var insightRequestShownThisSession = false
 
-    val uiState: Flow<UiState> get() = roundUiState
+    val uiState: Flow<ChallengeState2<UiState>> get() = roundUiState
 
     companion object {
         const val SCORE_LIMIT = 300
@@ -144,21 +144,21 @@ class TelvafenViewModel(
             roundState = GameStage.CorrectGuess
             // The state is set before the review flow, so the Solved screen shows while the review
             // request runs.
-            if (reviewDelegate.shouldRequestReview()) {
+            if (reviewDelegate.shouldAskForReview()) {
                 insightRequestShownThisSession = true
                 // insightRequestShownThisSession is not a flow, so the repeat counter is bumped to
                 // recompute the view state with the flag.
                 repeatRefreshInput.emit(repeatRefreshInput.value + 1)
                 analytics.trackReviewCheck("CON")
                 try {
-                    val reviewInfo = reviewManager.requestReviewInfo()
+                    val reviewInfo = requestReviewInfo(reviewManager)
                     events.send(UiEvent.RequestReview(reviewInfo))
                     delay(750L)
                     analytics.trackReviewShow("CON")
-                    reviewDelegate.onReviewRequested()
-                    Logger.info("Con review available")
+                    reviewDelegate.postponeReview()
+                    Logger.log("Con review available")
                 } catch (e: ReviewUnavailable) {
-                    Logger.info("Con review unavailable")
+                    Logger.log("Con review unavailable")
                 } finally {
                     insightRequestShownThisSession = false
                     repeatRefreshInput.emit(repeatRefreshInput.value + 1)
@@ -168,16 +168,16 @@ class TelvafenViewModel(
             // no result is saved.
             val record = telvafen
             if (record != null) {
-                repository.updateResult(
-                    TelvafenRepository.PlayRecord(
+                repository.recordAttempt(
+                    TelvafenRepository.TelvafenDataItem(
                         localGameId,
                         roundIndex.index,
                         solutions.joinToString(" "),
                         buzzTimeMillis,
                         true,
-                        record.id,
                         record.difficulty,
-                        record.timesSeen,
+                        record.numberOfTimesSeen,
+                        record.numberOfTimesSolved,
                         getGuessedText(),
                         roundData.time.toLong(),
                         roundData.variantId,
@@ -196,7 +196,7 @@ class TelvafenViewModel(
                 score,
                 true
             )
-            trackReengagementUseCase.execute()
+            trackReengagementUseCase.fetchHistory()
         }
     }
 
@@ -205,16 +205,16 @@ class TelvafenViewModel(
             score = 0
             val record = telvafen
             if (record != null) {
-                repository.updateResult(
-                    TelvafenRepository.PlayRecord(
+                repository.recordAttempt(
+                    TelvafenRepository.TelvafenDataItem(
                         localGameId,
                         roundIndex.index,
                         solutions.joinToString(" "),
                         buzzTimeMillis,
                         false,
-                        record.id,
                         record.difficulty,
-                        record.timesSeen,
+                        record.numberOfTimesSeen,
+                        record.numberOfTimesSolved,
                         getGuessedText(),
                         roundData.time.toLong(),
                         roundData.variantId,
@@ -233,14 +233,14 @@ class TelvafenViewModel(
                 score,
                 false
             )
-            trackReengagementUseCase.execute()
+            trackReengagementUseCase.fetchHistory()
         }
     }
 
     override fun onGameFinished() {
         viewModelScope.launch {
             events.send(
-                UiEvent.Restart(
+                UiEvent.Continue(
                     RoundData.PlayedTelvafenRoundData(
                         originalShuffle,
                         getGuessedText(),
@@ -258,20 +258,20 @@ class TelvafenViewModel(
 
     override fun onQuit() {
         viewModelScope.launch {
-            gameplayAnalytics.trackQuit(roundData.variantId, "C")
-            events.send(UiEvent.Quit)
+            gameplayAnalytics.trackActionTutorial(roundData.variantId, "C")
+            events.send(UiEvent.Restart.INSTANCE)
         }
     }
 
     override fun onRoundStarted() {
-        gameplayAnalytics.track(roundData.variantId, "C")
+        gameplayAnalytics.trackActionStats(roundData.variantId, "C")
 
         viewModelScope.launch {
-            val overallCounts = repository.getOverallCounts(roundData.time, roundData.variantId)
+            val overallCounts = repository.getOverallCounts()
             val variantLabel = when {
-                roundData.variantId == ResultCodes.MINI -> "Mini "
-                roundData.variantId == ResultCodes.JOKERDOWN -> "Jokerdown "
-                roundData.variantId == ResultCodes.SPEED -> "Fun "
+                roundData.variantId == ResultCodes.INSTANCE.valueM -> "Mini "
+                roundData.variantId == ResultCodes.INSTANCE.valueJ -> "Jokerdown "
+                roundData.variantId == ResultCodes.INSTANCE.valueF -> "Fun "
                 else -> ""
             }
             val timerLabel = roundData.getTimerLabel()
@@ -287,8 +287,8 @@ class TelvafenViewModel(
             if (tappedIndices.size > 1) {
                 tappedIndices = tappedIndices.take(tappedIndices.size - 1)
                 increaseRepeat()
-            } else if (tappedIndices.size == 1 && roundData.variantId != ResultCodes.SPEED) {
-                events.send(UiEvent.Dismiss)
+            } else if (tappedIndices.size == 1 && roundData.variantId != ResultCodes.INSTANCE.valueF) {
+                events.send(UiEvent.Dismiss.INSTANCE)
             } else if (tappedIndices.size == 1) {
                 tappedIndices = emptyList()
                 increaseRepeat()
@@ -303,7 +303,7 @@ class TelvafenViewModel(
     }
 
     fun skip() {
-        viewModelScope.launch { events.send(UiEvent.Skip) }
+        viewModelScope.launch { events.send(UiEvent.Skip.INSTANCE) }
     }
 
     override fun onTimeout() {
@@ -312,36 +312,36 @@ class TelvafenViewModel(
         resetRoundInputs()
 
         viewModelScope.launch {
-            val c = if (roundData.declaration != null) {
-                repository.findTelvafen(roundData.declaration!!, roundData.variantId)
+            val c = if (roundData.fixedSelection != null) {
+                repository.findTelvafen(roundData.fixedSelection!!, roundData.variantId)
                     ?: repository.getLeastSeenDifficulty(roundData.variantId)
             } else {
                 when (roundData.variantId) {
                     // Jokerdown and Speed draw from the SUPER pool. Any other variant fails here.
-                    ResultCodes.SUPER -> repository.getLeastSeenDifficulty(ResultCodes.SUPER)
-                    ResultCodes.JOKERDOWN -> repository.getLeastSeenDifficulty(ResultCodes.SUPER)
-                    ResultCodes.MINI -> repository.getLeastSeenDifficulty(ResultCodes.MINI)
-                    ResultCodes.SPEED -> repository.getLeastSeenDifficultyCount(ResultCodes.SUPER)
-                    ResultCodes.SUBSTITUTION -> repository.getLeastSeenDifficulty(ResultCodes.SUBSTITUTION)
+                    ResultCodes.INSTANCE.valueN -> repository.getLeastSeenDifficulty(ResultCodes.INSTANCE.valueN)
+                    ResultCodes.INSTANCE.valueJ -> repository.getLeastSeenDifficulty(ResultCodes.INSTANCE.valueN)
+                    ResultCodes.INSTANCE.valueM -> repository.getLeastSeenDifficulty(ResultCodes.INSTANCE.valueM)
+                    ResultCodes.INSTANCE.valueF -> repository.getLeastSeenDifficultyCount(ResultCodes.INSTANCE.valueN)
+                    ResultCodes.INSTANCE.valueD -> repository.getLeastSeenDifficulty(ResultCodes.INSTANCE.valueD)
                     else -> throw IllegalStateException("Can't retrieve telvafen for variant ${roundData.variantId}")
                 }
             }
-            Logger.debug("Got telvafen $c")
+            Logger.log("Got telvafen $c")
             telvafen = c
-            originalSolution = c.declaration
+            originalSolution = c.solution
             originalShuffle =
-                if (roundData.declaration == null) shuffler.shuffle(c.declaration)
-                else shuffler.shuffleSeeded(c.declaration)
+                if (roundData.fixedSelection == null) shuffler.reverseClosest(c.solution)
+                else shuffler.shuffleClosest(c.solution)
             // This must run after the shuffle and before findAlternativeSolutions, which strips
             // the '?' added here.
-            if (roundData.variantId == ResultCodes.JOKERDOWN) {
+            if (roundData.variantId == ResultCodes.INSTANCE.valueJ) {
                 // The last letter is hidden behind a joker
                 originalShuffle =
                     originalShuffle.removeRange(originalShuffle.length - 1 until originalShuffle.length) + "?"
             }
             // The declared word always comes first, and later code treats solutions.first() as the
             // answer to reveal. Alternatives equal to it are dropped, so it is not counted twice.
-            solutions = listOf(c.declaration) + findAlternativeSolutions().filter { it != c.declaration }
+            solutions = listOf(c.solution) + findAlternativeSolutions().filter { it != c.solution }
             increaseRepeat()
             startTimer()
             roundState = GameStage.Playing
@@ -349,16 +349,16 @@ class TelvafenViewModel(
             if (record != null) {
                 // This saves an unsolved row with score 0 as soon as the round loads. onSolved and
                 // onFailed later update that row.
-                repository.insertResult(
-                    TelvafenRepository.PlayRecord(
+                repository.startAttempt(
+                    TelvafenRepository.TelvafenDataItem(
                         localGameId,
                         roundIndex.index,
                         solutions.joinToString(" "),
                         buzzTimeMillis,
                         false,
-                        record.id,
                         record.difficulty,
-                        record.timesSeen,
+                        record.numberOfTimesSeen,
+                        record.numberOfTimesSolved,
                         getGuessedText(),
                         roundData.time.toLong(),
                         roundData.variantId,
@@ -375,7 +375,7 @@ class TelvafenViewModel(
                 roundData.time
             )
             // markRoundSeen returning false is treated as the first telvafen ever seen.
-            if (!repository.markRoundSeen()) {
+            if (!repository.hasSeenRecently()) {
                 analytics.trackFirstTelvafen()
             }
         }
@@ -389,7 +389,7 @@ class TelvafenViewModel(
         /**
          * First letter tapped, start the answer countdown
          */
-        if (tappedIndices.size == 0 && roundData.variantId != ResultCodes.SPEED) startReengagementCountdown()
+        if (tappedIndices.size == 0 && roundData.variantId != ResultCodes.INSTANCE.valueF) startReengagementCountdown()
         if (!tappedIndices.contains(index)) {
             tappedIndices = tappedIndices + index
             increaseRepeat()
@@ -428,22 +428,22 @@ class TelvafenViewModel(
                     GameStage.Picking -> {
                         // The number of letter slots shown while picking depends on the variant.
                         val letterCount = when (roundData.variantId) {
-                            ResultCodes.SUBSTITUTION -> 10
-                            ResultCodes.JOKERDOWN, ResultCodes.SUPER, ResultCodes.SPEED -> 9
-                            ResultCodes.MINI -> 7
+                            ResultCodes.INSTANCE.valueD -> 10
+                            ResultCodes.INSTANCE.valueJ, ResultCodes.INSTANCE.valueN, ResultCodes.INSTANCE.valueF -> 9
+                            ResultCodes.INSTANCE.valueM -> 7
                             else -> 9
                         }
-                        TelvafenViewState.Picking(
+                        UiState.Picking(
                             roundIndex,
-                            "Round " + (roundIndex.index + 1) + " of " + roundIndex.total,
+                            "Round " + (roundIndex.index + 1) + " of " + roundIndex.of,
                             letterCount
                         )
                     }
 
-                    GameStage.Playing -> TelvafenViewState.Playing(
+                    GameStage.Playing -> UiState.Playing(
                         getLetterChars(),
                         getGuessedText(),
-                        roundData.variantId == ResultCodes.SPEED && solutionsList.isEmpty(),
+                        roundData.variantId == ResultCodes.INSTANCE.valueF && solutionsList.isEmpty(),
                         solutionsList,
                         timer
                     )
@@ -451,14 +451,14 @@ class TelvafenViewModel(
                     GameStage.CorrectGuess -> {
                         val solutionsText = if (solutions.size == 1) resources.getString(2131886215)
                         else resources.getString(2131886216, solutions.size)
-                        TelvafenViewState.Solved(
+                        UiState.CorrectGuess(
                             getGuessedText(),
                             solutions.first(),
                             "%.1fs".format(buzzTimeSecs),
                             solutionsText,
                             !insightRequestShownThisSession,
                             solutions.size > 1,
-                            emojiLookup(getGuessedText())
+                            EmojiLookupKt.emojisFor(getGuessedText())
                         )
                     }
 
@@ -469,7 +469,7 @@ class TelvafenViewModel(
                         } else {
                             resources.getString(2131886230)
                         }
-                        TelvafenViewState.Failed(
+                        UiState.Incorrect(
                             message,
                             originalShuffle,
                             solutions.first(),
@@ -477,26 +477,26 @@ class TelvafenViewModel(
                         )
                     }
 
-                    GameStage.Timeout -> TelvafenViewState.Failed(
+                    GameStage.Timeout -> UiState.Incorrect(
                         resources.getString(2131886230),
                         originalShuffle,
                         solutions.first(),
                         solutions.size > 1
                     )
                 }
-                UiState.Loaded(viewState)
+                ChallengeState2.Success(viewState)
             }.collect { roundUiState.value = it }
         }
     }
 
     private suspend fun findAlternativeSolutions(): List<String> {
-        if (roundData.variantId != ResultCodes.JOKERDOWN) {
+        if (roundData.variantId != ResultCodes.INSTANCE.valueJ) {
             return emptyList()
         }
         val letters = originalShuffle.replace("?", "")
         // Only Jokerdown has alternatives: any word one letter longer than the visible letters can
         // use the hidden letter.
-        return solver.findByKey(letters, letters.length + 1).flatMap { it.words }.toSet().toList()
+        return solver.queryPrefix(letters, letters.length + 1).flatMap { it.anagrams }.toSet().toList()
     }
 
     private fun resetRoundInputs() {

@@ -28,7 +28,7 @@ public abstract class WordUtils {
      * Converts each DetailedWordItem with fromWord and keeps the order. Any other element type
      * fails the cast.
      */
-    public static final List transformAll(List list) {
+    public static final List<SharedSolutionModel> transformAll(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();

@@ -1,7 +1,7 @@
 package app.review
 
 import app.ads.AdPolicy
-import history.HistoryRepository
+import app.history.HistoryRepository
 import numbers.history.NumbersHistoryRepository
 import app.preferences.SharedPreferencesManager
 import app.time.SystemTimeProvider

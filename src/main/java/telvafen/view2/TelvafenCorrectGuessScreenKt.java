@@ -412,11 +412,11 @@ public abstract class TelvafenCorrectGuessScreenKt {
     }
 
     /**
-     * The Next button routes to onLettersReady; nothing else on this screen calls back into the
+     * The Next button routes to onGameFinished; nothing else on this screen calls back into the
      * listener.
      */
     private static final Unit onNextPressed(PlayListener callbacks) {
-        callbacks.onLettersReady();
+        callbacks.onGameFinished();
         return Unit.INSTANCE;
     }
 

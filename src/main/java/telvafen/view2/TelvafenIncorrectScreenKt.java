@@ -85,7 +85,7 @@ public abstract class TelvafenIncorrectScreenKt
 
     /**
      * Screen shown after a wrong telvafen answer: the message, the shuffled letters, a tile
-     * hiding the correct answer until tapped, and a Next button that calls onLettersReady. The
+     * hiding the correct answer until tapped, and a Next button that calls onGameFinished. The
      * caller owns viewData and callbacks; the reveal flag is held inside this composable.
      */
     public static final void TelvafenIncorrectScreen(UiState.Incorrect viewData, PlayListener callbacks, Composer $composer, int $changed)
@@ -473,7 +473,7 @@ public abstract class TelvafenIncorrectScreenKt
     }
 
     private static final Unit onNextClick(PlayListener playListener) {
-        playListener.onLettersReady();
+        playListener.onGameFinished();
         return Unit.INSTANCE;
     }
 

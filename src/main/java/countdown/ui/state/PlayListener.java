@@ -5,9 +5,9 @@ package countdown.ui.state;
  */
 public interface PlayListener {
 
-    void onLettersReady();
+    void onGameFinished();
 
-    void onNumbersReady();
+    void onQuit();
 
     void onRoundStarted();
 
@@ -19,5 +19,5 @@ public interface PlayListener {
 
     void onHintRevealed(int hintNumber);
 
-    void onGameFinished();
+    void onHintRequested();
 }
