@@ -12,8 +12,7 @@ import app.history.HistoryRepository
 import app.history.LettersRoundHistoryItem
 import app.letters2.SevenTileBag
 import app.letters2.VowelPool
-import app.letters2.countConsonants
-import app.letters2.countVowels
+import app.letters2.WordUtils
 import app.ui.state.Availability
 import app.ui.state.GameViewModel
 import app.ui.state.Notice
@@ -73,11 +72,11 @@ class LettersViewModel(
      */
     private val letterLimit: Int
         get() = when (round.variantId) {
-            ResultCodes.NINE_LETTERS,
-            ResultCodes.NINE_LETTERS_ALT -> 9
+            ResultCodes.INSTANCE.valueN,
+            ResultCodes.INSTANCE.valueF -> 9
 
-            ResultCodes.SEVEN_LETTERS -> 7
-            ResultCodes.TEN_LETTERS -> 10
+            ResultCodes.INSTANCE.valueM -> 7
+            ResultCodes.INSTANCE.valueD -> 10
             else -> error("Unknown variant ${round.variantId}")
         }
 
@@ -87,12 +86,12 @@ class LettersViewModel(
      */
     private val vowelLimit: Int
         get() = when (round.variantId) {
-            ResultCodes.NINE_LETTERS,
-            ResultCodes.NINE_LETTERS_ALT -> 5
+            ResultCodes.INSTANCE.valueN,
+            ResultCodes.INSTANCE.valueF -> 5
 
-            ResultCodes.SEVEN_LETTERS -> 4
+            ResultCodes.INSTANCE.valueM -> 4
 
-            ResultCodes.TEN_LETTERS -> 5
+            ResultCodes.INSTANCE.valueD -> 5
             else -> error("Unknown variant ${round.variantId}")
         }
 
@@ -101,20 +100,20 @@ class LettersViewModel(
      */
     private val consonantLimit: Int
         get() = when (round.variantId) {
-            ResultCodes.NINE_LETTERS,
-            ResultCodes.NINE_LETTERS_ALT -> 6
+            ResultCodes.INSTANCE.valueN,
+            ResultCodes.INSTANCE.valueF -> 6
 
-            ResultCodes.SEVEN_LETTERS -> 5
+            ResultCodes.INSTANCE.valueM -> 5
 
-            ResultCodes.TEN_LETTERS -> 7
+            ResultCodes.INSTANCE.valueD -> 7
             else -> error("Unknown variant ${round.variantId}")
         }
 
     private val countConsonants: Int
-        get() = _selection.countConsonants()
+        get() = WordUtils.countConsonants(_selection)
 
     private val countVowels: Int
-        get() = _selection.countVowels()
+        get() = WordUtils.countVowels(_selection)
 
     private val selectionLength: Int
         get() = _selection.length
@@ -221,9 +220,9 @@ class LettersViewModel(
     }
 
     private fun getResultMessage(points: Int): String = when (round.variantId) {
-        ResultCodes.NINE_LETTERS -> getResultMessageC(points)
-        ResultCodes.SEVEN_LETTERS -> getResultMessageB(points)
-        ResultCodes.TEN_LETTERS -> getResultMessageA(points)
+        ResultCodes.INSTANCE.valueN -> getResultMessageC(points)
+        ResultCodes.INSTANCE.valueM -> getResultMessageB(points)
+        ResultCodes.INSTANCE.valueD -> getResultMessageA(points)
         else -> error("Unsupported format ${round.variantId}")
     }
 
@@ -257,8 +256,8 @@ class LettersViewModel(
             // Still-needed consonants so the vowel cap is not broken. With nine letters and 2
             // consonants picked, min = 9 - 5 - 2 = 2 and max = 6 - 2 = 4. Min is always 2 below
             // max in every variant, so the range is never empty and random() cannot throw.
-            val minimumConsonants = letterLimit - vowelLimit - _selection.countConsonants()
-            val maximumConsonants = consonantLimit - _selection.countConsonants()
+            val minimumConsonants = letterLimit - vowelLimit - WordUtils.countConsonants(_selection)
+            val maximumConsonants = consonantLimit - WordUtils.countConsonants(_selection)
             val selection = buildString {
                 val numberOfConsonants = (minimumConsonants..maximumConsonants).random()
                 // The first numberOfConsonants slots are consonants; the shuffle below spreads
@@ -281,8 +280,8 @@ class LettersViewModel(
                         // sixteen patterns each appear twice among 34, and in the seven-letter
                         // list "CVCVCVC" appears 3 times in 10.
                         when (round.variantId) {
-                            ResultCodes.NINE_LETTERS,
-                            ResultCodes.NINE_LETTERS_ALT
+                            ResultCodes.INSTANCE.valueN,
+                            ResultCodes.INSTANCE.valueF
                             -> listOf(
                                 "CCCCVVVVV",
                                 "CCCCVVVVC",
@@ -320,7 +319,7 @@ class LettersViewModel(
                                 "VVVVVCCCC",
                             ).random()
 
-                            ResultCodes.SEVEN_LETTERS -> listOf(
+                            ResultCodes.INSTANCE.valueM -> listOf(
                                 "CCCCVVV",
                                 "CVCVCVC",
                                 "VVVCCCC",
@@ -333,7 +332,7 @@ class LettersViewModel(
                                 "VCVCVCV",
                             ).random()
 
-                            ResultCodes.TEN_LETTERS -> listOf(
+                            ResultCodes.INSTANCE.valueD -> listOf(
                                 "CVCVCVCVCV",
                                 "CCCVCVCVCV",
                                 "CCCVVVCCCV",
@@ -386,7 +385,7 @@ class LettersViewModel(
                     resources.getString(R.string.events_letter_tutorial_description),
                 ),
             )
-            gameplayAnalytics.roundSubmitted(round.variantId, "L")
+            gameplayAnalytics.trackActionTutorial(round.variantId, "L")
         }
     }
 
@@ -409,7 +408,7 @@ class LettersViewModel(
         viewModelScope.launch {
             // This emission is what releases the navigation flow.
             confirmChannel.emit(true)
-            gameplayAnalytics.roundCleared(format = round.variantId, type = "L")
+            gameplayAnalytics.trackActionStats(round.variantId, "L")
         }
     }
 
@@ -445,7 +444,7 @@ class LettersViewModel(
 
     override fun onDismiss() {
         viewModelScope.launch {
-            messagesChannel.emit(Notice.NoNotice)
+            messagesChannel.emit(Notice.NoNotice.instance)
         }
     }
 
@@ -458,12 +457,12 @@ class LettersViewModel(
         roundIndex = requireNotNull(handle.get<RoundIndex>("PickLettersFragment.ROUND_INDEX"))
         gameId = requireNotNull(handle.get<Long>("PickLettersFragment.LOCAL_GAME_ID"))
         // Re-emits a model on every selection change; autopick rounds cannot back out.
-        uiData = selectionStore.flow.map {
+        events = selectionStore.flow.map {
             UiModel(
-                selection = it,
-                canBackOut = !round.isAutopick,
-                tileCount = letterLimit,
-                roundIndex = roundIndex!!,
+                it,
+                !round.isAutopick,
+                letterLimit,
+                roundIndex!!,
             )
         }
     }
@@ -479,5 +478,5 @@ class LettersViewModel(
     override val uiState: SharedFlow<Notice>
         get() = messagesFlow
 
-    override lateinit var uiData: Flow<UiModel>
+    override lateinit var events: Flow<UiModel>
 }
