@@ -36,6 +36,57 @@ import app.ui.text.CDBodySmall
 import app.ui.text.heading6
 import compose.theme.CDColors
 import compose.theme.noRippleClickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import app.telvolio.ui.ScreenState
+import app.ui.text.CDBody
+import app.ui.text.heading4
+import app.button.primaryButton
+import androidx.compose.runtime.key
+import app.button.CdButtons
+import app.telvolio.ui.LeaderboardIcon
+import app.telvolio.ui.LeaderboardInfoCard
+import app.ui.text.BodyText
+import app.ui.text.heading5
+import telvafen.view2.BackspaceButton
+import androidx.compose.material3.CircularProgressIndicator
+import app.telvolio.ui.ScoreScope
+import app.telvolio.ui.ScoresState
+import app.ui.buttons.primaryButton
+import app.ui.buttons.tertiaryButton
+import app.ui.scroll.ScrollIndicator
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Snackbar
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.sp
+import app.telvolio.ui.TelvolioTileUiData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /**
  * Lays out the puzzle history as a grid of three cards per row, padding short rows with empty space.
@@ -229,4 +280,927 @@ private fun historyGrid(
         }
 
     }
+}
+
+
+@Composable
+private fun TelvolioDisclaimerScreen(disclaimer: ScreenState.Disclaimer, listener: GameActionListener){
+    // The 3f and 2f weights split the width left after padding and the 16dp gap. For example, a
+    // 600dp row leaves 536dp, so the tutorial gets 321.6dp and the right column 214.4dp.
+    Row(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(start = 24.dp, top = 8.dp, end = 24.dp, bottom = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp)
+    ){
+        // Scrollable tutorial card
+        Column(
+            modifier = Modifier
+                .weight(3f)
+                .fillMaxHeight()
+                .verticalScroll(rememberScrollState())
+                .background(CDColors.cardBackground, RoundedCornerShape(12.dp))
+                .border(1.dp, CDColors.cardBorder, RoundedCornerShape(12.dp))
+                .padding(12.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            heading4(
+                "How to play",
+                modifier = Modifier.padding(bottom = 16.dp),
+                color = CDColors.primaryDark,
+                textAlign = TextAlign.Center
+            )
+            // Each tutorial entry becomes its own line with a pointing prefix. An empty list shows
+            // only the heading.
+            disclaimer.tutorial.forEach {
+                CDBodySmall(text = "👉 $it", color = CDColors.primaryDark)
+            }
+        }
+        Column(
+            modifier = Modifier
+                .weight(2f)
+        ) {
+            Spacer(modifier = Modifier.height(16.dp))
+            heading4(
+                disclaimer.title,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(bottom = 16.dp),
+                textAlign = TextAlign.Center
+            )
+            CDBody(
+                disclaimer.body,
+                modifier = Modifier
+                    .fillMaxWidth(),
+                textAlign = TextAlign.Center
+            )
+            // The weight takes up whatever height the row leaves, which pins PLAY to the bottom of
+            // the right column.
+            Spacer(modifier = Modifier.weight(1f))
+
+            primaryButton(
+                text = "PLAY",
+                modifier = Modifier
+                    .align(Alignment.CenterHorizontally)
+                    .widthIn(min = 120.dp),
+                onClick = listener::dismissDisclaimer
+            )
+        }
+    }
+}
+
+@Composable
+private fun TelvolioErrorScreen(message: String, listener: GameActionListener) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(24.dp),
+        contentAlignment = Alignment.Center
+    ) {
+
+        // Content
+        Column(
+            modifier = Modifier
+                .fillMaxWidth(),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            heading4(
+                text = "Error Loading Puzzles",
+                textAlign = TextAlign.Center
+            )
+            CDBody(
+                text = message,
+                textAlign = TextAlign.Center
+            )
+            Spacer(modifier = Modifier.height(16.dp))
+            // Retry calls the same start action on the listener.
+            primaryButton(text = "Retry", onClick = listener::start)
+        }
+    }
+}
+
+// Draws a dashed rounded outline over the whole canvas
+private fun DrawScope.drawDashedOutline(
+    color: Color
+) {
+    val radius = 10.dp.toPx()
+    // Without a size or offset, the rectangle covers the whole draw area. The stroke is centred on
+    // that edge, so half its width falls outside the bounds.
+    drawRoundRect(
+        color = color,
+        cornerRadius = CornerRadius(radius, radius),
+        style = Stroke(
+            width = 2.dp.toPx(),
+            pathEffect = PathEffect.dashPathEffect(
+                intervals = floatArrayOf(8f, 4f),
+                phase = 0f
+            )
+        )
+    )
+}
+
+
+@Composable
+private fun TelvolioGameScreen(
+    playing: ScreenState.Playing,
+    listener: GameActionListener,
+    flipped: Boolean
+) {
+    Row(
+        modifier = Modifier.fillMaxSize(),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
+    ) {
+        // The tile column has no weight, so it takes its measured width first. The leftover width
+        // is split 1:2:1 between this spacer, the word column and the trailing spacer. For
+        // example, 400dp left over gives 100dp, 200dp and 100dp.
+        Spacer(Modifier.weight(1f))
+        Column(
+            modifier = Modifier
+                .fillMaxHeight()
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // This spacer and the one below it have equal weights, which centres the tile grid
+            // vertically.
+            Spacer(Modifier.weight(1f))
+            // When playing.id changes, the whole tile subtree is dropped and rebuilt, so no
+            // remembered tile state carries over to the next puzzle.
+            key(playing.id) {
+                // Tiles are split into rows; tileIndex runs across all rows.
+                var tileIndex = 0
+                // The counts from rowLayout must add up to no more than tiles.size, or indexing
+                // playing.tiles past the end throws.
+                for (rowCount in rowLayout(playing.tiles.size)) {
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(4.dp),
+                        verticalAlignment = Alignment.Top
+                    ) {
+                        repeat(rowCount) {
+                            // Copy the running index before incrementing it. The onClick lambda
+                            // would otherwise capture the shared var and read its value after
+                            // composition, so every tile would report the final count.
+                            val assignedIndex = tileIndex
+                            tileIndex++
+                            TelvolioTile(
+                                tile = playing.tiles[assignedIndex],
+                                flipped = flipped,
+                                onClick = {
+                                    listener.onPuzzleSelected(assignedIndex)
+                                },
+                                modifier = Modifier.size(64.dp)
+                            )
+                        }
+                    }
+                }
+            }
+            Spacer(Modifier.weight(1f))
+        }
+        Column(
+            modifier = Modifier
+                .fillMaxHeight()
+                .weight(2f)
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.Start
+        ) {
+            Spacer(Modifier.weight(1f))
+            BodyText.CDBodySmall(text = "Current Word")
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(CDColors.primaryDark30, RoundedCornerShape(16.dp))
+                    .padding(vertical = 8.dp, horizontal = 12.dp),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                heading4(text = playing.currentWord.ifEmpty { "" })
+                Spacer(Modifier.weight(1f))
+                BackspaceButton(
+                    modifier = Modifier
+                        .align(Alignment.CenterVertically)
+                        .noRippleClickable(onClick = {
+                            listener.onRefresh()
+                        }),
+                    size = 48.dp
+                )
+            }
+            // Once finished, Play Again replaces Submit Word.
+            if (playing.isFinished) {
+                CdButtons.primaryButton(
+                    title = "Play Again",
+                    onClick = listener::playAgain
+                )
+            } else {
+                // Disabled while the word is empty, so this button never calls saveWord with an
+                // empty word.
+                CdButtons.primaryButton(
+                    title = "Submit Word",
+                    modifier = Modifier.align(Alignment.CenterHorizontally),
+                    enabled = playing.currentWord.isNotEmpty(),
+                    onClick = listener::saveWord
+                )
+            }
+            Spacer(Modifier.weight(1f))
+        }
+        Spacer(Modifier.weight(1f))
+    }
+}
+@Composable
+private fun InfoCard(
+    info: LeaderboardInfoCard,
+    modifier: Modifier = Modifier
+) {
+    // This when has no else branch, so a new LeaderboardIcon value needs a drawable here before it
+    // compiles.
+    val iconRes = when (info.icon) {
+        LeaderboardIcon.TROPHY -> R.drawable.golden_trophy_icon
+        LeaderboardIcon.MULTIPLAYER -> R.drawable.multiplayer_icon
+        LeaderboardIcon.ROSETTE -> R.drawable.rosette_icon
+    }
+    Column(
+        modifier = modifier
+            .fillMaxHeight()
+            .background(CDColors.white64, RoundedCornerShape(12.dp))
+            .border(1.dp, CDColors.white, RoundedCornerShape(12.dp))
+            .padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The icon is decorative; the title next to it carries the text for accessibility.
+            Icon(
+                painter = painterResource(id = iconRes),
+                contentDescription = null,
+                modifier = Modifier
+                    .size(32.dp)
+                    .background(CDColors.primaryDark80, RoundedCornerShape(8.dp))
+                    .padding(4.dp),
+                tint = CDColors.white
+            )
+            // With softWrap false the title stays on one line instead of wrapping to more lines.
+            heading5(
+                text = info.title,
+                color = CDColors.primaryDark,
+                softWrap = false
+            )
+        }
+        BodyText.CDBodySmall(
+            text = info.body,
+            color = CDColors.primaryDark,
+            softWrap = false
+        )
+    }
+}
+
+
+/**
+ * Shows the leaderboard with the player's rank, the info cards and the Puzzle / All Time tabs.
+ */
+@Composable
+private fun showLeaderboard(
+    key: Int,
+    state: ScoresState,
+    infoCards: List<LeaderboardInfoCard>,
+    leaderboardTab: ScoreScope,
+    puzzleNumberText: String?,
+    interactionsEnabled: Boolean,
+    showResend: Boolean,
+    showOverlay: Boolean,
+    listener: GameActionListener
+) {
+    // This is null while loading, on error, or when no entry on the selected tab is marked as the
+    // player's. Only the first marked entry is used.
+    val currentRank = (state as? ScoresState.ScoresSuccess)?.let {
+        when (leaderboardTab) {
+            ScoreScope.Puzzle -> it.puzzleScores.firstOrNull { item -> item.isYourScore }?.rank
+            ScoreScope.AllTime -> it.allTimeScores.firstOrNull { item -> item.isYourScore }?.rank
+        }
+    }
+    // This counts the whole list for the selected tab, not just the ten rows shown. With 25
+    // entries it gives 25. It is 0 whenever the state is not Success.
+    val topCount = (state as? ScoresState.ScoresSuccess)?.let { success ->
+        when (leaderboardTab) {
+            ScoreScope.Puzzle -> success.puzzleScores.size
+            ScoreScope.AllTime -> success.allTimeScores.size
+        }
+    } ?: 0
+
+    // The width splits 1 : 0.8 after the 16dp gap. The left column gets about 56%, and the list
+    // gets about 44%.
+    Row(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        // Rank box and info cards, in two rows.
+        Column(
+            modifier = Modifier.weight(1f).fillMaxHeight(),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            // Both rows take weight 1, so they split the column height evenly whatever the card
+            // count.
+            Row(
+                modifier = Modifier.fillMaxWidth().weight(1f),
+                horizontalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                rankPlaceholderBox(
+                    rank = currentRank,
+                    count = topCount,
+                    modifier = Modifier.weight(1f).fillMaxHeight()
+                )
+                // The index is guarded because the list may be empty. The Spacer keeps the rank
+                // box at half the row width instead of stretching it.
+                if (infoCards.isNotEmpty()) {
+                    InfoCard(
+                        card = infoCards[0],
+                        modifier = Modifier.weight(1f).fillMaxHeight()
+                    )
+                } else {
+                    Spacer(modifier = Modifier.weight(1f))
+                }
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth().weight(1f),
+                horizontalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                // Each missing card becomes an equal-weight Spacer, so both rows always have two
+                // equal cells. Cards past the third are never shown.
+                if (infoCards.size > 1) {
+                    InfoCard(
+                        card = infoCards[1],
+                        modifier = Modifier.weight(1f).fillMaxHeight()
+                    )
+                } else {
+                    Spacer(modifier = Modifier.weight(1f))
+                }
+                if (infoCards.size > 2) {
+                    InfoCard(
+                        card = infoCards[2],
+                        modifier = Modifier.weight(1f).fillMaxHeight()
+                    )
+                } else {
+                    Spacer(modifier = Modifier.weight(1f))
+                }
+            }
+        }
+        // Puzzle/All Time tabs with the leaderboard list beneath them.
+        Box(
+            modifier = Modifier
+                .weight(0.8f)
+                .fillMaxHeight()
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .fillMaxHeight(),
+                verticalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    // When no puzzle number text is given, the tab falls back to the plain
+                    // "Puzzle" label.
+                    LeaderboardTab(
+                        title = puzzleNumberText ?: "Puzzle",
+                        selected = leaderboardTab == ScoreScope.Puzzle,
+                        onClick = { openPuzzle(listener) },
+                        modifier = Modifier.weight(1f)
+                    )
+                    LeaderboardTab(
+                        title = "All Time",
+                        selected = leaderboardTab == ScoreScope.AllTime,
+                        onClick = { openAllTime(listener) },
+                        modifier = Modifier.weight(1f)
+                    )
+                }
+
+                // Loading / error / score states below the tabs.
+                when (state) {
+                    is ScoresState.ScoresLoading -> {
+                        // Equal-weight spacers on both sides centre the indicator vertically in
+                        // the space below the tabs.
+                        Spacer(modifier = Modifier.weight(1f))
+                        CircularProgressIndicator(
+                            modifier = Modifier.size(48.dp),
+                            color = CDColors.white
+                        )
+                        Spacer(modifier = Modifier.weight(1f))
+                    }
+                    is ScoresState.ScoresError -> {
+                        // Equal-weight spacers on both sides centre the error text vertically in
+                        // the same way.
+                        Spacer(modifier = Modifier.weight(1f))
+                        BodyText("Failed to load leaderboard", textAlign = TextAlign.Center)
+                        Spacer(modifier = Modifier.weight(1f))
+                    }
+                    is ScoresState.ScoresSuccess -> {
+                        // This is remembered inside the Success branch, so the scroll offset
+                        // resets whenever the state drops to Loading or Error. It is shared by
+                        // both tabs, so switching tabs keeps the current offset.
+                        val scrollState = rememberScrollState()
+                        Row(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .weight(1f)
+                        ) {
+                            Column(
+                                modifier = Modifier
+                                    .weight(1f)
+                                    .verticalScroll(scrollState),
+                                verticalArrangement = Arrangement.spacedBy(8.dp)
+                            ) {
+                                when (leaderboardTab) {
+                                    ScoreScope.Puzzle -> {
+                                        // At most the first ten entries are listed. The rank box
+                                        // still receives the full count.
+                                        state.puzzleScores.take(10).forEach { item ->
+                                            LeaderboardItem(item.score, item.playerName, isYourScore = item.isYourScore)
+                                        }
+                                    }
+                                    ScoreScope.AllTime -> {
+                                        state.allTimeScores.take(10).forEach { item ->
+                                            LeaderboardItem(item.score, item.playerName, item.gamesPlayed, item.isYourScore)
+                                        }
+                                    }
+                                }
+                                // The 100dp tail lets the last rows scroll up past the Play Again
+                                // and Resend buttons. Those buttons are drawn over the bottom end
+                                // of this same Box.
+                                Spacer(modifier = Modifier.height(100.dp))
+                            }
+                            // Visible scrollbar for a long leaderboard list.
+                            ScrollIndicator(
+                                scrollState = scrollState,
+                                modifier = Modifier
+                                    .fillMaxHeight()
+                                    .padding(start = 8.dp)
+                                    .width(4.dp)
+                            )
+                        }
+                    }
+                }
+            }
+
+            // Play Again and Resend actions pinned to the bottom end.
+            if (showOverlay) {
+                primaryButton(
+                    text = "Play Again",
+                    onClick = listener::playAgain,
+                    modifier = Modifier
+                        .align(Alignment.BottomEnd)
+                        .padding(horizontal = 16.dp),
+                    enabled = interactionsEnabled,
+                    focusable = !interactionsEnabled
+                )
+                // Its 72dp bottom padding stacks Resend above Play Again. Both share the BottomEnd
+                // anchor.
+                if (showResend) {
+                    tertiaryButton(
+                        text = "Resend",
+                        onClick = listener::retryScore,
+                        modifier = Modifier
+                            .align(Alignment.BottomEnd)
+                            .padding(end = 16.dp, bottom = 72.dp),
+                        enabled = !interactionsEnabled
+                    )
+                }
+            }
+        }
+    }
+}
+
+
+@Composable
+fun telvolioScreen(
+  viewData: ScreenState,
+  callbacks: GameActionListener,
+  viewEvents: Flow<TelvolioViewEvent>,
+  onUpgrade: () -> Unit,
+  onInterstitial: () -> Unit
+) {
+  val snackbarHostState = remember { SnackbarHostState() }
+  val scope = rememberCoroutineScope()
+
+  // Collect one-shot events and show them via the Snackbar host
+  LaunchedEffect(viewEvents) {
+    viewEvents.collect { event ->
+      when (event) {
+        is TelvolioViewEvent.ClosePuzzle -> {
+          // This runs in the screen's own scope rather than inside the collector.
+          scope.launch {
+            onInterstitial()
+          }
+        }
+
+        is TelvolioViewEvent.Upgrade -> onUpgrade()
+        is TelvolioViewEvent.ShowError -> snackbarHostState.showSnackbar(event.message)
+      }
+    }
+  }
+
+  val showMenu = remember { mutableStateOf(false) }
+  val showState = remember { mutableStateOf(true) }
+
+  Column(
+    modifier = Modifier
+      .fillMaxWidth()
+      .background(Brush.verticalGradient(listOf(CDColors.black, CDColors.background, CDColors.background)))
+      .navigationBarsPadding()
+      .statusBarsPadding()
+  ) {
+    TopAppBar(
+      title = {
+        header(viewData)
+      },
+      navigationIcon = {
+        telvolioNavigationIcon(viewData, callbacks)
+      },
+      actions = {
+        telvolioTopBarActions(viewData, callbacks, showMenu, showState)
+      },
+      backgroundColor = Color.Transparent,
+      contentColor = Color.Transparent,
+      elevation = 0.dp
+    )
+
+    Box(
+      modifier = Modifier.fillMaxWidth()
+    ) {
+      when (viewData) {
+        is ScreenState.Disclaimer -> {
+          disclaimerScreen(viewData, callbacks)
+        }
+
+        is ScreenState.Playing -> {
+          // The menu flag held in showState is passed on as isWordValid.
+          GameScreen(viewData, callbacks, showState.value)
+        }
+
+        is ScreenState.NoPuzzle -> {
+          telvolioMessageScreen(viewData.message, viewData.topBarViewData.menuItems, callbacks)
+        }
+
+        is ScreenState.Loading -> {
+          telvolioLoadingScreen()
+        }
+
+        is ScreenState.Blocked -> {
+          telvolioMessageScreen(viewData.message, viewData.topBarViewData.menuItems, callbacks)
+        }
+
+        is ScreenState.History -> {
+          TelvolioHistoryScreen(viewData, callbacks)
+        }
+
+        is ScreenState.Leaderboard -> {
+          showLeaderboard(
+            viewData.score,
+            viewData.highScores,
+            viewData.infoCards,
+            viewData.selectedTab,
+            viewData.puzzleLabel,
+            viewData.isSending,
+            viewData.scoreSendError,
+            viewData.isFromGameComplete,
+            callbacks
+          )
+        }
+
+        is ScreenState.ErrorLoadingPuzzles -> {
+          errorMessageScreen(viewData.message, callbacks)
+        }
+      }
+
+      // This is placed after the screen content in the Box so it draws on top of it.
+      SnackbarHost(
+        hostState = snackbarHostState,
+        modifier = Modifier
+          .align(Alignment.BottomCenter)
+          .navigationBarsPadding()
+          .padding(start = 64.dp, end = 64.dp),
+        snackbar = { data ->
+          Snackbar(snackbarData = data)
+        }
+      )
+    }
+  }
+}
+
+@Preview
+@Composable
+fun previewshowGameCompleteLoadingScreen() {
+  showLeaderboard(
+    65,
+    ScoresState(puzzleScores = PlayerCollection(global = emptyList(), nearby = emptyList())),
+    sampleInfoCards,
+    ScoreScope.Puzzle,
+    "Example Puzzle 73",
+    false,
+    false,
+    true,
+    GameActionListener()
+  )
+}
+
+@Composable
+private fun TelvolioHistoryScreen(
+  state: ScreenState.History,
+  callbacks: GameActionListener
+) {
+  // Always start scrolled to top when this screen is first shown.
+  val listState = rememberLazyListState()
+
+  Box(
+    modifier = Modifier.Companion
+      .fillMaxWidth()
+  ) {
+    LazyColumn(
+      modifier = Modifier
+        .padding(16.dp, 180.dp, 16.dp, 88.dp)
+        .fillMaxWidth(),
+      state = listState
+    ) {
+      itemsIndexed(
+        items = state.history,
+        key = { _, game -> game.gameId }
+      ) { index, game ->
+        telvolioHistoryCard(
+          viewData = game,
+          index = index,
+          date = game.completedAtUtc,
+          onSelected = { selectedGame, downloadedGameId ->
+            callbacks.onGameSelected(selectedGame)
+          }
+        )
+      }
+    }
+  }
+}
+
+@Composable
+private fun telvolioMessageScreen(
+  message: String,
+  menuItems: List<*>,
+  callbacks: GameActionListener
+) {
+  Column(
+    modifier = Modifier
+      .fillMaxWidth()
+      .padding(24.dp),
+    verticalArrangement = Arrangement.Center,
+    horizontalAlignment = Alignment.CenterHorizontally
+  ) {
+    telvolioTopBarButtons(menuItems, callbacks)
+
+    Spacer(Modifier.height(32.dp))
+
+    body1(
+      message,
+      align = TextAlign.Center
+    )
+  }
+}
+
+@Composable
+private fun telvolioLoadingScreen() {
+  Box(
+    modifier = Modifier
+      .fillMaxWidth()
+      .padding(24.dp)
+  ) {
+    CircularProgressIndicator(
+      modifier = Modifier.align(Alignment.Center),
+      color = CDColors.white
+    )
+  }
+}
+
+/**
+ * Renders the tile board, the attempts counter, the found word or the word choices,
+ * the type-in word dialog and the score card.
+ */
+@Composable
+private fun GameScreen(
+  state: ScreenState.Playing, callbacks: GameActionListener, isWordValid: Boolean
+) {
+  Column(
+    modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally
+  ) {
+    Spacer(Modifier.height(16.dp))
+
+    // Dynamic tile board
+    val numTiles = state.tiles.size
+
+    // Map of board size → tile composition (number of tiles per row)
+    val rowLayout = rowLayout(numTiles)
+
+
+    val tileSize = 90.dp
+    val tileHeight = 94.dp
+    val tileSpacing = 4.dp
+    // This value is used as the bottom padding of each row, so every row is followed by 102dp of
+    // space (94 + 8).
+    val rowHeight = (tileHeight + 8.dp)
+
+    // Render each row dynamically based on the composition
+    var tileIndex = 0
+    rowLayout.forEach { count ->
+      Row(
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = Modifier.fillMaxWidth().padding(bottom = rowHeight)
+      ) {
+        repeat(count) {
+          // Tiles are taken in order across the rows. The row sizes must add up to tiles.size, or
+          // this index runs past the end of the list.
+          val tile = state.tiles[tileIndex]
+
+          telvolioTile(
+            modifier = Modifier.Companion
+              .padding(horizontal = tileSpacing)
+              .width(tileSize)
+              .height(tileHeight)
+              .clickable {
+                callbacks.onTileFlipped(tileIndex, state.id)
+              },
+            tile = tile,
+            onAnimationEnd = {
+              callbacks.onTileAnimationEnded(tileIndex)
+            }
+          )
+          tileIndex++
+        }
+      }
+    }
+
+    renderCounter(
+      remainingAttempts = state.tries,
+      processPendingCount = state.processPendingCount,
+      modifier = Modifier.padding(top = 16.dp, bottom = 32.dp)
+    )
+  }
+
+  // The word area is hidden while any tile processing is pending.
+  if (state.processPendingCount == 0)
+    Column {
+      Spacer(Modifier.height(8.dp))
+      // A null or blank found word falls through to the selectable word card.
+      if (state.foundWord.text?.isNotBlank() == true) {
+        gameChoiceDropdown(
+          state.foundWord,
+          callbacks
+        )
+      } else {
+        flexSelectableWordCard(
+          viewData = state.flexViewData,
+          onWordInfoClick = callbacks::onWordInfoClick
+        )
+      }
+    }
+
+
+  if (state.showDialog) {
+    typeInWordDialog(
+      onDismiss = callbacks::onTypeWordDialogDismissed,
+      onResult = callbacks::onTypeWordResult,
+      cancelButtonText = stringResource(Res.string.cancel),
+      choiceListOfWordsFromBackend = state.dialogOptions,
+      wordLabel = {
+        telvolioBuildLabel(
+          actual = it
+        )
+      }
+    )
+  }
+
+  renderScoreCard(
+    state, callbacks, isWordValid
+  )
+}
+
+@Composable
+fun renderCounter(remainingAttempts: Int, processPendingCount: Int, modifier: Modifier) {
+  Row(
+    modifier = modifier,
+    verticalAlignment = Alignment.CenterVertically,
+    horizontalArrangement = Arrangement.Center
+  ) {
+    // Number
+    body1(
+      text = remainingAttempts.toString(),
+      color = CDColors.white,
+      fontSize = 20.sp,
+      fontWeight = FontWeight.Bold
+    )
+
+    Spacer(Modifier.width(8.dp))
+
+    // Icon
+    Icon(
+      imageVector = Icons.Filled.Edit,
+      contentDescription = null,
+      tint = CDColors.white,
+      modifier = Modifier.size(24.dp)
+    )
+
+    Spacer(Modifier.width(8.dp))
+
+    // Pending indicator
+    Box(
+      modifier = Modifier
+        .width(36.dp), contentAlignment = Alignment.Center
+    ) {
+      if (processPendingCount > 0) CircularProgressIndicator(color = CDColors.white)
+
+    }
+  }
+}
+
+/**
+ * Animates a tile's scale; the target drops to 0 while the two tiles show different sides,
+ * and [onAnimationEnd] runs once the value has reached 0.
+ */
+@Composable
+private fun animateFloat(
+  tile: TelvolioTileUiData,
+  otherTile: TelvolioTileUiData,
+  targetValue: Float,
+  onAnimationEnd: () -> Unit
+): State<Float> {
+  // When the two tiles show different sides the scale animates to 0. Otherwise it animates to
+  // targetValue.
+  val target = if (tile.side != otherTile.side) 0f else targetValue
+  return animateFloatAsState(
+    targetValue = target,
+    animationSpec = tween(150),
+    label = "tileScale",
+    finishedListener = {
+      if (it == 0f) {
+        // This runs only when an animation settles at exactly 0, not when it settles at
+        // targetValue.
+        onAnimationEnd()
+      }
+    }
+  )
+}
+
+// Splits the tiles over three rows
+private fun rowLayout(index: Int): List<Int> {
+  // Counts 7 to 10 use fixed shapes, some with the longer row in the middle. Each shape sums to
+  // its count, so every tile is placed exactly once.
+  return when (index) {
+    7 -> listOf(2, 3, 2)
+    8 -> listOf(3, 3, 2)
+    9 -> listOf(3, 3, 3)
+    10 -> listOf(3, 4, 3)
+    else -> {
+      // Any other count is split into three rows whose sizes differ by at most one, with the extra
+      // tiles going to the top rows. For example, 11 gives [4, 4, 3] and 13 gives [5, 4, 4]. Below
+      // 3 tiles some rows are empty: 2 gives [1, 1, 0].
+      val perRow = index / 3
+
+      when (index % 3) {
+        0 -> listOf(perRow, perRow, perRow)
+        1 -> listOf(perRow + 1, perRow, perRow)
+        else -> listOf(perRow + 1, perRow + 1, perRow)
+      }
+    }
+  }
+}
+
+/**
+ * This returns null for every state except Playing, so the logo gets no id on other screens.
+ */
+private fun playingPuzzleId(state: ScreenState): Int? {
+  return when (state) {
+    is ScreenState.Playing -> state.id
+    else -> null
+  }
+}
+
+private fun isLeaderboard(state: ScreenState): Boolean {
+  return state is ScreenState.Leaderboard
+}
+
+@Composable
+fun header(state: ScreenState) {
+
+  val headerText: Int? = playingPuzzleId(state)
+
+    telvolioLogoGroup(
+      modifier = Modifier
+        .padding(top = 24.dp, bottom = 24.dp)
+        .height(120.dp),
+      textViewData = telvolioLogoViewData,
+      id = headerText
+    )
 }
