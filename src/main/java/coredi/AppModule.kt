@@ -8,6 +8,9 @@ import app.di.ErrorHandlerDefinition
 import app.di.ServiceDefinitionC
 import app.di.ServiceDefinitionH
 import app.di.ContextServiceFactory
+import app.di.EmptyServiceDefinitionN
+import app.telvolio.PuzzleRepository
+import telvolio.TelvolioMapper
 import app.di.ServiceWithFactoryDefinition
 import app.analytics.Analytics
 import app.analytics.Analytics2
@@ -65,4 +68,6 @@ val appModule = module {
         Analytics::class, Analytics2::class, AnalyticsTracker::class, UpgradeAnalytics::class, AdsConsentAnalytics::class,
     )
     singleBy<ReferrerUseCase>(ContextServiceFactory())
+    singleBy<TelvolioMapper>(EmptyServiceDefinitionN())
+    single { PuzzleRepository(get(), get(), get(), get(), get(named("io"))) }
 }

@@ -1,6 +1,7 @@
 package telvolio;
 
 import uk.co.welvolor.countdown.api.dto.ApiTelvolioHighScoresResponse;
+import uk.co.welvolor.countdown.api.dto.ApiTelvolioPuzzle;
 
 import mapping.Mapper;
 
@@ -9,4 +10,6 @@ import mapping.Mapper;
  */
 public interface TelvolioMapper extends Mapper {
    TelvolioLeaderboard map(ApiTelvolioHighScoresResponse dto);
+
+   TelvolioPuzzle mapPuzzle(ApiTelvolioPuzzle dto);
 }

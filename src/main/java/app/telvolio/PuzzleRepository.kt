@@ -144,7 +144,7 @@ class PuzzleRepository(
     suspend fun submitScore(
         puzzleId: Int,
         score: Int,
-        timeTakenSeconds: Int,
+        maxScore: Int,
         wordsCreated: List<String>,
     ): Flow<ChallengeState2<TelvolioLeaderboard>> =
         flow {
@@ -162,11 +162,11 @@ class PuzzleRepository(
             // told apart.
             val payload = ApiTelvolioScoreSubmission(
                 puzzleId = puzzleId,
-                uuid = uuid,
-                nickname = nickname,
+                playerId = uuid,
+                playerName = nickname,
                 score = score,
-                timeTakenSeconds = timeTakenSeconds,
-                wordsCreated = wordsCreated.joinToString(","),
+                maxScore = maxScore,
+                userWords = wordsCreated.joinToString(","),
             )
             val response = apiService.submitScore(payload)
             val leaderboard = mapper.map(response)
@@ -193,10 +193,11 @@ class PuzzleRepository(
         // starts on its front side at slot 0.
         return puzzle.frontLetters.indices.map { index ->
             TelvolioTileUiData(
-                board = puzzle.frontLetters[index],
-                reserve = puzzle.backLetters[index],
-                activeSide = TileSide.Front,
-                belongsToSlotIndex = 0,
+                puzzle.frontLetters[index],
+                puzzle.backLetters[index],
+                TileSide.Front,
+                0,
+                false,
             )
         }
     }
@@ -215,7 +216,7 @@ class PuzzleRepository(
                 puzzle.id == puzzleId &&
                 score > puzzle.yourBest
             ) {
-                puzzle.copy(yourBest = score)
+                puzzle.copy(puzzle.id, puzzle.frontLetters, puzzle.backLetters, puzzle.activeFrom, puzzle.label, score, puzzle.globalBest)
             } else {
                 puzzle
             }
