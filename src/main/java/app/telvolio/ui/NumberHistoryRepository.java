@@ -249,7 +249,7 @@ public interface NumberHistoryRepository {
     private final int score;
     private final ScoresState highScores;
     private final List infoCards;
-    private final Tab selectedTab;
+    private final ScoreScope selectedTab;
     private final String puzzleLabel;
     private final boolean isSending;
     private final boolean scoreSendError;
@@ -266,7 +266,7 @@ public interface NumberHistoryRepository {
      * field means updating the constructor, copy, copy$default, equals, hashCode and toString
      * together.
      */
-    public final Leaderboard copy(int score, ScoresState highScores, List infoCards, Tab selectedTab, String puzzleLabel, boolean isSending, boolean scoreSendError, boolean isFromGameComplete, TelvolioTopBarViewData topBarViewData) {
+    public final Leaderboard copy(int score, ScoresState highScores, List infoCards, ScoreScope selectedTab, String puzzleLabel, boolean isSending, boolean scoreSendError, boolean isFromGameComplete, TelvolioTopBarViewData topBarViewData) {
       Intrinsics.checkNotNullParameter(highScores, "highScores");
       Intrinsics.checkNotNullParameter(infoCards, "infoCards");
       Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
@@ -281,7 +281,7 @@ public interface NumberHistoryRepository {
      * 32) keeps everything but isSending, so only that argument matters. The last parameter is
      * never read.
      */
-    public static Leaderboard copy$default(Leaderboard leaderboard, int score, ScoresState scoresState, List infoCards, Tab selectedTab, String puzzleLabel, boolean isSending, boolean scoreSendError, boolean isFromGameComplete, TelvolioTopBarViewData topBarViewData, int mask, Object ignored) {
+    public static Leaderboard copy$default(Leaderboard leaderboard, int score, ScoresState scoresState, List infoCards, ScoreScope selectedTab, String puzzleLabel, boolean isSending, boolean scoreSendError, boolean isFromGameComplete, TelvolioTopBarViewData topBarViewData, int mask, Object ignored) {
       return leaderboard.copy((mask & 1) != 0 ? leaderboard.score : score, (mask & 2) != 0 ? leaderboard.highScores : scoresState, (mask & 4) != 0 ? leaderboard.infoCards : infoCards, (mask & 8) != 0 ? leaderboard.selectedTab : selectedTab, (mask & 16) != 0 ? leaderboard.puzzleLabel : puzzleLabel, (mask & 32) != 0 ? leaderboard.isSending : isSending, (mask & 64) != 0 ? leaderboard.scoreSendError : scoreSendError, (mask & 128) != 0 ? leaderboard.isFromGameComplete : isFromGameComplete, (mask & 256) != 0 ? leaderboard.topBarViewData : topBarViewData);
     }
 
@@ -305,7 +305,7 @@ public interface NumberHistoryRepository {
       return this.scoreSendError;
     }
 
-    public final Tab getSelectedTab() {
+    public final ScoreScope getSelectedTab() {
       return this.selectedTab;
     }
 
@@ -375,7 +375,7 @@ public interface NumberHistoryRepository {
     /**
      * puzzleLabel may be null. Every other reference parameter is required.
      */
-    public Leaderboard(int score, ScoresState highScores, List infoCards, Tab selectedTab, String puzzleLabel, boolean isSending, boolean scoreSendError, boolean isFromGameComplete, TelvolioTopBarViewData topBarViewData) {
+    public Leaderboard(int score, ScoresState highScores, List infoCards, ScoreScope selectedTab, String puzzleLabel, boolean isSending, boolean scoreSendError, boolean isFromGameComplete, TelvolioTopBarViewData topBarViewData) {
       Intrinsics.checkNotNullParameter(highScores, "highScores");
       Intrinsics.checkNotNullParameter(infoCards, "infoCards");
       Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
@@ -393,12 +393,12 @@ public interface NumberHistoryRepository {
 
     /**
      * A set bit swaps the argument for a default: 4 gives an empty infoCards list, 8 gives
-     * Tab.Puzzle, 16 a null puzzleLabel, 32/64/128 false for the three flags. Bits 1, 2 and 256
+     * ScoreScope.Puzzle, 16 a null puzzleLabel, 32/64/128 false for the three flags. Bits 1, 2 and 256
      * have no default, so score, highScores and topBarViewData are always taken as passed. Mask
      * 252 applies every default. The marker parameter is never read.
      */
-    public /* synthetic */ Leaderboard(int score, ScoresState highScores, List infoCards, Tab selectedTab, String puzzleLabel, boolean isSending, boolean scoreSendError, boolean isFromGameComplete, TelvolioTopBarViewData topBarViewData, int mask, DefaultConstructorMarker $constructor_marker) {
-      this(score, highScores, (mask & 4) != 0 ? CollectionsKt.emptyList() : infoCards, (mask & 8) != 0 ? Tab.Puzzle : selectedTab, (mask & 16) != 0 ? null : puzzleLabel, (mask & 32) != 0 ? false : isSending, (mask & 64) != 0 ? false : scoreSendError, (mask & 128) != 0 ? false : isFromGameComplete, topBarViewData);
+    public /* synthetic */ Leaderboard(int score, ScoresState highScores, List infoCards, ScoreScope selectedTab, String puzzleLabel, boolean isSending, boolean scoreSendError, boolean isFromGameComplete, TelvolioTopBarViewData topBarViewData, int mask, DefaultConstructorMarker $constructor_marker) {
+      this(score, highScores, (mask & 4) != 0 ? CollectionsKt.emptyList() : infoCards, (mask & 8) != 0 ? ScoreScope.Puzzle : selectedTab, (mask & 16) != 0 ? null : puzzleLabel, (mask & 32) != 0 ? false : isSending, (mask & 64) != 0 ? false : scoreSendError, (mask & 128) != 0 ? false : isFromGameComplete, topBarViewData);
     }
   }
 
