@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,10 @@ class TalvoLixViewModelTest {
         val handle = SavedStateHandle(
             mapOf("TalvoLixFragment.SELECTION" to "CATDOGXYZ", "TalvoLixFragment.TIME" to 30, "TalvoLixFragment.VARIANT" to "F"),
         )
-        val viewModel = TalvoLixViewModel(handle, SystemTimeProvider(), WordRepository(RuntimeEnvironment.getApplication()), DefaultSolver())
+        val words = WordRepository(RuntimeEnvironment.getApplication())
+        // Opens the dictionary (copied from its asset on first use) before the timed steps below.
+        runBlocking { words.getWordCount() }
+        val viewModel = TalvoLixViewModel(handle, SystemTimeProvider(), words, DefaultSolver())
         val actions = mutableListOf<Any?>()
         val scope = CoroutineScope(Dispatchers.Main.immediate)
         scope.launch { viewModel.uiState.collect { actions += it } }
