@@ -19,9 +19,8 @@ import uk.co.welvolor.countdown.api.dto.ChallengeRoundAnalysisDto;
  */
 public final class ChallengeResultDtoMapper implements ChallengeResultMapper {
     @Override
-    public Object map(Object input) {
-        // Any input other than a ChallengeResultResponseDto throws ClassCastException here.
-        return toResultData((ChallengeResultResponseDto) input);
+    public ChallengeResultData map(ChallengeResultResponseDto input) {
+        return toResultData(input);
     }
 
     public ChallengeResultData toResultData(ChallengeResultResponseDto responseDto) {

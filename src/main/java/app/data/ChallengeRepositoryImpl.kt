@@ -3,7 +3,7 @@ package app.data
 import app.challenge.ChallengeDashboardData
 import app.challenge2.ChallengeResultData
 import app.challenge2.ChallengeResultMapper
-import countdown.mapper.toChallengeResultSubmissionDto
+import countdown.mapper.CountdownMappersKt
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -45,7 +45,7 @@ class ChallengeRepositoryImpl(
     override suspend fun fetchDefinition(definitionId: String): Flow<ChallengeState2<ChallengeResult<ChallengeResultData>>> {
         val uuid by PlayerIdStore(sharedPreferencesManager)
 
-        return flow {
+        return flow<ChallengeState2<ChallengeResult<ChallengeResultData>>> {
             emit(ChallengeState2.Loading())
             try {
                 val response = apiService.getChallengeResult(
@@ -65,7 +65,7 @@ class ChallengeRepositoryImpl(
                 if (e.statusCode == 400 || e.statusCode == 403) {
                     emit(
                         ChallengeState2.Success(
-                            ChallengeResult.Failure(
+                            ChallengeResult.Error(
                                 parseErrorMessage(e.body)
                             )
                         )
@@ -129,11 +129,11 @@ class ChallengeRepositoryImpl(
         // case instead of the stored copy.
         clearCache()
 
-        return flow {
+        return flow<ChallengeState2<ChallengeResult<ChallengeResultData>>> {
             emit(ChallengeState2.Loading())
             try {
                 val response = apiService.submitChallenge(
-                    challenge.toChallengeResultSubmissionDto(
+                    CountdownMappersKt.toChallengeResultSubmissionDto(challenge,
                         nickname,
                         uuid,
                     )
@@ -151,7 +151,7 @@ class ChallengeRepositoryImpl(
                 if (e.statusCode == 400 || e.statusCode == 403) {
                     emit(
                         ChallengeState2.Success(
-                            ChallengeResult.Failure(
+                            ChallengeResult.Error(
                                 parseErrorMessage(e.body)
                             )
                         )

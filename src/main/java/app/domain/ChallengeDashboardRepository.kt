@@ -1,6 +1,8 @@
 package app.domain
 
+import app.challenge.ChallengeDashboardData
 import app.challenge.ChallengeState2
+import usecase.GetChallengeListUseCase
 import app.data.PagedDataSource
 import app.flags.FeatureFlagCheck
 import app.flags.FeatureFlags
@@ -21,9 +23,9 @@ class ChallengeDashboardRepository(
     private val highScoreRepository: PagedDataSource,
     private val featureFlagService: FeatureFlagCheck,
     private val dispatcher: CoroutineDispatcher,
-) : Callback {
+) : GetChallengeListUseCase {
 
-    override suspend fun getChallengeDashboard(): Flow<ChallengeState2> {
+    override suspend fun getChallengeDashboard(): Flow<ChallengeState2<ChallengeDashboardData>> {
         val uuid: String by PlayerIdStore(sharedPrefs)
         return withContext(dispatcher) {
             flow {
@@ -36,7 +38,7 @@ class ChallengeDashboardRepository(
                     val rawId = uuid
                     // The debug-only flag state is passed to the challenge list request along with
                     // the player id.
-                    val featureClear = featureFlagService.isEnabled(FeatureFlags.debugOnly)
+                    val featureClear = featureFlagService.isEnabled(FeatureFlags.INSTANCE.debugOnly)
                     val dto2 = apiService.getChallengeList(rawId, featureClear)
                     // Cached high scores are invalidated only after the challenge list call
                     // returns, so a failing call leaves them in place.
