@@ -4,8 +4,7 @@ import app.flow.Mapper;
 import uk.co.welvolor.countdown.api.dto.ChallengeResultResponseDto;
 
 /**
- * Mapper is untyped here, so implementations cast their input and a wrong type fails only at
- * runtime.
+ * Maps the server's challenge result response to the result data shown on the result screen.
  */
 public interface ChallengeResultMapper extends Mapper<ChallengeResultResponseDto, ChallengeResultData> {
 }
