@@ -11,7 +11,7 @@ import app.challenge.Difficulty;
 import app.challenge.HeadToHeadStatus;
 import app.challenge.PlayerPreview;
 
-import domain.GetCompletedChallengesUseCase;
+import app.domain.CompletedChallengesSource;
 import app.domain.HeadToHeadListProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,10 +34,10 @@ import uk.co.welvolor.countdown.api.dto.HeadToHeadPreviewPlayerDto;
  * state string, on locally known IDs from the two injected sources, and on the reported position.
  */
 public final class DashboardMapperImpl implements DashboardMapper {
-    private final GetCompletedChallengesUseCase getCompletedChallengesUseCase;
+    private final CompletedChallengesSource getCompletedChallengesUseCase;
     private final HeadToHeadListProvider getStartedHeadToHeadsUseCase;
 
-    public DashboardMapperImpl(GetCompletedChallengesUseCase getCompletedChallengesUseCase, HeadToHeadListProvider getStartedHeadToHeadsUseCase) {
+    public DashboardMapperImpl(CompletedChallengesSource getCompletedChallengesUseCase, HeadToHeadListProvider getStartedHeadToHeadsUseCase) {
         Intrinsics.checkNotNullParameter(getCompletedChallengesUseCase, "getCompletedChallengesUseCase");
         Intrinsics.checkNotNullParameter(getStartedHeadToHeadsUseCase, "getStartedHeadToHeadsUseCase");
         this.getCompletedChallengesUseCase = getCompletedChallengesUseCase;

@@ -32,8 +32,8 @@ public abstract class ChallengeStatus {
          * for the timestamp widens without warning.
          */
         public Future(int challengeId, long opensTimestamp, Difficulty type) {
-            Intrinsics.checkNotNullParameter(type, "type");
             super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(type, "type");
             this.challengeId = challengeId;
             this.opensTimestamp = opensTimestamp;
             this.type = type;
@@ -118,8 +118,8 @@ public abstract class ChallengeStatus {
              * timestamp before numPlayers, so check the order when moving code between them.
              */
             public Available(int challengeId, int numPlayers, long expiresTimestamp, Difficulty type) {
-                Intrinsics.checkNotNullParameter(type, "type");
                 super((DefaultConstructorMarker) null);
+                Intrinsics.checkNotNullParameter(type, "type");
                 this.challengeId = challengeId;
                 this.numPlayers = numPlayers;
                 this.expiresTimestamp = expiresTimestamp;
@@ -189,8 +189,8 @@ public abstract class ChallengeStatus {
              * numPlayers.
              */
             public CompletedOpen(int challengeId, int numPlayers, long expiresTimestamp, int yourPosition, Difficulty type) {
-                Intrinsics.checkNotNullParameter(type, "type");
                 super((DefaultConstructorMarker) null);
+                Intrinsics.checkNotNullParameter(type, "type");
                 this.challengeId = challengeId;
                 this.numPlayers = numPlayers;
                 this.expiresTimestamp = expiresTimestamp;
@@ -264,8 +264,8 @@ public abstract class ChallengeStatus {
             private final Difficulty type;
 
             public Paused(int challengeId, int numPlayers, long expiresTimestamp, Difficulty type) {
-                Intrinsics.checkNotNullParameter(type, "type");
                 super((DefaultConstructorMarker) null);
+                Intrinsics.checkNotNullParameter(type, "type");
                 this.challengeId = challengeId;
                 this.numPlayers = numPlayers;
                 this.expiresTimestamp = expiresTimestamp;
@@ -342,8 +342,8 @@ public abstract class ChallengeStatus {
              * unlike in the Open states.
              */
             public Abandoned(int challengeId, long startTimeStamp, int numPlayers, Difficulty type) {
-                Intrinsics.checkNotNullParameter(type, "type");
                 super((DefaultConstructorMarker) null);
+                Intrinsics.checkNotNullParameter(type, "type");
                 this.challengeId = challengeId;
                 this.startTimeStamp = startTimeStamp;
                 this.numPlayers = numPlayers;
@@ -405,8 +405,8 @@ public abstract class ChallengeStatus {
             private final Difficulty type;
 
             public Completed(int challengeId, long startTimeStamp, int numPlayers, int yourPosition, Difficulty type) {
-                Intrinsics.checkNotNullParameter(type, "type");
                 super((DefaultConstructorMarker) null);
+                Intrinsics.checkNotNullParameter(type, "type");
                 this.challengeId = challengeId;
                 this.startTimeStamp = startTimeStamp;
                 this.numPlayers = numPlayers;
@@ -483,8 +483,8 @@ public abstract class ChallengeStatus {
             private final Difficulty type;
 
             public Missed(int challengeId, long startTimeStamp, int numPlayers, Difficulty type) {
-                Intrinsics.checkNotNullParameter(type, "type");
                 super((DefaultConstructorMarker) null);
+                Intrinsics.checkNotNullParameter(type, "type");
                 this.challengeId = challengeId;
                 this.startTimeStamp = startTimeStamp;
                 this.numPlayers = numPlayers;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * states carry expiresTimestamp, Future carries opensTimestamp instead, and only PastCompleted and
  * OpenCompleted carry yourPosition.
  */
-public abstract class BoxWithNumbersScope {
+public abstract class HeadToHeadStatus {
     /**
      * Each subclass also keeps its own headToHeadId, and its getter reads that copy. Both copies
      * are set from the same constructor argument, so they always agree.
@@ -19,7 +19,7 @@ public abstract class BoxWithNumbersScope {
      * Every subclass reaches this constructor through the two-argument constructor at the bottom
      * of the class, passing null as the marker.
      */
-    private BoxWithNumbersScope(int headToHeadId) {
+    private HeadToHeadStatus(int headToHeadId) {
         this.headToHeadId = headToHeadId;
     }
 
@@ -27,7 +27,7 @@ public abstract class BoxWithNumbersScope {
      * A finished box that has a result for the viewer. Equality and hash cover all seven fields,
      * so two values that differ only in yourPosition are different values.
      */
-    public static final class PastCompleted extends BoxWithNumbersScope {
+    public static final class PastCompleted extends HeadToHeadStatus {
         private final int headToHeadId;
         private final int numPlayers;
         private final PlayerPreview player1;
@@ -136,7 +136,7 @@ public abstract class BoxWithNumbersScope {
      * Same fields as PastCompleted minus yourPosition. numPlayers takes part in equality and hash
      * even though no getter exposes it here.
      */
-    public static final class PastMissed extends BoxWithNumbersScope {
+    public static final class PastMissed extends HeadToHeadStatus {
         private final int headToHeadId;
         private final int numPlayers;
         private final PlayerPreview player1;
@@ -233,7 +233,7 @@ public abstract class BoxWithNumbersScope {
      * An open box the viewer can still act on. Its fields match OpenPaused exactly, and only the
      * class tells the two states apart.
      */
-    public static final class OpenAvailable extends BoxWithNumbersScope {
+    public static final class OpenAvailable extends HeadToHeadStatus {
         private final int headToHeadId;
         private final int numPlayers;
         private final PlayerPreview player1;
@@ -330,7 +330,7 @@ public abstract class BoxWithNumbersScope {
      * An open box in a paused state. It has the same fields and getters as OpenAvailable, and the
      * two never compare equal to each other.
      */
-    public static final class OpenPaused extends BoxWithNumbersScope {
+    public static final class OpenPaused extends HeadToHeadStatus {
         private final int headToHeadId;
         private final int numPlayers;
         private final PlayerPreview player1;
@@ -428,7 +428,7 @@ public abstract class BoxWithNumbersScope {
      * before the players. Callers must follow this signature, not the past one. No getter exposes
      * expiresTimestamp or yourPosition, but both still count in equality and hash.
      */
-    public static final class OpenCompleted extends BoxWithNumbersScope {
+    public static final class OpenCompleted extends HeadToHeadStatus {
         private final int headToHeadId;
         private final int numPlayers;
         private final long expiresTimestamp;
@@ -530,7 +530,7 @@ public abstract class BoxWithNumbersScope {
      * A box that has not opened yet. It has no numPlayers and no yourPosition, and opensTimestamp
      * takes the place of expiresTimestamp.
      */
-    public static final class Future extends BoxWithNumbersScope {
+    public static final class Future extends HeadToHeadStatus {
         private final int headToHeadId;
         private final PlayerPreview player1;
         private final PlayerPreview player2;
@@ -620,7 +620,7 @@ public abstract class BoxWithNumbersScope {
      * Public constructor used by every nested state. The marker is ignored, and it only delegates
      * to the private constructor.
      */
-    public /*synthetic*/ BoxWithNumbersScope(int headToHeadId, DefaultConstructorMarker marker) {
+    public /*synthetic*/ HeadToHeadStatus(int headToHeadId, DefaultConstructorMarker marker) {
         this(headToHeadId);
     }
 
