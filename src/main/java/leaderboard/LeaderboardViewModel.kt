@@ -4,8 +4,8 @@ import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.challenge.ScoreQuery.ChallengeFormat
-import app.challenge.ScoreQuery.VariableFormat
+import app.challenge.GameFormat.ChallengeFormat
+import app.challenge.GameFormat.VariableFormat
 import app.data.PagedDataSource
 import contract.DateRange
 import contract.LeaderboardActions
@@ -183,7 +183,7 @@ class LeaderboardViewModel(
         roundLength
     )
 
-    private fun updateState(type: DateRange, items: ChallengeState2) {
+    private fun updateState(type: DateRange, items: ChallengeState2<List<*>>) {
         uiStateFlow.value = LeaderboardState.Loaded(
             selectedType = type,
             dateRanges = dateRanges,

@@ -1,6 +1,8 @@
 package app.data
 
+import app.challenge.ChallengeState2
 import app.challenge.GameFormat
+import app.challenge.HighScore
 import app.permission.ScopeFactory
 import app.permission.ScopedRequest
 import app.preferences.PlayerIdStore
@@ -37,7 +39,7 @@ internal class HighScoresRepository(
 
     override suspend fun loadInitial(
         format: GameFormat.VariableFormat,
-    ): StateFlow<Any> = withContext(dispatcher) {
+    ): StateFlow<ChallengeState2<List<HighScore>>> = withContext(dispatcher) {
         /**
          * loadInitial keeps its request in the maxGames slot.
          */
@@ -46,7 +48,7 @@ internal class HighScoresRepository(
             // A cached request is reused as is, and this class never checks its age against
             // cacheDurationMs. The cast checks only for StateFlow at runtime, since the element
             // type is erased.
-            return@withContext cachedRequest.await() as StateFlow<Any>
+            return@withContext cachedRequest.await() as StateFlow<ChallengeState2<List<HighScore>>>
         }
         
         val request = ScopedRequest(systemTimeProvider, cacheDurationMs, scopeFactory) {
@@ -58,37 +60,37 @@ internal class HighScoresRepository(
          * invalidate().
          */
         cache.getOrPut(format) { FormatScores() }.maxGames = request
-        request.await() as StateFlow<Any>
+        request.await() as StateFlow<ChallengeState2<List<HighScore>>>
     }
 
     override suspend fun loadAfter(
         format: GameFormat.VariableFormat,
-    ): StateFlow<Any> = withContext(dispatcher) {
+    ): StateFlow<ChallengeState2<List<HighScore>>> = withContext(dispatcher) {
         val cachedRequest = cache[format]?.allTimeBest
         if (cachedRequest != null) {
-            return@withContext cachedRequest.await() as StateFlow<Any>
+            return@withContext cachedRequest.await() as StateFlow<ChallengeState2<List<HighScore>>>
         }
         
         val request = ScopedRequest(systemTimeProvider, cacheDurationMs, scopeFactory) {
             scoresApiService.getHighScores(format.formatId, format.variantId, format.roundLength)
         }
         cache.getOrPut(format) { FormatScores() }.allTimeBest = request
-        request.await() as StateFlow<Any>
+        request.await() as StateFlow<ChallengeState2<List<HighScore>>>
     }
 
     override suspend fun loadBefore(
         format: GameFormat.VariableFormat,
-    ): StateFlow<Any> = withContext(dispatcher) {
+    ): StateFlow<ChallengeState2<List<HighScore>>> = withContext(dispatcher) {
         val cachedRequest = cache[format]?.recentGames
         if (cachedRequest != null) {
-            return@withContext cachedRequest.await() as StateFlow<Any>
+            return@withContext cachedRequest.await() as StateFlow<ChallengeState2<List<HighScore>>>
         }
         
         val request = ScopedRequest(systemTimeProvider, cacheDurationMs, scopeFactory) {
             scoresApiService.getHighScoresRecent(format.formatId, format.variantId, format.roundLength)
         }
         cache.getOrPut(format) { FormatScores() }.recentGames = request
-        request.await() as StateFlow<Any>
+        request.await() as StateFlow<ChallengeState2<List<HighScore>>>
     }
 
     override suspend fun loadPageAt(gameId: Int): Any = withContext(dispatcher) {
@@ -101,10 +103,10 @@ internal class HighScoresRepository(
 
     override suspend fun loadPreview(
         format: GameFormat.ChallengeFormat,
-    ): StateFlow<Any> = withContext(dispatcher) {
+    ): StateFlow<ChallengeState2<List<HighScore>>> = withContext(dispatcher) {
         val cachedRequest = cache[format]?.allTimeBest
         if (cachedRequest != null) {
-            return@withContext cachedRequest.await() as StateFlow<Any>
+            return@withContext cachedRequest.await() as StateFlow<ChallengeState2<List<HighScore>>>
         }
 
         val request = ScopedRequest(systemTimeProvider, cacheDurationMs, scopeFactory) {
@@ -113,40 +115,40 @@ internal class HighScoresRepository(
         // This uses the same allTimeBest slot as loadAfter, but under a ChallengeFormat key rather
         // than a VariableFormat one.
         cache.getOrPut(format) { FormatScores() }.allTimeBest = request
-        request.await() as StateFlow<Any>
+        request.await() as StateFlow<ChallengeState2<List<HighScore>>>
     }
 
     override suspend fun retrySearch(
         format: GameFormat.VariableFormat,
-    ): StateFlow<Any> = withContext(dispatcher) {
+    ): StateFlow<ChallengeState2<List<HighScore>>> = withContext(dispatcher) {
         val cachedRequest = cache[format]?.yesterdaysScores
         if (cachedRequest != null) {
-            return@withContext cachedRequest.await() as StateFlow<Any>
+            return@withContext cachedRequest.await() as StateFlow<ChallengeState2<List<HighScore>>>
         }
         
         val request = ScopedRequest(systemTimeProvider, cacheDurationMs, scopeFactory) {
             scoresApiService.getHighScoresYesterday(format.formatId, format.variantId, format.roundLength)
         }
         cache.getOrPut(format) { FormatScores() }.yesterdaysScores = request
-        request.await() as StateFlow<Any>
+        request.await() as StateFlow<ChallengeState2<List<HighScore>>>
     }
 
     override suspend fun loadMore(
         format: GameFormat.VariableFormat,
-    ): StateFlow<Any> = withContext(dispatcher) {
+    ): StateFlow<ChallengeState2<List<HighScore>>> = withContext(dispatcher) {
         // Read from the preferences only when the request runs
         val uuid by PlayerIdStore(sharedPrefs)
         
         val cachedRequest = cache[format]?.myBest
         if (cachedRequest != null) {
-            return@withContext cachedRequest.await() as StateFlow<Any>
+            return@withContext cachedRequest.await() as StateFlow<ChallengeState2<List<HighScore>>>
         }
         
         val request = ScopedRequest(systemTimeProvider, cacheDurationMs, scopeFactory) {
             scoresApiService.getMyHighScores(format.formatId, uuid, format.variantId, format.roundLength)
         }
         cache.getOrPut(format) { FormatScores() }.myBest = request
-        request.await() as StateFlow<Any>
+        request.await() as StateFlow<ChallengeState2<List<HighScore>>>
     }
 
     override fun invalidate() {

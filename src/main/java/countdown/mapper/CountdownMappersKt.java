@@ -29,13 +29,13 @@ public abstract class CountdownMappersKt {
         if (round instanceof RoundData.PlayedTelvafenRoundData) {
             // Only conundrums fill the eighth slot, the buzz time. The other round types leave it
             // null.
-            return new RoundDataDto("C", ((RoundData.PlayedTelvafenRoundData) round).h(), ((RoundData.PlayedTelvafenRoundData) round).f(), 1L, ((RoundData.PlayedTelvafenRoundData) round).e(), ((RoundData.PlayedTelvafenRoundData) round).i(), ((RoundData.PlayedTelvafenRoundData) round).g(), Long.valueOf(((RoundData.PlayedTelvafenRoundData) round).d()), null, null, null, ((RoundData.PlayedTelvafenRoundData) round).b());
+            return new RoundDataDto("C", ((RoundData.PlayedTelvafenRoundData) round).getPoints(), ((RoundData.PlayedTelvafenRoundData) round).getMaxPts(), 1L, ((RoundData.PlayedTelvafenRoundData) round).getDeclaration(), ((RoundData.PlayedTelvafenRoundData) round).getSelection(), ((RoundData.PlayedTelvafenRoundData) round).getMaxes(), Long.valueOf(((RoundData.PlayedTelvafenRoundData) round).getBuzzTime()), null, null, null, ((RoundData.PlayedTelvafenRoundData) round).getVariantId());
         } else if (round instanceof RoundData.PlayedLettersRoundData) {
-            return new RoundDataDto("L", ((RoundData.PlayedLettersRoundData) round).g(), ((RoundData.PlayedLettersRoundData) round).e(), 1L, ((RoundData.PlayedLettersRoundData) round).d(), ((RoundData.PlayedLettersRoundData) round).h(), ((RoundData.PlayedLettersRoundData) round).f(), null, null, null, null, ((RoundData.PlayedLettersRoundData) round).b());
+            return new RoundDataDto("L", ((RoundData.PlayedLettersRoundData) round).getPoints(), ((RoundData.PlayedLettersRoundData) round).getMaxPts(), 1L, ((RoundData.PlayedLettersRoundData) round).getDeclaration(), ((RoundData.PlayedLettersRoundData) round).getSelection(), ((RoundData.PlayedLettersRoundData) round).getMaxes(), null, null, null, null, ((RoundData.PlayedLettersRoundData) round).getVariantId());
         } else if (round instanceof RoundData.PlayedNumbersRoundData) {
             // The numeric declaration travels as text, and toPlayedRoundData turns it back with
             // Integer.parseInt, so 452 becomes "452" and then 452 again.
-            return new RoundDataDto("N", ((RoundData.PlayedNumbersRoundData) round).g(), ((RoundData.PlayedNumbersRoundData) round).f(), 1L, String.valueOf(((RoundData.PlayedNumbersRoundData) round).d()), null, null, null, ((RoundData.PlayedNumbersRoundData) round).h(), Integer.valueOf(((RoundData.PlayedNumbersRoundData) round).i()), ((RoundData.PlayedNumbersRoundData) round).e(), ((RoundData.PlayedNumbersRoundData) round).b());
+            return new RoundDataDto("N", ((RoundData.PlayedNumbersRoundData) round).getPoints(), ((RoundData.PlayedNumbersRoundData) round).getMaxPts(), 1L, String.valueOf(((RoundData.PlayedNumbersRoundData) round).getDeclaration()), null, null, null, ((RoundData.PlayedNumbersRoundData) round).getSelection(), Integer.valueOf(((RoundData.PlayedNumbersRoundData) round).getTarget()), ((RoundData.PlayedNumbersRoundData) round).getMax(), ((RoundData.PlayedNumbersRoundData) round).getVariantId());
         } else if (round instanceof RoundData.UnplayedTelvafenRoundData) {
             // Unplayed rounds have no result to submit, so reaching one aborts the whole
             // conversion.
@@ -55,20 +55,20 @@ public abstract class CountdownMappersKt {
      * The rounds keep their original order.
      */
     public static final ChallengeResultSubmissionDto toChallengeResultSubmissionDto(GameData.Challenge challenge, String playerName, String playerId) {
-        int challengeId = challenge.i();
-        int overallScore = challenge.d();
-        int totalScore = challenge.h();
-        String contestId = challenge.b();
-        Iterable rounds = challenge.f();
+        int challengeId = challenge.getChallengeId();
+        int overallScore = challenge.getOverallScore();
+        int totalScore = challenge.getTotalScore();
+        String contestId = challenge.getId();
+        Iterable rounds = challenge.getRounds();
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(rounds, 10));
         for (Object item : rounds) {
             RoundData it = (RoundData) item;
             list.add(CountdownMappersKt.toRoundDataDto(it));
         }
         List roundData = list;
-        String variantId = challenge.g();
-        long roundLength = challenge.e();
-        String dictionaryVersion = challenge.a();
+        String variantId = challenge.getVariantId();
+        long roundLength = challenge.getRoundLength();
+        String dictionaryVersion = challenge.getDictVersion();
         return new ChallengeResultSubmissionDto(challengeId, overallScore, totalScore, playerName, playerId, contestId, roundData, 0L, variantId, roundLength, dictionaryVersion);
     }
 

@@ -7,10 +7,10 @@ public final class HttpStatusException extends Exception {
     private final int statusCode;
 
     public HttpStatusException(int statusCode, String body) {
-        Intrinsics.checkNotNullParameter(body, "body");
         // For example, status 404 with body "x" gives the message "HTTP 404: x". The raw parts
         // stay available through the getters.
         super("HTTP " + statusCode + ": " + body);
+        Intrinsics.checkNotNullParameter(body, "body");
         this.statusCode = statusCode;
         this.body = body;
     }

@@ -2,7 +2,7 @@ package uk.co.welvolor.countdown.api.dto
 
 import kotlinx.serialization.Serializable
 import app.challenge.HighScore
-import sharing.Shareable
+import permission.SharedConvertible
 
 /**
  * Payloads lacking maxScore still decode, with maxScore set to 0.
@@ -17,7 +17,7 @@ data class HighScoreResponseDto(
     val maxScore: Int = 0,
     val timestamp: Long,
     val formatId: String
-) : Shareable {
+) : SharedConvertible<HighScore> {
     /**
      * Arguments are positional, so their order must match HighScore's constructor parameters.
      */

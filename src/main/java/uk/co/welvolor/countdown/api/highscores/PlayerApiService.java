@@ -62,7 +62,7 @@ public final class PlayerApiService {
             requestBuilder.setBodyType(new TypeInfo(bodyClass2, typeDetails2));
         }
         requestBuilder.setMethod(HttpMethod.Companion.getPost());
-        Object response = new HttpStatement(requestBuilder, httpClient).execute(continuation);
+        Object response = new HttpStatement(requestBuilder, httpClient).execute((Continuation) continuation);
         if (response == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return response;
         }

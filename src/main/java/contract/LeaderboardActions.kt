@@ -1,0 +1,11 @@
+package contract
+
+/** What the leaderboard screen asks of its view model. */
+interface LeaderboardActions {
+    fun selectToday()
+    fun selectYesterday()
+    fun selectAllTime()
+    fun selectMaxGames()
+    fun selectMyScores()
+    fun selectRoundLength(roundLength: Int)
+}
