@@ -1,8 +1,6 @@
 package app.data
 
-/**
- * The round length, in seconds, of a game that names none (a challenge from a server that sent no roundLength).
- */
+/** The round length in seconds that a game gets when the server names none. */
 object DefaultRoundLength {
     val defaultRoundLength: Long = 30L
 }
