@@ -38,6 +38,24 @@ import domain.TokenRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import version.Version
+import app.challenge2.ChallengeResultMapper
+import app.data.ChallengeRepository
+import app.data.ChallengeRepositoryImpl
+import app.data.HighScoresRepository
+import app.data.PagedDataSource
+import app.di.EmptyServiceDefinitionP
+import app.di.ServiceWithPreferencesDefinition
+import app.domain.ChallengeDashboardRepository
+import app.domain.ChallengeStarter
+import app.domain.ChallengeStarterImpl
+import app.domain.CompletedChallengesSource
+import app.domain.CompletedChallengesStore
+import app.domain.HeadToHeadListProvider
+import app.domain.StartedHeadToHeadsStore
+import app.permission.ScopeFactory
+import challenges.DashboardMapper
+import usecase.GetChallengeListUseCase
+import usecase.StartChallengeUseCase
 
 /**
  * The core services: preferences, player id, clock, theme, feature flags, push token and opt-in,
@@ -65,4 +83,14 @@ val appModule = module {
         Analytics::class, Analytics2::class, AnalyticsTracker::class, UpgradeAnalytics::class, AdsConsentAnalytics::class,
     )
     singleBy<ReferrerUseCase>(ContextServiceFactory())
+    // Daily challenges: the dashboard list, starting one, and submitting or fetching a result.
+    single<CompletedChallengesSource> { CompletedChallengesStore(get()) }
+    single<HeadToHeadListProvider> { StartedHeadToHeadsStore(get()) }
+    singleBy<DashboardMapper>(ServiceWithPreferencesDefinition())
+    singleBy<ChallengeResultMapper>(EmptyServiceDefinitionP())
+    single<PagedDataSource> { HighScoresRepository(get(), get(), get(), ScopeFactory(get(named("application"))), get(named("io"))) }
+    single<GetChallengeListUseCase> { ChallengeDashboardRepository(get(), get(), get(), get(), get(), get(named("io"))) }
+    single<ChallengeStarter> { ChallengeStarterImpl(get(), get(), get(named("io"))) }
+    single { StartChallengeUseCase(get(), get(), get()) }
+    single<ChallengeRepository> { ChallengeRepositoryImpl(get(), get(), get(), get(), get(), get(), get(named("io"))) }
 }

@@ -1,13 +1,13 @@
 package app.di
 
 import challenges.DashboardMapperImpl
-import domain.DashboardChallengeSource
+import app.domain.CompletedChallengesSource
 import app.domain.HeadToHeadListProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * DashboardMapperImpl depends only on DashboardChallengeSource and HeadToHeadListProvider. Each
+ * DashboardMapperImpl depends only on CompletedChallengesSource and HeadToHeadListProvider. Each
  * must have an unqualified definition, or creation throws.
  */
 class ServiceWithPreferencesDefinition : Function2<Scope, ParametersHolder, Any> {
@@ -16,12 +16,12 @@ class ServiceWithPreferencesDefinition : Function2<Scope, ParametersHolder, Any>
         `it`: ParametersHolder,
     ): Any =
         DashboardMapperImpl(
-            source = `$this$single`.get(
-                clazz = DashboardChallengeSource::class,
+            `$this$single`.get(
+                clazz = CompletedChallengesSource::class,
                 qualifier = null,
                 parameters = null,
             ),
-            listProvider = `$this$single`.get(
+            `$this$single`.get(
                 clazz = HeadToHeadListProvider::class,
                 qualifier = null,
                 parameters = null,
