@@ -9,6 +9,9 @@ import app.challenge.ChallengeState2
 import app.challenge.ui.ChallengeCallbacks
 import app.challenge.ui.ChallengeNavigationEvent
 import app.challenge.ui.UiModel
+import app.challenge.ChallengeLeaderboardData
+import app.challenge.ChallengeStatus
+import app.challenge.HeadToHeadStatus
 import app.data.ChallengeRepository
 import app.preferences.PlayerIdStore
 import app.preferences.SharedPreferencesManager
@@ -34,8 +37,8 @@ class ChallengeViewModel(
     /**
      * Stays Loading until the first emission after start().
      */
-    private val _state: MutableStateFlow<ChallengeState2> = MutableStateFlow(ChallengeState2.Loading())
-    override val state: StateFlow<ChallengeState2> get() = _state
+    private val _state: MutableStateFlow<ChallengeState2<UiModel>> = MutableStateFlow(ChallengeState2.Loading())
+    override val state: StateFlow<ChallengeState2<UiModel>> get() = _state
 
     // One buffered slot so navigation events are not lost while no collector is ready
     private val _events: MutableSharedFlow<ChallengeNavigationEvent> = MutableSharedFlow(extraBufferCapacity = 1)
@@ -54,9 +57,9 @@ class ChallengeViewModel(
                     is ChallengeState2.Loading -> _state.emit(
                         ChallengeState2.Success(
                             UiModel(
-                                dashboard = mapper.emptyDashboard(),
-                                leaderboards = mapper.emptyLeaderboards(),
-                                headToHeads = emptyList()
+                                mapper.emptyScreenModel(),
+                                mapper.loadingScreenItems(),
+                                emptyList<Any>()
                             )
                         )
                     )
@@ -65,14 +68,14 @@ class ChallengeViewModel(
                         val data = state.data
                         // Today's, upcoming and previous challenges are merged into one list in
                         // that order. Subscription status is re-checked on every emission.
-                        val mappedDashboard = mapper.mapDashboard(
-                            data.todaysChallenges +
+                        val mappedDashboard = mapper.toScreenModel(
+                            (data.todaysChallenges +
                                 data.upcomingChallenges +
-                                data.previousChallenges, data.streak,
+                                data.previousChallenges) as List<ChallengeStatus>, data.streak,
                             upgradeRepository.hasActiveSubscription()
                         )
-                        val mappedHeadToHeads = mapper.mapHeadToHeads(data = data.headToHeads)
-                        val mappedLeaderboards = mapper.mapLeaderboards(data = data.leaderboards, playerId = playerId)
+                        val mappedHeadToHeads = mapper.toHeadToHeadItems(data.headToHeads as List<HeadToHeadStatus>)
+                        val mappedLeaderboards = mapper.toLeaderboardModels(data.leaderboards as List<ChallengeLeaderboardData>, playerId)
                         _state.emit(ChallengeState2.Success(UiModel(mappedDashboard, mappedLeaderboards, mappedHeadToHeads)))
                     }
                 }
@@ -80,35 +83,33 @@ class ChallengeViewModel(
         }
     }
 
-    override fun onChallengeAction(challengeId: Int, challengeState: ChallengeState) {
+    override fun onChallengeClicked(challengeId: Int, challengeState: ChallengeState) {
         viewModelScope.launch {
             // A locked past challenge opens the upsell instead of the challenge.
-            val navigationEvent = if (challengeState == ChallengeState.Past.Locked) {
-                ChallengeNavigationEvent.TimeTravelUpsell
+            val navigationEvent = if (challengeState == ChallengeState.Past.Locked.INSTANCE) {
+                ChallengeNavigationEvent.TimeTravelUpsell.INSTANCE
             } else {
-                ChallengeNavigationEvent.ViewChallenge(
-                    challengeId = challengeId,
-                    challengeState = challengeState
-                )
+                ChallengeNavigationEvent.ViewChallenge(challengeId, challengeState)
             }
             _events.emit(navigationEvent)
         }
     }
 
 
-    override fun onChallengeLongPress(headToHeadId: Int, challengeState: ChallengeState) {
+    override fun onMatchClicked(headToHeadId: Int, challengeState: ChallengeState) {
         viewModelScope.launch {
             val navigationEvent = when (challengeState) {
-                ChallengeState.Present.Completed,
-                ChallengeState.Past.Completed -> ChallengeNavigationEvent.ViewHeadToHeadResult(headToHeadId, challengeState)
-                ChallengeState.Past.Locked -> ChallengeNavigationEvent.TimeTravelUpsell
-                ChallengeState.Present.Paused,
-                ChallengeState.Present.Available,
-                ChallengeState.Past.Available,
-                ChallengeState.Past.Paused -> ChallengeNavigationEvent.ViewHeadToHeadOverview(headToHeadId, challengeState)
+                ChallengeState.Present.Completed.INSTANCE,
+                ChallengeState.Past.Completed.INSTANCE -> ChallengeNavigationEvent.ViewHeadToHeadResult(headToHeadId, challengeState)
+                ChallengeState.Past.Locked.INSTANCE -> ChallengeNavigationEvent.TimeTravelUpsell.INSTANCE
+                ChallengeState.Present.Paused.INSTANCE,
+                ChallengeState.Present.Available.INSTANCE,
+                ChallengeState.Past.Available.INSTANCE,
+                ChallengeState.Past.Paused.INSTANCE -> ChallengeNavigationEvent.ViewHeadToHeadOverview(headToHeadId, challengeState)
                 // Future and abandoned challenges produce no event on long press.
-                ChallengeState.Future,
-                ChallengeState.Past.Abandoned -> null
+                ChallengeState.Future.INSTANCE,
+                ChallengeState.Past.Abandoned.INSTANCE -> null
+                else -> null
             }
             if (navigationEvent != null) {
                 _events.emit(navigationEvent)
@@ -116,20 +117,20 @@ class ChallengeViewModel(
         }
     }
 
-    override fun onUnitsToggled() {
+    override fun onDismissClicked() {
         viewModelScope.launch {
             // Only an active subscription leads to Multiplayer; otherwise the upsell is shown.
             val navigationEvent = if (upgradeRepository.hasActiveSubscription()) {
-                ChallengeNavigationEvent.Multiplayer
+                ChallengeNavigationEvent.Multiplayer.INSTANCE
             } else {
-                ChallengeNavigationEvent.MultiplayerUpsell
+                ChallengeNavigationEvent.MultiplayerUpsell.INSTANCE
             }
             _events.emit(navigationEvent)
         }
     }
-    override fun onDismiss() {
+    override fun backPress() {
         viewModelScope.launch {
-            _events.emit(ChallengeNavigationEvent.Exit)
+            _events.emit(ChallengeNavigationEvent.Exit.INSTANCE)
         }
     }
 
@@ -139,7 +140,7 @@ class ChallengeViewModel(
      */
     override fun start() {
         loadPlayerData()
-        analytics.logChallengeScreenViewed()
+        analytics.trackChallengeListViewed()
     }
 
 }

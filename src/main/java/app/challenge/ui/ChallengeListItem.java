@@ -24,10 +24,10 @@ public abstract class ChallengeListItem {
         private final String timeLabel;
 
         public Challenge(int challengeId, ChallengeState.Future state, Difficulty type, String timeLabel) {
+            super(challengeId, state, type, null);
             Intrinsics.checkNotNullParameter(state, "state");
             Intrinsics.checkNotNullParameter(type, "type");
             Intrinsics.checkNotNullParameter(timeLabel, "timeLabel");
-            super(challengeId, state, type, null);
             this.challengeId = challengeId;
             this.state = state;
             this.type = type;

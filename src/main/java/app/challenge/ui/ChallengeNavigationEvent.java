@@ -104,9 +104,9 @@ public abstract class ChallengeNavigationEvent {
         private final ChallengeState challengeState;
 
         public ViewChallenge(int challengeId, ChallengeState challengeState) {
+            super(null);
             // A null challengeState fails here, before any field is set.
             Intrinsics.checkNotNullParameter(challengeState, "challengeState");
-            super(null);
             this.challengeId = challengeId;
             this.challengeState = challengeState;
         }
@@ -148,8 +148,8 @@ public abstract class ChallengeNavigationEvent {
         private final int headToHeadId;
 
         public ViewHeadToHeadOverview(int headToHeadId, ChallengeState challengeState) {
-            Intrinsics.checkNotNullParameter(challengeState, "challengeState");
             super(null);
+            Intrinsics.checkNotNullParameter(challengeState, "challengeState");
             this.headToHeadId = headToHeadId;
             this.challengeState = challengeState;
         }
@@ -191,8 +191,8 @@ public abstract class ChallengeNavigationEvent {
         private final int headToHeadId;
 
         public ViewHeadToHeadResult(int headToHeadId, ChallengeState challengeState) {
-            Intrinsics.checkNotNullParameter(challengeState, "challengeState");
             super(null);
+            Intrinsics.checkNotNullParameter(challengeState, "challengeState");
             this.headToHeadId = headToHeadId;
             this.challengeState = challengeState;
         }

@@ -1,6 +1,7 @@
 package app.challenge.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import ui.StreakCta;
 
 /**
  * Display values for a streak panel. Only title must be non-null; body1, body2, best and cta may
@@ -10,10 +11,10 @@ public final class ChallengeStreakUiData {
     private final String best;
     private final String body1;
     private final String body2;
-    private final Clock cta;
+    private final StreakCta cta;
     private final String title;
 
-    public ChallengeStreakUiData(String title, String body1, String body2, String best, Clock cta) {
+    public ChallengeStreakUiData(String title, String body1, String body2, String best, StreakCta cta) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.body1 = body1;
@@ -34,7 +35,7 @@ public final class ChallengeStreakUiData {
         return this.body2;
     }
 
-    public final Clock getCta() {
+    public final StreakCta getCta() {
         return this.cta;
     }
 
@@ -65,7 +66,7 @@ public final class ChallengeStreakUiData {
         int withBody2 = (withBody1 + (body2 == null ? 0 : body2.hashCode())) * 31;
         String best = this.best;
         int withBest = (withBody2 + (best == null ? 0 : best.hashCode())) * 31;
-        Clock cta = this.cta;
+        StreakCta cta = this.cta;
         return withBest + (cta != null ? cta.hashCode() : 0);
     }
 

@@ -41,11 +41,11 @@ public abstract class HeadToHeadCard {
              * and shows the wrong text in the wrong place.
              */
             public Available(int headToHeadId, ChallengeState state, String challengeDate, String challengeText, String scoreLabel, String label, String rosetteText) {
+                super(headToHeadId, state, null);
                 Intrinsics.checkNotNullParameter(state, "state");
                 Intrinsics.checkNotNullParameter(challengeDate, "challengeDate");
                 Intrinsics.checkNotNullParameter(challengeText, "challengeText");
                 Intrinsics.checkNotNullParameter(scoreLabel, "scoreLabel");
-                super(headToHeadId, state, null);
                 this.headToHeadId = headToHeadId;
                 this.state = state;
                 this.challengeDate = challengeDate;
@@ -129,11 +129,11 @@ public abstract class HeadToHeadCard {
              * below.
              */
             public CompletedLive(int headToHeadId, ChallengeState state, String scoreLabel, String challengeDate, String challengeText, String label) {
+                super(headToHeadId, state, null);
                 Intrinsics.checkNotNullParameter(state, "state");
                 Intrinsics.checkNotNullParameter(scoreLabel, "scoreLabel");
                 Intrinsics.checkNotNullParameter(challengeDate, "challengeDate");
                 Intrinsics.checkNotNullParameter(challengeText, "challengeText");
-                super(headToHeadId, state, null);
                 this.headToHeadId = headToHeadId;
                 this.state = state;
                 this.scoreLabel = scoreLabel;
@@ -206,11 +206,11 @@ public abstract class HeadToHeadCard {
             private final String label;
 
             public CompletedPast(int headToHeadId, ChallengeState state, String scoreLabel, String challengeDate, String challengeText, String label) {
+                super(headToHeadId, state, null);
                 Intrinsics.checkNotNullParameter(state, "state");
                 Intrinsics.checkNotNullParameter(scoreLabel, "scoreLabel");
                 Intrinsics.checkNotNullParameter(challengeDate, "challengeDate");
                 Intrinsics.checkNotNullParameter(challengeText, "challengeText");
-                super(headToHeadId, state, null);
                 this.headToHeadId = headToHeadId;
                 this.state = state;
                 this.scoreLabel = scoreLabel;
@@ -281,11 +281,11 @@ public abstract class HeadToHeadCard {
             private final String label;
 
             public Future(int headToHeadId, ChallengeState state, String scoreLabel, String challengeDate, String challengeText, String label) {
+                super(headToHeadId, state, null);
                 Intrinsics.checkNotNullParameter(state, "state");
                 Intrinsics.checkNotNullParameter(scoreLabel, "scoreLabel");
                 Intrinsics.checkNotNullParameter(challengeDate, "challengeDate");
                 Intrinsics.checkNotNullParameter(challengeText, "challengeText");
-                super(headToHeadId, state, null);
                 this.headToHeadId = headToHeadId;
                 this.state = state;
                 this.scoreLabel = scoreLabel;
@@ -355,11 +355,11 @@ public abstract class HeadToHeadCard {
             private final String label;
 
             public Missed(int headToHeadId, ChallengeState state, String scoreLabel, String challengeDate, String challengeText, String label) {
+                super(headToHeadId, state, null);
                 Intrinsics.checkNotNullParameter(state, "state");
                 Intrinsics.checkNotNullParameter(scoreLabel, "scoreLabel");
                 Intrinsics.checkNotNullParameter(challengeDate, "challengeDate");
                 Intrinsics.checkNotNullParameter(challengeText, "challengeText");
-                super(headToHeadId, state, null);
                 this.headToHeadId = headToHeadId;
                 this.state = state;
                 this.scoreLabel = scoreLabel;
@@ -453,9 +453,9 @@ public abstract class HeadToHeadCard {
             private final String title;
 
             public NewOnlineGame(boolean enabled, String title, String body) {
+                super(null);
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(body, "body");
-                super(null);
                 this.enabled = enabled;
                 this.title = title;
                 this.body = body;
