@@ -44,7 +44,12 @@ import app.data.ChallengeRepositoryImpl
 import app.data.HighScoresRepository
 import app.data.PagedDataSource
 import app.di.EmptyServiceDefinitionP
+import app.di.ResourcesBoundDefinition
 import app.di.ServiceWithPreferencesDefinition
+import app.di.SettingsViewModelDefinition
+import mapper.ChallengeMapper
+import org.koin.core.module.dsl.viewModel
+import ui.challenge.ChallengeViewModel
 import app.domain.ChallengeDashboardRepository
 import app.domain.ChallengeStarter
 import app.domain.ChallengeStarterImpl
@@ -93,4 +98,6 @@ val appModule = module {
     single<ChallengeStarter> { ChallengeStarterImpl(get(), get(), get(named("io"))) }
     single { StartChallengeUseCase(get(), get(), get()) }
     single<ChallengeRepository> { ChallengeRepositoryImpl(get(), get(), get(), get(), get(), get(), get(named("io"))) }
+    singleBy<ChallengeMapper>(ResourcesBoundDefinition())
+    viewModel { SettingsViewModelDefinition()(this, it) as ChallengeViewModel }
 }

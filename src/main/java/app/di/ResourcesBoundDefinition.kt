@@ -20,17 +20,17 @@ class ResourcesBoundDefinition : Function2<Scope, ParametersHolder, Any> {
         `it`: ParametersHolder,
     ): Any =
         ChallengeMapperImpl(
-            resources = `$this$single`.get(
+            `$this$single`.get(
                 clazz = Resources::class,
                 qualifier = null,
                 parameters = null,
             ),
-            timeProvider = `$this$single`.get(
+            `$this$single`.get(
                 clazz = SystemTimeProvider::class,
                 qualifier = null,
                 parameters = null,
             ),
-            featureFlagCheck = `$this$single`.get(
+            `$this$single`.get(
                 clazz = FeatureFlagCheck::class,
                 qualifier = null,
                 parameters = null,

@@ -1,6 +1,6 @@
 package app.di
 
-import app.settings.ChallengeSettings
+import mapper.ChallengeMapper
 import app.data.ChallengeRepository
 import androidx.lifecycle.ViewModel
 import app.billing2.UpgradeRepository
@@ -13,7 +13,7 @@ class SettingsViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koi
         // argument is named, so their order can change without affecting which parameter gets
         // what.
         return ui.challenge.ChallengeViewModel(
-            challengeSettings = scope.get(ChallengeSettings::class, null, null),
+            mapper = scope.get(ChallengeMapper::class, null, null),
             challengeRepository = scope.get(ChallengeRepository::class, null, null),
             upgradeRepository = scope.get(UpgradeRepository::class, null, null),
             sharedPreferencesManager = scope.get(SharedPreferencesManager::class, null, null),
