@@ -11,10 +11,10 @@ class ScoresServiceDefinition : Function2<org.koin.core.scope.Scope, org.koin.co
         // Returns a HighScoreSubmitter typed as Any. Its four collaborators are evaluated in the
         // order written, so a throwing scope.b stops construction before the later ones.
         return HighScoreSubmitter(
-            service = scope.get(ScoresApiService::class, null, null),
-            pagedDataSource = scope.get(PagedDataSource::class, null, null),
-            sharedPreferencesManager = scope.get(SharedPreferencesManager::class, null, null),
-            countdownDataSource = scope.get(CountdownDataSource::class, null, null),
+            apiService = scope.get(ScoresApiService::class, null, null),
+            highScoreRepository = scope.get(PagedDataSource::class, null, null),
+            sharedPrefs = scope.get(SharedPreferencesManager::class, null, null),
+            headToHeadRepository = scope.get(CountdownDataSource::class, null, null),
         )
     }
 }

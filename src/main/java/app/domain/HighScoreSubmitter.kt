@@ -2,7 +2,7 @@ package app.domain
 
 import app.data.PagedDataSource
 import app.headtohead.CountdownDataSource
-import countdown.mapper.toRoundDataDto
+import countdown.mapper.CountdownMappersKt.toRoundDataDto
 import kotlinx.coroutines.delay
 import timber.log.Timber
 import app.preferences.PlayerIdStore
@@ -22,7 +22,7 @@ class HighScoreSubmitter(
 ) {
     /**
      * Submits the high score to the API.
-     * Returns [GameCreateState.Success] with the game id, or [GameCreateState.Pending] on failure.
+     * Returns [GameCreateState.Success] with the game id, or [GameCreateState.Failure] on failure.
      */
     suspend fun submitHighScore(gameData: GameData): GameCreateState {
         val gameScore = gameData.overallScore
@@ -48,7 +48,7 @@ class HighScoreSubmitter(
         return try {
             // Round mapping is inside the try, so a mapping failure also returns Pending instead
             // of throwing.
-            val processedRoundsData = gameData.rounds.map { data -> data.toRoundDataDto() }
+            val processedRoundsData = gameData.rounds.map { data -> toRoundDataDto(data) }
             val gameDto = GameDataDto(
                 gameScore,
                 wordsScore,
@@ -57,8 +57,8 @@ class HighScoreSubmitter(
                 format,
                 processedRoundsData,
                 0L,
-                gameData.roundLength,
                 gameData.variantId,
+                gameData.roundLength,
                 gameData.dictVersion,
             )
 
@@ -70,7 +70,7 @@ class HighScoreSubmitter(
             val errorMsg: String = "Unable to submit high score"
             Timber.e(e, errorMsg)
             delay(200)
-            GameCreateState.Pending
+            GameCreateState.Failure.INSTANCE
         }
     }
 }
