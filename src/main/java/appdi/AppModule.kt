@@ -11,6 +11,8 @@ import app.domain.Factory2
 import app.domain.RoundDataEncoder
 import app.domain.RoundDataParser
 import coredi.singleBy
+import leaderboard.LeaderboardViewModel
+import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
 
 /** The app's screens: view models, the navigator of each fragment, round links. */
@@ -19,4 +21,5 @@ val appModule = module {
     singleBy<RoundDataEncoder>(SimpleSingleDefinition())
     singleBy<Factory2>(EmptyServiceFactory())
     singleBy<ChallengeResultUiMapper>(EmptyServiceDefinitionO())
+    viewModelOf(::LeaderboardViewModel)
 }

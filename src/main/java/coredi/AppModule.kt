@@ -8,6 +8,11 @@ import app.di.ErrorHandlerDefinition
 import app.di.ServiceDefinitionC
 import app.di.ServiceDefinitionH
 import app.di.ContextServiceFactory
+import app.di.EmptyServiceDefinitionT
+import app.data.HighScoresRepository
+import app.data.PagedDataSource
+import app.permission.ScopeFactory
+import score.mapping.ScoreMapper
 import app.di.ServiceWithFactoryDefinition
 import app.analytics.Analytics
 import app.analytics.Analytics2
@@ -65,4 +70,7 @@ val appModule = module {
         Analytics::class, Analytics2::class, AnalyticsTracker::class, UpgradeAnalytics::class, AdsConsentAnalytics::class,
     )
     singleBy<ReferrerUseCase>(ContextServiceFactory())
+    single { ScopeFactory(get(named("application"))) }
+    single<PagedDataSource> { HighScoresRepository(get(), get(), get(), get(), get(named("io"))) }
+    singleBy<ScoreMapper>(EmptyServiceDefinitionT())
 }

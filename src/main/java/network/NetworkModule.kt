@@ -5,6 +5,8 @@ package network
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
 import uk.co.welvolor.analytics.api.AnalyticsApi
+import uk.co.welvolor.countdown.api.highscores.PlayerApiService
+import uk.co.welvolor.countdown.api.highscores.ScoresApiService
 import uk.co.welvolor.countdown.api.telvolio.TelvolioApiService
 import uk.co.welvolor.countdown.api.tournament.TournamentApi
 
@@ -13,4 +15,6 @@ val networkModule = module {
     singleOf(::TournamentApi)
     singleOf(::TelvolioApiService)
     singleOf(::AnalyticsApi)
+    singleOf(::ScoresApiService)
+    singleOf(::PlayerApiService)
 }

@@ -1,5 +1,6 @@
 package coredi
 
+import androidx.lifecycle.SavedStateHandle
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.GameServerStandIn
@@ -38,7 +40,11 @@ class AppModulesTest {
         }.koin
 
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
-        definitions.forEach { koin.get<Any>(it.primaryType, it.qualifier) }
+        // A view model gets its fragment's arguments as a SavedStateHandle (here a leaderboard's).
+        val handle = SavedStateHandle(
+            mapOf("LeaderboardFragment.FORMAT_ID_ARG" to "L,N,C", "LeaderboardFragment.VARIANT_ID_ARG" to "N", "LeaderboardFragment.ROUND_LENGTH_ARG" to 30L),
+        )
+        definitions.forEach { koin.get<Any>(it.primaryType, it.qualifier) { parametersOf(handle) } }
 
         val status = runBlocking {
             koin.get<HttpClient>().get("challenge-list") { parameter("playerId", "p1") }.status
