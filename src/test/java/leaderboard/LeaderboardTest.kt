@@ -1,0 +1,84 @@
+package leaderboard
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.challenge.ChallengeState2
+import app.domain.GameCreateState
+import app.domain.HighScoreSubmitter
+import app.headtohead.CountdownDataSource
+import app.scores.ScoreEntry
+import contract.LeaderboardState
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.GameServerStandIn
+import uk.co.welvolor.countdown.domain.data.GameData
+import uk.co.welvolor.countdown.domain.data.RoundData
+
+/** A submitted single-player game shows in its format's leaderboard: today, all time and mine. */
+@RunWith(RobolectricTestRunner::class)
+class LeaderboardTest {
+    private val server = GameServerStandIn.start(0)
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+        System.clearProperty("countdown.baseUrl")
+    }
+
+    /** The head-to-head cache that the submitter clears (its repository is not in the build yet). */
+    private val headToHeadCache = object : CountdownDataSource {
+        override suspend fun loadGame(p0: Int): Any? = error("unused")
+        override suspend fun loadPlayer(p0: String?): Any? = error("unused")
+        override suspend fun savePlayer(p0: String?, p1: Boolean, p2: Boolean): Any? = error("unused")
+        override suspend fun saveHeadToHead(p0: GameData.HeadToHead?): Any? = error("unused")
+        override fun removeGame(gameId: Int) {}
+        override suspend fun deleteGame(p0: Int): Any? = error("unused")
+        override fun clear() {}
+    }
+
+    @Test
+    fun submittedScoreShowsTodayAllTimeAndMine() {
+        System.setProperty("countdown.baseUrl", server.baseUrl)
+        val koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(coredi.appModule, network.networkModule, storage.storageModule, billing.billingModule, appdi.appModule, gamedi.module)
+        }.koin
+        val round = RoundData.PlayedLettersRoundData("STARELINE", "ENTAILS", 7, 9, listOf("ENTERTAINS"), 30, "N")
+        val game = GameData.SinglePlayer("L,N,C", 7, listOf(round), "N", 30L, "EN_17")
+        val submitted = runBlocking { HighScoreSubmitter(koin.get(), koin.get(), koin.get(), headToHeadCache).submitHighScore(game) }
+        assertTrue(submitted is GameCreateState.Success)
+
+        val handle = SavedStateHandle(
+            mapOf("LeaderboardFragment.FORMAT_ID_ARG" to "L,N,C", "LeaderboardFragment.VARIANT_ID_ARG" to "N", "LeaderboardFragment.ROUND_LENGTH_ARG" to 30L),
+        )
+        val viewModel = koin.get<LeaderboardViewModel> { parametersOf(handle) }
+        viewModel.start()
+        assertEquals(7, rowsOf(viewModel).single { it.isCurrentPlayer }.score)
+        viewModel.selectAllTime()
+        assertEquals(1, rowsOf(viewModel).single { it.isCurrentPlayer }.rank)
+        viewModel.selectMyScores()
+        assertEquals(9, rowsOf(viewModel).single().maxScore)
+    }
+
+    private fun rowsOf(viewModel: LeaderboardViewModel): List<ScoreEntry> {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val items = (viewModel.uiState.value as LeaderboardState.Loaded).items
+            if (items is ChallengeState2.Success) return items.value.filterIsInstance<ScoreEntry>()
+            Thread.sleep(25)
+        }
+        error("the leaderboard did not load")
+    }
+}
