@@ -11,6 +11,11 @@ import app.di.ContextServiceFactory
 import app.di.EmptyServiceDefinitionN
 import app.telvolio.PuzzleRepository
 import telvolio.TelvolioMapper
+import app.di.EmptyServiceDefinitionT
+import app.data.HighScoresRepository
+import app.data.PagedDataSource
+import app.permission.ScopeFactory
+import score.mapping.ScoreMapper
 import app.di.ServiceWithFactoryDefinition
 import app.analytics.Analytics
 import app.analytics.Analytics2
@@ -44,8 +49,6 @@ import version.Version
 import app.challenge2.ChallengeResultMapper
 import app.data.ChallengeRepository
 import app.data.ChallengeRepositoryImpl
-import app.data.HighScoresRepository
-import app.data.PagedDataSource
 import app.di.EmptyServiceDefinitionP
 import app.di.ResourcesBoundDefinition
 import app.di.ServiceWithPreferencesDefinition
@@ -60,7 +63,6 @@ import app.domain.CompletedChallengesSource
 import app.domain.CompletedChallengesStore
 import app.domain.HeadToHeadListProvider
 import app.domain.StartedHeadToHeadsStore
-import app.permission.ScopeFactory
 import challenges.DashboardMapper
 import usecase.GetChallengeListUseCase
 import usecase.StartChallengeUseCase
@@ -98,11 +100,13 @@ val appModule = module {
     single<HeadToHeadListProvider> { StartedHeadToHeadsStore(get()) }
     singleBy<DashboardMapper>(ServiceWithPreferencesDefinition())
     singleBy<ChallengeResultMapper>(EmptyServiceDefinitionP())
-    single<PagedDataSource> { HighScoresRepository(get(), get(), get(), ScopeFactory(get(named("application"))), get(named("io"))) }
     single<GetChallengeListUseCase> { ChallengeDashboardRepository(get(), get(), get(), get(), get(), get(named("io"))) }
     single<ChallengeStarter> { ChallengeStarterImpl(get(), get(), get(named("io"))) }
     single { StartChallengeUseCase(get(), get(), get()) }
     single<ChallengeRepository> { ChallengeRepositoryImpl(get(), get(), get(), get(), get(), get(), get(named("io"))) }
     singleBy<ChallengeMapper>(ResourcesBoundDefinition())
     viewModel { SettingsViewModelDefinition()(this, it) as ChallengeViewModel }
+    single { ScopeFactory(get(named("application"))) }
+    single<PagedDataSource> { HighScoresRepository(get(), get(), get(), get(), get(named("io"))) }
+    singleBy<ScoreMapper>(EmptyServiceDefinitionT())
 }
