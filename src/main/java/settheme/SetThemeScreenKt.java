@@ -119,7 +119,7 @@ public abstract class SetThemeScreenKt {
             // Used both for the heading's top padding and its vertical inner padding.
             float spacing = 16;
             Modifier headingPadding = PaddingKt.r(modifierCompanion, 0.0F, androidx.compose.ui.unit.Dp.g(spacing), 0.0F, 0.0F, 13, null);
-            androidx.compose.foundation.shape.RoundedCornerShape headingShape = G.h_2.d(androidx.compose.ui.unit.Dp.g(8));
+            androidx.compose.foundation.shape.RoundedCornerShape headingShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.d(androidx.compose.ui.unit.Dp.g(8));
             // Heading on a rounded gradient background
             CDHeadingKt.CDHeading("Pick a theme",
                     ZIndexModifierKt.zIndex(boxScope.b(PaddingKt.o(androidx.compose.foundation.BackgroundKt.b(headingPadding,
@@ -317,7 +317,7 @@ public abstract class SetThemeScreenKt {
             }
             Function1 onLetterClick = (Function1) remembered;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            LetterRow.LetterRow(sampleLetters, onLetterClick, false, 0L, columnScope.c(modifierCompanion, alignment.g()), composer, 48, 12);
+            LetterRow.letterRow(sampleLetters, onLetterClick, false, 0L, columnScope.c(modifierCompanion, alignment.g()), composer, 48, 12);
             SpacerKt.a(SizeKt.h(modifierCompanion, androidx.compose.ui.unit.Dp.g(24)), composer, 6);
             // Only this button invokes onClick, which selects the theme.
             CdButtons.CdButton("Choose", columnScope.c(modifierCompanion, alignment.g()), null, null, false, false, false, null, onClick, composer, 6, 252);

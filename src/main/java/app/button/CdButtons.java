@@ -804,6 +804,11 @@ public abstract class CdButtons {
         }
     }
 
+    /** The primary button under the name Java screens call. */
+    public static final void CdButton(String text, Modifier modifier, Painter icon, String iconDescription, boolean isLoading, boolean isEnabled, boolean isDarkTheme, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int $changed, int $default) {
+        primaryButton(text, modifier, icon, iconDescription, isLoading, isEnabled, isDarkTheme, interactionSource, onClick, composer, $changed, $default);
+    }
+
     /**
      * Public primary button. It follows the same argument rules, defaults and flag packing as
      * largePrimaryButton, but draws through drawPrimaryButton with LargePadding.

@@ -28,7 +28,7 @@ public final class AlertDialogHelper {
 
       private final AlertDialog buildDialog() {
          // The only button cancels the dialog and takes no other action.
-         AlertDialog dialog = new AlertDialog.Builder(this.context, ThemeResolver.resolveThemeId(this.themeProvider)).setTitle(this.context.getString(2131886108)).setMessage(this.context.getString(2131886107)).setPositiveButton(this.context.getString(2131886195), AlertDialogHelper::buildDialog$lambda$0).create();
+         AlertDialog dialog = new AlertDialog.Builder(this.context, ThemeResolver.alertDialogTheme(this.themeProvider)).setTitle(this.context.getString(2131886108)).setMessage(this.context.getString(2131886107)).setPositiveButton(this.context.getString(2131886195), AlertDialogHelper::buildDialog$lambda$0).create();
          Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
          return dialog;
       }

@@ -83,11 +83,11 @@ public final class TermsAndPrivacyComposables {
       private TermsAndPrivacyComposables() {
       }
 
-      public final Function2 getLambda$_1040374371() {
+      public final Function2 getIndicatorLambda$app_paidRelease() {
          return lambda$_1040374371;
       }
 
-      public final Function3 getLambda$625130135() {
+      public final Function3 getTextButtonLambda$app_paidRelease() {
          return lambda$625130135;
       }
    }

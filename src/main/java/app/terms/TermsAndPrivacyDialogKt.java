@@ -69,7 +69,7 @@ public abstract class TermsAndPrivacyDialogKt {
             ComposerKt.traceEventStart(-146867694, dirty, -1, "com.example.countdown.screens.home.controller.TermsAndPrivacyDialog (TermsAndPrivacyDialog.kt:27)");
          }
 
-         long dialogColor = CDColors.INSTANCE.getPrimaryDark(restartComposer, CDColors.defaultIndex);
+         long dialogColor = CDColors.INSTANCE.getPrimaryDark(restartComposer, CDColors.$stable);
          long standardColor = Color.Companion.h();
          // A new dismiss lambda is built only when h() returns l_2.a.a(). Otherwise the earlier
          // object is reused, so the same instance is kept across passes.
@@ -83,11 +83,11 @@ public abstract class TermsAndPrivacyDialogKt {
          // so change them together.
          AndroidAlertDialog_androidKt.a(
             (Function0) dismissRequest,
-            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1788209574, true, (Function2) (lambdaComposer, lambdaChanged) -> acceptButton(onAccept, (Composer) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54),
+            (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1788209574, true, (Function2) (lambdaComposer, lambdaChanged) -> acceptButton(onAccept, (Composer) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54),
             null,
             null,
             TermsAndPrivacyComposables.INSTANCE.getIndicatorLambda$app_paidRelease(),
-            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-791095970, true, (Function2) (lambdaComposer, lambdaChanged) -> dialogText(onShowPrivacy, onShowTerms, (Composer) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54),
+            (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-791095970, true, (Function2) (lambdaComposer, lambdaChanged) -> dialogText(onShowPrivacy, onShowTerms, (Composer) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54),
             null,
             dialogColor,
             standardColor,

@@ -610,4 +610,14 @@ public final class CDColors {
     public final long getSelectedTile(Composer $composer, int $changed) {
         return ((ColorScheme) $composer.consume(ThemeColors.getLocalColors())).getSelectedTile();
     }
+
+    /** The page gradient's start colour (commonPageBackground's first stop). */
+    public final long getGradientStart(Composer $composer, int $changed) {
+        return getLighterGrey($composer, $changed);
+    }
+
+    /** The page gradient's end colour (commonPageBackground's last stops). */
+    public final long getGradientEnd(Composer $composer, int $changed) {
+        return getPrimaryLight($composer, $changed);
+    }
 }

@@ -21,6 +21,24 @@ data class TextStyle(
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
 ) {
+    /** The Java callers' form of the constructor with defaults (TextStyle(...24 arguments, mask, marker)): bit i of mask = argument i omitted (as in c). */
+    constructor(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+        fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
+        background: Long, textDecoration: TextDecoration?, shadow: Any?, drawStyle: Any?, textAlign: Int, textDirection: Int,
+        lineHeight: Long, textIndent: Any?, platformStyle: Any?, lineHeightStyle: Any?, lineBreak: Int, hyphens: Int, textMotion: Any?,
+        mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 == 0) Color(color.toULong()) else Color.Unspecified,
+        if (mask and (1 shl 1) == 0) TextUnit(fontSize) else TextUnit.Unspecified,
+        fontWeight, fontStyle as FontStyle?, fontFamily,
+        if (mask and (1 shl 7) == 0) TextUnit(letterSpacing) else TextUnit.Unspecified,
+        if (mask and (1 shl 11) == 0) Color(background.toULong()) else Color.Unspecified,
+        textDecoration,
+        if (mask and (1 shl 15) == 0) TextAlign(textAlign) else null,
+        if (mask and (1 shl 17) == 0) TextUnit(lineHeight) else TextUnit.Unspecified,
+    )
+
     fun merge(other: TextStyle?): TextStyle = other ?: this
 
     companion object {

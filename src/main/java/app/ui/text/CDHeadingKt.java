@@ -27,6 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
  * other five.
  */
 public abstract class CDHeadingKt {
+    /** The heading under the name Java screens call: the page heading (H4), as the Kotlin CDHeading. */
+    public static final void CDHeading(String str, Modifier modifier, Color color, boolean z, TextAlign textDefaults, TextOverflow fontFamily, Boolean bool, Integer num, Boolean bool2, TextDecoration textDecoration, Function1 function1, Composer composer, int i, int i2, int i3) {
+        heading4(str, modifier, color, z, textDefaults, fontFamily, bool, num, bool2, textDecoration, function1, composer, i, i2, i3);
+    }
+
     /**
      * Draws text at the H1 typography level and can override only its text decoration. i and i2
      * carry the caller's change flags, and i3 marks which parameters were left out.

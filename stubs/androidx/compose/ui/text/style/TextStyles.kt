@@ -34,5 +34,8 @@ class TextDecoration private constructor(val mask: Int) {
         val None = TextDecoration(0)
         val Underline = TextDecoration(1)
         val LineThrough = TextDecoration(2)
+
+        /** The Java callers' name for Underline. */
+        @JvmName("d") fun d(): TextDecoration = Underline
     }
 }
