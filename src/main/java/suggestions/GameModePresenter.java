@@ -5,15 +5,15 @@ package suggestions;
  */
 public interface GameModePresenter
 {
-    void clear();
+    void showFeedbackPrompt();
 
-    void selectMode(GameMode mode);
+    void suggestedActionClicked(GameMode mode);
 
-    void onResume();
+    void showMenu();
 
-    void onPause();
+    void startGameSelector();
 
-    void onDestroy();
+    void showChallenge();
 
     void start();
 }

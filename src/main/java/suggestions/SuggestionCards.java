@@ -20,7 +20,7 @@ public final class SuggestionCards
         this.actions = actions;
     }
 
-    public final List getActions() {
+    public final List<SuggestionItem> getActions() {
         return this.actions;
     }
 

@@ -22,77 +22,78 @@ import version.Version
 class SuggestionsViewModel(
     private val buildInfo: Version,
     private val showGetSubscriptionUseCase: UpgradeSource,
-    private val getSuggestedActionsUseCase: Factory<@JvmSuppressWildcards List<GameMode>>,
+    private val getSuggestedActionsUseCase: Factory,
 ) : ViewModel(), GameModePresenter {
 
     /**
      * Stays Loading until start() finishes; calling start() again reloads and emits the events
      * again.
      */
-    private val mutableUiState = MutableStateFlow<ChallengeState2>(ChallengeState2.Loading())
-    override val uiState: StateFlow<ChallengeState2> = mutableUiState
+    private val mutableUiState = MutableStateFlow<ChallengeState2<UiModel>>(ChallengeState2.Loading())
+    val uiState: StateFlow<ChallengeState2<UiModel>> = mutableUiState
 
     /**
      * With no replay, events emitted while nothing collects are dropped; the single extra slot
      * lets one event wait for a slow collector before emit suspends.
      */
     private val mutableActions = MutableSharedFlow<HomeScreenEvent>(extraBufferCapacity = 1)
-    override val actions: SharedFlow<HomeScreenEvent> = mutableActions.asSharedFlow()
+    val actions: SharedFlow<HomeScreenEvent> = mutableActions.asSharedFlow()
 
-    override fun clear() {
+    override fun showFeedbackPrompt() {
         viewModelScope.launch {
-            mutableActions.emit(HomeScreenEvent.Clear)
+            mutableActions.emit(HomeScreenEvent.Feedback)
         }
     }
 
-    override fun selectMode(action: GameMode) {
+    override fun suggestedActionClicked(action: GameMode) {
         viewModelScope.launch {
-            mutableActions.emit(HomeScreenEvent.SelectMode(action))
+            mutableActions.emit(HomeScreenEvent.Mode(action))
         }
     }
 
-    override fun onResume() {
+    override fun showMenu() {
         viewModelScope.launch {
-            mutableActions.emit(HomeScreenEvent.Resume)
+            mutableActions.emit(HomeScreenEvent.MoreMenu)
         }
     }
 
-    override fun onPause() {
+    override fun startGameSelector() {
         viewModelScope.launch {
-            mutableActions.emit(HomeScreenEvent.Pause)
+            mutableActions.emit(HomeScreenEvent.Play)
         }
     }
 
-    override fun onDestroy() {
+    override fun showChallenge() {
         viewModelScope.launch {
-            mutableActions.emit(HomeScreenEvent.Destroy)
+            mutableActions.emit(HomeScreenEvent.Challenges)
         }
     }
 
     override fun start() {
         viewModelScope.launch {
-            val suggestions = getSuggestedActionsUseCase.create()
+            @Suppress("UNCHECKED_CAST")
+            val suggestions = getSuggestedActionsUseCase.create() as List<GameMode>
             // An empty list gives null, so the UI gets no suggestions card instead of an empty
             // one.
             val suggestionCards = if (suggestions.isEmpty()) {
                 null
             } else {
                 SuggestionCards(
-                    message = "Suggested for you",
-                    suggestions = suggestions.map { it.toSuggestionItem() },
+                    "Suggested for you",
+                    suggestions.map { it.toSuggestionItem() },
                 )
             }
             mutableUiState.value = ChallengeState2.Success(
                 UiModel(
-                    version = buildInfo.version,
-                    suggestions = suggestionCards,
+                    buildInfo.version,
+                    suggestionCards,
                 ),
             )
 
             // Runs only after the Success state is set, and before ShowHome, so collectors see the
             // subscription prompt first.
-            if (showGetSubscriptionUseCase.fetchUpgrade()) {
-                mutableActions.emit(HomeScreenEvent.ShowGetSubscription)
+            if (showGetSubscriptionUseCase.fetchUpgrade() as Boolean) {
+                mutableActions.emit(HomeScreenEvent.Home)
             }
 
             emitHomeAction()
@@ -100,11 +101,10 @@ class SuggestionsViewModel(
     }
 
     private fun GameMode.toSuggestionItem(): SuggestionItem {
-        // Adding a GameMode needs a branch here, because this when is used as a value without an
-        // else.
+        // GameMode (Java) has two kinds, Telvolio and Multiplayer; adding one needs a branch here.
         val (title, primaryAction) = when (this) {
-            GameMode.Telvolio -> "Telvolio" to "Try it"
-            GameMode.Multiplayer -> "Multiplayer" to "Try it"
+            is GameMode.Telvolio -> "Telvolio" to "Try it"
+            else -> "Multiplayer" to "Try it"
         }
         return SuggestionItem(
             title = title,
@@ -114,6 +114,6 @@ class SuggestionsViewModel(
     }
 
     private suspend fun emitHomeAction() {
-        mutableActions.emit(HomeScreenEvent.ShowHome)
+        mutableActions.emit(HomeScreenEvent.Ads)
     }
 }
