@@ -13,8 +13,8 @@ class ListViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.co
      */
     override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder) =
         SuggestionsViewModel(
-            analytics = scope.get(Version::class, null, null),
-            upgradeRepository = scope.get(UpgradeSource::class, null, null),
-            database = scope.get(Factory2::class, null, null),
+            buildInfo = scope.get(Version::class, null, null),
+            showGetSubscriptionUseCase = scope.get(UpgradeSource::class, null, null),
+            getSuggestedActionsUseCase = scope.get(Factory2::class, null, null),
         )
 }

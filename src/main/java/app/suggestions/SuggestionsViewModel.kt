@@ -3,7 +3,7 @@ package app.suggestions
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.challenge.ChallengeState2
-import app.domain.Factory
+import app.domain.Factory2
 import app.domain.UpgradeSource
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ import version.Version
 class SuggestionsViewModel(
     private val buildInfo: Version,
     private val showGetSubscriptionUseCase: UpgradeSource,
-    private val getSuggestedActionsUseCase: Factory,
+    private val getSuggestedActionsUseCase: Factory2,
 ) : ViewModel(), GameModePresenter {
 
     /**
