@@ -69,7 +69,7 @@ public abstract class TermsAndPrivacyDialogKt {
             ComposerKt.traceEventStart(-146867694, dirty, -1, "com.example.countdown.screens.home.controller.TermsAndPrivacyDialog (TermsAndPrivacyDialog.kt:27)");
          }
 
-         long dialogColor = CDColors.INSTANCE.getPrimaryDark(restartComposer, CDColors.$stable);
+         long dialogColor = CDColors.INSTANCE.getPrimaryDark(restartComposer, CDColors.defaultIndex);
          long standardColor = Color.Companion.h();
          // A new dismiss lambda is built only when h() returns l_2.a.a(). Otherwise the earlier
          // object is reused, so the same instance is kept across passes.

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class CDColors {
     public static final int $stable = 0;
+    /** The composition flags Java screens pass with the colour getters, under the name they use: the same as $stable. */
+    public static final int defaultIndex = $stable;
     public static final CDColors INSTANCE = new CDColors();
 
     private CDColors() {
