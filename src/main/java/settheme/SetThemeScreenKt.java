@@ -317,7 +317,7 @@ public abstract class SetThemeScreenKt {
             }
             Function1 onLetterClick = (Function1) remembered;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            LetterRow.LetterRow(sampleLetters, onLetterClick, false, 0L, columnScope.c(modifierCompanion, alignment.g()), composer, 48, 12);
+            LetterRow.letterRow(sampleLetters, onLetterClick, false, 0L, columnScope.c(modifierCompanion, alignment.g()), composer, 48, 12);
             SpacerKt.a(SizeKt.h(modifierCompanion, androidx.compose.ui.unit.Dp.g(24)), composer, 6);
             // Only this button invokes onClick, which selects the theme.
             CdButtons.CdButton("Choose", columnScope.c(modifierCompanion, alignment.g()), null, null, false, false, false, null, onClick, composer, 6, 252);

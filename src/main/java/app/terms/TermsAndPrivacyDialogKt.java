@@ -83,11 +83,11 @@ public abstract class TermsAndPrivacyDialogKt {
          // so change them together.
          AndroidAlertDialog_androidKt.a(
             (Function0) dismissRequest,
-            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1788209574, true, (Function2) (lambdaComposer, lambdaChanged) -> acceptButton(onAccept, (Composer) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54),
+            (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1788209574, true, (Function2) (lambdaComposer, lambdaChanged) -> acceptButton(onAccept, (Composer) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54),
             null,
             null,
             TermsAndPrivacyComposables.INSTANCE.getIndicatorLambda$app_paidRelease(),
-            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-791095970, true, (Function2) (lambdaComposer, lambdaChanged) -> dialogText(onShowPrivacy, onShowTerms, (Composer) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54),
+            (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-791095970, true, (Function2) (lambdaComposer, lambdaChanged) -> dialogText(onShowPrivacy, onShowTerms, (Composer) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54),
             null,
             dialogColor,
             standardColor,

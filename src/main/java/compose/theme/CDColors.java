@@ -10,6 +10,8 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class CDColors {
     public static final int $stable = 0;
+    /** The composition flags Java screens pass with the colour getters, under the name they use: the same as $stable. */
+    public static final int defaultIndex = $stable;
     public static final CDColors INSTANCE = new CDColors();
 
     private CDColors() {
@@ -609,5 +611,15 @@ public final class CDColors {
      */
     public final long getSelectedTile(Composer $composer, int $changed) {
         return ((ColorScheme) $composer.consume(ThemeColors.getLocalColors())).getSelectedTile();
+    }
+
+    /** The page gradient's start colour (commonPageBackground's first stop). */
+    public final long getGradientStart(Composer $composer, int $changed) {
+        return getLighterGrey($composer, $changed);
+    }
+
+    /** The page gradient's end colour (commonPageBackground's last stops). */
+    public final long getGradientEnd(Composer $composer, int $changed) {
+        return getPrimaryLight($composer, $changed);
     }
 }
