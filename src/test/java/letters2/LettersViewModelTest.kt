@@ -1,0 +1,91 @@
+package letters2
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.EventTracker
+import app.history.HistoryRepository
+import app.history.HistoryWriterImpl
+import app.letters2.SevenTileBag
+import app.letters2.VowelPool
+import app.letters2.WordUtils
+import app.time.SystemTimeProvider
+import app.ui.state.Notice
+import app.ui.state.RoundOutcome
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tracking.Event
+import tracking.EventDispatcher
+import tracking.LetterRecord
+import tracking.Shuffler
+import uk.co.welvolor.countdown.database.conundrums.ConundrumsDatabase
+import uk.co.welvolor.countdown.database.gamehistory.GameHistoryDatabase
+import uk.co.welvolor.countdown.database.numbershistory.NumbersHistoryDatabase
+import uk.co.welvolor.countdown.domain.data.RoundData
+import uk.co.welvolor.countdown.domain.data.RoundIndex
+
+@RunWith(RobolectricTestRunner::class)
+class LettersViewModelTest {
+    @Test
+    fun nineTilesAreDrawnWithinTheVowelCapAndAPickOverTheCapIsWarned() {
+        val warnings = mutableListOf<String>()
+        val finished = mutableListOf<RoundOutcome.Finished>()
+        val context = RuntimeEnvironment.getApplication()
+        val history = HistoryRepository(
+            GameHistoryDatabase.Companion().getDatabase(context).historyDao,
+            ConundrumsDatabase.companion.getDatabase(context).dao,
+            NumbersHistoryDatabase.Companion(null).getDatabase(context).numbersHistoryDao(),
+            SystemTimeProvider(),
+            HistoryWriterImpl(),
+            Dispatchers.IO,
+        )
+        val tracker = EventTracker(NoDispatch, SystemTimeProvider())
+        val handle = SavedStateHandle(
+            mapOf(
+                "PickLettersFragment.ROUND_DATA" to RoundData.UnplayedLettersRoundData(false, null, 30, "N"),
+                "PickLettersFragment.ROUND_INDEX" to RoundIndex(0, 15),
+                "PickLettersFragment.LOCAL_GAME_ID" to 7L,
+            ),
+        )
+        val viewModel = LettersViewModel(SevenTileBag(), VowelPool(), history, tracker, context.resources, handle, SystemTimeProvider())
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        scope.launch { viewModel.uiState.collect { if (it is Notice.Warning) warnings += it.title } }
+        scope.launch { viewModel.playState.collect { finished += it as RoundOutcome.Finished } }
+        viewModel.onConfirm()
+
+        repeat(6) { viewModel.onShowHelp() }
+        repeat(5) { viewModel.onUndo() }
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+
+        assertEquals(listOf("No more vowels allowed."), warnings)
+        val selection = finished.single().selection
+        assertEquals(9, selection.length)
+        assertEquals(5, WordUtils.countVowels(selection))
+        // The round is written on its own IO coroutine; read it back once it lands.
+        val saved = runBlocking {
+            var rounds = history.loadRecentRounds(1)
+            repeat(100) { if (rounds.isEmpty()) { Thread.sleep(20); rounds = history.loadRecentRounds(1) } }
+            rounds
+        }
+        assertEquals(selection, saved.single().selection)
+    }
+
+    private object NoDispatch : EventDispatcher {
+        override fun logEvent(event: Event) {}
+        override fun logValueEvent(event: Shuffler) {}
+        override fun logGameEvent(step: String, params: Map<String, Any?>) {}
+        override fun logEngagementEvent(step: String, params: Map<String, Any?>) {}
+        override fun logActionEvent(name: String, params: Map<String, Any?>) {}
+        override suspend fun logConsentEvent(letter: LetterRecord) {}
+        override fun setUserProperties(userId: String, params: Map<String, String>) {}
+    }
+}

@@ -1,0 +1,108 @@
+package telvafen
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.ads.FirebaseAdConfig
+import app.ads.RemoteAdPolicy
+import app.analytics.EventTracker
+import app.domain.HistorySource
+import app.domain.RoundDataEncoder
+import app.history.HistoryRepository
+import app.history.HistoryWriterImpl
+import app.letters2.DefaultSolver
+import app.letters2.WordRepository
+import app.preferences.SharedPreferencesManager
+import app.review.ReviewDelegate
+import app.telvafen.TelvafenRepository
+import app.time.SystemTimeProvider
+import com.google.android.play.core.review.ReviewManagerFactory
+import countdown.ui.state.UiEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import numbers.history.NumbersHistoryRepository
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tracking.Event
+import tracking.EventDispatcher
+import tracking.Shuffler
+import uk.co.welvolor.countdown.database.conundrums.ConundrumsDatabase
+import uk.co.welvolor.countdown.database.dictionary.DictionaryDatabase
+import uk.co.welvolor.countdown.database.gamehistory.GameHistoryDatabase
+import uk.co.welvolor.countdown.database.numbershistory.NumbersHistoryDatabase
+import uk.co.welvolor.countdown.domain.data.RoundData
+import uk.co.welvolor.countdown.domain.data.RoundIndex
+
+@RunWith(RobolectricTestRunner::class)
+class TelvafenViewModelTest {
+    @Test
+    fun theConundrumSpelledInFullScoresTenAndAWrongOrderScoresNothing() {
+        assertEquals(10, play(correct = true))
+        assertEquals(0, play(correct = false))
+    }
+
+    private fun play(correct: Boolean): Int {
+        val context = RuntimeEnvironment.getApplication()
+        val handle = SavedStateHandle(
+            mapOf(
+                "telvafenRoundInputData" to RoundData.UnplayedTelvafenRoundData(null, 30, "N"),
+                "TelvafenFragment.ARG_PARAM_LOCAL_GAME_ID" to 1L,
+                "telvafenRoundIndexData" to RoundIndex(0, 1),
+            ),
+        )
+        val tracker = EventTracker(NoDispatch, SystemTimeProvider())
+        val prefs = SharedPreferencesManager(context, "test")
+        val numbersDao = NumbersHistoryDatabase.Companion(null).getDatabase(context).numbersHistoryDao()
+        val history = HistoryRepository(
+            GameHistoryDatabase.Companion().getDatabase(context).historyDao, ConundrumsDatabase.companion.getDatabase(context).dao,
+            numbersDao, SystemTimeProvider(), HistoryWriterImpl(), Dispatchers.IO,
+        )
+        val reviews = ReviewDelegate(prefs, SystemTimeProvider(), history, NumbersHistoryRepository(numbersDao), RemoteAdPolicy(FirebaseAdConfig(), prefs))
+        val viewModel = TelvafenViewModel(
+            TelvafenRepository(ConundrumsDatabase.companion.getDatabase(context).getDao(), DictionaryDatabase.getInstance(context).dictionaryDao),
+            DefaultSolver(), tracker, tracker, handle, context.resources, WordRepository(context), RoundDataEncoder(), SystemTimeProvider(),
+            ReviewManagerFactory.create(context), reviews,
+            object : HistorySource { override suspend fun fetchHistory(): Any? = Unit },
+        )
+        viewModel.start()
+        viewModel.onTimeout()
+        val shuffle = waitForShuffle(handle)
+        val solution = handle.get<List<String>>("_solutions")!!.first()
+        val used = mutableListOf<Int>()
+        val word = if (correct) solution else shuffle.takeIf { it != solution } ?: shuffle.reversed()
+        word.forEach { letter -> used += shuffle.indices.first { shuffle[it] == letter && it !in used } }
+        used.forEach { viewModel.onHintRevealed(it) }
+        idle()
+        viewModel.onGameFinished()
+        idle()
+        return (viewModel.events.tryReceiveAll().filterIsInstance<UiEvent.Continue>().single()).data.points
+    }
+
+    private fun Channel<UiEvent>.tryReceiveAll(): List<UiEvent> = generateSequence { tryReceive().getOrNull() }.toList()
+
+    private fun waitForShuffle(handle: SavedStateHandle): String {
+        repeat(200) {
+            idle()
+            handle.get<String>("originalShuffle")?.takeIf { it.isNotEmpty() }?.let { return it }
+        }
+        error("no conundrum drawn")
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
+    private object NoDispatch : EventDispatcher {
+        override fun logEvent(event: Event) {}
+        override fun logValueEvent(event: Shuffler) {}
+        override fun logGameEvent(step: String, params: Map<String, Any?>) {}
+        override fun logEngagementEvent(step: String, params: Map<String, Any?>) {}
+        override fun logActionEvent(name: String, params: Map<String, Any?>) {}
+        override suspend fun logConsentEvent(letter: tracking.LetterRecord) {}
+        override fun setUserProperties(userId: String, params: Map<String, String>) {}
+    }
+}
