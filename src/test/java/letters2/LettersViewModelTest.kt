@@ -72,8 +72,8 @@ class LettersViewModelTest {
         assertEquals(5, WordUtils.countVowels(selection))
         // The round is written on its own IO coroutine; read it back once it lands.
         val saved = runBlocking {
-            var rounds = history.loadRecentRounds(1)
-            repeat(100) { if (rounds.isEmpty()) { Thread.sleep(20); rounds = history.loadRecentRounds(1) } }
+            var rounds = history.loadRecentRounds(-1).filter { it.gameId == 7L }
+            repeat(100) { if (rounds.isEmpty()) { Thread.sleep(20); rounds = history.loadRecentRounds(-1).filter { it.gameId == 7L } } }
             rounds
         }
         assertEquals(selection, saved.single().selection)
