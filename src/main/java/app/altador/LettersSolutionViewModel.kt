@@ -12,9 +12,8 @@ import app.history.GameState
 import app.history.HistoryRepository
 import app.history.LettersRoundHistoryItem
 import app.letters2.WordRepository
-import app.permission.emojisFor
+import app.permission.EmojiLookupKt.emojisFor
 import app.permission.format
-import app.rounds.RoundType
 import app.time.SystemTimeProvider
 import app.ui.Action
 import app.ui.GameViewModel
@@ -87,14 +86,14 @@ class LettersSolutionViewModel(
     override fun onShare() {
         viewModelScope.launch {
             if (initialised) {
-                eventFlow.emit(Action.Continue)
+                eventFlow.emit(Action.Continue.INSTANCE)
             }
         }
     }
 
     override fun onExit() {
         viewModelScope.launch {
-            eventFlow.emit(Action.ConfirmExit)
+            eventFlow.emit(Action.ConfirmExit.INSTANCE)
         }
     }
 
@@ -113,7 +112,7 @@ class LettersSolutionViewModel(
 
             // An empty secondaryLetters list always makes the word invalid, so it scores 0.
             val isValidWord =
-                solutions.secondaryLetters.isNotEmpty() && selectedWord in solutions.secondaryLetters
+                solutions.allWords.isNotEmpty() && selectedWord in solutions.allWords
 
             // A nine-letter word scores double
             score = when {
@@ -124,7 +123,7 @@ class LettersSolutionViewModel(
             }
             // The first refill entry sets the best possible score, with nine letters mapped to 18
             // as in the player's score; first() throws if refill is empty.
-            bestScore = solutions.refill.first().alphagram.length
+            bestScore = solutions.refill().first().alphagram.length
                 .let { length -> if (length == 9) 18 else length }
 
             // Each letter of the word blanks every matching letter, so length and positions are
@@ -152,7 +151,7 @@ class LettersSolutionViewModel(
             // Only a word among the longest possible words counts as the maximum.
             val wasMax = longestWords.contains(selectedWord)
             analytics.trackRoundComplete(
-                RoundType.current(), "L", timeSeconds,
+                variant, "L", timeSeconds,
                 letters, selectedWord, score, wasMax
             )
 
@@ -160,20 +159,20 @@ class LettersSolutionViewModel(
 
             // The missed-round check runs only when the declared word was not a maximum.
             if (!wasMax) {
-                addMissedRoundUseCase.checkMissedRound(letters, solutions.refill.minOf { it.rank })
+                addMissedRoundUseCase.checkMissedRound(letters, solutions.refill().minOf { it.rank })
             }
             val timestamp = systemTimeProvider.now()
             historyRepository.addHistoryItem(
                 LettersRoundHistoryItem(
-                    roundId = 0L,
-                    gameId = requireNotNull(handle[LOCAL_GAME_ID]),
-                    gameSeq = requireNotNull(handle[GAME_SEQ]),
-                    selection = letters, timestamp = timestamp,
-                    wasMax = wasMax, solutions = solutions.wordsOfLength.joinToString(" "),
-                    declaration = selectedWord, points = score,
-                    timeLimit = timeSeconds.toLong(), variantId = variant,
-                    maxPts = bestScore, state = GameState.COMPLETE,
-                    synced = false,
+                    0L,
+                    requireNotNull(handle[LOCAL_GAME_ID]),
+                    requireNotNull(handle[GAME_SEQ]),
+                    letters, timestamp,
+                    wasMax, solutions.wordsOfLength.joinToString(" "),
+                    selectedWord, score,
+                    timeSeconds.toLong(), variant,
+                    false, bestScore, GameState.COMPLETE,
+                    false,
                 )
             )
 

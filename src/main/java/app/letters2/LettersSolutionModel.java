@@ -151,19 +151,19 @@ public final class LettersSolutionModel {
         return this.unusedWords;
     }
 
-    public final List getAllWords() {
+    public final List<String> getAllWords() {
         return this.allWords;
     }
 
-    public final List getWordsOfLength() {
+    public final List<String> getWordsOfLength() {
         return this.wordsOfLength;
     }
 
-    public final List getShorterWords() {
+    public final List<String> getShorterWords() {
         return this.shorterWords;
     }
 
-    public final List refill() {
+    public final List<SharedSolutionModel> refill() {
         // Same list as the target-length solutions computed in the constructor.
         return this.solutionsOfLength;
     }
