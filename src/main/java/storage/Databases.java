@@ -3,10 +3,12 @@ package storage;
 import android.content.Context;
 
 import anagrams.DictionaryApi;
+import app.history.dao.RoundStatsRepository;
 import app.rounds.MissedRoundDao;
 import app.wordlist.store.WordDao;
 import numbers.history.NumbersHistoryDao;
 import uk.co.welvolor.countdown.database.dictionary.DictionaryDatabase;
+import uk.co.welvolor.countdown.database.gamehistory.GameHistoryDatabase;
 import uk.co.welvolor.countdown.database.missedrounds.MissedRoundDatabase;
 import uk.co.welvolor.countdown.database.numbershistory.NumbersHistoryDatabase;
 import uk.co.welvolor.countdown.database.usefulwords.UsefulWordsDatabase;
@@ -33,5 +35,9 @@ final class Databases {
 
     static NumbersHistoryDao numbersHistoryDao(Context context) {
         return NumbersHistoryDatabase.Companion.getDatabase(context).numbersHistoryDao();
+    }
+
+    static RoundStatsRepository historyDao(Context context) {
+        return GameHistoryDatabase.Companion.getDatabase(context).getHistoryDao();
     }
 }

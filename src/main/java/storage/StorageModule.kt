@@ -9,6 +9,10 @@ import app.domain.HeadToHeadListProvider
 import anagrams.DictionaryApi
 import app.di.ScopedServiceDefinitionB
 import app.di.ServiceDefinitionCWrapper
+import app.history.HistoryRepository
+import app.history.HistoryWriter
+import app.history.HistoryWriterImpl
+import app.history.dao.RoundStatsRepository
 import app.letters2.WordRepository
 import app.rounds.MissedRoundDao
 import app.rounds.RoundsRepositoryHolder
@@ -17,7 +21,9 @@ import app.telvafen.TelvafenRepository
 import app.wordlist.store.WordDao
 import coredi.singleBy
 import numbers.history.NumbersHistoryDao
+import numbers.history.NumbersHistoryRepository
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import uk.co.welvolor.countdown.database.conundrums.ConundrumsDatabase
 
@@ -33,4 +39,8 @@ val storageModule = module {
     singleBy<TelvafenRepository>(ScopedServiceDefinitionB())
     singleBy<RoundsRepositoryHolder>(ServiceDefinitionCWrapper())
     single { WordRepository(androidContext()) }
+    single<RoundStatsRepository> { Databases.historyDao(androidContext()) }
+    single<HistoryWriter> { HistoryWriterImpl() }
+    single { HistoryRepository(get(), get(), get(), get(), get(), get(named("io"))) }
+    single { NumbersHistoryRepository(get()) }
 }
