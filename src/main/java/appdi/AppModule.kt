@@ -7,6 +7,9 @@ import app.di.EmptyServiceDefinition
 import app.di.EmptyServiceDefinitionO
 import app.di.EmptyServiceFactory
 import app.di.SimpleSingleDefinition
+import app.di.DetailViewModelDefinition
+import app.startup.StartupViewModel
+import org.koin.core.module.dsl.viewModel
 import app.domain.Factory2
 import app.domain.RoundDataEncoder
 import app.domain.RoundDataParser
@@ -22,4 +25,5 @@ val appModule = module {
     singleBy<Factory2>(EmptyServiceFactory())
     singleBy<ChallengeResultUiMapper>(EmptyServiceDefinitionO())
     viewModelOf(::LeaderboardViewModel)
+    viewModel { DetailViewModelDefinition()(this, it) as StartupViewModel }
 }

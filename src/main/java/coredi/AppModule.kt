@@ -23,6 +23,10 @@ import app.analytics.AnalyticsTracker
 import app.analytics.CombinedAnalyticsTracker
 import app.analytics.EventTracker
 import app.domain.ReferrerUseCase
+import app.domain.FirstSeenUseCase
+import app.domain.PlayerSyncer
+import app.domain.StringProvider
+import app.domain.UserEmailUseCase
 import com.amplitude.android.Amplitude
 import com.amplitude.android.Configuration
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -93,6 +97,14 @@ val appModule = module {
         Analytics::class, Analytics2::class, AnalyticsTracker::class, UpgradeAnalytics::class, AdsConsentAnalytics::class,
     )
     singleBy<ReferrerUseCase>(ContextServiceFactory())
+    single { FirstSeenUseCase(get(), get()) }
+    single<StringProvider> { UserEmailUseCase(get()) }
+    single {
+        PlayerSyncer(
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            get(named("io")),
+        )
+    }
     singleBy<TelvolioMapper>(EmptyServiceDefinitionN())
     single { PuzzleRepository(get(), get(), get(), get(), get(named("io"))) }
     // Daily challenges: the dashboard list, starting one, and submitting or fetching a result.

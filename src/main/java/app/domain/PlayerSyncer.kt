@@ -65,7 +65,7 @@ class PlayerSyncer(
             lettersPlayed,
             conundrumsPlayed,
             totalPlayed,
-            appConfig.adFrequency,
+            appConfig.adFrequency.level,
             currentVersion,
             getPushTokenUseCase.get()
         )
