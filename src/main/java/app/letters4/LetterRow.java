@@ -1,15 +1,18 @@
 package app.letters4;
 
-import A.g_2;
-import A.k_2;
-import A.r0_2;
-import A.u0_2;
-import A.v0_2;
-import A.w0_2;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
-import J0.B_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,17 +29,17 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.text.CharsKt;
 
-import androidx.compose.foundation.layout.j_2;
-import androidx.compose.foundation.layout.r_2;
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.ui.c_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import app.ui.text.CDTileText;
+import app.ui.text.CDTileTextKt;
 
 import compose.theme.CDColors;
 
-import i1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,9 +47,9 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import s.R0_2;
+import androidx.compose.animation.core.TweenSpec;
 
-import s0.f_2;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * LetterRow holds the tile-row composables. letterRow and compactLetterRow take raw characters and
@@ -61,7 +64,7 @@ public abstract class LetterRow {
      * be non-null.
      */
     public static final void letterRow(List<Character> letters, Function1 tileClick, boolean reveal, long revealOffset,
-            e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(letters, "letters");
         Intrinsics.checkNotNullParameter(tileClick, "tileClick");
@@ -89,7 +92,7 @@ public abstract class LetterRow {
             dirty |= restartComposer.changed(revealOffset) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        e_2 rowModifier;
+        Modifier rowModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             rowModifier = modifier;
@@ -109,10 +112,10 @@ public abstract class LetterRow {
             if (offsetDefault != 0) {
                 // A defaulted offset is only resolved inside the running branch. The skipped
                 // branch keeps the caller's value for the re-run capture.
-                revealOffset = f_2.b.c();
+                revealOffset = Offset.Companion.c();
             }
             if (modifierDefault != 0) {
-                rowModifier = e_2.a_5;
+                rowModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2103359987, dirty, -1, "com.example.compose.common.LetterRow (LetterRow.kt:88)");
@@ -143,7 +146,7 @@ public abstract class LetterRow {
             // defaults is passed through unchanged.
             boolean revealCopy = revealValue;
             long offsetCopy = revealOffset;
-            e_2 modifierCopy = rowModifier;
+            Modifier modifierCopy = rowModifier;
             updateScope.updateScope((nextComposer, nextChanged) -> updateLetterRow(letters, tileClick, revealCopy, offsetCopy,
                     modifierCopy, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) nextChanged));
         }
@@ -154,7 +157,7 @@ public abstract class LetterRow {
      * argument is ignored.
      */
     private static final Unit updateLetterRow(List<Character> letters, Function1 tileClick, boolean reveal,
-            long revealOffset, e_2 modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
+            long revealOffset, Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
         letterRow(letters, tileClick, reveal, revealOffset, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -163,7 +166,7 @@ public abstract class LetterRow {
      * Draws one tile. Defaults: modifier (bit 2), color from getTile (bit 4), padding 8 (bit 8),
      * fontSizeByTile false (bit 0x10), revealGoodState false (bit 0x20).
      */
-    public static final void letterTileBox(String letter, e_2 modifier, long color, float paddox,
+    public static final void letterTileBox(String letter, Modifier modifier, long color, float paddox,
             boolean fontSizeByTile, boolean revealGoodState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(letter, "letter");
@@ -172,7 +175,7 @@ public abstract class LetterRow {
             dirty = (restartComposer.changed(letter) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        e_2 tileModifier;
+        Modifier tileModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             tileModifier = modifier;
@@ -224,7 +227,7 @@ public abstract class LetterRow {
                 dirty = (defaults & 4) != 0 ? dirty & ~0x380 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    tileModifier = e_2.a_5;
+                    tileModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     color = CDColors.INSTANCE.getTile(restartComposer, 6);
@@ -233,7 +236,7 @@ public abstract class LetterRow {
                     dirty &= ~0x380;
                 }
                 if (paddingDefault != 0) {
-                    paddox = h_2.g(8);
+                    paddox = Dp.g(8);
                 }
                 if (fontSizeDefault != 0) {
                     fontSizeByTile = false;
@@ -249,14 +252,14 @@ public abstract class LetterRow {
             // The same radius 6 goes into both shapes, one passed with color and one wrapped
             // around it. Change them together or the fill and the outer edge will differ.
             float cornerRadius = 6;
-            e_2 boxModifier = w_2.p(q0.e_2.a(androidx.compose.foundation.b_2.c(tileModifier, color,
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.d(h_2.g(cornerRadius))), androidx.compose.foundation.shape.RoundedCornerShapeKt.d(h_2.g(cornerRadius))), 0.0F, paddox, 1, null);
-            m0.e_2.a_2 alignment = m0.e_2.a;
-            B_2 measurePolicy = androidx.compose.foundation.layout.e_2.i(alignment.e(), false);
+            Modifier boxModifier = PaddingKt.p(androidx.compose.ui.draw.ClipKt.a(androidx.compose.foundation.BackgroundKt.c(tileModifier, color,
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g(cornerRadius))), androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g(cornerRadius))), 0.0F, paddox, 1, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.e(), false);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            e_2 materializedModifier = c_2.e(restartComposer, boxModifier);
-            androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.G8;
+            Modifier materializedModifier = ComposedModifierKt.e(restartComposer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 nodeConstructor = nodeFactory.a();
             if (restartComposer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -276,29 +279,29 @@ public abstract class LetterRow {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Updater.b(updater, materializedModifier, nodeFactory.f());
-            g_2 boxScope = j_2.a;
-            // With revealGoodState set, the letter text is not drawn at all. Only the w0_2 call
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            // With revealGoodState set, the letter text is not drawn at all. Only the SpacerKt call
             // runs. This check comes before fontSizeByTile and wins over it.
             if (revealGoodState) {
                 restartComposer.startReplaceGroup(-1034371068);
-                w0_2.a(androidx.compose.foundation.layout.B_2.o(e_2.a_5, h_2.g(1)), restartComposer, 6);
+                SpacerKt.a(androidx.compose.foundation.layout.SizeKt.o(Modifier.Companion, Dp.g(1)), restartComposer, 6);
                 restartComposer.endReplaceGroup();
             } else if (fontSizeByTile) {
                 restartComposer.startReplaceGroup(-1034278192);
-                int textAlign = g1.j_2.b.a();
-                int fontWeight = g1.v_2.b.e();
+                int textAlign = TextAlign.Companion.a();
+                int fontWeight = TextOverflow.Companion.e();
                 // dirty & 0xe forwards the letter's comparison bits, because letter is passed on
                 // unchanged as the first argument.
-                CDTileText.smallTileText(letter, boxScope.b(e_2.a_5, alignment.e()), null, false,
-                        g1.j_2.h(textAlign), g1.v_2.f(fontWeight), null, null, null, null,
+                CDTileTextKt.CDTileTextSmall(letter, boxScope.b(Modifier.Companion, alignment.e()), null, false,
+                        TextAlign.h(textAlign), TextOverflow.f(fontWeight), null, null, null, null,
                         restartComposer, dirty & 0xe | 0x30000, 972);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-1034032207);
-                int textAlign = g1.j_2.b.a();
-                int fontWeight = g1.v_2.b.e();
-                CDTileText.tileText(letter, boxScope.b(e_2.a_5, alignment.e()), null, false,
-                        g1.j_2.h(textAlign), g1.v_2.f(fontWeight), null, null, null, null,
+                int textAlign = TextAlign.Companion.a();
+                int fontWeight = TextOverflow.Companion.e();
+                CDTileTextKt.CDTileText(letter, boxScope.b(Modifier.Companion, alignment.e()), null, false,
+                        TextAlign.h(textAlign), TextOverflow.f(fontWeight), null, null, null, null,
                         restartComposer, dirty & 0xe | 0x30000, 972);
                 restartComposer.endReplaceGroup();
             }
@@ -311,7 +314,7 @@ public abstract class LetterRow {
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            e_2 modifierCopy = tileModifier;
+            Modifier modifierCopy = tileModifier;
             long colorCopy = color;
             float paddingCopy = paddox;
             boolean fontSizeCopy = fontSizeByTile;
@@ -322,7 +325,7 @@ public abstract class LetterRow {
         }
     }
 
-    private static final Unit updateLetterTileBox(String letter, e_2 modifier, long color, float paddox,
+    private static final Unit updateLetterTileBox(String letter, Modifier modifier, long color, float paddox,
             boolean fontSizeByTile, boolean revealGoodState, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
         letterTileBox(letter, modifier, color, paddox, fontSizeByTile, revealGoodState, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -334,7 +337,7 @@ public abstract class LetterRow {
      * modifier 0x10.
      */
     public static final void compactLetterDataRow(List<LetterState> lettersData, Function1 tileClick, boolean reveal,
-            long revealOffset, e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            long revealOffset, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(lettersData, "lettersData");
         Intrinsics.checkNotNullParameter(tileClick, "tileClick");
@@ -358,7 +361,7 @@ public abstract class LetterRow {
             dirty |= restartComposer.changed(revealOffset) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        e_2 rowModifier;
+        Modifier rowModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             rowModifier = modifier;
@@ -370,26 +373,26 @@ public abstract class LetterRow {
         }
         if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             reveal = revealDefault != 0 ? false : reveal;
-            revealOffset = offsetDefault != 0 ? f_2.b.c() : revealOffset;
+            revealOffset = offsetDefault != 0 ? Offset.Companion.c() : revealOffset;
             if (modifierDefault != 0) {
-                rowModifier = e_2.a_5;
+                rowModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1628421954, dirty, -1,
                         "com.example.compose.common.CompactLetterDataRow (LetterRow.kt:192)");
             }
             // The bound is tile count times 68. Five tiles give 340, and an empty list gives 0.
-            e_2 boxModifier = androidx.compose.foundation.layout.B_2.u(rowModifier, 0.0F,
-                    h_2.g(lettersData.size() * h_2.g(68)), 1, null);
-            e_2 contentModifier = rowModifier;
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.u(rowModifier, 0.0F,
+                    Dp.g(lettersData.size() * Dp.g(68)), 1, null);
+            Modifier contentModifier = rowModifier;
             boolean contentReveal = reveal;
             long contentOffset = revealOffset;
             // The content lambda captures the resolved reveal, offset and modifier, not the raw
             // parameters.
-            A.j_2.c(boxModifier, null, false,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.c(boxModifier, null, false,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-37242860, true,
                     (Function3) (scope, contentComposer, contentChanged) -> compactLetterDataRowContent(lettersData,
-                    contentModifier, contentReveal, contentOffset, tileClick, (k_2) scope,
+                    contentModifier, contentReveal, contentOffset, tileClick, (BoxWithConstraintsScope) scope,
                     (androidx.compose.runtime.Composer) contentComposer, (Integer) contentChanged), restartComposer, 54),
                     restartComposer, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
@@ -402,7 +405,7 @@ public abstract class LetterRow {
         if (updateScope != null) {
             boolean revealCopy = reveal;
             long offsetCopy = revealOffset;
-            e_2 modifierCopy = rowModifier;
+            Modifier modifierCopy = rowModifier;
             updateScope.updateScope((nextComposer, nextChanged) -> updateCompactLetterDataRow(lettersData, tileClick,
                     revealCopy, offsetCopy, modifierCopy, changed, defaults, (androidx.compose.runtime.Composer) nextComposer,
                     (Integer) nextChanged));
@@ -413,8 +416,8 @@ public abstract class LetterRow {
      * Lays the tiles out in a row inside the constraint scope. Tile width and the row's half width
      * are both taken from the scope's d().
      */
-    private static final Unit compactLetterDataRowContent(List<LetterState> lettersData, e_2 modifier, boolean reveal,
-            long revealOffset, Function1 tileClick, k_2 $this$BoxWithConstraints, androidx.compose.runtime.Composer composer, int changed) {
+    private static final Unit compactLetterDataRowContent(List<LetterState> lettersData, Modifier modifier, boolean reveal,
+            long revealOffset, Function1 tileClick, BoxWithConstraintsScope $this$BoxWithConstraints, androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
         }
@@ -425,16 +428,16 @@ public abstract class LetterRow {
                         "com.example.compose.common.CompactLetterDataRow.<anonymous> (LetterRow.kt:197)");
             }
             // Example: if d() gives 300 with 5 tiles, tileWidth is 60 and halfWidth is 150.
-            float tileWidth = h_2.g($this$BoxWithConstraints.d() / lettersData.size());
-            float halfWidth = h_2.g($this$BoxWithConstraints.d() / 2);
-            m0.e_2.a_2 alignment = m0.e_2.a;
-            e_2 rowModifier = $this$BoxWithConstraints.b(modifier, alignment.e());
+            float tileWidth = Dp.g($this$BoxWithConstraints.d() / lettersData.size());
+            float halfWidth = Dp.g($this$BoxWithConstraints.d() / 2);
+            Alignment.Companion alignment = Alignment.Companion;
+            Modifier rowModifier = $this$BoxWithConstraints.b(modifier, alignment.e());
             // The gap between tiles is 3 here and 4 in the regular row.
-            B_2 measurePolicy = r0_2.b(A.e_2.a.q(h_2.g(3)), alignment.l(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.q(Dp.g(3)), alignment.l(), composer, 6);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            e_2 materializedModifier = c_2.e(composer, rowModifier);
-            androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.G8;
+            Modifier materializedModifier = ComposedModifierKt.e(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 nodeConstructor = nodeFactory.a();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -454,7 +457,7 @@ public abstract class LetterRow {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Updater.b(updater, materializedModifier, nodeFactory.f());
-            v0_2 rowScope = v0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1677727806);
             Iterator<LetterState> iterator = lettersData.iterator();
             int index = 0;
@@ -471,7 +474,7 @@ public abstract class LetterRow {
                 // Only an empty tile in a revealed row targets -90. Every other tile, and every
                 // tile when reveal is false, animates back to 0.
                 float rotationTarget = isEmpty && reveal ? -90.0F : 0.0F;
-                State rotation = s.e_2.e(rotationTarget, s.l_2.l(600, 0, null, 6, null), 0.0F, "rotation", null,
+                State rotation = androidx.compose.animation.core.AnimateAsStateKt.e(rotationTarget, (androidx.compose.animation.core.AnimationSpec) androidx.compose.animation.core.AnimationSpecKt.l(600, 0, null, 6, null), 0.0F, "rotation", null,
                         composer, 3120, 20);
                 boolean isEmptyAgain = Intrinsics.areEqual(item, empty);
                 float alpha = 1.0F;
@@ -480,32 +483,32 @@ public abstract class LetterRow {
                 if (isEmptyAgain && reveal) {
                     offsetTarget = 1.0F;
                 }
-                R0_2 offsetSpec = s.l_2.l(400, 0, null, 6, null);
-                State offset = s.e_2.e(offsetTarget, offsetSpec, 0.0F, "offset", null, composer, 3120, 20);
-                float tileStart = h_2.g(index * tileWidth);
+                TweenSpec offsetSpec = androidx.compose.animation.core.AnimationSpecKt.l(400, 0, null, 6, null);
+                State offset = androidx.compose.animation.core.AnimateAsStateKt.e(offsetTarget, offsetSpec, 0.0F, "offset", null, composer, 3120, 20);
+                float tileStart = Dp.g(index * tileWidth);
                 // The target is halfWidth minus the tile's start, or one tile width less when the
                 // letter is in "AEIOU". With 300 and 5 tiles, index 1 starts at 60: it slides 90,
                 // or 30 for a letter in "AEIOU".
-                float slideDistance = h_2.g((kotlin.text.StringsKt.contains("AEIOU", item.getLetter(), false)
-                        ? h_2.g(halfWidth - tileWidth) : halfWidth) - tileStart);
+                float slideDistance = Dp.g((kotlin.text.StringsKt.contains("AEIOU", item.getLetter(), false)
+                        ? Dp.g(halfWidth - tileWidth) : halfWidth) - tileStart);
                 String letter = String.valueOf(item.getLetter());
                 // Only the low 32 bits of revealOffset are read, as float bits, for the second
                 // distance. The high 32 bits are unused here. Both distances are scaled by the
                 // same progress.
-                e_2 offsetModifier = r_2.e(e_2.a_5, h_2.g(slideDistance * compactOffsetValue(offset)),
-                        h_2.g(h_2.g(Float.intBitsToFloat((int) (revealOffset & 0xffffffffL)))
+                Modifier offsetModifier = OffsetKt.offset(Modifier.Companion, Dp.g(slideDistance * compactOffsetValue(offset)),
+                        Dp.g(Dp.g(Float.intBitsToFloat((int) (revealOffset & 0xffffffffL)))
                         * compactOffsetValue(offset)));
-                boolean selected = item instanceof LetterState.Selected;
+                boolean selected = item instanceof LetterState.Invalid;
                 // Only Selected, Normal, Used and Empty are handled. Any other LetterState throws
                 // NoWhenBranchMatchedException. Used tiles get alpha 0.3 and the rest 1.
                 if (!selected && !(item instanceof LetterState.Normal)) {
-                    if (item instanceof LetterState.Used) {
+                    if (item instanceof LetterState.Unused) {
                         alpha = 0.3F;
                     } else if (!Intrinsics.areEqual(item, empty)) {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                e_2 alphaModifier = q0.a_2.a(offsetModifier, alpha);
+                Modifier alphaModifier = androidx.compose.ui.draw.AlphaKt.a(offsetModifier, alpha);
                 boolean rotationChanged = composer.changed(rotation);
                 Object rotateBlock = composer.rememberedValue();
                 // The stored block is rebuilt only when the rotation state differs or nothing is
@@ -513,11 +516,11 @@ public abstract class LetterRow {
                 // the animation without being rebuilt.
                 if (rotationChanged || rotateBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rotateBlock = (Function1) layer -> compactApplyRotation(rotation,
-                            (androidx.compose.ui.graphics.g_2) layer);
+                            (androidx.compose.ui.graphics.GraphicsLayerScope) layer);
                     composer.updateRememberedValue(rotateBlock);
                 }
-                e_2 weightedModifier = u0_2.b(rowScope,
-                        androidx.compose.ui.graphics.f_2.a(alphaModifier, (Function1) rotateBlock), 1.0F, false, 2, null);
+                Modifier weightedModifier = RowScope.b(rowScope,
+                        androidx.compose.ui.graphics.GraphicsLayerModifierKt.a(alphaModifier, (Function1) rotateBlock), 1.0F, false, 2, null);
                 // Uses | rather than || so both comparisons run on every pass, always in the same
                 // order.
                 boolean clickChanged = composer.changed(tileClick) | composer.changed(index);
@@ -529,7 +532,7 @@ public abstract class LetterRow {
                     onClick = (kotlin.jvm.functions.Function0) () -> compactTileClicked(tileClick, clickedIndex);
                     composer.updateRememberedValue(onClick);
                 }
-                e_2 clickableModifier = androidx.compose.foundation.e_2.h(weightedModifier, false, null, null,
+                Modifier clickableModifier = androidx.compose.foundation.ClickableKt.h(weightedModifier, false, null, null,
                         (kotlin.jvm.functions.Function0) onClick, 7, null);
                 long tileColor;
                 // Only Selected tiles use getSelectedTile. Normal, Used and Empty share getTile
@@ -542,7 +545,7 @@ public abstract class LetterRow {
                     composer.startReplaceGroup(934015937);
                     tileColor = CDColors.INSTANCE.getTile(composer, 6);
                     composer.endReplaceGroup();
-                } else if (item instanceof LetterState.Used) {
+                } else if (item instanceof LetterState.Unused) {
                     composer.startReplaceGroup(934017985);
                     tileColor = CDColors.INSTANCE.getTile(composer, 6);
                     composer.endReplaceGroup();
@@ -556,7 +559,7 @@ public abstract class LetterRow {
                     tileColor = CDColors.INSTANCE.getTile(composer, 6);
                     composer.endReplaceGroup();
                 }
-                float padding = h_2.g(6);
+                float padding = Dp.g(6);
                 // Matches the animation condition: only empty tiles in a revealed row hide their
                 // text.
                 boolean revealGoodState = reveal && Intrinsics.areEqual(item, empty);
@@ -585,8 +588,8 @@ public abstract class LetterRow {
         return ((Number) offset.getValue()).floatValue();
     }
 
-    private static final Unit compactApplyRotation(State rotation, androidx.compose.ui.graphics.g_2 $this$graphicsLayer) {
-        $this$graphicsLayer.L(compactRotationValue(rotation));
+    private static final Unit compactApplyRotation(State rotation, androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer) {
+        $this$graphicsLayer.setRotationZ(compactRotationValue(rotation));
         return Unit.INSTANCE;
     }
 
@@ -596,7 +599,7 @@ public abstract class LetterRow {
     }
 
     private static final Unit updateCompactLetterDataRow(List<LetterState> lettersData, Function1 tileClick, boolean reveal,
-            long revealOffset, e_2 modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
+            long revealOffset, Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
         compactLetterDataRow(lettersData, tileClick, reveal, revealOffset, modifier, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -607,7 +610,7 @@ public abstract class LetterRow {
      * with the same character.
      */
     public static final void compactLetterRow(List<Character> letters, Function1 tileClick, boolean reveal,
-            long revealOffset, e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            long revealOffset, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(letters, "letters");
         Intrinsics.checkNotNullParameter(tileClick, "tileClick");
@@ -631,7 +634,7 @@ public abstract class LetterRow {
             dirty |= restartComposer.changed(revealOffset) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        e_2 rowModifier;
+        Modifier rowModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             rowModifier = modifier;
@@ -647,10 +650,10 @@ public abstract class LetterRow {
                 revealValue = reveal;
             }
             if (offsetDefault != 0) {
-                revealOffset = f_2.b.c();
+                revealOffset = Offset.Companion.c();
             }
             if (modifierDefault != 0) {
-                rowModifier = e_2.a_5;
+                rowModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(597172084, dirty, -1, "com.example.compose.common.CompactLetterRow (LetterRow.kt:171)");
@@ -677,14 +680,14 @@ public abstract class LetterRow {
         if (updateScope != null) {
             boolean revealCopy = revealValue;
             long offsetCopy = revealOffset;
-            e_2 modifierCopy = rowModifier;
+            Modifier modifierCopy = rowModifier;
             updateScope.updateScope((nextComposer, nextChanged) -> updateCompactLetterRow(letters, tileClick, revealCopy,
                     offsetCopy, modifierCopy, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     private static final Unit updateCompactLetterRow(List<Character> letters, Function1 tileClick, boolean reveal,
-            long revealOffset, e_2 modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
+            long revealOffset, Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
         compactLetterRow(letters, tileClick, reveal, revealOffset, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
@@ -695,7 +698,7 @@ public abstract class LetterRow {
      * lettersData.
      */
     public static final void letterDataRow(List<LetterState> lettersData, Function1 tileClick, boolean reveal,
-            long revealOffset, e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            long revealOffset, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(lettersData, "lettersData");
         Intrinsics.checkNotNullParameter(tileClick, "tileClick");
@@ -719,7 +722,7 @@ public abstract class LetterRow {
             dirty |= restartComposer.changed(revealOffset) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        e_2 rowModifier;
+        Modifier rowModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             rowModifier = modifier;
@@ -731,23 +734,23 @@ public abstract class LetterRow {
         }
         if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             reveal = revealDefault != 0 ? false : reveal;
-            revealOffset = offsetDefault != 0 ? f_2.b.c() : revealOffset;
+            revealOffset = offsetDefault != 0 ? Offset.Companion.c() : revealOffset;
             if (modifierDefault != 0) {
-                rowModifier = e_2.a_5;
+                rowModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1902277335, dirty, -1, "com.example.compose.common.LetterDataRow (LetterRow.kt:109)");
             }
             // The bound is tile count times 74. Five tiles give 370, and an empty list gives 0.
-            e_2 boxModifier = androidx.compose.foundation.layout.B_2.u(rowModifier, 0.0F,
-                    h_2.g(lettersData.size() * h_2.g(74)), 1, null);
-            e_2 contentModifier = rowModifier;
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.u(rowModifier, 0.0F,
+                    Dp.g(lettersData.size() * Dp.g(74)), 1, null);
+            Modifier contentModifier = rowModifier;
             boolean contentReveal = reveal;
             long contentOffset = revealOffset;
-            A.j_2.c(boxModifier, null, false,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.c(boxModifier, null, false,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1930366911, true,
                     (Function3) (scope, contentComposer, contentChanged) -> letterDataRowContent(lettersData,
-                    contentModifier, contentReveal, contentOffset, tileClick, (k_2) scope,
+                    contentModifier, contentReveal, contentOffset, tileClick, (BoxWithConstraintsScope) scope,
                     (androidx.compose.runtime.Composer) contentComposer, (Integer) contentChanged), restartComposer, 54),
                     restartComposer, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
@@ -760,14 +763,14 @@ public abstract class LetterRow {
         if (updateScope != null) {
             boolean revealCopy = reveal;
             long offsetCopy = revealOffset;
-            e_2 modifierCopy = rowModifier;
+            Modifier modifierCopy = rowModifier;
             updateScope.updateScope((nextComposer, nextChanged) -> updateLetterDataRow(lettersData, tileClick, revealCopy,
                     offsetCopy, modifierCopy, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     private static final Unit updateLetterDataRow(List<LetterState> lettersData, Function1 tileClick, boolean reveal,
-            long revealOffset, e_2 modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
+            long revealOffset, Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
         letterDataRow(lettersData, tileClick, reveal, revealOffset, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
@@ -776,8 +779,8 @@ public abstract class LetterRow {
     /**
      * Same layout and animation rules as the compact content, with spacing 4 and tile padding 8.
      */
-    private static final Unit letterDataRowContent(List<LetterState> lettersData, e_2 modifier, boolean reveal,
-            long revealOffset, Function1 tileClick, k_2 $this$BoxWithConstraints, androidx.compose.runtime.Composer composer, int changed) {
+    private static final Unit letterDataRowContent(List<LetterState> lettersData, Modifier modifier, boolean reveal,
+            long revealOffset, Function1 tileClick, BoxWithConstraintsScope $this$BoxWithConstraints, androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
         }
@@ -786,15 +789,15 @@ public abstract class LetterRow {
                 ComposerKt.traceEventStart(-1930366911, changed, -1,
                         "com.example.compose.common.LetterDataRow.<anonymous> (LetterRow.kt:114)");
             }
-            float tileWidth = h_2.g($this$BoxWithConstraints.d() / lettersData.size());
-            float halfWidth = h_2.g($this$BoxWithConstraints.d() / 2);
-            m0.e_2.a_2 alignment = m0.e_2.a;
-            e_2 rowModifier = $this$BoxWithConstraints.b(modifier, alignment.e());
-            B_2 measurePolicy = r0_2.b(A.e_2.a.q(h_2.g(4)), alignment.l(), composer, 6);
+            float tileWidth = Dp.g($this$BoxWithConstraints.d() / lettersData.size());
+            float halfWidth = Dp.g($this$BoxWithConstraints.d() / 2);
+            Alignment.Companion alignment = Alignment.Companion;
+            Modifier rowModifier = $this$BoxWithConstraints.b(modifier, alignment.e());
+            MeasurePolicy measurePolicy = RowKt.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.q(Dp.g(4)), alignment.l(), composer, 6);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            e_2 materializedModifier = c_2.e(composer, rowModifier);
-            androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.G8;
+            Modifier materializedModifier = ComposedModifierKt.e(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 nodeConstructor = nodeFactory.a();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -814,7 +817,7 @@ public abstract class LetterRow {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Updater.b(updater, materializedModifier, nodeFactory.f());
-            v0_2 rowScope = v0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1676796356);
             Iterator<LetterState> iterator = lettersData.iterator();
             int index = 0;
@@ -829,40 +832,40 @@ public abstract class LetterRow {
                 boolean isEmpty = Intrinsics.areEqual(item, empty);
                 float offsetTarget = 0.0F;
                 float rotationTarget = isEmpty && reveal ? -90.0F : 0.0F;
-                State rotation = s.e_2.e(rotationTarget, s.l_2.l(600, 0, null, 6, null), 0.0F, "rotation", null,
+                State rotation = androidx.compose.animation.core.AnimateAsStateKt.e(rotationTarget, (androidx.compose.animation.core.AnimationSpec) androidx.compose.animation.core.AnimationSpecKt.l(600, 0, null, 6, null), 0.0F, "rotation", null,
                         composer, 3120, 20);
                 boolean isEmptyAgain = Intrinsics.areEqual(item, empty);
                 float alpha = 1.0F;
                 if (isEmptyAgain && reveal) {
                     offsetTarget = 1.0F;
                 }
-                R0_2 offsetSpec = s.l_2.l(400, 0, null, 6, null);
-                State offset = s.e_2.e(offsetTarget, offsetSpec, 0.0F, "offset", null, composer, 3120, 20);
-                float tileStart = h_2.g(index * tileWidth);
+                TweenSpec offsetSpec = androidx.compose.animation.core.AnimationSpecKt.l(400, 0, null, 6, null);
+                State offset = androidx.compose.animation.core.AnimateAsStateKt.e(offsetTarget, offsetSpec, 0.0F, "offset", null, composer, 3120, 20);
+                float tileStart = Dp.g(index * tileWidth);
                 // Same rule as the compact row. A letter in "AEIOU" stops one tileWidth short of
                 // halfWidth.
-                float slideDistance = h_2.g((kotlin.text.StringsKt.contains("AEIOU", item.getLetter(), false)
-                        ? h_2.g(halfWidth - tileWidth) : halfWidth) - tileStart);
+                float slideDistance = Dp.g((kotlin.text.StringsKt.contains("AEIOU", item.getLetter(), false)
+                        ? Dp.g(halfWidth - tileWidth) : halfWidth) - tileStart);
                 String letter = String.valueOf(item.getLetter());
-                e_2 offsetModifier = r_2.e(e_2.a_5, h_2.g(slideDistance * offsetValue(offset)),
-                        h_2.g(h_2.g(Float.intBitsToFloat((int) (revealOffset & 0xffffffffL))) * offsetValue(offset)));
-                boolean selected = item instanceof LetterState.Selected;
+                Modifier offsetModifier = OffsetKt.offset(Modifier.Companion, Dp.g(slideDistance * offsetValue(offset)),
+                        Dp.g(Dp.g(Float.intBitsToFloat((int) (revealOffset & 0xffffffffL))) * offsetValue(offset)));
+                boolean selected = item instanceof LetterState.Invalid;
                 if (!selected && !(item instanceof LetterState.Normal)) {
-                    if (item instanceof LetterState.Used) {
+                    if (item instanceof LetterState.Unused) {
                         alpha = 0.3F;
                     } else if (!Intrinsics.areEqual(item, empty)) {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                e_2 alphaModifier = q0.a_2.a(offsetModifier, alpha);
+                Modifier alphaModifier = androidx.compose.ui.draw.AlphaKt.a(offsetModifier, alpha);
                 boolean rotationChanged = composer.changed(rotation);
                 Object rotateBlock = composer.rememberedValue();
                 if (rotationChanged || rotateBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    rotateBlock = (Function1) layer -> applyRotation(rotation, (androidx.compose.ui.graphics.g_2) layer);
+                    rotateBlock = (Function1) layer -> applyRotation(rotation, (androidx.compose.ui.graphics.GraphicsLayerScope) layer);
                     composer.updateRememberedValue(rotateBlock);
                 }
-                e_2 weightedModifier = u0_2.b(rowScope,
-                        androidx.compose.ui.graphics.f_2.a(alphaModifier, (Function1) rotateBlock), 1.0F, false, 2, null);
+                Modifier weightedModifier = RowScope.b(rowScope,
+                        androidx.compose.ui.graphics.GraphicsLayerModifierKt.a(alphaModifier, (Function1) rotateBlock), 1.0F, false, 2, null);
                 boolean clickChanged = composer.changed(tileClick) | composer.changed(index);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -870,7 +873,7 @@ public abstract class LetterRow {
                     onClick = (kotlin.jvm.functions.Function0) () -> tileClicked(tileClick, clickedIndex);
                     composer.updateRememberedValue(onClick);
                 }
-                e_2 clickableModifier = androidx.compose.foundation.e_2.h(weightedModifier, false, null, null,
+                Modifier clickableModifier = androidx.compose.foundation.ClickableKt.h(weightedModifier, false, null, null,
                         (kotlin.jvm.functions.Function0) onClick, 7, null);
                 long tileColor;
                 if (selected) {
@@ -881,7 +884,7 @@ public abstract class LetterRow {
                     composer.startReplaceGroup(-1124173056);
                     tileColor = CDColors.INSTANCE.getTile(composer, 6);
                     composer.endReplaceGroup();
-                } else if (item instanceof LetterState.Used) {
+                } else if (item instanceof LetterState.Unused) {
                     composer.startReplaceGroup(-1124171008);
                     tileColor = CDColors.INSTANCE.getTile(composer, 6);
                     composer.endReplaceGroup();
@@ -895,7 +898,7 @@ public abstract class LetterRow {
                     tileColor = CDColors.INSTANCE.getTile(composer, 6);
                     composer.endReplaceGroup();
                 }
-                float padding = h_2.g(8);
+                float padding = Dp.g(8);
                 boolean revealGoodState = reveal && Intrinsics.areEqual(item, empty);
                 // 3072 = 0xc00 fixes the padding slot. defaults 16 marks fontSizeByTile as
                 // defaulted, which also resolves to false.
@@ -926,8 +929,8 @@ public abstract class LetterRow {
      * Runs when the layer is drawn, so it picks up the current animated angle without recomposing
      * the row.
      */
-    private static final Unit applyRotation(State rotation, androidx.compose.ui.graphics.g_2 $this$graphicsLayer) {
-        $this$graphicsLayer.L(rotationValue(rotation));
+    private static final Unit applyRotation(State rotation, androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer) {
+        $this$graphicsLayer.setRotationZ(rotationValue(rotation));
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,14 @@
 package app.letters4;
 
-import A.g_2;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 
-import J0.B_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.ui.text.CDTileText;
+import app.ui.text.CDTileTextKt;
 import app.ui.text.OverlineTextKt;
 
 import compose.theme.CDColors;
@@ -64,7 +68,7 @@ public abstract class TimerView {
          composer1.skipToGroupEnd();
       } else {
          if (($default & 1) != 0) {
-            modifier = Modifier.a_5;
+            modifier = Modifier.Companion;
          }
 
          if (ComposerKt.isTraceInProgress()) {
@@ -72,12 +76,12 @@ public abstract class TimerView {
          }
 
          // Inlined Box: create or reuse the layout node and set its measure policy, locals and modifier
-         m0.e_2.a_2 alignment = m0.e_2.a;
-         B_2 measurePolicy = BoxKt.i(alignment.o(), false);
+         Alignment.Companion alignment = Alignment.Companion;
+         MeasurePolicy measurePolicy = BoxKt.i(alignment.o(), false);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
          CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.e(composer1, modifier);
-         ComposeUiNode.Companion node = ComposeUiNode.G8;
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.a();
          if (composer1.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -100,23 +104,23 @@ public abstract class TimerView {
          }
 
          Updater.b(updater, materializedModifier, node.f());
-         g_2 boxScope = BoxScopeInstance.a;
+         BoxScope boxScope = BoxScopeInstance.INSTANCE;
          // The value tile has 8 outer padding, elevation 4 and corner radius 12. The label tile
          // below repeats the colour, elevation and radius.
-         Modifier modifierD = SizeKt.e(PaddingKt.n(Modifier.a_5, i1.h_2.g((float)8)), 0.0F, 1, null);
-         float elevation = i1.h_2.g((float)4);
+         Modifier modifierD = SizeKt.e(PaddingKt.n(Modifier.Companion, Dp.g((float)8)), 0.0F, 1, null);
+         float elevation = Dp.g((float)4);
          long tileColor = CDColors.INSTANCE.getTile(composer1, 6);
-         androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.d(i1.h_2.g((float)12));
+         androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g((float)12));
          androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-478364608, true, (Function2)(innerComposer, changed) -> timerValueContent(boxScope, label, borderColor, (Composer)innerComposer, (Integer)changed), composer1, 54);
-         U.o_2.a(modifierD, shape, tileColor, 0L, null, elevation, content, composer1, 1769478, 24);
+         androidx.compose.material.CardKt.a(modifierD, shape, tileColor, 0L, null, elevation, content, composer1, 1769478, 24);
          // This is emitted after the value tile, so inside the Box the label tile is drawn over
          // it.
-         Modifier labelModifier = SizeKt.y(boxScope.b(Modifier.a_5, alignment.m()), null, false, 3, null);
-         float labelElevation = i1.h_2.g((float)4);
+         Modifier labelModifier = SizeKt.y(boxScope.b(Modifier.Companion, alignment.m()), null, false, 3, null);
+         float labelElevation = Dp.g((float)4);
          long labelTileColor = CDColors.INSTANCE.getTile(composer1, 6);
-         androidx.compose.foundation.shape.RoundedCornerShape labelShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.d(i1.h_2.g((float)12));
+         androidx.compose.foundation.shape.RoundedCornerShape labelShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g((float)12));
          androidx.compose.runtime.internal.ComposableLambda labelContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1208769463, true, (Function2)(innerComposer, changed) -> timerLabelContent(boxScope, (Composer)innerComposer, (Integer)changed), composer1, 54);
-         U.o_2.a(labelModifier, labelShape, labelTileColor, 0L, null, labelElevation, labelContent, composer1, 1769472, 24);
+         androidx.compose.material.CardKt.a(labelModifier, labelShape, labelTileColor, 0L, null, labelElevation, labelContent, composer1, 1769472, 24);
          composer1.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -142,7 +146,7 @@ public abstract class TimerView {
       return Unit.INSTANCE;
    }
 
-   private static final Unit timerValueContent(g_2 boxScope, String $label, long $borderColor, Composer composer, int $changed) {
+   private static final Unit timerValueContent(BoxScope boxScope, String $label, long $borderColor, Composer composer, int $changed) {
       // The body runs unless bit 1 is set and bit 0 is clear.
       if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
@@ -151,7 +155,7 @@ public abstract class TimerView {
 
          // The text has padding of 8 above and 6 below. This is the only place borderColor is
          // used.
-         CDTileText.TileText($label, SizeKt.w(PaddingKt.r(boxScope.b(Modifier.a_5, m0.e_2.a.e()), 0.0F, i1.h_2.g((float)8), 0.0F, i1.h_2.g((float)6), 5, null), null, false, 3, null), null, false, g1.j_2.h(g1.j_2.b.a()), null, null, null, null, i1.v_2.b($borderColor), composer, 0, 492);
+         CDTileTextKt.CDTileText($label, SizeKt.w(PaddingKt.r(boxScope.b(Modifier.Companion, Alignment.Companion.e()), 0.0F, Dp.g((float)8), 0.0F, Dp.g((float)6), 5, null), null, false, 3, null), null, false, TextAlign.h(TextAlign.Companion.a()), null, null, null, null, TextUnit.b($borderColor), composer, 0, 492);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -162,16 +166,16 @@ public abstract class TimerView {
       return Unit.INSTANCE;
    }
 
-   private static final Unit timerLabelContent(g_2 boxScope, Composer composer, int $changed) {
+   private static final Unit timerLabelContent(BoxScope boxScope, Composer composer, int $changed) {
       if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1208769463, $changed, -1, "com.example.compose.common.TimerView.<anonymous>.<anonymous> (NumbersTimerView.kt:53)");
          }
 
-         Modifier alignedModifier = boxScope.b(Modifier.a_5, m0.e_2.a.e());
-         float verticalPadding = i1.h_2.g((float)2);
+         Modifier alignedModifier = boxScope.b(Modifier.Companion, Alignment.Companion.e());
+         float verticalPadding = Dp.g((float)2);
          // The label text is always the fixed string "TIME", independent of label.
-         OverlineTextKt.OverlineText("TIME", PaddingKt.o(alignedModifier, i1.h_2.g((float)8), verticalPadding), null, false, false, g1.j_2.h(g1.j_2.b.a()), null, null, null, Boolean.FALSE, null, null, composer, 805306374, 0, 3548);
+         OverlineTextKt.CDOverline("TIME", PaddingKt.o(alignedModifier, Dp.g((float)8), verticalPadding), null, false, false, TextAlign.h(TextAlign.Companion.a()), null, null, null, Boolean.FALSE, null, null, composer, 805306374, 0, 3548);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

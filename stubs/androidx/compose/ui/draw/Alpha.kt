@@ -5,3 +5,6 @@ package androidx.compose.ui.draw
 import androidx.compose.ui.Modifier
 
 fun Modifier.alpha(alpha: Float): Modifier = this
+
+/** The Java callers' name for alpha. */
+fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)

@@ -6,3 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 fun Modifier.clip(shape: Shape): Modifier = this
+
+/** The Java callers' name for clip. */
+fun a(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)

@@ -24,6 +24,10 @@ value class TextOverflow(val value: Int) {
         val Clip = TextOverflow(1)
         val Ellipsis = TextOverflow(2)
         val Visible = TextOverflow(3)
+
+        /** The Java callers' names: getVisible and box-impl. */
+        @JvmName("e") fun e(): Int = Visible.value
+        @JvmStatic @JvmName("f") fun f(value: Int): TextOverflow? = TextOverflow(value)
     }
 }
 
