@@ -8,4 +8,6 @@ interface LeaderboardActions {
     fun selectMaxGames()
     fun selectMyScores()
     fun selectRoundLength(roundLength: Int)
+    fun exitClicked()
+    fun gameClicked(gameId: Int)
 }

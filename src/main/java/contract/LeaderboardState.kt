@@ -10,5 +10,6 @@ sealed class LeaderboardState {
         val items: ChallengeState2<List<*>>,
         val subtitle: String,
         val lengthControlVisible: Boolean,
+        val isChallenge: Boolean,
     ) : LeaderboardState()
 }

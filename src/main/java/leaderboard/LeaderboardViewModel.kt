@@ -9,7 +9,7 @@ import app.challenge.GameFormat.VariableFormat
 import app.data.PagedDataSource
 import contract.DateRange
 import contract.LeaderboardActions
-import contract.LeaderboardEvent
+import app.scores.LeaderboardEvent
 import contract.LeaderboardState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -68,7 +68,8 @@ class LeaderboardViewModel(
             dateRanges = dateRanges,
             items = ChallengeState2.Loading(),
             subtitle = "",
-            lengthControlVisible = !isChallenge
+            lengthControlVisible = !isChallenge,
+            isChallenge = isChallenge
         )
     )
     val uiState: StateFlow<LeaderboardState> = uiStateFlow
@@ -105,6 +106,18 @@ class LeaderboardViewModel(
 
     override fun selectToday() {
         load(DateRange.TODAY)
+    }
+
+    override fun exitClicked() {
+        viewModelScope.launch {
+            commandChannel.emit(LeaderboardEvent.Back)
+        }
+    }
+
+    override fun gameClicked(gameId: Int) {
+        viewModelScope.launch {
+            commandChannel.emit(LeaderboardEvent.ViewRound(gameId))
+        }
     }
 
     fun requestRefresh() {
@@ -189,7 +202,8 @@ class LeaderboardViewModel(
             dateRanges = dateRanges,
             items = items,
             subtitle = buildSubtitle(type),
-            lengthControlVisible = type != DateRange.MAX_GAMES
+            lengthControlVisible = type != DateRange.MAX_GAMES,
+            isChallenge = isChallenge
         )
     }
 

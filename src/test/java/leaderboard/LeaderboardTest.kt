@@ -1,6 +1,13 @@
 package leaderboard
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeNodes
+import app.scores.LeaderboardEvent
+import compose.theme.CDTheme
+import leaderboard.view.LeaderboardScreen
+import org.robolectric.Robolectric
 import androidx.lifecycle.SavedStateHandle
 import app.challenge.ChallengeState2
 import app.domain.GameCreateState
@@ -48,8 +55,8 @@ class LeaderboardTest {
         override fun clear() {}
     }
 
-    @Test
-    fun submittedScoreShowsTodayAllTimeAndMine() {
+    /** Starts the app's modules against the server stand-in, submits one game and answers the leaderboard's view model for its format. */
+    private fun leaderboardAfterASubmittedGame(): LeaderboardViewModel {
         System.setProperty("countdown.baseUrl", server.baseUrl)
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
@@ -63,13 +70,35 @@ class LeaderboardTest {
         val handle = SavedStateHandle(
             mapOf("LeaderboardFragment.FORMAT_ID_ARG" to "L,N,C", "LeaderboardFragment.VARIANT_ID_ARG" to "N", "LeaderboardFragment.ROUND_LENGTH_ARG" to 30L),
         )
-        val viewModel = koin.get<LeaderboardViewModel> { parametersOf(handle) }
+        return koin.get<LeaderboardViewModel> { parametersOf(handle) }
+    }
+
+    @Test
+    fun submittedScoreShowsTodayAllTimeAndMine() {
+        val viewModel = leaderboardAfterASubmittedGame()
         viewModel.start()
         assertEquals(7, rowsOf(viewModel).single { it.isCurrentPlayer }.score)
         viewModel.selectAllTime()
         assertEquals(1, rowsOf(viewModel).single { it.isCurrentPlayer }.rank)
         viewModel.selectMyScores()
         assertEquals(9, rowsOf(viewModel).single().maxScore)
+    }
+
+    /** The screen lists the submitted score under today's tab; tapping its row asks the navigator for that game's rounds. */
+    @Test
+    fun theScreenListsTheSubmittedScoreAndOpensItsRounds() {
+        val viewModel = leaderboardAfterASubmittedGame()
+        val events = mutableListOf<LeaderboardEvent>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CDTheme(themeName = { "Classic" }) { LeaderboardScreen({ events += it }, viewModel) } }
+        val gameId = rowsOf(viewModel).single().gameId
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView
+        assertTrue(ComposeNodes.dump(screen), ComposeNodes.texts(screen).containsAll(listOf("Today", "7", "9")))
+
+        ComposeNodes.click(screen, "7")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(LeaderboardEvent.ViewRound(gameId)), events)
     }
 
     private fun rowsOf(viewModel: LeaderboardViewModel): List<ScoreEntry> {

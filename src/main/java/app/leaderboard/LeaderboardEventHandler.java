@@ -2,7 +2,7 @@ package app.leaderboard;
 
 import app.deeplink.EventVisitor;
 
-import app.leaderboard.contract.LeaderboardEvent;
+import app.scores.LeaderboardEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,6 +26,6 @@ final class LeaderboardEventHandler extends FunctionReferenceImpl implements Fun
     }
 
     public final void dispatch(LeaderboardEvent event) {
-        ((EventVisitor) receiver).handleEvent(event);
+        ((EventVisitor) receiver).visitRanking(event);
     }
 }

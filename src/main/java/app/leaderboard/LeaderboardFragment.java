@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
  * the arguments bundle is set.
  */
 public final class LeaderboardFragment extends Fragment {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion companion = new Companion(null);
 
     private static org.koin.core.parameter.ParametersHolder createParameters(LeaderboardFragment fragment) {
         return org.koin.core.parameter.ParametersHolderKt.parametersOf(fragment);
@@ -61,7 +61,7 @@ public final class LeaderboardFragment extends Fragment {
             }
             // Group key -42486273 matches the trace key in screen.
             CDThemeKt.CDTheme((Function0<String>) label,
-                    ComposableLambdaKt.rememberComposableLambda(-42486273, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-42486273, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> screen(eventVisitor,
                             innerComposer, innerChanged),
                     composer, 54), composer, 48);
@@ -117,8 +117,8 @@ public final class LeaderboardFragment extends Fragment {
         org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
         Function0<org.koin.core.parameter.ParametersHolder> parameters = () -> createParameters(this);
         // The cast of view below holds because onCreateView always returns a ComposeView.
-        EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this)
-                .b(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parameters);
+        EventVisitor eventVisitor = (EventVisitor) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this)
+                .get(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parameters);
         ((ComposeView) view)
                 .setContent(ComposableLambdaKt.composableLambdaInstance(-1044814717, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> content(this, eventVisitor, composer,

@@ -15,7 +15,7 @@ import androidx.core.view.WindowCompat;
 import androidx.fragment.app.Fragment;
 
 import app.deeplink.EventVisitor;
-import app.permission.VersionInfo;
+import app.permission.AppLabels;
 import challengelist.view.ChallengeDashboardScreenKt;
 import compose.theme.CDTheme;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ import org.koin.core.qualifier.StringQualifier;
  */
 public final class ChallengeDashboardFragment extends Fragment {
       public static final int $stable = 8;
-      public static final ChallengeDashboardFragment.Companion Companion = new ChallengeDashboardFragment.Companion((DefaultConstructorMarker)null);
+      public static final ChallengeDashboardFragment.Companion companion = new ChallengeDashboardFragment.Companion((DefaultConstructorMarker)null);
 
       @Override
       public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public final class ChallengeDashboardFragment extends Fragment {
          Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
          // This must stay a ComposeView because onViewCreated casts the view to set its content.
          // Mask 6 defaults the attribute set and style arguments.
-         return new ComposeView(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+         return new ComposeView(context);
       }
 
       private static final Unit dashboardContent(ChallengeDashboardFragment $this, final EventVisitor eventVisitor, Composer $composer, int $changed) {
@@ -69,7 +69,7 @@ public final class ChallengeDashboardFragment extends Fragment {
                   // composition. requireContext throws if the fragment is detached by then.
                   Context context = $this.requireContext();
                   Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                  return VersionInfo.getVersionName(context);
+                  return AppLabels.getLabel(context);
                };
                $composer.updateRememberedValue(versionProvider);
             } else {
@@ -137,7 +137,7 @@ public final class ChallengeDashboardFragment extends Fragment {
          Function0 parameters = () -> getScope(this);
          // Resolved once per view creation. The content lambda captures this instance for every
          // later composition.
-         EventVisitor navigator = (EventVisitor)F7.a_2.a(this).b(
+         EventVisitor navigator = (EventVisitor)org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(
             Reflection.getOrCreateKotlinClass(EventVisitor.class), selfQualifier$iv, parameters);
          ((ComposeView)view).setContent(ComposableLambdaKt.composableLambdaInstance(708939097, true,
             (Function2) (composer, changed) -> dashboardContent(this, navigator, (Composer)composer, (Integer)changed)));

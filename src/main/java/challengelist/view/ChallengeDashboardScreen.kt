@@ -28,10 +28,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
 import app.challenge.ui.ChallengeCallbacks
-import app.challenge.ui.ChallengeDashboardData
+import app.challenge.ui.UiModel
 import app.challenge.ui.ChallengeNavigationEvent
 import app.ui.text.heading3
-import compose.theme.CDColors
+import compose.theme.CDColors.INSTANCE as CDColors
+import compose.theme.gradientEnd
+import compose.theme.gradientStart
+import compose.theme.primaryDark
 import org.koin.androidx.compose.koinViewModel
 import app.challenge.ChallengeState2
 import tabs.ChallengeTabRow
@@ -67,7 +70,7 @@ fun ChallengeDashboardScreen(
 }
 
 @Composable
-fun ChallengeDashboardScreen(viewData: ChallengeState2<ChallengeDashboardData>, callbacks: ChallengeCallbacks) {
+fun ChallengeDashboardScreen(viewData: ChallengeState2<UiModel>, callbacks: ChallengeCallbacks) {
     // With three evenly spaced stops, the colour blends over the top half and stays gradientBottom
     // over the lower half.
     Box(
@@ -75,7 +78,7 @@ fun ChallengeDashboardScreen(viewData: ChallengeState2<ChallengeDashboardData>, 
             .fillMaxSize()
             .background(
                 Brush.verticalGradient(
-                    listOf(CDColors.gradientTop, CDColors.gradientBottom, CDColors.gradientBottom)
+                    listOf(CDColors.gradientStart, CDColors.gradientEnd, CDColors.gradientEnd)
                 )
             )
             .navigationBarsPadding()
@@ -106,9 +109,9 @@ fun ChallengeDashboardScreen(viewData: ChallengeState2<ChallengeDashboardData>, 
                 val pagerState = rememberPagerState(pageCount = { sections.size })
                 Column(modifier = Modifier.fillMaxSize()) {
                     TopAppBar(
-                        backgroundColor = CDColors.headerBackground,
+                        backgroundColor = CDColors.primaryDark,
                         modifier = Modifier
-                            .background(CDColors.headerBackground)
+                            .background(CDColors.primaryDark)
                             .padding(top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()),
                         title = {
                             ChallengeTabRow(pagerState, sections, Modifier.padding(end = 60.dp))

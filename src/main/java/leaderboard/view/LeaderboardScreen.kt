@@ -40,12 +40,19 @@ import app.ui.text.CDBody
 import app.ui.text.CDBodySmall
 import app.ui.text.CDHeading
 import app.challenge.ChallengeState2
-import compose.theme.CDColors
-import leaderboard.model.DateRange
-import leaderboard.model.LeaderboardActions
-import leaderboard.model.LeaderboardEvent
-import leaderboard.model.LeaderboardState
-import leaderboard.model.ScoreEntry
+import compose.theme.CDColors.INSTANCE as CDColors
+import compose.theme.gradientEnd
+import compose.theme.gradientStart
+import compose.theme.primaryDark
+import compose.theme.primaryDark30
+import compose.theme.white
+import compose.theme.white64
+import compose.theme.white8
+import contract.DateRange
+import contract.LeaderboardActions
+import app.scores.LeaderboardEvent
+import contract.LeaderboardState
+import app.scores.ScoreEntry
 import leaderboard.LeaderboardViewModel
 import org.koin.androidx.compose.koinViewModel
 
@@ -78,7 +85,7 @@ fun LeaderboardScreen(
             .fillMaxSize()
             .background(
                 Brush.verticalGradient(
-                    listOf(CDColors.BackgroundTop, CDColors.BackgroundBottom, CDColors.BackgroundBottom)
+                    listOf(CDColors.gradientStart, CDColors.gradientEnd, CDColors.gradientEnd)
                 )
             )
             .navigationBarsPadding()
@@ -86,18 +93,18 @@ fun LeaderboardScreen(
         TopAppBar(
             title = { CDHeading("Leaderboard") },
             modifier = Modifier
-                .background(CDColors.PrimaryDark)
+                .background(CDColors.primaryDark)
                 .padding(top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()),
             navigationIcon = {
                 IconButton(onClick = viewModel::exitClicked, modifier = Modifier.size(24.dp)) {
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = null,
-                        tint = CDColors.White
+                        tint = CDColors.white
                     )
                 }
             },
-            backgroundColor = CDColors.PrimaryDark
+            backgroundColor = CDColors.primaryDark
         )
 
         // Content below the app bar is drawn only for the Loaded state.
@@ -113,7 +120,7 @@ fun LeaderboardScreen(
 @Composable
 private fun LeaderboardLoadingContent() {
     Box(Modifier.fillMaxSize(), Alignment.Center) {
-        CircularProgressIndicator(color = CDColors.PrimaryDark)
+        CircularProgressIndicator(color = CDColors.primaryDark)
     }
 }
 
@@ -124,7 +131,7 @@ private fun LeaderboardErrorContent(
     Box(Modifier.fillMaxSize(), Alignment.Center) {
         CDBody(
             message,
-            color = CDColors.PrimaryDark
+            color = CDColors.primaryDark
         )
     }
 }
@@ -142,11 +149,11 @@ private fun LeaderboardContent(
 
         // Only the score area switches between loading, error and list; the header stays visible
         // in all three.
-        when (val scores = state.scores) {
+        when (val scores = state.items) {
             is ChallengeState2.Loading -> LeaderboardLoadingContent()
             is ChallengeState2.Error -> LeaderboardErrorContent("Something went wrong")
             is ChallengeState2.Success -> LeaderboardScoreList(
-                list = scores.data,
+                list = scores.data as List<ScoreEntry>,
                 isChallenge = state.isChallenge,
                 onEntryClick = viewModel::gameClicked
             )
@@ -163,8 +170,8 @@ private fun LeaderboardHeader(
         Modifier.fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 8.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(CDColors.HeaderBackground)
-            .border(1.dp, CDColors.White, RoundedCornerShape(12.dp))
+            .background(CDColors.primaryDark)
+            .border(1.dp, CDColors.white, RoundedCornerShape(12.dp))
             .padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
@@ -173,12 +180,12 @@ private fun LeaderboardHeader(
             if (dateRanges.size > 1) {
                 LeaderboardTabRow(
                     list = dateRanges,
-                    selected = selectedDateRange,
+                    selected = selectedType,
                     viewModel = viewModel)
             }
 
-            if (title.isNotEmpty()) {
-                CDBodySmall(title)
+            if (subtitle.isNotEmpty()) {
+                CDBodySmall(subtitle)
             }
 
             LeaderboardColumnHeaders(isChallenge)
@@ -237,9 +244,9 @@ private fun LeaderboardTab(
 ) {
     // First is the tab background, second the label colour; the selected tab inverts the pair.
     val colors = if (selected)
-        CDColors.White to CDColors.PrimaryDark
+        CDColors.white to CDColors.primaryDark
     else
-        CDColors.White64 to CDColors.White
+        CDColors.white64 to CDColors.white
 
     Box(
         modifier
@@ -262,16 +269,16 @@ private fun LeaderboardColumnHeaders(isChallenge: Boolean) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (isChallenge) {
-            CDBodySmall("#", Modifier.weight(1f), color = CDColors.White)
+            CDBodySmall("#", Modifier.weight(1f), color = CDColors.white)
         } else {
             // Keeps the rank column's width when ranks are not shown, so the other headers stay
             // aligned.
             Spacer(Modifier.weight(1f))
         }
-        CDBodySmall("Score", Modifier.weight(1f), color = CDColors.White)
-        CDBodySmall("Max", Modifier.weight(1f), color = CDColors.White)
-        CDBodySmall("Player", Modifier.weight(3f), color = CDColors.White)
-        CDBodySmall("Date", Modifier.weight(3f), color = CDColors.White)
+        CDBodySmall("Score", Modifier.weight(1f), color = CDColors.white)
+        CDBodySmall("Max", Modifier.weight(1f), color = CDColors.white)
+        CDBodySmall("Player", Modifier.weight(3f), color = CDColors.white)
+        CDBodySmall("Date", Modifier.weight(3f), color = CDColors.white)
         Spacer(Modifier.weight(1f))
     }
 }
@@ -296,7 +303,7 @@ private fun LeaderboardScoreList(
                 LeaderboardEntryRow(
                     entry = entry,
                     isChallenge = isChallenge,
-                    onClick = { onEntryClick(entry.id) }
+                    onClick = { onEntryClick(entry.gameId) }
                 )
             }
         }
@@ -309,12 +316,12 @@ private fun LeaderboardEntryRow(
     isChallenge: Boolean,
     onClick: () -> Unit
 ) {
-    val backgroundColor = if (!entry.isMine) CDColors.White8 else CDColors.PrimaryDark30
+    val backgroundColor = if (!entry.isCurrentPlayer) CDColors.white8 else CDColors.primaryDark30
     Row(
         Modifier.fillMaxWidth()
             .clip(RoundedCornerShape(10.dp))
             .background(backgroundColor)
-            .border((if (entry.isMine) 1 else 0).dp, CDColors.White, RoundedCornerShape(10.dp))
+            .border((if (entry.isCurrentPlayer) 1 else 0).dp, CDColors.white, RoundedCornerShape(10.dp))
             .clickable(onClick = onClick)
             .padding(horizontal = 8.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -322,35 +329,35 @@ private fun LeaderboardEntryRow(
         CDHeading(
             if (isChallenge) entry.rank.toString() else "",
             Modifier.weight(1f),
-            color = if (entry.isMine) CDColors.PrimaryDark else CDColors.White
+            color = if (entry.isCurrentPlayer) CDColors.primaryDark else CDColors.white
         )
 
         CDBodySmall(
             entry.score.toString(),
             Modifier.weight(1f),
-            color = if (entry.isMine) CDColors.PrimaryDark else CDColors.White
+            color = if (entry.isCurrentPlayer) CDColors.primaryDark else CDColors.white
         )
         CDBodySmall(
             entry.maxScore.toString(),
             Modifier.weight(1f),
-            color = if (entry.isMine) CDColors.PrimaryDark else CDColors.White
+            color = if (entry.isCurrentPlayer) CDColors.primaryDark else CDColors.white
         )
         CDBodySmall(
-            entry.player,
+            entry.playerName,
             Modifier.weight(3f),
-            color = if (entry.isMine) CDColors.PrimaryDark else CDColors.White
+            color = if (entry.isCurrentPlayer) CDColors.primaryDark else CDColors.white
         )
         CDBodySmall(
-            entry.date,
+            entry.formattedDate,
             Modifier.weight(3f),
-            color = if (entry.isMine) CDColors.PrimaryDark else CDColors.White
+            color = if (entry.isCurrentPlayer) CDColors.primaryDark else CDColors.white
         )
         // The weight-1 trailing cell matches the final Spacer in LeaderboardColumnHeaders.
         Icon(
             painterResource(2131165407),
             null,
             Modifier.weight(1f).size(16.dp),
-            if (entry.isMine) CDColors.PrimaryDark else CDColors.White
+            if (entry.isCurrentPlayer) CDColors.primaryDark else CDColors.white
         )
     }
 }
