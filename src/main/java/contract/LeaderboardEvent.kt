@@ -4,4 +4,6 @@ package contract
 sealed class LeaderboardEvent {
     object Refresh : LeaderboardEvent()
     data class SelectRoundLength(val roundLength: Int) : LeaderboardEvent()
+    object Back : LeaderboardEvent()
+    data class ViewRound(val roundId: Int) : LeaderboardEvent()
 }

@@ -13,7 +13,7 @@ public interface EventVisitor {
 
     void visitTelvafen(wordgym.WordGymEvent wordGymEvent);
 
-    void visitFeedback(app.countdown.ui.state.UiEvent feedbackEvent);
+    void visitFeedback(countdown.ui.state.UiEvent feedbackEvent);
 
     void visitGame(app.menu.model.MenuEvent menuEvent);
 
@@ -37,7 +37,7 @@ public interface EventVisitor {
 
     void visitPurchase(app.screen.ScreenEvent uiEvent);
 
-    void visitRanking(app.scores.LeaderboardEvent leaderboardEvent);
+    void visitRanking(contract.LeaderboardEvent leaderboardEvent);
 
     void visitResult(app.challenge.ui.ChallengeNavigationEvent challengeNavigationEvent);
 
@@ -60,4 +60,39 @@ public interface EventVisitor {
     void visitToken(app.letters.model.PlaceholderState placeholderState);
 
     void visitTournament(wordlists.WordListEvent wordListEvent);
+
+    /**
+     * The screens hand every event here (their fragments' handleEvent references); it goes to the
+     * visit method of its type. A type that has none throws, as an unmatched branch does.
+     */
+    default void handleEvent(Object event) {
+        if (event instanceof tournament.TournamentUiEvent) visitAchievement((tournament.TournamentUiEvent) event);
+        else if (event instanceof app.game.setup.GameSetupEvent) visitChat((app.game.setup.GameSetupEvent) event);
+        else if (event instanceof wordgym.WordGymEvent) visitTelvafen((wordgym.WordGymEvent) event);
+        else if (event instanceof countdown.ui.state.UiEvent) visitFeedback((countdown.ui.state.UiEvent) event);
+        else if (event instanceof app.menu.model.MenuEvent) visitGame((app.menu.model.MenuEvent) event);
+        else if (event instanceof app.stats.StatsNavAction) visitInvite((app.stats.StatsNavAction) event);
+        else if (event instanceof app.menu.MenuEvent) visitLetter((app.menu.MenuEvent) event);
+        else if (event instanceof reset.ResetEvent) visitLobby((reset.ResetEvent) event);
+        else if (event instanceof wordgame.ui.Placeholder) visitMatch((wordgame.ui.Placeholder) event);
+        else if (event instanceof app.tournament3.TournamentEvent) visitMessage((app.tournament3.TournamentEvent) event);
+        else if (event instanceof headtoheadgame.HeadToHeadEvent) visitNotice((headtoheadgame.HeadToHeadEvent) event);
+        else if (event instanceof ui.model.NavigationEvent) visitNumber((ui.model.NavigationEvent) event);
+        else if (event instanceof app.scorescreen.ScoreScreenAction) visitPlayer((app.scorescreen.ScoreScreenAction) event);
+        else if (event instanceof overview.model.DataSection) visitProfile((overview.model.DataSection) event);
+        else if (event instanceof app.screen.ScreenEvent) visitPurchase((app.screen.ScreenEvent) event);
+        else if (event instanceof contract.LeaderboardEvent) visitRanking((contract.LeaderboardEvent) event);
+        else if (event instanceof app.challenge.ui.ChallengeNavigationEvent) visitResult((app.challenge.ui.ChallengeNavigationEvent) event);
+        else if (event instanceof app.countdown.UiEvent) visitReward((app.countdown.UiEvent) event);
+        else if (event instanceof update.UpdateEvent) visitRound((update.UpdateEvent) event);
+        else if (event instanceof word.WordEvent) visitScore((word.WordEvent) event);
+        else if (event instanceof rounds.RoundEvent) visitSession((rounds.RoundEvent) event);
+        else if (event instanceof suggestions.HomeScreenEvent) visitSetting((suggestions.HomeScreenEvent) event);
+        else if (event instanceof app.ui2.UiEvent) visitStats((app.ui2.UiEvent) event);
+        else if (event instanceof dictionary.ViewEvent) visitTeam((dictionary.ViewEvent) event);
+        else if (event instanceof countdown.ui.GameEffect) visitTimer((countdown.ui.GameEffect) event);
+        else if (event instanceof app.letters.model.PlaceholderState) visitToken((app.letters.model.PlaceholderState) event);
+        else if (event instanceof wordlists.WordListEvent) visitTournament((wordlists.WordListEvent) event);
+        else throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -132,7 +132,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
         } else if (event instanceof app.menu.MenuEvent.ViewLeaderBoard) {
             Activity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            app.leaderboard.LeaderboardFragment.Companion companion = app.leaderboard.LeaderboardFragment.companion;
+            app.leaderboard.LeaderboardFragment.Companion companion = app.leaderboard.LeaderboardFragment.Companion;
             app.menu.MenuEvent.ViewLeaderBoard viewLeaderBoard = (app.menu.MenuEvent.ViewLeaderBoard) event;
             // The leaderboard opens in a new activity, keyed by the identifier's format, variant
             // and round length.
@@ -140,23 +140,23 @@ public final class FragmentNavigationHandler implements EventVisitor {
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.menu.MenuEvent.Challenge.INSTANCE)) {
             Activity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            activity.startActivity(FragmentIntents.createIntent(challenge.list.ChallengeDashboardFragment.companion.newInstance(), activity));
+            activity.startActivity(FragmentIntents.createIntent(challenge.list.ChallengeDashboardFragment.Companion.newInstance(), activity));
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.menu.MenuEvent.MashUp.INSTANCE)) {
             Activity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            activity.startActivity(FragmentIntents.createIntent(dorvivel.DorviVelFragment.companion.newInstance(), activity));
+            activity.startActivity(FragmentIntents.createIntent(dorvivel.DorviVelFragment.companion.create(), activity));
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.menu.MenuEvent.Stats.INSTANCE)) {
             Activity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             activity.startActivity(FragmentIntents.createIntent(valberex.ValbeRexFragment.companion.newInstance(), activity));
-        } else if (event instanceof app.menu.MenuEvent.Dialog2) {
+        } else if (event instanceof app.menu.MenuEvent.Dialog) {
             Fragment fragment = this.fragment;
-            app.menu.MenuEvent.Dialog2 dialog2 = (app.menu.MenuEvent.Dialog2) event;
+            app.menu.MenuEvent.Dialog dialog2 = (app.menu.MenuEvent.Dialog) event;
             app.history.dao.FragmentDialogs.showTitledDialog$default(fragment, dialog2.getTitle(), dialog2.getBody(), null, 4, null);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.menu.MenuEvent.Multiplayer.INSTANCE)) {
             Activity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            activity.startActivity(FragmentIntents.createIntent(headtohead.HeadToHeadFragment.Companion.newInstance(), activity));
+            activity.startActivity(FragmentIntents.createIntent(headtohead.HeadToHeadFragment.Companion.create(), activity));
         } else if (event instanceof app.menu.MenuEvent.Upgrade) {
             Activity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -169,7 +169,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
         } else {
             Activity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            activity.startActivity(FragmentIntents.createIntent(telvolio.controller.TelvolioFragment.Companion.newInstance(), activity));
+            activity.startActivity(FragmentIntents.createIntent(telvolio.controller.TelvolioFragment.Companion.create(), activity));
         }
     }
 
@@ -251,7 +251,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
                 app.scorescreen.ScoreScreenAction.ViewHighScores viewHighScores = (app.scorescreen.ScoreScreenAction.ViewHighScores) event;
                 app.challenge.GameFormat format = viewHighScores.getFormat();
                 if (format instanceof app.challenge.GameFormat.VariableFormat) {
-                    app.leaderboard.LeaderboardFragment.Companion companion = app.leaderboard.LeaderboardFragment.companion;
+                    app.leaderboard.LeaderboardFragment.Companion companion = app.leaderboard.LeaderboardFragment.Companion;
                     app.challenge.GameFormat.VariableFormat variableFormat = (app.challenge.GameFormat.VariableFormat) format;
                     // Variable formats pass format, variant and round length, the same as
                     // ViewLeaderBoard in visitLetter.
@@ -259,7 +259,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
                 } else if (format instanceof app.challenge.GameFormat.ChallengeFormat) {
                     // Challenge formats open the leaderboard by format id only, without variant or
                     // round length.
-                    activity.startActivity(FragmentIntents.createIntent(app.leaderboard.LeaderboardFragment.companion.newInstance(((app.challenge.GameFormat.ChallengeFormat) format).getFormatId()), activity));
+                    activity.startActivity(FragmentIntents.createIntent(app.leaderboard.LeaderboardFragment.Companion.newInstance(((app.challenge.GameFormat.ChallengeFormat) format).getFormatId()), activity));
                 } else {
                     // A GameFormat subtype other than the two above throws.
                     throw new NoWhenBranchMatchedException();
@@ -359,7 +359,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.WordList.INSTANCE)) {
                     FragmentNavigator.goTo$default(navigator, app.wordlist.ui.BrireRoFragment.Companion.newInstance(), false, null, 6, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.DraroNex.INSTANCE)) {
-                    FragmentNavigator.goTo$default(navigator, screens.draronex.controller.DraroNexFragment.Companion.newInstance(), false, null, 6, null);
+                    FragmentNavigator.goTo$default(navigator, screens.draronex.controller.DraroNexFragment.Companion.createInstance(), false, null, 6, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.Practice.INSTANCE)) {
                     FragmentNavigator.goTo$default(navigator, practice.PracticeFragment.Companion.newInstance(), false, null, 6, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.Help.INSTANCE)) {
@@ -405,7 +405,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
     public void visitInvite(app.stats.StatsNavAction event) {
         FragmentNavigator navigator;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
-        if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.stats.StatsNavAction.ExitAction.Instance)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.stats.StatsNavAction.ExitAction.INSTANCE)) {
             FragmentActivity activity = this.fragment.requireActivity();
             if (activity instanceof FragmentNavigator) {
                 navigator = (FragmentNavigator) activity;
@@ -417,7 +417,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
                 // close the activity.
                 navigator.popOrFinish();
             }
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.stats.StatsNavAction.NumbersStatsAction.Instance)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.stats.StatsNavAction.NumbersStatsAction.INSTANCE)) {
             FragmentActivity activity = this.fragment.requireActivity();
             if (activity instanceof FragmentNavigator) {
                 navigator = (FragmentNavigator) activity;
@@ -427,7 +427,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
             if (navigator != null) {
                 FragmentNavigator.goTo$default(navigator, numbersstats.NumbersStatsFragment.Companion.newInstance(), false, null, 6, null);
             }
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.stats.StatsNavAction.LettersStatsAction.Instance)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.stats.StatsNavAction.LettersStatsAction.INSTANCE)) {
             FragmentActivity activity = this.fragment.requireActivity();
             if (activity instanceof FragmentNavigator) {
                 navigator = (FragmentNavigator) activity;
@@ -437,7 +437,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
             if (navigator != null) {
                 FragmentNavigator.goTo$default(navigator, app.stats2.LettersStatsFragment.Companion.newInstance(), false, null, 6, null);
             }
-        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(event, app.stats.StatsNavAction.TelvafenStatsAction.Instance)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(event, app.stats.StatsNavAction.TelvafenStatsAction.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         } else {
             FragmentActivity activity = this.fragment.requireActivity();
@@ -482,7 +482,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
                 // Both the head-to-head id and the challenge state from the event are passed on.
                 FragmentNavigator.goTo$default(navigator, companion.newInstance(viewHeadToHeadOverview.getHeadToHeadId(), viewHeadToHeadOverview.getChallengeState()), false, null, 6, null);
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.challenge.ui.ChallengeNavigationEvent.Multiplayer.INSTANCE)) {
-                FragmentNavigator.goTo$default(navigator, headtohead.HeadToHeadFragment.Companion.newInstance(), false, null, 6, null);
+                FragmentNavigator.goTo$default(navigator, headtohead.HeadToHeadFragment.Companion.create(), false, null, 6, null);
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.challenge.ui.ChallengeNavigationEvent.MultiplayerUpsell.INSTANCE)) {
                 FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, "CHALLENGE_MULTIPLAYER", false, 0, 0, 14, null), false, null, 6, null);
             } else if (!kotlin.jvm.internal.Intrinsics.areEqual(event, app.challenge.ui.ChallengeNavigationEvent.TimeTravelUpsell.INSTANCE)) {
@@ -536,9 +536,9 @@ public final class FragmentNavigationHandler implements EventVisitor {
     }
 
     @Override
-    public void visitRanking(app.scores.LeaderboardEvent event) {
+    public void visitRanking(contract.LeaderboardEvent event) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
-        if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.scores.LeaderboardEvent.Back.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(event, contract.LeaderboardEvent.Back.INSTANCE)) {
             FragmentActivity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             // Same rule as ReturnToGamesList: pop only when two or more entries are stacked,
@@ -548,13 +548,13 @@ public final class FragmentNavigationHandler implements EventVisitor {
             } else {
                 activity.finish();
             }
-        } else if (!(event instanceof app.scores.LeaderboardEvent.ViewRound)) {
+        } else if (!(event instanceof contract.LeaderboardEvent.ViewRound)) {
             throw new NoWhenBranchMatchedException();
         } else {
             Activity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             // The round leaderboard opens in a new activity, keyed by the event's round id.
-            activity.startActivity(FragmentIntents.createIntent(roundleaderboard.RoundLeaderboardFragment.Companion.newInstance(((app.scores.LeaderboardEvent.ViewRound) event).getRoundId()), activity));
+            activity.startActivity(FragmentIntents.createIntent(roundleaderboard.RoundLeaderboardFragment.Companion.newInstance(((contract.LeaderboardEvent.ViewRound) event).getRoundId()), activity));
         }
     }
 
@@ -575,7 +575,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
             }
             if (navigator != null) {
                 // Mask 4 passes true explicitly, as PlayGame below also does.
-                FragmentNavigator.goTo$default(navigator, tournament.overview.TournamentOverviewFragment.companion.newInstance(((app.tournament3.TournamentEvent.Overview) event).getTournamentId()), true, null, 4, null);
+                FragmentNavigator.goTo$default(navigator, tournament.overview.TournamentOverviewFragment.Companion.newInstance(((app.tournament3.TournamentEvent.Overview) event).getTournamentId()), true, null, 4, null);
             }
         } else if (event instanceof app.tournament3.TournamentEvent.Share) {
             // No title is passed, only the share text.
@@ -588,7 +588,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
                 navigator = null;
             }
             if (navigator != null) {
-                FragmentNavigator.goTo$default(navigator, headtohead.HeadToHeadFragment.Companion.newInstance(), true, null, 4, null);
+                FragmentNavigator.goTo$default(navigator, headtohead.HeadToHeadFragment.Companion.create(), true, null, 4, null);
             }
         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(event, app.tournament3.TournamentEvent.Results.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
@@ -621,9 +621,9 @@ public final class FragmentNavigationHandler implements EventVisitor {
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.Home.INSTANCE)) {
                 activity.startActivity(FragmentIntents.createIntent(UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, "HOME", false, 0, 0, 14, null), activity));
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.MoreMenu.INSTANCE)) {
-                activity.startActivity(FragmentIntents.createIntent(moremenu.controller.MoreMenuFragment.Companion.newInstance(), activity));
+                activity.startActivity(FragmentIntents.createIntent(moremenu.controller.MoreMenuFragment.Companion.create(), activity));
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.Challenges.INSTANCE)) {
-                activity.startActivity(FragmentIntents.createIntent(challenge.list.ChallengeDashboardFragment.companion.newInstance(), activity));
+                activity.startActivity(FragmentIntents.createIntent(challenge.list.ChallengeDashboardFragment.Companion.newInstance(), activity));
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.Suggestions.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.Dismiss.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.Refresh.INSTANCE)) {
                 // Nothing to navigate to.
             } else {
@@ -632,13 +632,13 @@ public final class FragmentNavigationHandler implements EventVisitor {
                 }
                 suggestions.GameMode mode = ((suggestions.HomeScreenEvent.Mode) event).getMode();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(mode, suggestions.GameMode.Telvolio.INSTANCE)) {
-                    FragmentNavigator.goTo$default(navigator, telvolio.controller.TelvolioFragment.Companion.newInstance(), false, null, 6, null);
+                    FragmentNavigator.goTo$default(navigator, telvolio.controller.TelvolioFragment.Companion.create(), false, null, 6, null);
                     return;
                 } else if (!kotlin.jvm.internal.Intrinsics.areEqual(mode, suggestions.GameMode.Multiplayer.INSTANCE)) {
                     // A GameMode other than Telvolio and Multiplayer throws.
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    FragmentNavigator.goTo$default(navigator, headtohead.HeadToHeadFragment.Companion.newInstance(), false, null, 6, null);
+                    FragmentNavigator.goTo$default(navigator, headtohead.HeadToHeadFragment.Companion.create(), false, null, 6, null);
                 }
             }
         }
@@ -652,14 +652,14 @@ public final class FragmentNavigationHandler implements EventVisitor {
             // ShowLeaderboard is dropped when the host is not a FragmentNavigator.
             FragmentNavigator navigator = activity instanceof FragmentNavigator ? (FragmentNavigator) activity : null;
             if (navigator != null) {
-                app.leaderboard.LeaderboardFragment.Companion companion = app.leaderboard.LeaderboardFragment.companion;
+                app.leaderboard.LeaderboardFragment.Companion companion = app.leaderboard.LeaderboardFragment.Companion;
                 rounds.RoundEvent.ShowLeaderboard showLeaderboard = (rounds.RoundEvent.ShowLeaderboard) event;
                 FragmentNavigator.goTo$default(navigator, companion.newInstanceWithRound(showLeaderboard.getScoreboardIdentifier().getFormatId(), showLeaderboard.getScoreboardIdentifier().getVariantId(), showLeaderboard.getScoreboardIdentifier().getRoundLength()), false, null, 6, null);
             }
         } else if (event instanceof rounds.RoundEvent.ViewScoreboard) {
             // Needs only a context, so this branch works even when the host is not a
             // FragmentNavigator.
-            GameFlowActivity2.Launcher launcher = GameFlowActivity2.Companion;
+            GameFlowActivity2.Companion launcher = GameFlowActivity2.Companion;
             Context context = this.fragment.requireContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             launcher.startWithScoreboard(context, ((rounds.RoundEvent.ViewScoreboard) event).getScoreboardIdentifier());
@@ -748,7 +748,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
             Activity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             // The leaderboard opens in a new activity, keyed by the event's leaderboard id.
-            activity.startActivity(FragmentIntents.createIntent(app.leaderboard.LeaderboardFragment.companion.newInstance(((app.countdown.UiEvent.Leaderboard) event).getLeaderboardId()), activity));
+            activity.startActivity(FragmentIntents.createIntent(app.leaderboard.LeaderboardFragment.Companion.newInstance(((app.countdown.UiEvent.Leaderboard) event).getLeaderboardId()), activity));
         }
     }
 
@@ -828,7 +828,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
                     navigator.pop(1);
                 }
             }
-            activity.startActivity(FragmentIntents.createIntent(challengeresult.screen.ChallengeResultFragment.factory.newInstance(((app.ui2.UiEvent.ViewResults) event).getChallengeId()), activity));
+            activity.startActivity(FragmentIntents.createIntent(challengeresult.screen.ChallengeResultFragment.factory.newInstanceWithId(((app.ui2.UiEvent.ViewResults) event).getChallengeId()), activity));
         } else if (event instanceof app.ui2.UiEvent.ShowDialog) {
             Fragment fragment = this.fragment;
             app.ui2.UiEvent.ShowDialog showDialog = (app.ui2.UiEvent.ShowDialog) event;
@@ -858,15 +858,15 @@ public final class FragmentNavigationHandler implements EventVisitor {
     }
 
     @Override
-    public void visitFeedback(app.countdown.ui.state.UiEvent event) {
+    public void visitFeedback(countdown.ui.state.UiEvent event) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
-        if (event instanceof app.countdown.ui.state.UiEvent.Stats) {
+        if (event instanceof countdown.ui.state.UiEvent.Stats) {
             Fragment fragment = this.fragment;
             // The title comes from R.string.my_stats, and the body is the event's stats text.
             String string = fragment.getString(R.string.my_stats);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            app.history.dao.FragmentDialogs.showTitledDialog$default(fragment, string, ((app.countdown.ui.state.UiEvent.Stats) event).getYourStats(), null, 4, null);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.countdown.ui.state.UiEvent.Restart.INSTANCE)) {
+            app.history.dao.FragmentDialogs.showTitledDialog$default(fragment, string, ((countdown.ui.state.UiEvent.Stats) event).getYourStats(), null, 4, null);
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, countdown.ui.state.UiEvent.Restart.INSTANCE)) {
             Fragment fragment = this.fragment;
             // Restart only shows a titled dialog built from fixed strings and does not navigate.
             String title = fragment.getString(R.string.restart_tournament_title);
@@ -874,7 +874,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
             String message = this.fragment.getString(R.string.restart_tournament_message);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             app.history.dao.FragmentDialogs.showTitledDialog$default(fragment, title, message, null, 4, null);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.countdown.ui.state.UiEvent.Dismiss.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, countdown.ui.state.UiEvent.Dismiss.INSTANCE)) {
             Fragment fragment = this.fragment;
             // Dismiss shows a fixed confirmation dialog and does not navigate.
             String title = fragment.getString(R.string.strict_confirmation_dialog_title);
@@ -882,17 +882,17 @@ public final class FragmentNavigationHandler implements EventVisitor {
             String message = this.fragment.getString(R.string.strict_confirmation_dialog_message);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             app.history.dao.FragmentDialogs.showTitledDialog$default(fragment, title, message, null, 4, null);
-        } else if (event instanceof app.countdown.ui.state.UiEvent.Continue) {
+        } else if (event instanceof countdown.ui.state.UiEvent.Continue) {
             FragmentActivity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             // Shares the request key with the numbers result at visitTimer but uses its own bundle
             // key. The receiver must tell them apart by bundle key, and an unconsumed earlier
             // result is replaced.
-            activity.getSupportFragmentManager().setFragmentResult("GAME_ROUND_COMPLETE_KEY", BundleKt.bundleOf(TuplesKt.to("TelvafenFragment.RESULT_KEY.SCORE_KEY", ((app.countdown.ui.state.UiEvent.Continue) event).getData())));
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.countdown.ui.state.UiEvent.Skip.INSTANCE)) {
+            activity.getSupportFragmentManager().setFragmentResult("GAME_ROUND_COMPLETE_KEY", BundleKt.bundleOf(TuplesKt.to("TelvafenFragment.RESULT_KEY.SCORE_KEY", ((countdown.ui.state.UiEvent.Continue) event).getData())));
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, countdown.ui.state.UiEvent.Skip.INSTANCE)) {
             // Skip shows the confirm dialog with its default message.
             app.history.dao.FragmentDialogs.showConfirmDialog$default(this.fragment, null, 1, null);
-        } else if (!(event instanceof app.countdown.ui.state.UiEvent.RequestReview)) {
+        } else if (!(event instanceof countdown.ui.state.UiEvent.RequestReview)) {
             throw new NoWhenBranchMatchedException();
         }
     }

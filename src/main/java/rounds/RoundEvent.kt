@@ -1,0 +1,10 @@
+package rounds
+
+import app.challenge.GameFormat
+
+/** The rounds screen's navigation events (FragmentNavigationHandler.visitSession). */
+sealed class RoundEvent {
+    data class ShowLeaderboard(val scoreboardIdentifier: GameFormat.VariableFormat) : RoundEvent()
+    data class ViewScoreboard(val scoreboardIdentifier: GameFormat.VariableFormat) : RoundEvent()
+    data class ShowError(val message: String) : RoundEvent()
+}

@@ -1,0 +1,6 @@
+package word
+
+/** The custom word list screen's navigation event (FragmentNavigationHandler.visitScore). */
+sealed class WordEvent {
+    object Close : WordEvent()
+}
