@@ -34,7 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 
-import app.ui.text.CDHeadingKt;
+import app.ui.text.BodyText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -105,7 +105,7 @@ public abstract class CountdownSetScreen {
             // invokeOnComplete filters those calls so that only a full bar counts.
             State<Float> progressAnimated = AnimateAsStateKt.animateFloatAsState(targetProgress, animationSpec, 0.0F, null, (Function1) onFinished, $composer2, 0, 12);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillMaxSize = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             // 896 covers onClick's slot; 256 means the caller passed a different onClick, so the
             // remembered action must be rebuilt.
             boolean clickChanged = (dirty & 896) == 256;
@@ -121,7 +121,7 @@ public abstract class CountdownSetScreen {
             }
             // The clickable wraps the full-size box, so the whole screen is one tap target, not
             // just the bar or the text.
-            Modifier boxModifier = ModifierExtKt.screenBackground(ModifierExtKt.noRippleClickable(fillMaxSize, null, null, false, null, null, (Function0) clickAction, $composer2, 6, 31), $composer2, 0);
+            Modifier boxModifier = ModifierExtKt.commonPageBackground(ModifierExtKt.noRippleClickable(fillMaxSize, null, null, false, null, null, (Function0) clickAction, $composer2, 6, 31), $composer2, 0);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
@@ -154,7 +154,7 @@ public abstract class CountdownSetScreen {
             }
             Updater.setImpl(composer, materialized, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null), Dp.constructorImpl(16));
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), Dp.constructorImpl(16));
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment.getCenterHorizontally(), $composer2, 54);
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap map2 = $composer2.getCurrentCompositionLocalMap();
@@ -182,16 +182,16 @@ public abstract class CountdownSetScreen {
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(16)), $composer2, 6);
             int textAlign = TextAlign.Companion.getCenter();
             // Shifting by 3 and masking with 14 moves progressMessage's slot (48) into
-            // CDBodyText's first slot (6); e.g. 32 becomes 4, so the text can skip when the
+            // CDBody's first slot (6); e.g. 32 becomes 4, so the text can skip when the
             // message is unchanged.
-            CDHeadingKt.CDBodyText(progressMessage, PaddingKt.padding(modifierCompanion, Dp.constructorImpl(8)), null, false, TextAlign.boxImpl(textAlign), null, null, null, null, null, null, $composer2, ((dirty >> 3) & 14) | 48, 0, 2028);
+            BodyText.CDBody(progressMessage, PaddingKt.padding(modifierCompanion, Dp.constructorImpl(8)), null, false, false, TextAlign.box(textAlign), null, null, null, null, null, null, $composer2, ((dirty >> 3) & 14) | 48, 0, 4060);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(12)), $composer2, 6);
             // The animated value is read here, so each animation frame redraws the bar, not only
             // changes to progress.
             float progress2 = getProgress(progressAnimated);
             long primaryDark = CDColors.INSTANCE.getPrimaryDark($composer2, 6);
             // The bar is 240dp wide and 8dp tall, with 16dp of padding below it.
-            ProgressIndicatorKt.LinearProgressIndicator(progress2, ClipKt.clip(SizeKt.height(PaddingKt.padding$default(SizeKt.width(modifierCompanion, Dp.constructorImpl(240)), 0.0F, 0.0F, 0.0F, Dp.constructorImpl(16), 7, null), Dp.constructorImpl(8)), RoundedCornerShapeKt.RoundedCornerShapePx(50.0F)), primaryDark, 0L, 0, $composer2, 0, 24);
+            ProgressIndicatorKt.LinearProgressIndicator(progress2, ClipKt.clip(SizeKt.height(PaddingKt.padding(SizeKt.width(modifierCompanion, Dp.constructorImpl(240)), 0.0F, 0.0F, 0.0F, Dp.constructorImpl(16)), Dp.constructorImpl(8)), RoundedCornerShapeKt.RoundedCornerShapePx(50.0F)), primaryDark, 0L, 0, $composer2, 0, 24);
             // These close the column and then the box, the reverse of the order in which they were
             // opened.
             $composer2.endNode();

@@ -25,3 +25,5 @@ fun f(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask
     e(if (mask and 1 != 0) 0f else topStart, if (mask and 2 != 0) 0f else topEnd, if (mask and 4 != 0) 0f else bottomEnd, if (mask and 8 != 0) 0f else bottomStart)
 fun g() = CircleShape
 fun b(percent: Int) = RoundedCornerShape(percent)
+/** A shape with every corner the given size (the Java callers' RoundedCornerShapePx). */
+fun RoundedCornerShapePx(size: Float) = RoundedCornerShape(Dp(size))
