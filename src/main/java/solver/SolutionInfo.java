@@ -24,7 +24,7 @@ public final class SolutionInfo {
         return this.closest;
     }
 
-    public final List getSteps() {
+    public final List<SolutionStep> getSteps() {
         return this.steps;
     }
 

@@ -15,7 +15,7 @@ class FactoryDefinitionA : Function2<Scope, ParametersHolder, Any> {
         `it`: ParametersHolder,
     ): Any =
         NumberGameViewModel(
-            prefsManager = `$this$factory`.get(
+            prefs = `$this$factory`.get(
                 clazz = SharedPreferencesManager::class,
                 qualifier = null,
                 parameters = null,

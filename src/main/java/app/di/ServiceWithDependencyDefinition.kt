@@ -21,7 +21,7 @@ class ServiceWithDependencyDefinition : Function2<Scope, ParametersHolder, Any> 
                 qualifier = null,
                 parameters = null,
             ),
-            prefsManager = `$this$single`.get(
+            sharedPrefs = `$this$single`.get(
                 clazz = SharedPreferencesManager::class,
                 qualifier = null,
                 parameters = null,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.preferences.SharedPreferencesManager
 import kotlin.math.abs
 
-class NumberGameViewModel(private val prefs: SharedPreferencesManager) : NumberGame {
+class NumberGameViewModel(private val prefs: SharedPreferencesManager) : NumbersInteractor {
 
     private val state = MutableStateFlow(LetterRecord(null, null, null, listOf(), 0))
     private var history = Stack<LetterRecord>()

@@ -11,7 +11,7 @@ import countdown.ui.GamePhase
 import countdown.ui.GamePhase.*
 import countdown.ui.Operation
 import countdown.ui.OperationUiData
-import contract.ScreenState
+import countdown.ui.GameState as ScreenState
 import countdown.ui.TileUiData
 import countdown.ui.TileUiData.EmptyTileUiData
 import countdown.ui.TileUiData.SelectedTileUiData
@@ -21,7 +21,7 @@ import domain.ChainModeMigrationUseCase
 import app.domain.HistorySource
 import app.domain.MessageSource
 import app.domain.RoundDataEncoder
-import gamedata.GameState
+import app.history.GameState
 import numbers.history.NumbersHistoryItem
 import numbers.history.NumbersHistoryRepository
 import kotlin.math.abs
@@ -110,22 +110,9 @@ internal class NumbersViewModel(
     private suspend fun saveRound(success: Boolean, state: GameState = GameState.COMPLETE) {
         val round =
             NumbersHistoryItem(
-                roundId = 0,
-                gameId = gameId,
-                state = state,
-                gameSeq = roundIndex.index,
-                timestamp = System.currentTimeMillis(),
-                target = target,
-                numbers = numbers.toList(),
-                numLarges = numbers.count { it > 10 },
-                success = success,
-                declaration = userBest,
-                timeLimit = roundData.time,
-                variantId = roundData.variantId,
-                autopick = roundData.autopick,
-                maxString = solutionText,
-                points = userPoints,
-                maxPoints = bestPoints,
+                0, gameId, state, roundIndex.index, System.currentTimeMillis(), target, numbers.toList(),
+                numbers.count { it > 10 }, success, userBest, roundData.time.toLong(), roundData.variantId,
+                false, roundData.isAutopick, solutionText, userPoints, bestPoints,
             )
         numbersHistoryRepository.save(round)
     }
@@ -141,16 +128,16 @@ internal class NumbersViewModel(
     private fun selectTarget(i: Int) {
         // Looks up the pre-generated selection for this variant at index i.
         val selection = generateNumbersSelectionUseCase.lookup(roundData.variantId, i)
-        submitNumbers(selection.target, selection.selection)
+        submitNumbers(selection.target, selection.selection as List<Int>)
     }
 
     private suspend fun loadSolution(): SolutionInfo {
         // Throws IllegalStateException for any variant outside these four.
         check(
-            roundData.variantId == ResultCodes.valueN ||
-                roundData.variantId == ResultCodes.valueF ||
-                roundData.variantId == ResultCodes.valueM ||
-                roundData.variantId == ResultCodes.valueD,
+            roundData.variantId == ResultCodes.INSTANCE.valueN ||
+                roundData.variantId == ResultCodes.INSTANCE.valueF ||
+                roundData.variantId == ResultCodes.INSTANCE.valueM ||
+                roundData.variantId == ResultCodes.INSTANCE.valueD,
         ) { "Unsupported variant" }
         return solver.run(numbers, target)
     }
@@ -161,16 +148,16 @@ internal class NumbersViewModel(
      * writes an IN_PROGRESS history record.
      */
     private fun submitNumbers(m: Int, n: List<Int>) {
-        gamePlayAnalytics.trackSubmit(
-            roundId = roundData.variantId,
+        gamePlayAnalytics.trackRoundStart(
+            variantId = roundData.variantId,
             roundType = "N",
-            answer = m.toString() + "-" + n.joinToString(","),
+            selection = m.toString() + "-" + n.joinToString(","),
             timeLimit = roundData.time,
         )
         roundData =
             UnplayedNumbersRoundData(
                 roundData.numberCount,
-                roundData.autopick,
+                roundData.isAutopick,
                 n,
                 m,
                 roundData.time,
@@ -186,7 +173,7 @@ internal class NumbersViewModel(
                 Settings,
                 -> {
                     roundState = Revealing
-                    interactor.revealAnswer(m, n)
+                    interactor.start(m, n, 0)
                     // Uncover the selected numbers one at a time
                     n.forEachIndexed { index, _ ->
                         timerProgress.emit(n.size - index - 1)
@@ -201,7 +188,7 @@ internal class NumbersViewModel(
                 }
 
                 Playing -> {
-                    interactor.submitSolution(m, n, userBest)
+                    interactor.start(m, n, userBest)
                     startTimer()
                 }
 
@@ -212,7 +199,7 @@ internal class NumbersViewModel(
                 MissedAndExactPossible,
                 MissedAndWithin10Possible,
                 -> {
-                    interactor.submitSolution(m, n, userBest)
+                    interactor.start(m, n, userBest)
                     showResult()
                 }
             }
@@ -220,10 +207,10 @@ internal class NumbersViewModel(
         viewModelScope.launch {
             val solution = loadSolution()
             solutionState.emit(solution)
-            solutionText = solution.closest.joinToString("\n") { describeStep(it) }
-            bestPossible = solution.target
+            solutionText = solution.steps.joinToString("\n") { describeStep(it) }
+            bestPossible = solution.closest
             // Scores the difference between solution.steps and solution.target.
-            bestPoints = pointsFor(abs(solution.steps - solution.target))
+            bestPoints = pointsFor(abs(solution.closest - solution.target))
             saveRound(false, GameState.IN_PROGRESS)
         }
     }
@@ -247,8 +234,8 @@ internal class NumbersViewModel(
     }
 
     private fun mapSelection(interactorState: LetterRecord): List<TileUiData> {
-        val selectedIndex = interactorState.selectedIndex
-        return interactorState.tiles.mapIndexed { i, it ->
+        val selectedIndex = interactorState.selected
+        return interactorState.values.mapIndexed { i, it ->
             when {
                 it == null -> EmptyTileUiData(i)
                 // Only a non-null tile at selectedIndex is marked selected; null tiles are always
@@ -320,11 +307,11 @@ internal class NumbersViewModel(
                 // Reuses the solver result from submitNumbers if it has finished; otherwise solves
                 // here.
                 val solution = solutionState.value ?: loadSolution()
-                solutionText = solution.closest.joinToString("\n") { describeStep(it) }
-                bestPossible = solution.target
+                solutionText = solution.steps.joinToString("\n") { describeStep(it) }
+                bestPossible = solution.closest
                 solutionState.emit(solution)
                 val userClosestness = abs(userBest - target)
-                val bestClosestness = abs(solution.steps - solution.target)
+                val bestClosestness = abs(solution.closest - solution.target)
                 userPoints = pointsFor(userClosestness)
                 bestPoints = pointsFor(bestClosestness)
                 // Branch order matters: an exact answer wins first, then "impossible" (best more
@@ -379,13 +366,13 @@ internal class NumbersViewModel(
 
     fun onPlayedTotal() {
         viewModelScope.launch {
-            operations.send(GameEffect.Dismissed)
+            operations.send(GameEffect.Dismissed.INSTANCE)
         }
     }
 
     override fun onOperation(operation: Operation) {
         viewModelScope.launch {
-            interactor.applyOperation(operation)
+            interactor.setOperator(operation)
         }
     }
 
@@ -395,7 +382,7 @@ internal class NumbersViewModel(
         viewModelScope.launch {
             // A history count of zero marks the player's first round.
             if (numbersHistoryRepository.countPlayed() == 0) {
-                analytics.onFirstRound()
+                analytics.trackFirstNumbers()
             }
         }
     }
@@ -429,14 +416,14 @@ internal class NumbersViewModel(
      * Starts from the stored preference; start replaces it with the migrated value.
      */
     private val chainModeState = MutableStateFlow(sharedPrefs.getBoolean("PREFS_CHAIN_MODE", false))
-    private val contentState = MutableStateFlow<ChallengeState2>(ChallengeState2.Loading())
+    private val contentState = MutableStateFlow<ChallengeState2<ScreenState>>(ChallengeState2.Loading())
 
-    val uiState: Flow<ChallengeState2>
+    val contentStateFlow: Flow<ChallengeState2<ScreenState>>
         get() = contentState
 
     override fun onChainModeChanged(enabled: Boolean) {
         viewModelScope.launch {
-            interactor.setChainModeEnabled(enabled)
+            interactor.setChainMode(enabled)
             chainModeState.emit(enabled)
         }
     }
@@ -449,55 +436,55 @@ internal class NumbersViewModel(
 
     override fun onSubmit() {
         viewModelScope.launch {
-            interactor.submit()
+            interactor.undo()
         }
     }
 
     override fun onTileClick(index: Int) {
         viewModelScope.launch {
-            interactor.selectTile(index)
+            interactor.selectIndex(index)
         }
     }
 
     override fun onNext() {
         viewModelScope.launch {
-            interactor.next()
+            interactor.restart()
         }
     }
 
     override fun onRestart() {
         viewModelScope.launch {
-            operations.send(GameEffect.Idle)
+            operations.send(GameEffect.Idle.INSTANCE)
         }
     }
 
     override fun onBack() {
         viewModelScope.launch {
             roundState = Tutorial
-            gamePlayAnalytics.trackStart(roundData.variantId, "N")
+            gamePlayAnalytics.trackActionTutorial(roundData.variantId, "N")
         }
     }
 
     fun start() {
         viewModelScope.launch {
-            val chainModeEnabled = migrateChainModeUseCase.migrate()
+            val chainModeEnabled = migrateChainModeUseCase.migrateChainMode()
             chainModeState.emit(chainModeEnabled)
-            interactor.setChainModeEnabled(chainModeEnabled)
+            interactor.setChainMode(chainModeEnabled)
             val fixedSelection = roundData.fixedSelection
             val fixedTarget = roundData.fixedTarget
             // A fixed round needs both a non-empty selection and a target; otherwise autopick
             // draws selection 1, and without autopick the round waits for onNumberSelected.
             if (!fixedSelection.isNullOrEmpty() && fixedTarget != null) {
                 submitNumbers(fixedTarget, fixedSelection)
-            } else if (roundData.autopick) {
+            } else if (roundData.isAutopick) {
                 selectTarget(1)
             }
             // consumeAsFlow lets the events channel be collected once only, so start must run once
             // per view model; this collection lasts as long as viewModelScope.
-            interactor.events.consumeAsFlow().collect {
+            interactor.getSideEffects().consumeAsFlow().collect {
                 when (it) {
-                    is InteractorEvent.Warning -> operations.send(GameEffect.IllegalOperation(it.warning))
-                    InteractorEvent.Done -> {
+                    is SideEffect.ShowError -> operations.send(GameEffect.IllegalOperation(it.error))
+                    SideEffect.Done -> {
                         // Done means the target was reached, so the declaration becomes the target
                         // itself.
                         userBest = target
@@ -509,11 +496,11 @@ internal class NumbersViewModel(
         }
         viewModelScope.launch {
             // Values arrive untyped; the casts below depend on this exact order of the six flows.
-            combine<Any?, ChallengeState2>(
+            combine<Any?, ChallengeState2<ScreenState>>(
                 roundStateProperty.flow,
                 timerState,
                 solutionState,
-                interactor.state,
+                interactor.getState(),
                 chainModeState,
                 timerProgress,
             ) { values ->
@@ -524,7 +511,7 @@ internal class NumbersViewModel(
                 val chainMode = values[4] as Boolean
                 val progress = values[5] as Int
                 // userBest is overwritten from the interactor's points on every emission.
-                userBest = letter.points
+                userBest = letter.closest
                 // While picking, the upcoming round is shown as index + 1; in other phases the
                 // index as stored.
                 val roundText = if (round == Picking) {
@@ -533,7 +520,7 @@ internal class NumbersViewModel(
                     "Round ${roundIndex.index} of ${roundIndex.of}"
                 }
                 val pointsText = "+$userPoints points"
-                val solutionSteps = solution?.closest?.map { describeStep(it) }
+                val solutionSteps = solution?.steps?.map { describeStep(it) }
                 val allowedOperationsAndText = listOf(Operation.Add, Operation.Subtract, Operation.Multiply, Operation.Divide)
                 val state = when (round) {
                     Tutorial -> ScreenState.Tutorial(chainMode)
@@ -543,36 +530,36 @@ internal class NumbersViewModel(
                     Picking -> ScreenState.Picking(
                         roundText,
                         when (roundData.variantId) {
-                            ResultCodes.valueD -> resources.getString(R.string.numbers_type_d)
-                            ResultCodes.valueN,
-                            ResultCodes.valueF,
+                            ResultCodes.INSTANCE.valueD -> resources.getString(R.string.numbers_type_d)
+                            ResultCodes.INSTANCE.valueN,
+                            ResultCodes.INSTANCE.valueF,
                             -> resources.getString(R.string.numbers_type_f)
 
-                            ResultCodes.valueM -> resources.getString(R.string.numbers_type_m)
+                            ResultCodes.INSTANCE.valueM -> resources.getString(R.string.numbers_type_m)
 
                             else -> error("Unsupported numbers type")
                         },
                     )
 
                     Playing -> {
-                        userBest = letter.points
+                        userBest = letter.closest
                         ScreenState.Playing(
                             target,
                             mapSelection(letter),
                             allowedOperationsAndText.map {
-                                if (letter.operation == it) {
+                                if (letter.operator == it) {
                                     OperationUiData.SelectedOperation(it)
                                 } else {
                                     OperationUiData.UnselectedOperation(it)
                                 }
                             },
-                            letter.points,
+                            letter.closest,
                             timer,
                         )
                     }
 
                     Revealing -> {
-                        userBest = letter.points
+                        userBest = letter.closest
                         // The target stays hidden as "???" while tiles below the reveal progress
                         // show as empty.
                         ScreenState.Revealing(

@@ -42,8 +42,8 @@ public abstract class GameEffect {
     private final RoundData.PlayedNumbersRoundData data;
 
     public Continue(RoundData.PlayedNumbersRoundData data) {
-      Intrinsics.checkNotNullParameter(data, "data");
       super();
+      Intrinsics.checkNotNullParameter(data, "data");
 
       this.data = data;
     }
@@ -84,8 +84,8 @@ public abstract class GameEffect {
     private final String warning;
 
     public IllegalOperation(String warning) {
-      Intrinsics.checkNotNullParameter(warning, "warning");
       super();
+      Intrinsics.checkNotNullParameter(warning, "warning");
 
       this.warning = warning;
     }

@@ -103,9 +103,9 @@ public abstract class GameState {
     private final String allSmallsLabel;
 
     public Picking(String indexLabel, String allSmallsLabel) {
+      super();
       Intrinsics.checkNotNullParameter(indexLabel, "indexLabel");
       Intrinsics.checkNotNullParameter(allSmallsLabel, "allSmallsLabel");
-      super();
       this.indexLabel = indexLabel;
       this.allSmallsLabel = allSmallsLabel;
     }
@@ -168,10 +168,10 @@ public abstract class GameState {
      * hashCode dereferences target, numbers and operations, so none may be null.
      */
     public Revealing(String target, List numbers, List operations) {
+      super();
       Intrinsics.checkNotNullParameter(target, "target");
       Intrinsics.checkNotNullParameter(numbers, "numbers");
       Intrinsics.checkNotNullParameter(operations, "operations");
-      super();
       this.target = target;
       this.numbers = numbers;
       this.operations = operations;
@@ -241,10 +241,10 @@ public abstract class GameState {
      * yourBest are primitives.
      */
     public Playing(int target, List numbers, List operations, int yourBest, TimerData timer) {
+      super();
       Intrinsics.checkNotNullParameter(numbers, "numbers");
       Intrinsics.checkNotNullParameter(operations, "operations");
       Intrinsics.checkNotNullParameter(timer, "timer");
-      super();
       this.target = target;
       this.numbers = numbers;
       this.operations = operations;
@@ -366,6 +366,7 @@ public abstract class GameState {
       ColorRole yourBestColor,
       ColorRole bestColor
     ) {
+      super();
       Intrinsics.checkNotNullParameter(selection, "selection");
       Intrinsics.checkNotNullParameter(indexLabel, "indexLabel");
       Intrinsics.checkNotNullParameter(body, "body");
@@ -373,7 +374,6 @@ public abstract class GameState {
       Intrinsics.checkNotNullParameter(targetColor, "targetColor");
       Intrinsics.checkNotNullParameter(yourBestColor, "yourBestColor");
       Intrinsics.checkNotNullParameter(bestColor, "bestColor");
-      super();
       this.target = target;
       this.selection = selection;
       this.yourBest = yourBest;

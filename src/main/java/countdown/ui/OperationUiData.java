@@ -24,8 +24,8 @@ public abstract class OperationUiData {
     private final Operation operation;
 
     public UnselectedOperation(Operation operation) {
-      Intrinsics.checkNotNullParameter(operation, "operation");
       super(operation, null);
+      Intrinsics.checkNotNullParameter(operation, "operation");
 
       this.operation = operation;
     }
@@ -67,8 +67,8 @@ public abstract class OperationUiData {
     private final Operation operation;
 
     public SelectedOperation(Operation operation) {
-      Intrinsics.checkNotNullParameter(operation, "operation");
       super(operation, null);
+      Intrinsics.checkNotNullParameter(operation, "operation");
 
       this.operation = operation;
     }
