@@ -6,12 +6,18 @@ import app.challenge2.ChallengeResultUiMapper
 import app.di.EmptyServiceDefinition
 import app.di.EmptyServiceDefinitionO
 import app.di.EmptyServiceFactory
+import app.di.MultiDependencyViewModelDefinition
+import app.di.ResourceBackedViewModelDefinition
+import app.di.ViewModelDefinitionA
+import app.di.ViewModelWithResourcesDefinition
 import app.di.SimpleSingleDefinition
 import app.domain.Factory2
 import app.domain.RoundDataEncoder
 import app.domain.RoundDataParser
+import app.numbers2.NumbersStatsViewModel
 import coredi.singleBy
 import leaderboard.LeaderboardViewModel
+import org.koin.core.module.dsl.viewModel
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
 
@@ -22,4 +28,9 @@ val appModule = module {
     singleBy<Factory2>(EmptyServiceFactory())
     singleBy<ChallengeResultUiMapper>(EmptyServiceDefinitionO())
     viewModelOf(::LeaderboardViewModel)
+    // The stats hub, and the letters, numbers and conundrum stats.
+    viewModel { MultiDependencyViewModelDefinition()(this, it) as app.letters.ui.StatsViewModel }
+    viewModel { ViewModelWithResourcesDefinition()(this, it) as app.letters3.StatsViewModel }
+    viewModel { ViewModelDefinitionA()(this, it) as NumbersStatsViewModel }
+    viewModel { ResourceBackedViewModelDefinition()(this, it) as telvafen.stats.StatsViewModel }
 }

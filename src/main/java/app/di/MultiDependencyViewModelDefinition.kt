@@ -16,12 +16,12 @@ import app.time.SystemTimeProvider
 class MultiDependencyViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
     override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ViewModel {
         return StatsViewModel(
-            historyRepository = scope.get(HistoryRepository::class, null, null),
-            telvafenRepository = scope.get(TelvafenRepository::class, null, null),
+            lettersHistoryRepository = scope.get(HistoryRepository::class, null, null),
+            conundrumsRepository = scope.get(TelvafenRepository::class, null, null),
             numbersHistoryRepository = scope.get(NumbersHistoryRepository::class, null, null),
             resources = scope.get(Resources::class, null, null),
-            timeProvider = scope.get(SystemTimeProvider::class, null, null),
-            appPreferences = scope.get(FeatureFlagCheck::class, null, null),
+            systemTimeProvider = scope.get(SystemTimeProvider::class, null, null),
+            featureFlag = scope.get(FeatureFlagCheck::class, null, null),
         )
     }
 }

@@ -13,9 +13,9 @@ import app.time.SystemTimeProvider
 class ResourceBackedViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
     override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ViewModel {
         return StatsViewModel(
-            repository = scope.get(TelvafenRepository::class, null, null),
+            telvafenHistoryRepository = scope.get(TelvafenRepository::class, null, null),
             resources = scope.get(Resources::class, null, null),
-            timeProvider = scope.get(SystemTimeProvider::class, null, null),
+            systemTimeProvider = scope.get(SystemTimeProvider::class, null, null),
         )
     }
 }

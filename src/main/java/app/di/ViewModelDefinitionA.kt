@@ -21,7 +21,7 @@ class ViewModelDefinitionA : Function2<Scope, ParametersHolder, ViewModel> {
         `it`: ParametersHolder,
     ): ViewModel =
         NumbersStatsViewModel(
-            historyRepository = `$this$viewModel`.get(
+            numbersHistoryRepository = `$this$viewModel`.get(
                 clazz = NumbersHistoryRepository::class,
                 qualifier = null,
                 parameters = null,
@@ -31,7 +31,7 @@ class ViewModelDefinitionA : Function2<Scope, ParametersHolder, ViewModel> {
                 qualifier = null,
                 parameters = null,
             ),
-            timeProvider = `$this$viewModel`.get(
+            systemTimeProvider = `$this$viewModel`.get(
                 clazz = SystemTimeProvider::class,
                 qualifier = null,
                 parameters = null,

@@ -13,7 +13,7 @@ import app.time.SystemTimeProvider
 class ViewModelWithResourcesDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
     override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ViewModel {
         return StatsViewModel(
-            historyRepository = scope.get(HistoryRepository::class, null, null),
+            repository = scope.get(HistoryRepository::class, null, null),
             resources = scope.get(Resources::class, null, null),
             timeProvider = scope.get(SystemTimeProvider::class, null, null),
         )

@@ -63,7 +63,7 @@ class StatsViewModel(
      */
     override fun onRetry() {
         viewModelScope.launch {
-            refreshEvents.emit(PlaceholderState.Empty)
+            refreshEvents.emit(PlaceholderState.Empty.INSTANCE)
         }
     }
 
@@ -118,35 +118,35 @@ class StatsViewModel(
                     val invalidWords = filtered.filter { it.points == 0 }.groupBy { it.declaration }
 
                     val stats = listOf(
-                        DataItem(text = "${filtered.size} rounds played"),
-                        DataItem(text = "$points points scored"),
-                        DataItem(text = formatPoints(points.toFloat() / filtered.size) + " points per round"),
-                        DataItem(text = formatPoints(filtered.count { it.wasMax }.let { (it * 100).toFloat() / filtered.size }) + "% max rate")
+                        DataItem(null, "${filtered.size} rounds played"),
+                        DataItem(null, "$points points scored"),
+                        DataItem(null, formatPoints(points.toFloat() / filtered.size) + " points per round"),
+                        DataItem(null, formatPoints(filtered.count { it.wasMax }.let { (it * 100).toFloat() / filtered.size }) + "% max rate")
                     )
 
                     val words = listOf(
                         DataItem(
-                            title = "Most declared 🤝",
-                            text = mostDeclared.filterKeys { it.isNotEmpty() }.maxBy { it.value.size }.let { "${it.key}, ${it.value.size} times" }
+                            "Most declared 🤝",
+                            mostDeclared.filterKeys { it.isNotEmpty() }.maxBy { it.value.size }.let { "${it.key}, ${it.value.size} times" }
                         ),
                         DataItem(
-                            title = "Most declared as max ⭐",
-                            text = maxedWords.filterKeys { it.isNotEmpty() }.maxByOrNull { it.value.size }?.let { "${it.key}, ${it.value.size} times" } ?: "No maxed rounds"
+                            "Most declared as max ⭐",
+                            maxedWords.filterKeys { it.isNotEmpty() }.maxByOrNull { it.value.size }?.let { "${it.key}, ${it.value.size} times" } ?: "No maxed rounds"
                         ),
                         DataItem(
-                            title = "Not in dictionary ⚠️",
-                            text = invalidWords.filterKeys { it.isNotEmpty() }.maxByOrNull { it.value.size }?.let { "${it.key}, ${it.value.size} times" } ?: "No invalid words declared"
+                            "Not in dictionary ⚠️",
+                            invalidWords.filterKeys { it.isNotEmpty() }.maxByOrNull { it.value.size }?.let { "${it.key}, ${it.value.size} times" } ?: "No invalid words declared"
                         )
                     )
 
                     val other = listOf(
                         DataItem(
-                            title = "First round 🎂",
-                            text = firstRoundStamp
+                            "First round 🎂",
+                            firstRoundStamp
                         ),
                         DataItem(
-                            title = "Daily average 📅",
-                            text = formatPoints(filtered.size / max(((timeProvider.now().toFloat() - firstRound) / TimeUnit.DAYS.toMillis(1)), 1f)) + " rounds per day"
+                            "Daily average 📅",
+                            formatPoints(filtered.size / max(((timeProvider.now().toFloat() - firstRound) / TimeUnit.DAYS.toMillis(1)), 1f)) + " rounds per day"
                         )
                     )
 
@@ -169,23 +169,25 @@ class StatsViewModel(
 
                     statsState.emit(
                         reference.copy(
-                            items = listOf(
+                            reference.title, reference.body, reference.rangeOptions, reference.timePeriods,
+                            listOf(
                                 DataState.DataGroup("Totals", stats),
                                 DataState.DataGroup("Words", words),
                                 DataState.DataGroup("Insights", other)
                             ),
-                            graph = graph
+                            graph
                         )
                     )
                 } else {
                     statsState.emit(
                         reference.copy(
-                            items = listOf(
+                            reference.title, reference.body, reference.rangeOptions, reference.timePeriods,
+                            listOf(
                                 DataState.Info("Totals", "No rounds played yet"),
                                 DataState.Info("Words", "No rounds played yet"),
                                 DataState.Info("Insights", "No rounds played yet")
                             ),
-                            graph = HistoryGraphViewData.HistoryGraphEmpty("No data available")
+                            HistoryGraphViewData.HistoryGraphEmpty("No data available")
                         )
                     )
                 }
@@ -195,19 +197,19 @@ class StatsViewModel(
 
     private fun buildStats(): UiModel {
         return UiModel(
-            title = "My letters stats",
-            body = "Based on your stats from games with normal rules and including ${describeRange(range)}. This includes rounds from unfinished games, and games not submitted to the scoreboard. Only you can see this data.",
-            rangeOptions = listOf(
+            "My letters stats",
+            "Based on your stats from games with normal rules and including ${describeRange(range)}. This includes rounds from unfinished games, and games not submitted to the scoreboard. Only you can see this data.",
+            listOf(
                 RangeOption("30 second rounds", ChartRange.Thirty),
                 RangeOption("Any time limit", ChartRange.Any)
             ),
-            timePeriods = buildPeriodOptions(),
-            items = listOf(
+            buildPeriodOptions(),
+            listOf(
                 DataState.Loading("Totals"),
                 DataState.Loading("Words"),
                 DataState.Loading("Insights")
             ),
-            graph = HistoryGraphViewData.HistoryGraphIdle
+            HistoryGraphViewData.HistoryGraphIdle.INSTANCE
         )
     }
 

@@ -158,16 +158,16 @@ class NumbersStatsViewModel(
 
                     val successes = filteredRounds.count { it.success }
                     val totals = listOf(
-                        DataItem(title = null, summary = "${filteredRounds.size} rounds played"),
-                        DataItem(title = null, summary = "$points points scored"),
+                        DataItem(null, "${filteredRounds.size} rounds played"),
+                        DataItem(null, "$points points scored"),
 
                         DataItem(
-                            title = null,
-                            summary = "${points.toFloat().div(filteredRounds.size).formatAverageValue()} points per round",
+                            null,
+                            "${points.toFloat().div(filteredRounds.size).formatAverageValue()} points per round",
                         ),
 
                         DataItem(
-                            title = null, summary = "${
+                            null, "${
                                 100.times(successes).toFloat().div(filteredRounds.size).formatAverageValue()
                             }% max rate"
                         ),
@@ -191,9 +191,9 @@ class NumbersStatsViewModel(
                     val targets = listOf(mostItem, leastItem, bestFriendItem, nemesisItem)
 
                     val insights = listOf(
-                        DataItem("First round 🎂", summary = firstRound),
+                        DataItem("First round 🎂", firstRound),
                         DataItem(
-                            "Daily average 📅", summary =
+                            "Daily average 📅",
                                 "${
                                     (filteredRounds.size / max(((systemTimeProvider.now().toFloat() - previous) / DAY_MILLIS), 1f)).formatAverageValue()
                                 } rounds per day"
@@ -210,7 +210,7 @@ class NumbersStatsViewModel(
                         graphWeeks.size > 1 -> HistoryGraphViewData.HistoryGraphData(
                             "Played", "Max %",
                             unit,
-                            points = graphWeeks.map {
+                            graphWeeks.map {
                                 // The bucket index is used as the point's weekNumber even when the
                                 // unit is days.
                                 HistoryGraphPoint(
@@ -228,13 +228,12 @@ class NumbersStatsViewModel(
                     // copy keeps the title, description and options built from the current
                     // settings and replaces only the loading content.
                     stateFlow.emit(
-                        buildStatsPage().copy(
-                            historyItems = stats,
-                            graphs = FilteredHistoryGraphViewData(
-                                options = buildFilterOptions(),
-                                graph = graphs
-                            ),
-                        )
+                        buildStatsPage().run {
+                            copy(title, body, rangeOptions, timePeriods, stats, FilteredHistoryGraphViewData(
+                                buildFilterOptions(),
+                                graphs
+                            ))
+                        }
                     )
                 } else {
                     val items = listOf(
@@ -243,13 +242,12 @@ class NumbersStatsViewModel(
                         ContentState.Info("Insights", "No rounds played yet")
                     )
                     stateFlow.emit(
-                        buildStatsPage().copy(
-                            historyItems = items,
-                            graphs = FilteredHistoryGraphViewData(
-                                options = buildFilterOptions(),
-                                graph = HistoryGraphViewData.HistoryGraphEmpty("No data available")
-                            ),
-                        )
+                        buildStatsPage().run {
+                            copy(title, body, rangeOptions, timePeriods, items, FilteredHistoryGraphViewData(
+                                buildFilterOptions(),
+                                HistoryGraphViewData.HistoryGraphEmpty("No data available")
+                            ))
+                        }
                     )
                 }
             }
@@ -262,11 +260,11 @@ class NumbersStatsViewModel(
             "Based on your stats from games with normal rules and including ${describeTimeLimit(filter)}. This includes rounds from unfinished games, and games not submitted to the scoreboard. Only you can see this data."
         val filterOptions = listOf(
             FilterOption(
-                text = "30 second rounds",
+                "30 second rounds",
                 range2 = RecentFilter.Thirty,
             ),
             FilterOption(
-                text = "Any time limit",
+                "Any time limit",
                 range2 = RecentFilter.Any,
             )
         )
@@ -277,16 +275,9 @@ class NumbersStatsViewModel(
             ContentState.Loading("Insights")
 
         )
-        val graph = FilteredHistoryGraphViewData(options = buildFilterOptions(), graph = HistoryGraphViewData.HistoryGraphIdle)
+        val graph = FilteredHistoryGraphViewData(buildFilterOptions(), HistoryGraphViewData.HistoryGraphIdle.INSTANCE)
 
-        return UiModel(
-            title = title,
-            description = description,
-            filters = filterOptions,
-            timePeriods = timePeriodOptions,
-            historyItems = items,
-            graphs = graph
-        )
+        return UiModel(title, description, filterOptions, timePeriodOptions, items, graph)
     }
 
     private fun describeTimeLimit(filter: RecentFilter): String {
@@ -299,32 +290,32 @@ class NumbersStatsViewModel(
     private fun buildFilterOptions() : List<GraphFilterViewData> {
         return listOf(
             GraphFilterViewData(
-                text = resources.getString(R.string.game_history__filter_reset),
-                selected = timeLimit == RangeOption.All,
-                optionSelected = RangeOption.All
+                resources.getString(R.string.game_history__filter_reset),
+                timeLimit == RangeOption.All,
+                RangeOption.All
             ),
             GraphFilterViewData(
-                text = resources.getString(R.string.game_history__filter_label_six_small),
-                selected = timeLimit == RangeOption.SixSmall,
-                optionSelected = RangeOption.SixSmall
+                resources.getString(R.string.game_history__filter_label_six_small),
+                timeLimit == RangeOption.SixSmall,
+                RangeOption.SixSmall
             ),
             GraphFilterViewData(
-                text = resources.getString(R.string.game_history__filter_label_one_large),
-                selected = timeLimit == RangeOption.OneLarge,
-                optionSelected = RangeOption.OneLarge
+                resources.getString(R.string.game_history__filter_label_one_large),
+                timeLimit == RangeOption.OneLarge,
+                RangeOption.OneLarge
             ), GraphFilterViewData(
-                text = resources.getString(R.string.game_history__filter_label_two_large),
-                selected = timeLimit == RangeOption.TwoLarge,
-                optionSelected = RangeOption.TwoLarge
+                resources.getString(R.string.game_history__filter_label_two_large),
+                timeLimit == RangeOption.TwoLarge,
+                RangeOption.TwoLarge
             ),
             GraphFilterViewData(
-                text = resources.getString(R.string.game_history__filter_label_three_large),
-                selected = timeLimit == RangeOption.ThreeLarge,
-                optionSelected = RangeOption.ThreeLarge
+                resources.getString(R.string.game_history__filter_label_three_large),
+                timeLimit == RangeOption.ThreeLarge,
+                RangeOption.ThreeLarge
             ), GraphFilterViewData(
-                text = resources.getString(R.string.game_history__filter_label_four_large),
-                selected = timeLimit == RangeOption.FourLarge,
-                optionSelected = RangeOption.FourLarge
+                resources.getString(R.string.game_history__filter_label_four_large),
+                timeLimit == RangeOption.FourLarge,
+                RangeOption.FourLarge
             )
         )
     }
@@ -334,9 +325,9 @@ class NumbersStatsViewModel(
         // selected.
         return TimePeriod.values().map {
             TimePeriodOption(
-                text = it.code,
-                period = it,
-                selected = it == period,
+                it.code,
+                it,
+                it == period,
             )
         }
     }

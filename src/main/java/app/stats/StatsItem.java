@@ -191,11 +191,11 @@ public abstract class StatsItem {
     /**
      * Plain header and body text, both required.
      */
-    public static final class Info extends StatsItem {
+    public static final class InfoData extends StatsItem {
         private final String header;
         private final String body;
 
-        public Info(String header, String body) {
+        public InfoData(String header, String body) {
             super(null);
             Intrinsics.checkNotNullParameter(header, "header");
             Intrinsics.checkNotNullParameter(body, "body");
@@ -216,10 +216,10 @@ public abstract class StatsItem {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof StatsItem.Info)) {
+            if (!(o instanceof StatsItem.InfoData)) {
                 return false;
             }
-            StatsItem.Info other = (StatsItem.Info) o;
+            StatsItem.InfoData other = (StatsItem.InfoData) o;
             if (!Intrinsics.areEqual(header, other.header)) {
                 return false;
             }
@@ -237,17 +237,17 @@ public abstract class StatsItem {
 
         @Override
         public String toString() {
-            return "Info(header=" + header + ", body=" + body + ")";
+            return "InfoData(header=" + header + ", body=" + body + ")";
         }
     }
 
     /**
      * Entry carrying only its header. It equals any other Loading with the same header text.
      */
-    public static final class Loading extends StatsItem {
+    public static final class LoadingData extends StatsItem {
         private final String header;
 
-        public Loading(String header) {
+        public LoadingData(String header) {
             super(null);
             Intrinsics.checkNotNullParameter(header, "header");
             this.header = header;
@@ -262,10 +262,10 @@ public abstract class StatsItem {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof StatsItem.Loading)) {
+            if (!(o instanceof StatsItem.LoadingData)) {
                 return false;
             }
-            StatsItem.Loading other = (StatsItem.Loading) o;
+            StatsItem.LoadingData other = (StatsItem.LoadingData) o;
             if (!Intrinsics.areEqual(header, other.header)) {
                 return false;
             }
@@ -280,7 +280,7 @@ public abstract class StatsItem {
 
         @Override
         public String toString() {
-            return "Loading(header=" + header + ")";
+            return "LoadingData(header=" + header + ")";
         }
     }
 }

@@ -8,7 +8,7 @@ import app.telvafen.TelvafenRepository
 import app.letters.ui.HistoryGraphPoint
 import app.letters.ui.HistoryGraphViewData.HistoryGraphEmpty
 import app.letters.ui.HistoryGraphViewData.HistoryGraphIdle
-import app.letters.ui.HistoryGraphViewData.HistoryGraphPoints
+import app.letters.ui.HistoryGraphViewData.HistoryGraphData as HistoryGraphPoints
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import ui.model.DataItem
 import ui.model.NavigationEvent
 import ui.model.RangeOption
 import ui.model.RangeOptionItem
-import ui.model.StatsContract
+import ui.model.ChartActions
 import ui.model.TimePeriod
 import ui.model.TimePeriodOption
 import ui.model.UiModel
@@ -33,7 +33,7 @@ internal class StatsViewModel(
     private val telvafenHistoryRepository: TelvafenRepository,
     private val resources: Resources,
     private val systemTimeProvider: SystemTimeProvider,
-) : StatsContract, ViewModel() {
+) : ChartActions, ViewModel() {
 
     private var timeLimit: RangeOption = RangeOption.Thirty
     private var period: TimePeriod = TimePeriod.Week
@@ -64,7 +64,7 @@ internal class StatsViewModel(
         viewModelScope.launch {
             // Sends an Exit navigation event to collectors of stats; it does not reload
             // statsState.
-            refreshChannel.emit(NavigationEvent.Exit)
+            refreshChannel.emit(NavigationEvent.Exit.INSTANCE)
         }
     }
 
@@ -109,13 +109,13 @@ internal class StatsViewModel(
 
                 if (oneMonthConundrums.isEmpty()) {
                     statsState.emit(
-                        buildStatsInfo().copy(
-                            items = listOf(
+                        buildStatsInfo().run {
+                            copy(title, body, rangeOptions, timePeriods, listOf(
                                 ContentState.Info("Totals", "No rounds played yet"),
                                 ContentState.Info("FOCAL 2024", "No rounds played yet"),
                             ),
-                            graph = HistoryGraphEmpty("No data available")
-                        )
+                            HistoryGraphEmpty("No data available"))
+                        }
                     )
                     // Leaves only the withContext block; the launched coroutine ends right after.
                     return@withContext
@@ -153,30 +153,30 @@ internal class StatsViewModel(
                 val daysTillFocal2024 = (FOCAL2024TIMESTAMP - systemTimeProvider.now()) / DAY
                 val (conundrumsLeftToSee, conundrumsLeftToSolve) = telvafenHistoryRepository.getOverallCounts()
 
-                val totalRoundsSolved = oneMonthConundrums.filter { it.isSolved }.size
+                val totalRoundsSolved = oneMonthConundrums.filter { it.success }.size
                 val total = DataItem(
-                    subheading = null,
-                    text = "${oneMonthConundrums.size} rounds played",
+                    null,
+                    "${oneMonthConundrums.size} rounds played",
                 )
                 val solveRate = DataItem(
-                    subheading = null,
-                    text = "${((100 * totalRoundsSolved).toFloat() / oneMonthConundrums.size).formatRate()}% max rate",
+                    null,
+                    "${((100 * totalRoundsSolved).toFloat() / oneMonthConundrums.size).formatRate()}% max rate",
                 )
 
                 // A fast solve is a solved round with solveTime of at most 1500.
-                val fastSolveRounds = oneMonthConundrums.filter { it.isSolved && it.solveTime <= 1500 }.size
+                val fastSolveRounds = oneMonthConundrums.filter { it.success && it.timeTaken <= 1500 }.size
                 val fastSolveRate = DataItem(
-                    subheading = null,
-                    text = "${((100 * fastSolveRounds).toFloat() / oneMonthConundrums.size).formatRate()}% fast solve rate",
+                    null,
+                    "${((100 * fastSolveRounds).toFloat() / oneMonthConundrums.size).formatRate()}% fast solve rate",
                 )
 
                 val statsSection = ContentState.DataGroup(
-                    heading = "Totals",
-                    items = listOf<DataItem>(total, solveRate, fastSolveRate)
+                    "Totals",
+                    listOf<DataItem>(total, solveRate, fastSolveRate)
                 )
                 val stats2024Section = ContentState.DataGroup(
-                    heading = "FOCAL 2024",
-                    items = listOf<DataItem>(
+                    "FOCAL 2024",
+                    listOf<DataItem>(
                         DataItem("Todo", "Focal finals in $daysTillFocal2024 days"),
                         DataItem(
                             "Todo",
@@ -192,14 +192,14 @@ internal class StatsViewModel(
                 // A single bucket gives no line to draw, so at least two are needed for a graph.
                 val playedSeries = if (intervals.size > 1) {
                     HistoryGraphPoints(
-                        playedSeriesName = "Played",
-                        solveRateSeriesName = "Max %",
-                        xAxisLabel = xAxisLabel,
-                        data = intervals.map {
+                        "Played",
+                        "Max %",
+                        xAxisLabel,
+                        intervals.map {
                             HistoryGraphPoint(
-                                weekNumber = it.key.toInt(),
-                                count = it.value.size,
-                                maxRate = (it.value.count { it.isSolved && it.solveTime <= 1500 } * 100.0f) / it.value.size,
+                                it.key.toInt(),
+                                it.value.size,
+                                (it.value.count { it.success && it.timeTaken <= 1500 } * 100.0f) / it.value.size,
                             )
                         }.sortedBy { it.weekNumber },
                     )
@@ -210,31 +210,31 @@ internal class StatsViewModel(
                 }
 
                 statsState.emit(
-                    buildStatsInfo().copy(
-                        items = listOf(
+                    buildStatsInfo().run {
+                        copy(title, body, rangeOptions, timePeriods, listOf(
                             statsSection,
                             stats2024Section,
                         ),
-                        graph = playedSeries
-                    )
+                        playedSeries)
+                    }
                 )
             }
         }
     }
 
     private fun buildStatsInfo() = UiModel(
-        title = "My telvafen stats",
-        body = "Based on your stats from games with normal rules and including ${describeTimeLimit(timeLimit)}. This includes rounds from unfinished games, and games not submitted to the scoreboard. Only you can see this data.",
-        rangeOptions = listOf(
+        "My telvafen stats",
+        "Based on your stats from games with normal rules and including ${describeTimeLimit(timeLimit)}. This includes rounds from unfinished games, and games not submitted to the scoreboard. Only you can see this data.",
+        listOf(
             RangeOptionItem("30 second rounds", RangeOption.Thirty),
             RangeOptionItem("Any time limit", RangeOption.Any),
         ),
-        timePeriods = buildPeriodOptions(),
-        items = listOf(
+        buildPeriodOptions(),
+        listOf(
             ContentState.Loading("Totals"),
             ContentState.Loading("FOCAL 2024"),
         ),
-        graph = HistoryGraphIdle
+        HistoryGraphIdle.INSTANCE
     )
 
     private fun describeTimeLimit(rangeOption: RangeOption): String {

@@ -16,12 +16,12 @@ import java.util.List;
 public final class UiModel {
   @NonNull private final String title;
   @NonNull private final String body;
-  @NonNull private final List<RangeOption> rangeOptions;
+  @NonNull private final List<RangeOptionItem> rangeOptions;
   @NonNull private final List<TimePeriodOption> timePeriods;
-  @NonNull private final List<DataItem> items;
+  @NonNull private final List<ContentState> items;
   @NonNull private final HistoryGraphViewData graph;
 
-  public UiModel(@NonNull String title, @NonNull String body, @NonNull List<RangeOption> rangeOptions, @NonNull List<TimePeriodOption> timePeriods, @NonNull List<DataItem> items, @NonNull HistoryGraphViewData graph) {
+  public UiModel(@NonNull String title, @NonNull String body, @NonNull List<RangeOptionItem> rangeOptions, @NonNull List<TimePeriodOption> timePeriods, @NonNull List<ContentState> items, @NonNull HistoryGraphViewData graph) {
     super();
     Intrinsics.checkNotNullParameter(title, "title");
     Intrinsics.checkNotNullParameter(body, "body");
@@ -45,11 +45,11 @@ public final class UiModel {
     return this.graph;
   }
 
-  @NonNull public final List<DataItem> getItems() {
+  @NonNull public final List<ContentState> getItems() {
     return this.items;
   }
 
-  @NonNull public final List<RangeOption> getRangeOptions() {
+  @NonNull public final List<RangeOptionItem> getRangeOptions() {
     return this.rangeOptions;
   }
 
@@ -65,7 +65,7 @@ public final class UiModel {
    * Builds a new model from the given values and leaves this one unchanged.
    */
   @NonNull
-  public final UiModel copy(@NonNull String title, @NonNull String body, @NonNull List<RangeOption> rangeOptions, @NonNull List<TimePeriodOption> timePeriods, @NonNull List<DataItem> items, @NonNull HistoryGraphViewData graph) {
+  public final UiModel copy(@NonNull String title, @NonNull String body, @NonNull List<RangeOptionItem> rangeOptions, @NonNull List<TimePeriodOption> timePeriods, @NonNull List<ContentState> items, @NonNull HistoryGraphViewData graph) {
     Intrinsics.checkNotNullParameter(title, "title");
     Intrinsics.checkNotNullParameter(body, "body");
     Intrinsics.checkNotNullParameter(rangeOptions, "rangeOptions");

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The private constructor means only the nested classes can extend this, so the graph is always
- * Data, HistoryGraphIdle or Empty.
+ * HistoryGraphData, HistoryGraphIdle or Empty.
  */
 public abstract class HistoryGraphViewData {
     private HistoryGraphViewData() {
@@ -20,13 +20,13 @@ public abstract class HistoryGraphViewData {
     /**
      * The full graph state: three axis labels and the point list.
      */
-    public static final class Data extends HistoryGraphViewData {
+    public static final class HistoryGraphData extends HistoryGraphViewData {
         private final String leftYLabel;
         private final List points;
         private final String rightYLabel;
         private final String xLabel;
 
-        public Data(String leftYLabel, String rightYlabel, String xLabel, List points) {
+        public HistoryGraphData(String leftYLabel, String rightYlabel, String xLabel, List points) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(leftYLabel, "leftYLabel");
             Intrinsics.checkNotNullParameter(rightYlabel, "rightYlabel");
@@ -59,10 +59,10 @@ public abstract class HistoryGraphViewData {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof Data)) {
+            if (!(other instanceof HistoryGraphData)) {
                 return false;
             }
-            Data castOther = (Data) other;
+            HistoryGraphData castOther = (HistoryGraphData) other;
             if (!Intrinsics.areEqual(this.leftYLabel, castOther.leftYLabel)) {
                 return false;
             }
@@ -87,7 +87,7 @@ public abstract class HistoryGraphViewData {
 
         @Override
         public String toString() {
-            return "Data(leftYLabel=" + this.leftYLabel + ", rightYlabel=" + this.rightYLabel + ", xLabel=" + this.xLabel + ", points=" + this.points + ')';
+            return "HistoryGraphData(leftYLabel=" + this.leftYLabel + ", rightYlabel=" + this.rightYLabel + ", xLabel=" + this.xLabel + ", points=" + this.points + ')';
         }
     }
 
@@ -106,10 +106,10 @@ public abstract class HistoryGraphViewData {
     /**
      * The graph state when there is nothing to plot, carrying only the text to show.
      */
-    public static final class Empty extends HistoryGraphViewData {
+    public static final class HistoryGraphEmpty extends HistoryGraphViewData {
         private final String message;
 
-        public Empty(String message2) {
+        public HistoryGraphEmpty(String message2) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(message2, "message");
             this.message = message2;
@@ -124,10 +124,10 @@ public abstract class HistoryGraphViewData {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof Empty)) {
+            if (!(other instanceof HistoryGraphEmpty)) {
                 return false;
             }
-            Empty castOther = (Empty) other;
+            HistoryGraphEmpty castOther = (HistoryGraphEmpty) other;
             if (!Intrinsics.areEqual(this.message, castOther.message)) {
                 return false;
             }
@@ -143,7 +143,7 @@ public abstract class HistoryGraphViewData {
 
         @Override
         public String toString() {
-            return "Empty(message=" + this.message + ')';
+            return "HistoryGraphEmpty(message=" + this.message + ')';
         }
     }
 }

@@ -3,10 +3,10 @@ package app.letters.ui
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import conundrums.TelvafenRepository
+import app.telvafen.TelvafenRepository
 import app.flags.FeatureFlagCheck
 import app.flags.FeatureFlags
-import lettershistory.HistoryRepository
+import app.history.HistoryRepository
 import app.stats.RangeOption
 import app.stats.StatsItem
 import app.stats.StatsNavAction
@@ -86,14 +86,14 @@ class StatsViewModel(
     private fun buildStatsData(): StatsUiModel {
         val rangeInstructions = "Based on your stats from games with normal rules and 30s rounds which were played since this time ${range.days} days ago. This includes rounds from unfinished games, and games not submitted to the scoreboard. Only you can see this data."
         return StatsUiModel(
-            title = "My stats (Beta)",
-            rangeInstructions = rangeInstructions,
-            selectRange = listOf(
+            "My stats (Beta)",
+            rangeInstructions,
+            listOf(
                 RangeOption("7 days", TimeRange.Week),
                 RangeOption("28 days", TimeRange.Month),
                 RangeOption("90 days", TimeRange.ThreeMonth),
             ),
-            stats = statsByKey.values.toList()
+            statsByKey.values.toList()
         )
     }
 
@@ -111,16 +111,16 @@ class StatsViewModel(
     override fun openStats(action: StatsType) {
         viewModelScope.launch {
             when (action) {
-                StatsType.LettersStats -> rangeEvents.emit(StatsNavAction.LettersStatsAction)
-                StatsType.TelvafenStats -> rangeEvents.emit(StatsNavAction.TelvafenStatsAction)
-                StatsType.NumbersStats -> rangeEvents.emit(StatsNavAction.NumbersStatsAction)
+                StatsType.LettersStats -> rangeEvents.emit(StatsNavAction.LettersStatsAction.INSTANCE)
+                StatsType.TelvafenStats -> rangeEvents.emit(StatsNavAction.TelvafenStatsAction.INSTANCE)
+                StatsType.NumbersStats -> rangeEvents.emit(StatsNavAction.NumbersStatsAction.INSTANCE)
             }
         }
     }
 
     override fun close() {
         viewModelScope.launch {
-            rangeEvents.emit(StatsNavAction.ExitAction)
+            rangeEvents.emit(StatsNavAction.ExitAction.INSTANCE)
         }
     }
 
@@ -154,7 +154,7 @@ class StatsViewModel(
                 // Each solved telvafen adds 10, so "correct" is points, not a count. With 3 seen
                 // and 2 solved, correct = 20, average = 6.67 and score = 200 / 3 = 66 (integer
                 // division), making score a whole percentage of conundrums solved.
-                val correct = stats.fold(0L) { acc, i -> if (i.solved) acc + 10 else acc }
+                val correct = stats.fold(0L) { acc, i -> if (i.success) acc + 10 else acc }
                 val average = correct.toFloat() / seen
                 val score = ((10 * correct) / seen.toLong())
 
@@ -164,7 +164,7 @@ class StatsViewModel(
                     resources.getString(R.string.telvafen_total_explainer, correct),
                     resources.getString(R.string.telvafen_average_stats, String.format("%.1f", average)),
                     resources.getString(R.string.score_explainer, score),
-                    if (featureFlag.isEnabled(FeatureFlags.debugOnlyFive)) {
+                    if (featureFlag.isEnabled(FeatureFlags.INSTANCE.debugOnlyFive)) {
                         StatsType.TelvafenStats
                     } else {
                         null
@@ -270,16 +270,16 @@ class StatsViewModel(
             }
 
             statsByKey[FULL_GAME_KEY] = StatsItem.GameTypeData(
-                gameTitle = resources.getString(R.string.full_game_stats),
-                likelyScore = resources.getString(
+                resources.getString(R.string.full_game_stats),
+                resources.getString(
                     R.string.likely_score,
                     String.format("%.1f", approxPoint)
                 ),
-                approxMaxes = resources.getString(
+                resources.getString(
                     R.string.approx_max,
                     String.format("%.1f", approxMaxes)
                 ),
-                frequencies = eleventhRoundProb?.let {
+                eleventhRoundProb?.let {
                     resources.getString(R.string.recent_frequency, formatScore(it))
                 }
             )
@@ -291,16 +291,16 @@ class StatsViewModel(
             val nineRoundMax = (6 * lettersPercentage + telvafenScore + 2 * numbersPercentage) / 100f
 
             statsByKey[NINE_ROUNDER_KEY] = StatsItem.GameTypeData(
-                gameTitle = resources.getString(R.string.nine_rounder),
-                likelyScore = resources.getString(
+                resources.getString(R.string.nine_rounder),
+                resources.getString(
                     R.string.likely_score,
                     String.format("%.1f", nineRoundScore)
                 ),
-                approxMaxes = resources.getString(
+                resources.getString(
                     R.string.approx_max,
                     String.format("%.1f", nineRoundMax)
                 ),
-                frequencies = ninthFreq?.let {
+                ninthFreq?.let {
                     resources.getString(R.string.recent_frequency, formatScore(it))
                 }
             )
