@@ -37,7 +37,7 @@ public interface EventVisitor {
 
     void visitPurchase(app.screen.ScreenEvent uiEvent);
 
-    void visitRanking(contract.LeaderboardEvent leaderboardEvent);
+    void visitRanking(app.scores.LeaderboardEvent leaderboardEvent);
 
     void visitResult(app.challenge.ui.ChallengeNavigationEvent challengeNavigationEvent);
 
@@ -81,7 +81,7 @@ public interface EventVisitor {
         else if (event instanceof app.scorescreen.ScoreScreenAction) visitPlayer((app.scorescreen.ScoreScreenAction) event);
         else if (event instanceof overview.model.DataSection) visitProfile((overview.model.DataSection) event);
         else if (event instanceof app.screen.ScreenEvent) visitPurchase((app.screen.ScreenEvent) event);
-        else if (event instanceof contract.LeaderboardEvent) visitRanking((contract.LeaderboardEvent) event);
+        else if (event instanceof app.scores.LeaderboardEvent) visitRanking((app.scores.LeaderboardEvent) event);
         else if (event instanceof app.challenge.ui.ChallengeNavigationEvent) visitResult((app.challenge.ui.ChallengeNavigationEvent) event);
         else if (event instanceof app.countdown.UiEvent) visitReward((app.countdown.UiEvent) event);
         else if (event instanceof update.UpdateEvent) visitRound((update.UpdateEvent) event);

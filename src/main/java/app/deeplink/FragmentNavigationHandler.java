@@ -536,9 +536,9 @@ public final class FragmentNavigationHandler implements EventVisitor {
     }
 
     @Override
-    public void visitRanking(contract.LeaderboardEvent event) {
+    public void visitRanking(app.scores.LeaderboardEvent event) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
-        if (kotlin.jvm.internal.Intrinsics.areEqual(event, contract.LeaderboardEvent.Back.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.scores.LeaderboardEvent.Back.INSTANCE)) {
             FragmentActivity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             // Same rule as ReturnToGamesList: pop only when two or more entries are stacked,
@@ -548,13 +548,13 @@ public final class FragmentNavigationHandler implements EventVisitor {
             } else {
                 activity.finish();
             }
-        } else if (!(event instanceof contract.LeaderboardEvent.ViewRound)) {
+        } else if (!(event instanceof app.scores.LeaderboardEvent.ViewRound)) {
             throw new NoWhenBranchMatchedException();
         } else {
             Activity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             // The round leaderboard opens in a new activity, keyed by the event's round id.
-            activity.startActivity(FragmentIntents.createIntent(roundleaderboard.RoundLeaderboardFragment.Companion.newInstance(((contract.LeaderboardEvent.ViewRound) event).getRoundId()), activity));
+            activity.startActivity(FragmentIntents.createIntent(roundleaderboard.RoundLeaderboardFragment.Companion.newInstance(((app.scores.LeaderboardEvent.ViewRound) event).getRoundId()), activity));
         }
     }
 
