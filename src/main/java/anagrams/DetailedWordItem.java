@@ -17,7 +17,7 @@ public final class DetailedWordItem {
      * The list is kept by reference, not copied, so later changes to it by its owner change equals
      * and hashCode. List equality is order-sensitive.
      */
-    private final List anagrams;
+    private final List<String> anagrams;
     private final String prefix;
     private final int rank;
     private final int score;
@@ -109,7 +109,7 @@ public final class DetailedWordItem {
         return alphagram;
     }
 
-    public final List getAnagrams() {
+    public final List<String> getAnagrams() {
         return anagrams;
     }
 

@@ -19,6 +19,8 @@ import app.rounds.RoundsRepositoryHolder
 import app.telvafen.TelvafenDao
 import app.telvafen.TelvafenRepository
 import app.wordlist.store.WordDao
+import app.wordlist.store.WordsRepository
+import app.di.ServiceWithStoreDefinition
 import coredi.singleBy
 import numbers.history.NumbersHistoryDao
 import numbers.history.NumbersHistoryRepository
@@ -39,6 +41,7 @@ val storageModule = module {
     singleBy<TelvafenRepository>(ScopedServiceDefinitionB())
     singleBy<RoundsRepositoryHolder>(ServiceDefinitionCWrapper())
     single { WordRepository(androidContext()) }
+    singleBy<WordsRepository>(ServiceWithStoreDefinition())
     single<RoundStatsRepository> { Databases.historyDao(androidContext()) }
     single<HistoryWriter> { HistoryWriterImpl() }
     single { HistoryRepository(get(), get(), get(), get(), get(), get(named("io"))) }

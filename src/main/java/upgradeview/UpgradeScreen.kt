@@ -13,12 +13,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import app.billing2.SubscriptionOfferData
-import app.compose.backhandler.backHandler
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.currentComposer
 import app.paywall.PaywallState
 import app.paywall.PurchaseResult
 import app.upgrade.UpgradeViewModel
 import app.challenge.ChallengeState2
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import kotlinx.coroutines.flow.FlowCollector
 import org.koin.androidx.compose.koinViewModel
 
@@ -32,14 +33,14 @@ fun UpgradeScreen(
 ) {
     // The Loading initial value is shown on the first frame, before the view model's flow has
     // emitted anything.
-    val uiState by viewModel.uiState.collectAsState(initial = ChallengeState2.Loading())
+    val uiState by viewModel.getUiState().collectAsState(initial = ChallengeState2.Loading())
     // A delegated `by` property cannot be smart cast, so this local copy lets the `when` in
     // UpgradeContent narrow the state type.
     val currentUiSate = uiState
 
 
     // The system back gesture and the on-screen back button both end in onDismiss.
-    backHandler { viewModel.onDismiss() }
+    BackHandler { viewModel.onDismiss() }
 
     LaunchedEffect(Unit) {
         viewModel.start()
@@ -49,7 +50,7 @@ fun UpgradeScreen(
     // start() is not queued behind it. With the key Unit, the eventHandler captured on first
     // composition keeps receiving events, even if a later recomposition passes a different lambda.
     LaunchedEffect(Unit) {
-        viewModel.events.collect(object : FlowCollector<PurchaseResult> {
+        viewModel.getEvents().collect(object : FlowCollector<PurchaseResult> {
             override suspend fun emit(value: PurchaseResult) {
                 eventHandler(value)
             }
@@ -58,20 +59,20 @@ fun UpgradeScreen(
 
     UpgradeContent(
         viewData = currentUiSate,
-        onOfferClick = viewModel::onOfferClick,
+        onOfferClick = viewModel::selectProduct,
         onSubscribeClick = onSubscribeClick,
         onBackClick = { viewModel.onDismiss() },
-        onMigrateClick = viewModel::migrateClick,
+        onMigrateClick = viewModel::loadOffers,
         onTermsClick = onTermsClick,
         onPrivacyClick = onPrivacyClick,
-        onUpsellContinue = viewModel::onUpsellContinue,
+        onUpsellContinue = viewModel::onStatsContinue,
         onRefresh = viewModel::start,
     )
 }
 
 @Composable
 fun UpgradeContent(
-    viewData: ChallengeState2,
+    viewData: ChallengeState2<PaywallState>,
     onOfferClick: (SubscriptionOfferData) -> Unit,
     onSubscribeClick: () -> Unit,
     onBackClick: () -> Unit,
@@ -101,44 +102,47 @@ fun UpgradeContent(
         contentAlignment = Alignment.Center,
     ) {
         when (viewData) {
-            is ChallengeState2.Error -> renderError(onBackClick = onBackClick)
+            is ChallengeState2.Error -> UpgradeScreenErrorKt.UpgradeScreenError(onBackClick, currentComposer, 0)
 
-            is ChallengeState2.Loading -> renderLoading(onBackClick = onBackClick)
+            is ChallengeState2.Loading -> UpgradeScreenLoadingKt.UpgradeScreenLoading(onBackClick, currentComposer, 0)
 
             is ChallengeState2.Success -> {
                 when (val paywallState = viewData.value) {
                     is PaywallState.NonSubscriber -> {
                         drawNonSubscriberContent(
-                            state = paywallState,
+                            viewData = paywallState,
                             onOfferClick = onOfferClick,
                             onSubscribeClick = onSubscribeClick,
                             onBackClick = onBackClick,
                             onTermsClick = onTermsClick,
                             onPrivacyClick = onPrivacyClick,
-                            onRefresh = onRefresh,
+                            onRefreshClick = onRefresh,
                         )
                     }
 
                     is PaywallState.Subscriber -> {
-                        renderSubscriberContent(
-                            state = paywallState,
-                            onBackClick = onBackClick,
+                        UpgradeScreenSubscriberContentKt.UpgradeScreenSubscriberContent(
+                            paywallState,
+                            onBackClick,
+                            currentComposer, 0,
                         )
                     }
 
                     is PaywallState.Migrator -> {
-                        renderMigratorContent(
-                            state = paywallState,
-                            onMigrateClick = onMigrateClick,
-                            onBackClick = onBackClick,
+                        UpgradeScreenMigratorContentKt.UgradeScreenMigratorContent(
+                            paywallState,
+                            onMigrateClick,
+                            onBackClick,
+                            currentComposer, 0,
                         )
                     }
 
                     is PaywallState.StatsUpsell -> {
-                        render(
-                            state = paywallState,
-                            onContinueClick = onUpsellContinue,
-                            onBackClick = onBackClick,
+                        UpsellContentKt.render(
+                            paywallState,
+                            onUpsellContinue,
+                            onBackClick,
+                            currentComposer, 0,
                         )
                     }
                 }

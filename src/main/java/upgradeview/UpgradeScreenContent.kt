@@ -51,26 +51,27 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import app.button.CdButton
-import app.paywall.BillingOption
+import app.billing2.SubscriptionOfferData
+import app.paywall.BillingOptionViewData
 import app.paywall.BillingOptions
 import app.paywall.PaywallState
-import app.paywall.TermsText
+import app.paywall.LegalTerms
 import app.paywall.UpsellIcon
 import app.paywall.UpsellItemViewData
 import app.premium.R
 import app.ui.header.UpgradeHeader
-import app.ui.text.BodyText
+import app.ui.text.CDBody as BodyText
 import app.ui.text.CDHeading
 import app.ui.text.CDSubheading
 import app.ui.text.OverlineText
 import app.ui.text.SmallBodyText
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import compose.theme.cdClickable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
-private fun drawTermsText(text: TermsText, onTermsClick: () -> Unit, onPrivacyClick: () -> Unit,
+private fun drawTermsText(text: LegalTerms, onTermsClick: () -> Unit, onPrivacyClick: () -> Unit,
                          modifier: Modifier = Modifier) {
     // The styled string rebuilds full exactly, so offsets in full are valid offsets in the result.
     // For example, with full of length 30, terms at 5 (length 5) and privacy at 15 (length 7),
@@ -122,7 +123,7 @@ private fun drawTermsText(text: TermsText, onTermsClick: () -> Unit, onPrivacyCl
 }
 
 @Composable
-fun drawNonSubscriberContent(viewData: PaywallState.NonSubscriber, onOfferClick: (String) -> Unit,
+fun drawNonSubscriberContent(viewData: PaywallState.NonSubscriber, onOfferClick: (SubscriptionOfferData) -> Unit,
                              onSubscribeClick: () -> Unit, onBackClick: () -> Unit,
                              onTermsClick: () -> Unit, onPrivacyClick:
 () -> Unit, onRefreshClick: () -> Unit) {
@@ -145,7 +146,7 @@ fun drawNonSubscriberContent(viewData: PaywallState.NonSubscriber, onOfferClick:
 @Composable
 private fun drawLandscapeContent(
     viewData: PaywallState.NonSubscriber,
-    onOfferClick: (String) -> Unit,
+    onOfferClick: (SubscriptionOfferData) -> Unit,
     onSubscribeClick: () -> Unit,
     onBackClick: () -> Unit,
     onTermsClick: () -> Unit,
@@ -214,7 +215,7 @@ private fun drawLandscapeContent(
                     textAlign = TextAlign.Start,
                 )
 
-                viewData.items.forEach {
+                viewData.upsellItems.forEach {
                     drawUpsellItem(
                         it,
                         modifier = Modifier
@@ -258,19 +259,19 @@ private fun drawLandscapeContent(
             // the terms text.
             Spacer(Modifier.weight(2f))
             CdButton(
-                text = viewData.subscribeButton.label,
+                text = viewData.upgradeCta.label,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
-                enabled = viewData.subscribeButton.enabled,
+                enabled = viewData.upgradeCta.enabled,
                 onClick = { onSubscribeClick() },
             )
             CdButton(
-                text = viewData.backButton.label,
+                text = viewData.dismissCta.label,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
-                enabled = viewData.backButton.enabled,
+                enabled = viewData.dismissCta.enabled,
                 onClick = { onBackClick() },
             )
             Spacer(Modifier.weight(3f))
@@ -318,9 +319,9 @@ private fun drawUpsellItem(item: UpsellItemViewData, modifier: Modifier = Modifi
 
 @Composable
 private fun drawBillingOption(
-    option: BillingOption,
+    option: BillingOptionViewData,
     modifier: Modifier = Modifier,
-    onClick: (String) -> Unit,
+    onClick: (SubscriptionOfferData) -> Unit,
 ) {
     Row(
         modifier = modifier
@@ -331,8 +332,8 @@ private fun drawBillingOption(
         // Only the radio button reports a selection, passing the offer token. The rest of the row
         // is not clickable.
         RadioButton(
-            selected = option.selected,
-            onClick = { onClick(option.offerToken) },
+            selected = option.isSelected,
+            onClick = { onClick(option.product) },
             colors = RadioButtonDefaults.colors(
                 selectedColor = CDColors.accent,
                 unselectedColor = CDColors.white,
@@ -345,7 +346,7 @@ private fun drawBillingOption(
         }
         Column {
             // Either label may be null. The column then holds one label or none.
-            option.savingLabel?.let {
+            option.discountLabel?.let {
                 OverlineText(
                     it,
                     Modifier

@@ -36,8 +36,8 @@ import app.button.CdButtons;
 import app.ui.text.BodyText;
 import app.ui.text.CDHeadingKt;
 
-import res.Drawables;
-import res.Strings;
+import resources.Drawables;
+import resources.Strings;
 
 import compose.theme.CDColors;
 
@@ -101,15 +101,15 @@ public abstract class UpsellContentKt {
             Color[] colors = new Color[3];
             CDColors themeColors = CDColors.INSTANCE;
             int stable = CDColors.$stable;
-            colors[0] = Color.boxImpl(themeColors.gradientStartColor(composer, stable));
-            colors[1] = Color.boxImpl(themeColors.gradientEndColor(composer, stable));
-            colors[2] = Color.boxImpl(themeColors.gradientEndColor(composer, stable));
-            Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.b(boxModifier, Brush.Companion.gradient$default(brush, CollectionsKt.listOf(colors), 0.0F, 0.0F, 0, 14, null),
+            colors[0] = Color.boxImpl(themeColors.getGradientStart(composer, stable));
+            colors[1] = Color.boxImpl(themeColors.getGradientEnd(composer, stable));
+            colors[2] = Color.boxImpl(themeColors.getGradientEnd(composer, stable));
+            Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.b(boxModifier, Brush.Companion.g(brush, CollectionsKt.listOf(colors), 0.0F, 0.0F, 0, 14, null),
                     null, 0.0F, 6, null);
 
             // Box filling the screen with the gradient background
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.boxContentAlignment(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
             // This key is read before the node starts. It is applied to the node only on insertion
             // or when it differs from the remembered one.
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -143,17 +143,17 @@ public abstract class UpsellContentKt {
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Shifting by 18 moves onDismissClick's slot, 0x180, into bits 25–27 (0xe000000), the
             // slot of IconButton's ninth parameter. For example, unchanged 128 becomes 0x2000000.
-            CdButtons.IconButton(StringResources_androidKt.stringResource(Strings.dismissLabel, composer, 0), null, PainterResources_androidKt.painterResource(Drawables.dismissIcon, composer, 0), null, false, false, false, null, onDismissClick,
+            CdButtons.tertiaryButton(StringResources_androidKt.stringResource(Strings.dismissLabel, composer, 0), null, PainterResources_androidKt.painterResource(Drawables.dismissIcon, composer, 0), null, false, false, false, null, onDismissClick,
                     composer, $dirty << 18 & 0xe000000, 250);
 
             // Row holding the image and the text column
-            Modifier rowAligned = boxScope.align(modifier, alignment.columnBoxAlignment());
+            Modifier rowAligned = boxScope.align(modifier, alignment.e());
             // The same 16 is reused for the row, the image corner radius, the column start, the
             // title and the button.
             float padding = 16;
             Modifier rowModifier = PaddingKt.n(rowAligned, Dp.of(padding));
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.horizontalArrangement(), alignment.rowVerticalAlignment(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.i(), alignment.l(), composer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(composer, rowModifier);
@@ -178,12 +178,12 @@ public abstract class UpsellContentKt {
             Updater.set(rowUpdater, rowMaterialized, node.f());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.statsImage, composer, 0), "",
-                    rowScope.align(BorderKt.border(ClipKt.clip(SizeKt.o(modifier, Dp.of(192)), RoundedCornerShapeKt.RoundedCornerShape(Dp.of(padding))), Dp.of(3), themeColors.borderColor(composer, stable),
-                    RoundedCornerShapeKt.RoundedCornerShape(Dp.of(padding))), alignment.imageVerticalAlignment()), null, null, 0.0F, null, composer, 48, 120);
+                    rowScope.align(BorderKt.border(ClipKt.clip(SizeKt.o(modifier, Dp.of(192)), RoundedCornerShapeKt.RoundedCornerShape(Dp.of(padding))), Dp.of(3), themeColors.getBorderGradient(composer, stable),
+                    RoundedCornerShapeKt.RoundedCornerShape(Dp.of(padding))), alignment.i()), null, null, 0.0F, null, composer, 48, 120);
 
             // Column with the title, the message and the continue button
             Modifier columnModifier = SizeKt.u(PaddingKt.p(modifier, Dp.of(padding), 0.0F, 2, null), 0.0F, Dp.of(384), 1, null);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.verticalArrangement(), alignment.columnHorizontalAlignment(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(composer, columnModifier);
@@ -208,19 +208,19 @@ public abstract class UpsellContentKt {
             Updater.set(columnUpdater, columnMaterialized, node.f());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String title = viewData.getTitle();
-            Modifier titleModifier = PaddingKt.n(columnScope.align(modifier, alignment.itemHorizontalAlignment()), Dp.of(padding));
+            Modifier titleModifier = PaddingKt.n(columnScope.align(modifier, alignment.g()), Dp.of(padding));
             TextAlign.Companion textAlign = TextAlign.Companion;
-            CDHeadingKt.CDHeading(title, titleModifier, null, false, TextAlign.box(textAlign.defaultAlignment()), null, null, 1, null, null, null, composer, 12582912, 0, 1900);
+            CDHeadingKt.CDHeading(title, titleModifier, null, false, TextAlign.box(textAlign.a()), null, null, 1, null, null, null, composer, 12582912, 0, 1900);
             String message = viewData.getMessage();
-            Modifier messageModifier = columnScope.align(modifier, alignment.itemHorizontalAlignment());
+            Modifier messageModifier = columnScope.align(modifier, alignment.g());
             float messagePadding = 32;
             float start = Dp.of(messagePadding);
             float end = Dp.of(messagePadding);
-            BodyText.BodyText(message, PaddingKt.q(messageModifier, start, Dp.of(0), end, Dp.of(messagePadding)), null, false, false, TextAlign.box(textAlign.defaultAlignment()), null, null,
+            BodyText.CDBody(message, PaddingKt.q(messageModifier, start, Dp.of(0), end, Dp.of(messagePadding)), null, false, false, TextAlign.box(textAlign.a()), null, null,
                     null, null, null, null, composer, 0, 0, 4060);
             // Shifting by 21 moves onContinueClick's slot, 0x30, into the same 0xe000000 slot of
             // Button's ninth parameter.
-            CdButtons.Button(viewData.getButtonText(), SizeKt.u(PaddingKt.n(columnScope.align(modifier, alignment.itemHorizontalAlignment()), Dp.of(padding)), Dp.of(180), 0.0F, 2, null), null, null, false,
+            CdButtons.primaryButton(viewData.getCta(), SizeKt.u(PaddingKt.n(columnScope.align(modifier, alignment.g()), Dp.of(padding)), Dp.of(180), 0.0F, 2, null), null, null, false,
                     false, false, null, onContinueClick, composer, $dirty << 21 & 0xe000000, 252);
             // Three endNode calls close column, row and box in reverse start order. Their count
             // must match the startReusableNode calls above.

@@ -40,9 +40,10 @@ class AppModulesTest {
         }.koin
 
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
-        // A view model gets its fragment's arguments as a SavedStateHandle (here a leaderboard's).
+        // A view model gets its fragment's arguments as a SavedStateHandle (here a leaderboard's and the upgrade screen's).
         val handle = SavedStateHandle(
-            mapOf("LeaderboardFragment.FORMAT_ID_ARG" to "L,N,C", "LeaderboardFragment.VARIANT_ID_ARG" to "N", "LeaderboardFragment.ROUND_LENGTH_ARG" to 30L),
+            mapOf("LeaderboardFragment.FORMAT_ID_ARG" to "L,N,C", "LeaderboardFragment.VARIANT_ID_ARG" to "N", "LeaderboardFragment.ROUND_LENGTH_ARG" to 30L)
+                + upgrade.screen.UpgradeScreenFragment.newInstance("MENU").requireArguments().let { args -> args.keySet().associateWith { args.get(it) } },
         )
         definitions.forEach { koin.get<Any>(it.primaryType, it.qualifier) { parametersOf(handle) } }
 

@@ -4,7 +4,7 @@ package app.analytics
  * The app-wide analytics events (screens, upsells, reviews, challenges, Telvolio, push).
  * Implemented by EventTracker.
  */
-interface Analytics {
+interface Analytics : tracking.UpgradeAnalytics {
     fun setUserProperties(userId: String, params: Map<String, String>)
     fun trackAbandonGame()
     fun trackAcceptEasyUpsell()

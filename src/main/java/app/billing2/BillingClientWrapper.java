@@ -16,5 +16,5 @@ public interface BillingClientWrapper {
     Object launchBillingFlow2(SubscriptionOfferData offerData, Activity activity, String accountId,
             Continuation continuation);
 
-    List queryProducts();
+    List<SubscriptionOfferData> queryProducts();
 }

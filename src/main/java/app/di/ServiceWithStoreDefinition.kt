@@ -15,7 +15,7 @@ class ServiceWithStoreDefinition : Function2<Scope, ParametersHolder, Any> {
         `it`: ParametersHolder,
     ): Any =
         WordsRepository(
-            wordDao = `$this$single`.get(
+            wordsDao = `$this$single`.get(
                 clazz = WordDao::class,
                 qualifier = null,
                 parameters = null,

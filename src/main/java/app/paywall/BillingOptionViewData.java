@@ -20,10 +20,10 @@ public final class BillingOptionViewData {
     * title, priceLabel and product must be non-null. calloutLabel and discountLabel may be null.
     */
    public BillingOptionViewData(String title, String priceLabel, SubscriptionOfferData product, boolean isSelected, String calloutLabel, String discountLabel) {
+      super();
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(priceLabel, "priceLabel");
       Intrinsics.checkNotNullParameter(product, "product");
-      super();
       this.title = title;
       this.priceLabel = priceLabel;
       this.product = product;

@@ -18,18 +18,18 @@ public abstract class BillingOptions {
    }
 
    public static final class Options extends BillingOptions {
-      private final List items;
+      private final List<BillingOptionViewData> items;
 
       /**
        * items may be empty; only null is rejected.
        */
-      public Options(List items) {
-         Intrinsics.checkNotNullParameter(items, "items");
+      public Options(List<BillingOptionViewData> items) {
          super(null);
+         Intrinsics.checkNotNullParameter(items, "items");
          this.items = items;
       }
 
-      public final List getItems() {
+      public final List<BillingOptionViewData> getItems() {
          return this.items;
       }
 
@@ -66,9 +66,9 @@ public abstract class BillingOptions {
        * title and body must both be non-null.
        */
       public Unavailable(String title, String body) {
+         super(null);
          Intrinsics.checkNotNullParameter(title, "title");
          Intrinsics.checkNotNullParameter(body, "body");
-         super(null);
          this.title = title;
          this.body = body;
       }

@@ -11,8 +11,8 @@ public final class CtaViewData {
    private final String label;
 
    public CtaViewData(String label, boolean enabled) {
-      Intrinsics.checkNotNullParameter(label, "label");
       super();
+      Intrinsics.checkNotNullParameter(label, "label");
       this.label = label;
       this.enabled = enabled;
    }

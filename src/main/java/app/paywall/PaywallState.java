@@ -25,10 +25,10 @@ public abstract class PaywallState {
        * All three strings are required.
        */
       public Migrator(String title, String body, String ctaLabel) {
+         super(null);
          Intrinsics.checkNotNullParameter(title, "title");
          Intrinsics.checkNotNullParameter(body, "body");
          Intrinsics.checkNotNullParameter(ctaLabel, "ctaLabel");
-         super(null);
          this.title = title;
          this.body = body;
          this.ctaLabel = ctaLabel;
@@ -79,7 +79,7 @@ public abstract class PaywallState {
       private final String body;
       private final CtaViewData dismissCta;
       private final BillingOptions billingOptions;
-      private final List upsellItems;
+      private final List<UpsellItemViewData> upsellItems;
       private final LegalTerms terms;
       private final CtaViewData upgradeCta;
       private final String title;
@@ -87,7 +87,8 @@ public abstract class PaywallState {
       /**
        * All seven arguments must be non-null. upsellItems may be empty.
        */
-      public NonSubscriber(String title, String body, LegalTerms terms, List upsellItems, BillingOptions billingOptions, CtaViewData upgradeCta, CtaViewData dismissCta) {
+      public NonSubscriber(String title, String body, LegalTerms terms, List<UpsellItemViewData> upsellItems, BillingOptions billingOptions, CtaViewData upgradeCta, CtaViewData dismissCta) {
+         super(null);
          Intrinsics.checkNotNullParameter(title, "title");
          Intrinsics.checkNotNullParameter(body, "body");
          Intrinsics.checkNotNullParameter(terms, "terms");
@@ -95,7 +96,6 @@ public abstract class PaywallState {
          Intrinsics.checkNotNullParameter(billingOptions, "billingOptions");
          Intrinsics.checkNotNullParameter(upgradeCta, "upgradeCta");
          Intrinsics.checkNotNullParameter(dismissCta, "dismissCta");
-         super(null);
          this.title = title;
          this.body = body;
          this.terms = terms;
@@ -123,6 +123,10 @@ public abstract class PaywallState {
 
       public final CtaViewData getUpgradeCta() {
          return this.upgradeCta;
+      }
+
+      public final String getTitle() {
+         return this.title;
       }
 
       /**
@@ -161,7 +165,7 @@ public abstract class PaywallState {
          return true;
       }
 
-      public final List getUpsellItems() {
+      public final List<UpsellItemViewData> getUpsellItems() {
          return this.upsellItems;
       }
 
@@ -200,10 +204,10 @@ public abstract class PaywallState {
        * All three strings are required.
        */
       public StatsUpsell(String title, String message, String cta) {
+         super(null);
          Intrinsics.checkNotNullParameter(title, "title");
          Intrinsics.checkNotNullParameter(message, "message");
          Intrinsics.checkNotNullParameter(cta, "cta");
-         super(null);
          this.title = title;
          this.message = message;
          this.cta = cta;
@@ -259,9 +263,9 @@ public abstract class PaywallState {
        * Both strings are required.
        */
       public Subscriber(String title, String body) {
+         super(null);
          Intrinsics.checkNotNullParameter(title, "title");
          Intrinsics.checkNotNullParameter(body, "body");
-         super(null);
          this.title = title;
          this.body = body;
       }

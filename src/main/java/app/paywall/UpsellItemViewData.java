@@ -11,10 +11,10 @@ public final class UpsellItemViewData {
     * All three arguments must be non-null.
     */
    public UpsellItemViewData(String label, String description, UpsellIcon icon) {
+      super();
       Intrinsics.checkNotNullParameter(label, "label");
       Intrinsics.checkNotNullParameter(description, "description");
       Intrinsics.checkNotNullParameter(icon, "icon");
-      super();
       this.label = label;
       this.description = description;
       this.icon = icon;

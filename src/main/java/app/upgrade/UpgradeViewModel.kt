@@ -17,10 +17,10 @@ import app.paywall.PaywallState
 import app.paywall.PurchaseResult
 import app.paywall.UpsellIcon
 import app.paywall.UpsellItemViewData
-import app.paywall.Terms
+import app.paywall.LegalTerms
 import app.resources.R
 import app.challenge.ChallengeState2
-import app.subscription.SubscriptionStatus
+import premium.PremiumState
 import app.savedstate.SavedStateProperty
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -83,10 +83,10 @@ class UpgradeViewModel(
      * watchedTimer is true while the countdown is still running.
      */
     private fun logEvent(eventName: String, params: Map<String, String> = emptyMap()) {
-        analytics.logPaywallEvent(
+        analytics.trackUpgradeScreenAction(
             source = source,
-            eventName = eventName,
-            watchedTimer = !isTimerExpired,
+            action = eventName,
+            exitBlocked = !isTimerExpired,
             params = params
         )
     }
@@ -108,11 +108,11 @@ class UpgradeViewModel(
         }
         // Each named screen is logged at most once per ViewModel. A name outside the three known
         // ones is logged on every call. Duration is reported in whole seconds.
-        analytics.logPaywallShown(
+        analytics.trackUpgradeScreen(
             source = source,
-            screen = screen,
-            interstitial = exitDisabledTimerMs > 0,
-            interstitialDuration = (exitDisabledTimerMs / 1000).toInt()
+            entryPoint = screen,
+            exitBlocked = exitDisabledTimerMs > 0,
+            exitBlockSeconds = (exitDisabledTimerMs / 1000).toInt()
         )
     }
 
@@ -149,8 +149,8 @@ class UpgradeViewModel(
                     uiState.emit(
                         ChallengeState2.Success(
                             PaywallState.Subscriber(
-                                title = title,
-                                description = body
+                                title,
+                                body
                             )
                         )
                     )
@@ -163,14 +163,14 @@ class UpgradeViewModel(
                     val title = resources.getString(R.string.upgrade_migrator_title)
                     val body = resources.getString(R.string.upgrade_migrator_description)
                     val ctaText = resources.getString(R.string.upgrade_migrator_cta)
-                    uiState.emit(ChallengeState2.Success(PaywallState.Migrator(title = title, description = body, cta = ctaText)))
+                    uiState.emit(ChallengeState2.Success(PaywallState.Migrator(title, body, ctaText)))
                     return@collect
                 }
                 val queriedProducts = billingProvider.queryProducts()
                 // queryProducts runs on every timer change, so the flag keeps the failure to one
                 // analytics event per ViewModel.
                 if (queriedProducts == null && !loadFailed) {
-                    analytics.logProductsLoadFailed()
+                    analytics.trackViewUpgradeNoBilling()
                     loadFailed = true
                 }
 
@@ -186,39 +186,39 @@ class UpgradeViewModel(
                 // wording. Otherwise it sits fourth, and listOfNotNull drops the unused slot.
                 val upsellItems = listOfNotNull(
                     if (source == "TIME_TRAVEL") UpsellItemViewData(
-                        title = "Unlock expired Challenges",
-                        description = "Play any challenges you missed in the last 7 days",
-                        icon = UpsellIcon.TimeTravel
+                        "Unlock expired Challenges",
+                        "Play any challenges you missed in the last 7 days",
+                        UpsellIcon.TimeTravel
                     ) else null,
                     UpsellItemViewData(
-                        title = "Remove adverts",
-                        description = "Play without any interruptions",
-                        icon = UpsellIcon.NoAds
+                        "Remove adverts",
+                        "Play without any interruptions",
+                        UpsellIcon.NoAds
                     ),
                     UpsellItemViewData(
-                        title = "Multiplayer",
-                        description = "Play against other players, friends, & AI Bots",
-                        icon = UpsellIcon.Multiplayer
+                        "Multiplayer",
+                        "Play against other players, friends, & AI Bots",
+                        UpsellIcon.Multiplayer
                     ),
                     if (source == "TIME_TRAVEL") null else UpsellItemViewData(
-                        title = "Unlock old challenges",
-                        description = "Play any challenges you missed in the last 7 days",
-                        icon = UpsellIcon.TimeTravel
+                        "Unlock old challenges",
+                        "Play any challenges you missed in the last 7 days",
+                        UpsellIcon.TimeTravel
                     ),
                     UpsellItemViewData(
-                        title ="Unlock word checker",
-                        description = "Browse the dictionary to learn new words and solve rounds",
-                        icon = UpsellIcon.WordCheck
+                        "Unlock word checker",
+                        "Browse the dictionary to learn new words and solve rounds",
+                        UpsellIcon.WordCheck
                     ),
                     UpsellItemViewData(
-                        title ="Exclusive game modes",
-                        description = "Play Jokerdown, Decadown and Mini Countdown",
-                        icon = UpsellIcon.Variants
+                        "Exclusive game modes",
+                        "Play Jokerdown, Decadown and Mini Countdown",
+                        UpsellIcon.Variants
                     ),
                     UpsellItemViewData(
-                        title ="Access detailed stats",
-                        description = "Track your progress over time",
-                        icon = UpsellIcon.Stats
+                        "Access detailed stats",
+                        "Track your progress over time",
+                        UpsellIcon.Stats
                     )
                 )
 
@@ -238,47 +238,47 @@ class UpgradeViewModel(
                 }
 
                 val paymentOptions = when (products) {
-                    null -> BillingOptions.Unavailable(text = "Ooops. Something didn't load properly", cta = "Tap to retry")
-                    else -> BillingOptions.Options(options = products.map {
+                    null -> BillingOptions.Unavailable("Ooops. Something didn't load properly", "Tap to retry")
+                    else -> BillingOptions.Options(products.map {
                         BillingOptionViewData(
-                            title = when (it.duration) {
+                            when (it.duration) {
                                 "P1M" -> "Monthly"
                                 "P1Y" -> "Yearly"
                                 else -> "Pay"
                             },
-                            priceDescription = it.priceString,
-                            product = it,
-                            callout = if (it.duration == "P1Y" && savingsPercent != 0) "SAVE $savingsPercent%" else null,
-                            selected = it == selectedProduct,
-                            badge = if (it.duration == "P1Y" && savingsPercent != 0) "POPULAR" else null
+                            it.priceString,
+                            it,
+                            it == selectedProduct,
+                            if (it.duration == "P1Y" && savingsPercent != 0) "POPULAR" else null,
+                            if (it.duration == "P1Y" && savingsPercent != 0) "SAVE $savingsPercent%" else null
                         )
                     })
                 }
 
                 val skipCta = if (isTimerExpired) {
                     CtaViewData(
-                        text = "No thanks",
-                        enabled = true
+                        "No thanks",
+                        true
                     )
                 } else {
                     // Rounds the remaining time up, so 4950 ms shows "Skip in 5" and 50 ms shows
                     // "Skip in 1". It never shows 0, because a timer at or below zero takes the
                     // other branch.
                     CtaViewData(
-                        text = "Skip in ${millis / 1000 + 1}",
-                        enabled = false
+                        "Skip in ${millis / 1000 + 1}",
+                        false
                     )
                 }
 
                 // Disabled while products failed to load or came back empty, matching the retry
                 // message in billing options.
                 val upgradeCta = CtaViewData(
-                    text = "Upgrade",
-                    enabled = products != null
+                    "Upgrade",
+                    products != null
                 )
 
-                val terms = Terms(
-                    title = "By upgrading you agree to our Terms & Privacy Policy. Your subscription will auto-renew. Cancel anytime in the Playstore.",
+                val terms = LegalTerms(
+                    full = "By upgrading you agree to our Terms & Privacy Policy. Your subscription will auto-renew. Cancel anytime in the Playstore.",
                     privacy = "Privacy Policy",
                     terms = "Terms"
                 )
@@ -286,13 +286,13 @@ class UpgradeViewModel(
                 uiState.emit(
                     ChallengeState2.Success(
                         PaywallState.NonSubscriber(
-                            title = "Upgrade",
-                            description = "Subscribe today to unlock more features",
-                            terms = terms,
-                            upsellItems = upsellItems,
-                            billingOptions = paymentOptions,
-                            cta = upgradeCta,
-                            skipCta = skipCta
+                            "Upgrade",
+                            "Subscribe today to unlock more features",
+                            terms,
+                            upsellItems,
+                            paymentOptions,
+                            upgradeCta,
+                            skipCta
                         )
                     )
                 )
@@ -308,13 +308,13 @@ class UpgradeViewModel(
                 val title = resources.getString(R.string.upgrade_stats_title)
                 val description = resources.getString(R.string.upgrade_stats_description, roundCount)
                 val cta = resources.getString(R.string.upgrade_stats_cta)
-                uiState.emit(ChallengeState2.Success(PaywallState.StatsUpsell(title = title, description = description, cta = cta)))
+                uiState.emit(ChallengeState2.Success(PaywallState.StatsUpsell(title, description, cta)))
             } else {
                 // A positive exit timer means this paywall is shown as an interstitial rather than
                 // a plain upgrade screen.
                 markShown(if (exitDisabledTimerMs > 0) "interstitial" else "upgrade")
                 if (exitDisabledTimerMs > 0) {
-                    analytics.logInterstitialShown()
+                    analytics.trackViewUpgradeInterstitial()
                 } else {
                     analytics.trackViewUpgrade()
                 }
@@ -336,7 +336,7 @@ class UpgradeViewModel(
 
     fun loadOffers() {
         viewModelScope.launch {
-            analytics.logPaywallOpened()
+            analytics.trackClickMigrate()
             upgradeRepository.migrateLegacySubscription()
                 .onEach {
                     when (it) {
@@ -345,8 +345,8 @@ class UpgradeViewModel(
                         is ChallengeState2.Success -> {
                             // Only an Active status goes on to load products. Any other status
                             // shows the error state.
-                            when (it.data.status) {
-                                SubscriptionStatus.Active -> observeProducts()
+                            when (it.data.state) {
+                                PremiumState.Active -> observeProducts()
                                 else -> uiState.emit(ChallengeState2.Error())
                             }
                         }
@@ -365,7 +365,7 @@ class UpgradeViewModel(
         if (isTimerExpired) {
             logEvent("dismiss")
             viewModelScope.launch {
-                event.emit(PurchaseResult.Exit)
+                event.emit(PurchaseResult.Exit.INSTANCE)
             }
             return
         }
@@ -375,16 +375,16 @@ class UpgradeViewModel(
     override fun onPurchase(activity: Activity) {
         viewModelScope.launch {
             val selected = selectedProduct ?: return@launch
-            analytics.logUpgradeClicked()
+            analytics.trackClickBillingOption()
             logEvent("click_upgrade", mapOf("duration" to selected.duration, "product" to selected.product.name))
 
             uiState.emit(ChallengeState2.Loading())
             // A false result, such as a cancelled flow, emits no event. The paywall is rebuilt
             // afterwards whatever the outcome, replacing the Loading state.
-            val result = billingProvider.launchBillingFlow2(selected, activity, getSource())
+            val result = billingProvider.launchBillingFlow2(selected, activity, getSource()) as Result<Boolean>
             when {
-                result.isFailure -> event.emit(PurchaseResult.PurchaseError)
-                result.getOrNull() == true -> event.emit(PurchaseResult.PurchaseSuccess)
+                result.isFailure -> event.emit(PurchaseResult.PurchaseError.INSTANCE)
+                result.getOrNull() == true -> event.emit(PurchaseResult.PurchaseSuccess.INSTANCE)
             }
 
             observeProducts()

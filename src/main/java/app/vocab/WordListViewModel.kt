@@ -28,7 +28,7 @@ class WordListViewModel(
     var totalCount = 0
     var knownWords = listOf<String>()
     private var words = listOf<DetailedWordItem>()
-    private val _uiState = MutableStateFlow(UiModel(0, 0, 0, emptyList(), CtaState.None))
+    private val _uiState = MutableStateFlow(UiModel(0, 0, 0, emptyList(), CtaState.None.INSTANCE))
     val uiState: Flow<UiModel>
         get() = _uiState
     /**
@@ -67,9 +67,9 @@ class WordListViewModel(
                 knownWords.contains(word.alphagram)
             )
         }, when {
-            (isLoading) -> CtaState.Loading
-            (knownWords.isEmpty()) -> CtaState.None
-            else -> CtaState.Enabled
+            (isLoading) -> CtaState.Loading.INSTANCE
+            (knownWords.isEmpty()) -> CtaState.None.INSTANCE
+            else -> CtaState.Enabled.INSTANCE
         }))
     }
 
@@ -80,7 +80,7 @@ class WordListViewModel(
         }
     }
 
-    override fun showToast(listName: String) {
+    override fun saveList(listName: String) {
         viewModelScope.launch {
             emitState(true)
             // A null result from findByKey adds nothing for that alphagram.
@@ -94,7 +94,7 @@ class WordListViewModel(
         }
     }
 
-    override fun openUrl(alphagram: String) {
+    override fun deselectWord(alphagram: String) {
         viewModelScope.launch {
             // Removes every occurrence of the alphagram.
             knownWords = knownWords.filter { it != alphagram }
@@ -102,20 +102,20 @@ class WordListViewModel(
         }
     }
 
-    override fun reload() {
+    override fun onBack() {
         viewModelScope.launch {
-            events.emit(Placeholder.Default)
+            events.emit(Placeholder.Default.INSTANCE)
         }
     }
 
-    override fun openScreen(alphagram: String) {
+    override fun selectWord(alphagram: String) {
         viewModelScope.launch {
             knownWords = knownWords.plus(alphagram)
             emitState()
         }
     }
 
-    override fun selectItem(delta: Int) {
+    override fun loadMore(delta: Int) {
         viewModelScope.launch {
             page = page + delta
             fetchPage(page)

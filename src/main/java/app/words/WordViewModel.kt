@@ -15,7 +15,6 @@ import app.words.WordContract.DialogItem.TitleMessageItem
 import app.words.WordContract.DialogItem.WordListItem
 import app.words.WordContract.ScreenState
 import app.words.WordContract.ViewAction
-import app.words.WordContract.ViewEvent
 import app.words.WordContract.WordActions
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -24,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import dictionary.ViewEvent
 import uk.co.welvolor.countdown.R
 
 class WordViewModel(
@@ -44,8 +44,8 @@ class WordViewModel(
      * The extra slot lets one emit finish without waiting for a slow collector. With no collector
      * at all, the event is dropped because nothing is replayed.
      */
-    private val eventFlow = MutableSharedFlow<WordContract.ViewEvent>(extraBufferCapacity = 1)
-    val events: SharedFlow<WordContract.ViewEvent> = eventFlow.asSharedFlow()
+    private val eventFlow = MutableSharedFlow<ViewEvent>(extraBufferCapacity = 1)
+    val events: SharedFlow<ViewEvent> = eventFlow.asSharedFlow()
 
     /**
      * A null result is dropped by listOfNotNull, so subscribers never see this item.
@@ -92,8 +92,8 @@ class WordViewModel(
             )
             val solution = solver.lookupWords(word)
             // Appends one entry per search, even for a word already in the list; the flag is true
-            // only when the word is in solution.secondaryLetters.
-            words = words + if (word in solution.secondaryLetters) word to true else word to false
+            // only when the word is in solution.allWords.
+            words = words + if (word in solution.allWords) word to true else word to false
             // This is a partial state: anagrams, dictionary searchers and history are still
             // headers until the later lookups finish.
             stateFlow.emit(
@@ -104,7 +104,7 @@ class WordViewModel(
                         buildSubscribeDialog(),
                         TitleMessageItem(
                             title = resources.getString(R.string.hdr_searching),
-                            message = if (word in solution.secondaryLetters) {
+                            message = if (word in solution.allWords) {
                                 resources.getString(
                                     R.string.txt_searching_standalone_word_s,
                                     word
@@ -121,7 +121,7 @@ class WordViewModel(
                         WordListItem(
                             title = resources.getString(R.string.hdr_sidebar),
                             description = "",
-                            list = solution.primaryLetters.sortedWith(
+                            list = solution.allWords.sortedWith(
                                 compareBy(
                                     { -it.length },
                                     { it })
@@ -135,7 +135,7 @@ class WordViewModel(
             )
             // The result is only passed as the format argument of the optimization tip.
             val keys = history.findByName(word)
-            val psl = solution.primaryLetters.groupBy { it.length }
+            val psl = solution.allWords.groupBy { it.length }
             // groupBy keeps lengths in first-seen order, so sections follow the order of
             // primaryLetters. For example, ["ab","cde","xy"] becomes [["ab","xy"],["cde"]].
             val primaryLetters = psl.keys.toList().map { psl[it].orEmpty().toList() }
@@ -151,7 +151,7 @@ class WordViewModel(
                         buildSubscribeDialog(),
                         TitleMessageItem(
                             title = resources.getString(R.string.hdr_searching),
-                            message = if (word in solution.secondaryLetters) {
+                            message = if (word in solution.allWords) {
                                 resources.getString(
                                     R.string.txt_searching_standalone_word_s,
                                     word
@@ -173,7 +173,7 @@ class WordViewModel(
                         if (word.length < 10) LetterGroupItem(
                             title = resources.getString(R.string.hdr_anagrams),
                             description = "",
-                            list = solution.remaining.primaryLetters.map {
+                            list = solution.remaining().stems.map {
                                 it.extraLetter to it.solution.anagrams.toList()
                             }
                         ) else TitleMessageItem(

@@ -81,10 +81,10 @@ class UpgradeScreenFragment : Fragment(), FragmentNavigator.BackInterceptor {
 
     @Composable
     private fun buildContent() = UpgradeScreen(
-        onPurchase = {
+        eventHandler = {
             handlePurchaseEvent(it)
         },
-        onDismiss = {
+        onSubscribeClick = {
             exitScreen()
         },
         onTermsClick = ::viewTerms,
@@ -95,9 +95,10 @@ class UpgradeScreenFragment : Fragment(), FragmentNavigator.BackInterceptor {
         // Only Exit leaves the screen by popping one entry. Errors and successes are just logged
         // and keep the screen shown. Being an expression, the when has to cover every
         // PurchaseResult.
-        PurchaseResult.Exit -> navigator.pop(1)
-        PurchaseResult.PurchaseError -> Logger.log("Purchase Error")
-        PurchaseResult.PurchaseSuccess -> Logger.log("Purchase Success")
+        PurchaseResult.Exit.INSTANCE -> navigator.pop(1)
+        PurchaseResult.PurchaseError.INSTANCE -> Logger.log("Purchase Error")
+        PurchaseResult.PurchaseSuccess.INSTANCE -> Logger.log("Purchase Success")
+        else -> Unit
     }
 
     private fun getSource(): String = sourceService.getSource()

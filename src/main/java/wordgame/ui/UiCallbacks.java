@@ -5,9 +5,9 @@ package wordgame.ui;
  */
 public interface UiCallbacks {
     void onClose();
-    void showToast(String str);
-    void openUrl(String str);
-    void reload();
-    void openScreen(String str);
-    void selectItem(int i);
+    void saveList(String str);
+    void deselectWord(String str);
+    void onBack();
+    void selectWord(String str);
+    void loadMore(int i);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing (hosted service): the purchases the stand-in store holds, none unless a test's own call sets them.
+// Stand-in for Play Billing (hosted service): the products and purchases the stand-in store holds, none unless a test's own call sets them.
 package com.android.billingclient.api
 
 object BillingStandIn {
@@ -10,6 +10,16 @@ object BillingStandIn {
     @JvmStatic
     fun setPurchasesForTest(purchases: List<Purchase>) {
         this.purchases = purchases.toList()
+    }
+
+    @Volatile
+    internal var products: List<ProductDetails> = emptyList()
+        private set
+
+    /** Test-only: the products (with their offers) that queryProductDetails answers with. Nothing in the app calls this. */
+    @JvmStatic
+    fun setProductsForTest(products: List<ProductDetails>) {
+        this.products = products.toList()
     }
 
     @Synchronized

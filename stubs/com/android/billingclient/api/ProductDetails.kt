@@ -1,15 +1,15 @@
-// Stand-in for Play Billing (hosted service): a product's offers; the stand-in store lists none.
+// Stand-in for Play Billing (hosted service): a product's offers; the stand-in store lists none unless a test sets them.
 package com.android.billingclient.api
 
-class ProductDetails internal constructor(
+class ProductDetails constructor(
     val productId: String,
     val subscriptionOfferDetails: List<SubscriptionOfferDetails>?,
 ) {
-    class SubscriptionOfferDetails internal constructor(val offerToken: String, val pricingPhases: PricingPhases)
+    class SubscriptionOfferDetails constructor(val offerToken: String, val pricingPhases: PricingPhases)
 
-    class PricingPhases internal constructor(val pricingPhaseList: List<PricingPhase>)
+    class PricingPhases constructor(val pricingPhaseList: List<PricingPhase>)
 
-    class PricingPhase internal constructor(
+    class PricingPhase constructor(
         val formattedPrice: String,
         val priceAmountMicros: Long,
         val billingPeriod: String,

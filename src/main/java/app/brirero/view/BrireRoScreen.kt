@@ -47,15 +47,15 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.button.primaryButton
-import app.ui.text.BodyText
+import app.ui.text.CDBody as BodyText
 import app.ui.text.CaptionText
 import app.vocab.WordListViewModel
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import wordgame.ui.CtaState
 import wordgame.ui.UiCallbacks
-import wordgame.ui.UiEvent
+import wordgame.ui.Placeholder
 import wordgame.ui.UiModel
 import wordgame.ui.WordItem
 
@@ -146,7 +146,7 @@ fun BrireRoScreen(viewData: UiModel, callbacks: UiCallbacks) {
 
             // Loading shows the button without a click handler; None shows no button.
             when (viewData.cta) {
-                CtaState.Enabled ->       {
+                CtaState.Enabled.INSTANCE ->       {
                     primaryButton(
                         text = "CREATE",
                         onClick = {
@@ -155,14 +155,14 @@ fun BrireRoScreen(viewData: UiModel, callbacks: UiCallbacks) {
                     )
                 }
 
-                CtaState.Loading ->       {
+                CtaState.Loading.INSTANCE ->       {
                     primaryButton(
                         text = "CREATE",
                         loading = true
                     )
                 }
 
-                CtaState.None ->                {
+                CtaState.None.INSTANCE ->                {
 
                 }
             }
@@ -239,13 +239,13 @@ fun BrireRoScreen(viewData: UiModel, callbacks: UiCallbacks) {
 
 @Composable
 fun BrireRoScreenHost(
-    eventHandler: (UiEvent) -> Unit,
+    eventHandler: (Placeholder) -> Unit,
     viewModel: WordListViewModel = koinViewModel(),
 ) {
 
     // Until the flow emits, this placeholder has an empty result list and no CTA, so the screen's
     // end-of-list trigger fires on the first frame.
-    val uiState       by viewModel.uiState.collectAsState(UiModel(0, 0, 0, emptyList(), CtaState.None))
+    val uiState       by viewModel.uiState.collectAsState(UiModel(0, 0, 0, emptyList(), CtaState.None.INSTANCE))
 
     // Kept apart from the collector below, because collect suspends for as long as the flow runs
     // and start() placed after it in the same coroutine would never be called.
@@ -255,7 +255,7 @@ fun BrireRoScreenHost(
     }
 
     LaunchedEffect(Unit) {
-        viewModel.eventFlow().collect {
+        viewModel.eventFlow.collect {
 
             eventHandler(it)
 
@@ -299,9 +299,9 @@ private fun WordView(word: WordItem, callbacks: UiCallbacks) {
             checked = word.isSelected,
             onCheckedChange = { checked ->
                 if (checked) {
-                    callbacks.selectWord(word.id)
+                    callbacks.selectWord(word.alphagram)
                 } else {
-                    callbacks.deselectWord(word.id)
+                    callbacks.deselectWord(word.alphagram)
                 }
             }
         )

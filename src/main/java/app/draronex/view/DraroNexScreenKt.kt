@@ -1,3 +1,4 @@
+@file:JvmName("DraroNexScreenKt")
 package app.draronex.view
 
 import androidx.compose.foundation.background
@@ -44,17 +45,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.ui.text.BodyText
+import app.ui.text.CDBody as BodyText
 import app.ui.text.CaptionText
 import app.ui.text.LabelText
 import app.ui.text.heading1
 import app.challenge.ChallengeState2
-import app.wordlists.ui.WordListCallbacks
-import app.wordlists.ui.WordListEntry
-import app.wordlists.ui.WordListEvent
-import app.wordlists.ui.WordListViewData
+import app.wordlists.api.WordListEntry
+import app.wordlists.api.WordListViewData
+import app.wordlists.api.WordListViewModel as WordListCallbacks
+import wordlists.WordListEvent
 import app.wordlists.ui.WordListViewModel
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import compose.theme.noRippleClickable
 import org.koin.androidx.compose.koinViewModel
 
@@ -180,7 +181,7 @@ fun DraroNexScreen(
                                         // that order.
                                         WordListView(
                                             entry,
-                                            callbacks::selectList
+                                            callbacks::addWordList
                                         )
                                         // The spacer sits inside the item, so every list row
                                         // carries its own gap below it.
@@ -201,7 +202,7 @@ fun DraroNexScreen(
  * renders only on Success.
  */
 @Composable
-fun DraroNexScreen(
+fun DraroNexRoute(
     eventHandler: (WordListEvent) -> Unit,
     viewModel: WordListViewModel = koinViewModel(),
 ) {

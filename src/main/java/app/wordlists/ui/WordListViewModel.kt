@@ -7,7 +7,6 @@ import app.challenge.ChallengeState2
 import app.wordlist.store.WordListItem
 import app.wordlist.store.WordsRepository
 import app.wordlists.api.WordListEntry
-import app.wordlists.api.WordListEvent
 import app.wordlists.api.WordListStatsView
 import app.wordlists.api.WordListViewData
 import java.text.SimpleDateFormat
@@ -20,6 +19,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.savedstate.SavedStateProperty
+import wordlists.WordListEvent
 
 class WordListViewModel(
     private val repository: WordsRepository,
@@ -32,8 +32,8 @@ class WordListViewModel(
     /**
      * Loading until the first combined result arrives after start().
      */
-    private val uiState: MutableStateFlow<ChallengeState2> = MutableStateFlow(ChallengeState2.Loading())
-    override val uiStateFlow: StateFlow<ChallengeState2> = uiState
+    private val uiState: MutableStateFlow<ChallengeState2<WordListViewData>> = MutableStateFlow(ChallengeState2.Loading())
+    override val uiStateFlow: StateFlow<ChallengeState2<WordListViewData>> = uiState
 
     /**
      * With no replay, events emitted while nobody collects are dropped; the one-slot buffer lets
@@ -44,13 +44,13 @@ class WordListViewModel(
 
     override fun addWordList(listId: String, listTitle: String) {
         viewModelScope.launch {
-            events.emit(WordListEvent.AddWordList(listId, listTitle))
+            events.emit(WordListEvent.ShowList(listId, listTitle))
         }
     }
 
     override fun requestRefresh() {
         viewModelScope.launch {
-            events.emit(WordListEvent.Refresh)
+            events.emit(WordListEvent.Close)
         }
     }
 
@@ -74,7 +74,7 @@ class WordListViewModel(
                 }.map {
                     // Counts are loaded only for lists that passed the filter, again on every
                     // recompute.
-                    val wordCounts = repository.loadGroup(it.id)
+                    val wordCounts = repository.loadGroup(it.id)!!
                     WordListEntry.Item(
                         it.name,
                         it.description,

@@ -1,0 +1,29 @@
+package compose.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Kotlin forms of CDColors' getters (Java with an explicit Composer): the current scheme's colours under the names
+ * the Kotlin screens read (`import compose.theme.CDPalette as CDColors`).
+ */
+object CDPalette {
+    val white: Color @Composable get() = Color(CDColors.INSTANCE.getWhite(currentComposer, 0).toULong())
+    val black: Color @Composable get() = Color(CDColors.INSTANCE.getBlack(currentComposer, 0).toULong())
+    val primary: Color @Composable get() = Color(CDColors.INSTANCE.getPrimary(currentComposer, 0).toULong())
+    val primaryLight: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryLight(currentComposer, 0).toULong())
+    val primaryDark: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark(currentComposer, 0).toULong())
+    val lighterGrey: Color @Composable get() = Color(CDColors.INSTANCE.getLighterGrey(currentComposer, 0).toULong())
+    val secondary: Color @Composable get() = Color(CDColors.INSTANCE.getTextSecondary(currentComposer, 0).toULong())
+    val accent: Color @Composable get() = Color(CDColors.INSTANCE.getAccent(currentComposer, 0).toULong())
+    val highlight: Color @Composable get() = Color(CDColors.INSTANCE.getGold(currentComposer, 0).toULong())
+    val warning: Color @Composable get() = Color(CDColors.INSTANCE.getGold(currentComposer, 0).toULong())
+    val primaryDark80: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark80(currentComposer, 0).toULong())
+    val lavender: Color @Composable get() = Color(CDColors.INSTANCE.getLavender(currentComposer, 0).toULong())
+    val success: Color @Composable get() = Color(CDColors.INSTANCE.getSuccess(currentComposer, 0).toULong())
+    val gradientStart: Color @Composable get() = Color(CDColors.INSTANCE.getGradientStart(currentComposer, 0).toULong())
+    val gradientEnd: Color @Composable get() = Color(CDColors.INSTANCE.getGradientEnd(currentComposer, 0).toULong())
+    val barBackground: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark(currentComposer, 0).toULong())
+    val failure: Color @Composable get() = Color(CDColors.INSTANCE.getFailure(currentComposer, 0).toULong())
+}
