@@ -60,9 +60,9 @@ class UpgradeScreenTest {
         val screen = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get().window.decorView
         shadowOf(Looper.getMainLooper()).idle()
         val texts = ComposeNodes.texts(screen)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Monthly", "£4.99", "Yearly", "£39.99", "SAVE 33%", "POPULAR", "No thanks")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Monthly", "£4.99", "Yearly", "£39.99", "SAVE 33%", "POPULAR", "NO THANKS")))
 
-        ComposeNodes.click(screen, "Upgrade")
+        ComposeNodes.click(screen, "UPGRADE")
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(koin.get<UpgradeRepository>().isPremium())
         assertEquals(texts, ComposeNodes.texts(screen))
