@@ -10,6 +10,8 @@ import app.di.MultiDependencyViewModelDefinition
 import app.di.ResourceBackedViewModelDefinition
 import app.di.ViewModelDefinitionA
 import app.di.ViewModelWithResourcesDefinition
+import app.di.ResourceAwareViewModelFactory
+import app.di.ResourcesViewModelFactory
 import app.di.SimpleSingleDefinition
 import app.di.DetailViewModelDefinition
 import app.startup.StartupViewModel
@@ -18,6 +20,9 @@ import app.domain.Factory2
 import app.domain.RoundDataEncoder
 import app.domain.RoundDataParser
 import app.numbers2.NumbersStatsViewModel
+import app.upgrade.UpgradeViewModel
+import app.wordlists.ui.WordListViewModel
+import app.words.WordViewModel
 import coredi.singleBy
 import leaderboard.LeaderboardViewModel
 import org.koin.core.module.dsl.viewModel
@@ -37,4 +42,8 @@ val appModule = module {
     viewModel { ViewModelWithResourcesDefinition()(this, it) as app.letters3.StatsViewModel }
     viewModel { ViewModelDefinitionA()(this, it) as NumbersStatsViewModel }
     viewModel { ResourceBackedViewModelDefinition()(this, it) as telvafen.stats.StatsViewModel }
+    viewModelOf(::UpgradeViewModel)
+    viewModelOf(::WordListViewModel)
+    viewModel { ResourceAwareViewModelFactory()(this, it) as WordViewModel }
+    viewModel { ResourcesViewModelFactory()(this, it) as app.vocab.WordListViewModel }
 }

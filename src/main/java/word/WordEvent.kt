@@ -1,6 +1,6 @@
 package word
 
-/** The custom word list screen's navigation event (FragmentNavigationHandler.visitScore). */
+/** The custom-list screen's one-shot navigation events (FragmentNavigationHandler.visitScore: Close pops the screen). */
 sealed class WordEvent {
     object Close : WordEvent()
 }

@@ -1,6 +1,6 @@
 package wordgym
 
-/** The word gym screen's one-shot events (FragmentNavigationHandler.visitTelvafen handles Exit). */
+/** The word gym's one-shot events (FragmentNavigationHandler.visitTelvafen: Exit pops the screen). */
 sealed class WordGymEvent {
     object Exit : WordGymEvent()
     object RequestSolve : WordGymEvent()
