@@ -96,7 +96,9 @@ class LeaderboardTest {
         val screen = activity.window.decorView
         assertTrue(ComposeNodes.dump(screen), ComposeNodes.texts(screen).containsAll(listOf("Today", "7", "9")))
 
-        ComposeNodes.click(screen, "7")
+        // The row is one control, pressed by the label it shows (rank, score, max, player and date).
+        val row = ComposeNodes.dump(screen).lines().first { it.startsWith("[") && "7 9" in it }
+        ComposeNodes.click(screen, row.removePrefix("[").removeSuffix("]"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(LeaderboardEvent.ViewRound(gameId)), events)
     }

@@ -34,7 +34,6 @@ import app.challenge.ui.ChallengeDashboardViewData;
 import app.challenge.ui.ChallengeStreakUiData;
 import app.challenge.ui.PastChallenge;
 import app.challenge.ui.PresentChallenge;
-import app.challenge.ui.UpcomingChallenge;
 
 import java.util.Comparator;
 import java.util.Iterator;
@@ -48,7 +47,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.BodyTextKt;
+import app.ui.text.BodyText;
+import app.challenge.ui.ChallengeListItem;
 import app.ui.text.CDHeadingKt;
 import compose.theme.CDColors;
 
@@ -132,17 +132,17 @@ public abstract class ChallengeDashboardChallengeTabKt {
             $composer2.updateRememberedValue(streakClick);
          }
 
-         ChallengeStreakViewKt.ChallengeStreakView(streak, (Function1) streakClick, streakModifier, $composer2, 0, 0);
+         ChallengeStreakViewKt.ChallengeSteakView(streak, (Function1) streakClick, streakModifier, $composer2, 0, 0);
          float smallPadding = 8;
          CDHeadingKt.heading4(viewData.getPresentHeading(), PaddingKt.q(modifier, Dp.g(horizontalPadding), Dp.g(0), Dp.g(horizontalPadding), Dp.g(smallPadding)), null, false, null, null, null, null, null, null, null, $composer2, 0, 0, 2044);
          float tinyPadding = 4;
-         BodyTextKt.CDBody(viewData.getPresentBody(), PaddingKt.o(modifier, Dp.g(horizontalPadding), Dp.g(tinyPadding)), null, false, false, null, null, null, null, null, null, null, $composer2, 48, 0, 4092);
+         BodyText.CDBody(viewData.getPresentBody(), PaddingKt.o(modifier, Dp.g(horizontalPadding), Dp.g(tinyPadding)), null, false, false, null, null, null, null, null, null, null, $composer2, 48, 0, 4092);
 
          // Rows of four; short rows are padded with spacers so every item keeps the same width
          $composer2.startReplaceGroup(876516413);
          // An empty present list produces no rows, so the heading and body text are shown with
          // nothing under them.
-         for (List row : (List<List>) CollectionsKt.chunked(viewData.getPresentChallenges(), 4)) {
+         for (List row : (List<List>) (List) CollectionsKt.chunked(viewData.getPresentChallenges(), 4)) {
             Modifier rowModifier = PaddingKt.o(SizeKt.g(Modifier.Companion, 0.0F, 1, null), Dp.g(horizontalPadding), Dp.g(smallPadding));
             MeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.INSTANCE.q(Dp.g(smallPadding)), Alignment.Companion.l(), $composer2, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -209,7 +209,7 @@ public abstract class ChallengeDashboardChallengeTabKt {
          CDHeadingKt.heading4(viewData.getUpcomingHeading(), PaddingKt.o(Modifier.Companion, Dp.g(horizontalPadding), Dp.g(smallPadding)), null, false, null, null, null, null, null, null, null, $composer2, 48, 0, 2044);
          $composer2.startReplaceGroup(876551479);
          // Unlike the present and past sections, upcoming items are given no click handler.
-         for (List row : (List<List>) CollectionsKt.chunked(viewData.getUpcomingChallenges(), 4)) {
+         for (List row : (List<List>) (List) CollectionsKt.chunked(viewData.getUpcomingChallenges(), 4)) {
             Modifier rowModifier = PaddingKt.o(SizeKt.g(Modifier.Companion, 0.0F, 1, null), Dp.g(horizontalPadding), Dp.g(smallPadding));
             MeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.INSTANCE.q(Dp.g(smallPadding)), Alignment.Companion.l(), $composer2, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -244,7 +244,7 @@ public abstract class ChallengeDashboardChallengeTabKt {
             while (iterator.hasNext()) {
                // The iterator casts each element to UpcomingChallenge. Any other element type in
                // this list would throw here.
-               UpcomingChallengeViewKt.upcomingChallengeView((UpcomingChallenge) iterator.next(), SizeKt.h(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), Dp.g(128)), $composer2, 0, 0);
+               UpcomingChallengeViewKt.upcomingChallengeView((ChallengeListItem) iterator.next(), SizeKt.h(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), Dp.g(128)), $composer2, 0, 0);
             }
 
             $composer2.endReplaceGroup();
@@ -260,12 +260,12 @@ public abstract class ChallengeDashboardChallengeTabKt {
 
          $composer2.endReplaceGroup();
          CDHeadingKt.heading4(viewData.getPastHeading(), PaddingKt.o(modifier, Dp.g(horizontalPadding), Dp.g(smallPadding)), null, false, null, null, null, null, null, null, null, $composer2, 48, 0, 2044);
-         BodyTextKt.CDBody(viewData.getPastBody(), PaddingKt.q(modifier, Dp.g(horizontalPadding), Dp.g(tinyPadding), Dp.g(horizontalPadding), Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, $composer2, 0, 0, 4092);
+         BodyText.CDBody(viewData.getPastBody(), PaddingKt.q(modifier, Dp.g(horizontalPadding), Dp.g(tinyPadding), Dp.g(horizontalPadding), Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, $composer2, 0, 0, 4092);
 
          // Highest challenge id first
          $composer2.startReplaceGroup(876590238);
          // Sorting happens on every pass through this body, before the list is split into rows.
-         for (List row : (List<List>) CollectionsKt.chunked(CollectionsKt.sortedWith(viewData.getPastChallenges(), new Comparator() {
+         for (List row : (List<List>) (List) CollectionsKt.chunked(CollectionsKt.sortedWith(viewData.getPastChallenges(), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                // Passing second before first is what reverses the order. Swapping them back would
@@ -355,12 +355,12 @@ public abstract class ChallengeDashboardChallengeTabKt {
 
    private static final Unit onPastChallengeClick(ChallengeCallbacks callbacks, PastChallenge challenge) {
       // The state passed on comes from the item itself, unlike a streak click.
-      callbacks.onChallengeClicked(challenge.getChallengeId(), challenge.getChallengeState());
+      callbacks.onChallengeClicked(challenge.getChallengeId(), challenge.getState());
       return Unit.INSTANCE;
    }
 
    private static final Unit onPresentChallengeClick(ChallengeCallbacks callbacks, PresentChallenge challenge) {
-      callbacks.onChallengeClicked(challenge.getChallengeId(), challenge.getChallengeState());
+      callbacks.onChallengeClicked(challenge.getChallengeId(), challenge.getState());
       return Unit.INSTANCE;
    }
 

@@ -79,7 +79,7 @@ public abstract class ChallengeDashboardHeadToHeadTabKt {
             $composer2.updateRememberedValue(content);
          }
 
-         LazyDslKt.b(listModifier, null, null, false, spacing, null, null, false, null, (Function1) content, $composer2, 24582, 494);
+         LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, false, null, (Function1) content, $composer2, 24582, 494);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

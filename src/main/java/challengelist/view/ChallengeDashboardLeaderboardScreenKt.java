@@ -57,9 +57,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import components.PagerTabsKt;
+import tabs.ChallengeTabRowKt;
 
-import format.RankFormatter;
+import app.permission.LetterFormatter;
 
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -73,9 +73,9 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import leaderboard.LeaderboardGroup;
-import leaderboard.LeaderboardItem;
-import leaderboard.LeaderboardRow;
+import ui.LeaderboardModel;
+import app.challenge.ui.PodiumItemUiData;
+import ui.LeaderboardItem;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ZIndexModifierKt;
@@ -91,7 +91,7 @@ import compose.theme.CDColors;
 import compose.theme.ModifierExtKt;
 
 import app.ui.text.BodyText;
-import typography.HeadingText;
+import app.ui.text.CDHeadingKt;
 
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ImageKt;
@@ -102,7 +102,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose layout for the challenge dashboard leaderboards: one tab and pager page per
- * LeaderboardGroup, each page a list of typed rows.
+ * LeaderboardModel, each page a list of typed rows.
  */
 public abstract class ChallengeDashboardLeaderboardScreenKt {
     /**
@@ -128,7 +128,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             List tabNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leaderboards, 10));
             Iterator it = leaderboards.iterator();
             while (it.hasNext()) {
-                tabNames.add(((LeaderboardGroup) it.next()).getTitle());
+                tabNames.add(((LeaderboardModel) it.next()).getTitle());
             }
             // The page-count lambda is cached and rebuilt only when tabNames is flagged or nothing
             // is stored yet. The count is tabNames.size(), so an empty leaderboards list gives
@@ -197,7 +197,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater2.apply(keyHash2, setKeyHash2);
             }
             Updater.b(updater2, materialized2, node.f());
-            PagerTabsKt.PagerTabs(pagerState, tabNames, BoxScopeInstance.INSTANCE.b(companion, alignmentCompanion.e()), $composer2, 0, 0);
+            ChallengeTabRowKt.ChallengeTabRow(pagerState, tabNames, BoxScopeInstance.INSTANCE.b(companion, alignmentCompanion.e()), $composer2, 0, 0);
             $composer2.endNode();
             PagerKt.g(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-143451472, true,
@@ -230,7 +230,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
         // page indexes straight into leaderboards. This stays in range because the page count
         // comes from tabNames, which is built from the same list in the same pass.
-        List rows = ((LeaderboardGroup) list.get(page)).getRows();
+        List rows = ((LeaderboardModel) list.get(page)).getItems();
         Modifier modifier = SizeKt.g(Modifier.Companion, 0.0F, 1, null);
         Arrangement.HorizontalOrVertical arrangement = Arrangement.a.q(Dp.g(4));
         // The lazy-list content lambda is cached per rows list and rebuilt when rows is flagged.
@@ -241,7 +241,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             content = (Function1) lazyScope -> leaderboardScreen$lambda$4$lambda$3$lambda$2$lambda$1$lambda$0(rows, (LazyListScope) lazyScope);
             $composer.updateRememberedValue(content);
         }
-        LazyDslKt.b(modifier, null, null, false, arrangement, null, null, false, null, (Function1) content, $composer, 24582, 494);
+        LazyDslKt.LazyColumn(modifier, null, null, false, arrangement, null, null, false, null, (Function1) content, $composer, 24582, 494);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -272,18 +272,18 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-611816110, $changed, -1, "com.example.countdown.screens.challengelist.view.ChallengeDashboardLeaderboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChallengeDashboardLeaderboardScreen.kt:97)");
             }
-            LeaderboardRow row = (LeaderboardRow) list.get(index);
-            // Each LeaderboardRow subtype has its own branch. A subtype not listed here reaches
+            LeaderboardItem row = (LeaderboardItem) list.get(index);
+            // Each LeaderboardItem subtype has its own branch. A subtype not listed here reaches
             // the throw at 281, so a new subtype needs a branch added here.
-            if (row instanceof LeaderboardRow.EmptyItem) {
+            if (row instanceof LeaderboardItem.EmptyState) {
                 $composer.startReplaceGroup(455240906);
                 // An empty-state row only gets 24dp of top padding. Unlike the other rows, it has
                 // no horizontal inset and no background.
-                emptyItemView((LeaderboardRow.EmptyItem) row, PaddingKt.r(Modifier.Companion, 0.0F, Dp.g(24), 0.0F, 0.0F, 13, null), $composer, 48, 0);
+                emptyItemView((LeaderboardItem.EmptyState) row, PaddingKt.r(Modifier.Companion, 0.0F, Dp.g(24), 0.0F, 0.0F, 13, null), $composer, 48, 0);
                 $composer.endReplaceGroup();
-            } else if (row instanceof LeaderboardRow.Gap) {
+            } else if (row instanceof LeaderboardItem.MorePlayers) {
                 $composer.startReplaceGroup(455247223);
-                LeaderboardRow.Gap gap = (LeaderboardRow.Gap) row;
+                LeaderboardItem.MorePlayers gap = (LeaderboardItem.MorePlayers) row;
                 Modifier.Companion companion = Modifier.Companion;
                 float padding = 16;
                 // Gap and Player rows share a 16dp horizontal padding, a 16dp corner radius and
@@ -292,28 +292,28 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 gapItemView(gap, BackgroundKt.c(SizeKt.g(PaddingKt.p(companion, Dp.g(padding), 0.0F, 2, null), 0.0F, 1, null),
                         CDColors.INSTANCE.getPrimaryDark($composer, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(padding))), $composer, 0, 0);
                 $composer.endReplaceGroup();
-            } else if (row instanceof LeaderboardRow.Player) {
+            } else if (row instanceof LeaderboardItem.PlayerRow) {
                 $composer.startReplaceGroup(455262973);
-                LeaderboardRow.Player leaderboardPlayer = (LeaderboardRow.Player) row;
+                LeaderboardItem.PlayerRow leaderboardPlayer = (LeaderboardItem.PlayerRow) row;
                 Modifier.Companion companion = Modifier.Companion;
                 float padding = 16;
                 playerItemView(leaderboardPlayer, BackgroundKt.c(SizeKt.g(PaddingKt.p(companion, Dp.g(padding), 0.0F, 2, null), 0.0F, 1, null),
                         CDColors.INSTANCE.getPrimaryDark($composer, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(padding))), $composer, 0, 0);
                 $composer.endReplaceGroup();
-            } else if (row instanceof LeaderboardRow.Podium) {
+            } else if (row instanceof LeaderboardItem.Podium) {
                 $composer.startReplaceGroup(455278537);
-                leaderboardPodium((LeaderboardRow.Podium) row, $composer, 0);
+                leaderboardPodium((LeaderboardItem.Podium) row, $composer, 0);
                 $composer.endReplaceGroup();
-            } else if (row instanceof LeaderboardRow.YourRank) {
+            } else if (row instanceof LeaderboardItem.YourPosition) {
                 $composer.startReplaceGroup(455282995);
-                LeaderboardRow.YourRank yourRank = (LeaderboardRow.YourRank) row;
+                LeaderboardItem.YourPosition yourRank = (LeaderboardItem.YourPosition) row;
                 Modifier.Companion companion = Modifier.Companion;
                 float padding = 16;
                 yourRankView(yourRank, BackgroundKt.c(SizeKt.g(PaddingKt.p(companion, Dp.g(padding), 0.0F, 2, null), 0.0F, 1, null),
                         CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex), RoundedCornerShapeKt.d(Dp.g(padding))), $composer, 0, 0);
                 $composer.endReplaceGroup();
             } else {
-                if (!(row instanceof LeaderboardRow.YourRankEmpty)) {
+                if (!(row instanceof LeaderboardItem.NoYourPosition)) {
                     // Even the throwing branch calls W and then M before throwing. Every branch
                     // keeps its own distinct key number and this pairing.
                     $composer.startReplaceGroup(455240892);
@@ -321,7 +321,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 $composer.startReplaceGroup(455298840);
-                LeaderboardRow.YourRankEmpty yourRankEmpty = (LeaderboardRow.YourRankEmpty) row;
+                LeaderboardItem.NoYourPosition yourRankEmpty = (LeaderboardItem.NoYourPosition) row;
                 Modifier.Companion companion = Modifier.Companion;
                 float padding = 16;
                 yourRankEmptyView(yourRankEmpty, BackgroundKt.c(SizeKt.g(PaddingKt.p(companion, Dp.g(padding), 0.0F, 2, null), 0.0F, 1, null),
@@ -347,7 +347,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      * Draws the top-three podium as one row with second place, then first, then third between two
      * side spacers. Only second and third may be absent.
      */
-    private static final void leaderboardPodium(LeaderboardRow.Podium podium, Composer $composer, int $changed) {
+    private static final void leaderboardPodium(LeaderboardItem.Podium podium, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-1567456021);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -501,11 +501,11 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             Boolean optionOff = Boolean.FALSE;
             // The rank digit is drawn in primaryDark on a white 24dp circle anchored at the bottom
             // of the avatar box. Places 1 and 3 repeat this badge.
-            HeadingText.heading3("2", secondBadgeModifier, secondBadgeTextColor, false, secondBadgeTextAlign, null, null, null, optionOff, null, null, $composer2, 100663302, 0, 1768);
+            CDHeadingKt.heading3("2", secondBadgeModifier, secondBadgeTextColor, false, secondBadgeTextAlign, null, null, null, optionOff, null, null, $composer2, 100663302, 0, 1768);
             $composer2.endNode();
             // A missing second place leaves secondShown null. That null is then used to choose the
             // "No players" / "Tie above" placeholder below.
-            LeaderboardItem second = podium.getSecond();
+            PodiumItemUiData second = podium.getSecond();
             kotlin.Unit secondShown;
             if (second == null) {
                 $composer2.startReplaceGroup(2117917459);
@@ -624,7 +624,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             $composer2.endNode();
             long firstBadgeColor = colors.getPrimaryDark($composer2, colorIndex);
             int firstBadgeAlign = textAlign.a();
-            HeadingText.heading3("1",
+            CDHeadingKt.heading3("1",
                     boxScope.b(BackgroundKt.c(SizeKt.o(companion, Dp.g(badgeSize)), colors.getWhite($composer2, colorIndex), RoundedCornerShapeKt.g()), alignment.b()),
                     Color.i(firstBadgeColor), false, TextAlign.h(firstBadgeAlign), null, null, null, optionOff, null, null, $composer2, 100663302, 0, 1768);
             $composer2.endNode();
@@ -725,11 +725,11 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             $composer2.endNode();
             long thirdBadgeColor = colors.getPrimaryDark($composer2, colorIndex);
             int thirdBadgeAlign = textAlign.a();
-            HeadingText.heading3("3",
+            CDHeadingKt.heading3("3",
                     boxScope.b(BackgroundKt.c(SizeKt.o(companion, Dp.g(badgeSize)), colors.getWhite($composer2, colorIndex), RoundedCornerShapeKt.g()), alignment.b()),
                     Color.i(thirdBadgeColor), false, TextAlign.h(thirdBadgeAlign), null, null, null, optionOff, null, null, $composer2, 100663302, 0, 1768);
             $composer2.endNode();
-            LeaderboardItem third = podium.getThird();
+            PodiumItemUiData third = podium.getThird();
             kotlin.Unit thirdShown;
             // A missing third place is handled like second place, falling through to the
             // placeholder at 671 with the same 60/40 spacing as a real entry.
@@ -771,7 +771,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
     }
 
-    private static final kotlin.Unit leaderboardPodium$lambda$16(LeaderboardRow.Podium podium, int $changed, Composer $composer, int $force) {
+    private static final kotlin.Unit leaderboardPodium$lambda$16(LeaderboardItem.Podium podium, int $changed, Composer $composer, int $force) {
         leaderboardPodium(podium, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return kotlin.Unit.INSTANCE;
     }
@@ -779,7 +779,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
     /**
      * A gap row shows a fixed "&" badge followed by the gap's label.
      */
-    private static final void gapItemView(LeaderboardRow.Gap gap, Modifier modifier, Composer $composer, int $changed, int $default) {
+    private static final void gapItemView(LeaderboardItem.MorePlayers gap, Modifier modifier, Composer $composer, int $changed, int $default) {
         Composer $composer2 = $composer.startRestartGroup(799413568);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -846,10 +846,10 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             float bottomStart = Dp.g(cornerSize);
             // The badge corners are 16, 0, 0, 16, so only the start side is rounded. This matches
             // the 16dp corners of the row background the badge sits flush against.
-            HeadingText.heading4("&",
+            CDHeadingKt.heading4("&",
                     PaddingKt.o(BackgroundKt.c(badgeModifier, badgeColor, RoundedCornerShapeKt.e(topStart, topEnd, Dp.g(noCorner), bottomStart)), Dp.g(12),
                     Dp.g(4)), null, false, TextAlign.h(centerAlign), null, null, null, null, null, null, $composer2, 6, 0, 2028);
-            BodyText.CDBody(gap.getLabel(), PaddingKt.p(rowScope.c(companion, alignment.i()), Dp.g(8), 0.0F, 2, null), null, false, false, null, null, null,
+            BodyText.CDBody(gap.getText(), PaddingKt.p(rowScope.c(companion, alignment.i()), Dp.g(8), 0.0F, 2, null), null, false, false, null, null, null,
                     null, null, null, null, $composer2, 0, 0, 4092);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -865,7 +865,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
     }
 
-    private static final kotlin.Unit gapItemView$lambda$19(LeaderboardRow.Gap gap, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
+    private static final kotlin.Unit gapItemView$lambda$19(LeaderboardItem.MorePlayers gap, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         gapItemView(gap, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return kotlin.Unit.INSTANCE;
     }
@@ -874,7 +874,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      * A player row shows the formatted rank badge, then the name, then the points pushed to the
      * far end.
      */
-    private static final void playerItemView(LeaderboardRow.Player leaderboardPlayer, Modifier modifier, Composer $composer, int $changed, int $default) {
+    private static final void playerItemView(LeaderboardItem.PlayerRow leaderboardPlayer, Modifier modifier, Composer $composer, int $changed, int $default) {
         Composer $composer2 = $composer.startRestartGroup(-715171476);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -929,7 +929,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // The rank text comes from RankFormatter and is not built here, so its format is set
             // in that one place.
-            String rankText = RankFormatter.format(leaderboardPlayer.getRank());
+            String rankText = LetterFormatter.INSTANCE.format(leaderboardPlayer.getRank());
             int centerAlign = TextAlign.Companion.a();
             Modifier.Companion companion = Modifier.Companion;
             Modifier badgeModifier = SizeKt.u(rowScope.c(companion, alignment.i()), Dp.g(80), 0.0F, 2, null);
@@ -939,7 +939,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             float noCorner = 0;
             float topEnd = Dp.g(noCorner);
             float bottomStart = Dp.g(cornerSize);
-            HeadingText.heading4(rankText,
+            CDHeadingKt.heading4(rankText,
                     PaddingKt.o(BackgroundKt.c(badgeModifier, badgeColor, RoundedCornerShapeKt.e(topStart, topEnd, Dp.g(noCorner), bottomStart)), Dp.g(12),
                     Dp.g(4)), null, false, TextAlign.h(centerAlign), null, null, null, null, null, null, $composer2, 0, 0, 2028);
             BodyText.CDBody(leaderboardPlayer.getName(), PaddingKt.p(rowScope.c(companion, alignment.i()), Dp.g(8), 0.0F, 2, null), null, false, false, null, null, null,
@@ -965,7 +965,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
     }
 
-    private static final kotlin.Unit playerItemView$lambda$21(LeaderboardRow.Player leaderboardPlayer, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
+    private static final kotlin.Unit playerItemView$lambda$21(LeaderboardItem.PlayerRow leaderboardPlayer, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         playerItemView(leaderboardPlayer, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return kotlin.Unit.INSTANCE;
     }
@@ -975,7 +975,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      * spacers on both sides surround a factor-2 text column. The text column gets 2 of 4 parts of
      * the width left after the image.
      */
-    private static final void emptyItemView(LeaderboardRow.EmptyItem emptyItem, Modifier modifier, Composer $composer, int $changed, int $default) {
+    private static final void emptyItemView(LeaderboardItem.EmptyState emptyItem, Modifier modifier, Composer $composer, int $changed, int $default) {
         Composer $composer2 = $composer.startRestartGroup(992408658);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1066,9 +1066,9 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             String title = emptyItem.getTitle();
             Modifier titleModifier = columnScope.c(companion, alignment.k());
             float horizontalPadding = 8;
-            HeadingText.heading4(title, PaddingKt.p(titleModifier, Dp.g(horizontalPadding), 0.0F, 2, null), null, false, null, null, null, null, null, null, null,
+            CDHeadingKt.heading4(title, PaddingKt.p(titleModifier, Dp.g(horizontalPadding), 0.0F, 2, null), null, false, null, null, null, null, null, null, null,
                     $composer2, 0, 0, 2044);
-            BodyText.CDBody(emptyItem.getMessage(), PaddingKt.p(columnScope.c(companion, alignment.k()), Dp.g(horizontalPadding), 0.0F, 2, null), null, false, false, null, null, null,
+            BodyText.CDBody(emptyItem.getBody(), PaddingKt.p(columnScope.c(companion, alignment.k()), Dp.g(horizontalPadding), 0.0F, 2, null), null, false, false, null, null, null,
                     null, null, null, null, $composer2, 0, 0, 4092);
             $composer2.endNode();
             SpacerKt.a(RowScope.b(rowScope, companion, 1.0F, false, 2, null), $composer2, 0);
@@ -1086,7 +1086,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
     }
 
-    private static final kotlin.Unit emptyItemView$lambda$23(LeaderboardRow.EmptyItem emptyItem, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
+    private static final kotlin.Unit emptyItemView$lambda$23(LeaderboardItem.EmptyState emptyItem, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         emptyItemView(emptyItem, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return kotlin.Unit.INSTANCE;
     }
@@ -1095,7 +1095,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      * The caller's own rank card has an image on the start side, title and subtitle, a factor-1
      * spacer, and the trailing title and subtitle pushed to the end.
      */
-    private static final void yourRankView(LeaderboardRow.YourRank yourRank, Modifier modifier, Composer $composer, int $changed, int $default) {
+    private static final void yourRankView(LeaderboardItem.YourPosition yourRank, Modifier modifier, Composer $composer, int $changed, int $default) {
         Composer $composer2 = $composer.startRestartGroup(1590127033);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1193,9 +1193,9 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             float startPadding = 32;
             // The title and subtitle take a 32dp start padding, with 8dp above the title and 8dp
             // below the subtitle.
-            HeadingText.heading4(title, PaddingKt.r(titleModifier, Dp.g(startPadding), titleTop, 0.0F, 0.0F, 12, null), Color.i(titleColor), false, null, null, null, null,
+            CDHeadingKt.heading4(title, PaddingKt.r(titleModifier, Dp.g(startPadding), titleTop, 0.0F, 0.0F, 12, null), Color.i(titleColor), false, null, null, null, null,
                     null, null, null, $composer2, 0, 0, 2040);
-            String subtitle = yourRank.getSubtitle();
+            String subtitle = yourRank.getMessage();
             long subtitleColor = colors.getPrimaryDark($composer2, colorIndex);
             Modifier subtitleModifier = columnScope.c(companion, alignment.k());
             float subtitleBottom = Dp.g(smallSpacing);
@@ -1227,13 +1227,13 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
                 updater3.apply(keyHash3, setKeyHash3);
             }
             Updater.b(updater3, materialized3, node.f());
-            String trailingTitle = yourRank.getTrailingTitle();
+            String trailingTitle = yourRank.getRank();
             long trailingTitleColor = colors.getBlack($composer2, colorIndex);
             // The trailing column is aligned to the end with a 16dp end padding, the same value as
             // the card corner radius.
-            HeadingText.heading2(trailingTitle, PaddingKt.r(columnScope.c(companion, alignment.g()), 0.0F, Dp.g(smallSpacing), Dp.g(cornerSize), 0.0F, 9, null), Color.i(trailingTitleColor), false,
+            CDHeadingKt.heading2(trailingTitle, PaddingKt.r(columnScope.c(companion, alignment.g()), 0.0F, Dp.g(smallSpacing), Dp.g(cornerSize), 0.0F, 9, null), Color.i(trailingTitleColor), false,
                     null, null, null, null, null, null, null, $composer2, 0, 0, 2040);
-            String trailingSubtitle = yourRank.getTrailingSubtitle();
+            String trailingSubtitle = yourRank.getPoints();
             long trailingSubtitleColor = colors.getPrimaryDark($composer2, colorIndex);
             Modifier trailingSubtitleModifier = columnScope.c(companion, alignment.g());
             float trailingSubtitleBottom = Dp.g(smallSpacing);
@@ -1254,7 +1254,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
     }
 
-    private static final kotlin.Unit yourRankView$lambda$27(LeaderboardRow.YourRank yourRank, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
+    private static final kotlin.Unit yourRankView$lambda$27(LeaderboardItem.YourPosition yourRank, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         yourRankView(yourRank, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return kotlin.Unit.INSTANCE;
     }
@@ -1263,7 +1263,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
      * Same layout as yourRankView without the trailing column. The factor-1 spacer at 1252 fills
      * the space that column would take.
      */
-    private static final void yourRankEmptyView(LeaderboardRow.YourRankEmpty yourRankEmpty, Modifier modifier, Composer $composer, int $changed, int $default) {
+    private static final void yourRankEmptyView(LeaderboardItem.NoYourPosition yourRankEmpty, Modifier modifier, Composer $composer, int $changed, int $default) {
         Composer $composer2 = $composer.startRestartGroup(1185152931);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1357,9 +1357,9 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             float smallSpacing = 8;
             float titleTop = Dp.g(smallSpacing);
             float startPadding = 32;
-            HeadingText.heading4(title, PaddingKt.r(titleModifier, Dp.g(startPadding), titleTop, 0.0F, 0.0F, 12, null), Color.i(titleColor), false, null, null, null, null,
+            CDHeadingKt.heading4(title, PaddingKt.r(titleModifier, Dp.g(startPadding), titleTop, 0.0F, 0.0F, 12, null), Color.i(titleColor), false, null, null, null, null,
                     null, null, null, $composer2, 0, 0, 2040);
-            String subtitle = yourRankEmpty.getSubtitle();
+            String subtitle = yourRankEmpty.getMessage();
             long subtitleColor = colors.getPrimaryDark($composer2, colorIndex);
             Modifier subtitleModifier = columnScope.c(companion, alignment.k());
             float subtitleBottom = Dp.g(smallSpacing);
@@ -1381,7 +1381,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
         }
     }
 
-    private static final kotlin.Unit yourRankEmptyView$lambda$29(LeaderboardRow.YourRankEmpty yourRankEmpty, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
+    private static final kotlin.Unit yourRankEmptyView$lambda$29(LeaderboardItem.NoYourPosition yourRankEmpty, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         yourRankEmptyView(yourRankEmpty, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return kotlin.Unit.INSTANCE;
     }
@@ -1447,7 +1447,7 @@ public abstract class ChallengeDashboardLeaderboardScreenKt {
             }
             // The click lambda is cached once with no key. That works because it only captures the
             // flag, which is itself cached once.
-            Modifier modifier6 = ModifierExtKt.clickable(modifier5, null, null, false, null, null, (Function0) onClick, $composer2, 1572864, 31);
+            Modifier modifier6 = ModifierExtKt.noRippleClickable(modifier5, null, null, false, null, null, (Function0) onClick, $composer2, 1572864, 31);
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.j(), Alignment.Companion.k(), $composer2, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();

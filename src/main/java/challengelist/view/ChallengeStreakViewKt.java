@@ -35,7 +35,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import model.ChallengeStreakCta;
+import ui.StreakCta;
 import app.challenge.ui.ChallengeStreakUiData;
 
 import androidx.compose.ui.Alignment;
@@ -57,7 +57,6 @@ import androidx.compose.ui.draw.ClipKt;
 
 import app.ui.text.BodyText;
 import app.ui.text.CDHeadingKt;
-import typography.CDLargeHeadingKt;
 
 import shimmer.ShimmerGradientKt;
 
@@ -194,7 +193,7 @@ public abstract class ChallengeStreakViewKt {
          float smallPadding = 8;
          float bestTop = Dp.of(smallPadding);
          float startPadding = 32;
-         CDLargeHeadingKt.heading3(best, PaddingKt.padding(bestAligned, Dp.of(startPadding), bestTop, 0.0F, 0.0F), Color.boxImpl(successColor), false, false, null, null, null, null, null, null, null, $composer2, 0, 0, 4088);
+         CDHeadingKt.heading3(best, PaddingKt.padding(bestAligned, Dp.of(startPadding), bestTop, 0.0F, 0.0F), Color.boxImpl(successColor), false, null, null, null, null, null, null, null, $composer2, 0, 0, 2040);
          String body1 = data.getBody1();
          Unit body1Shown = null;
          // Each branch opens a group with its own key. That keeps the slot table aligned when
@@ -242,7 +241,7 @@ public abstract class ChallengeStreakViewKt {
 
             Updater.set(boxUpdater, boxMaterialized, uiNode.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            long transparent = Color.Companion.getTransparent();
+            long transparent = Color.Companion.f();
             Modifier placeholderAligned = boxScope.align(companion, alignment.getCenterStart());
             float placeholderBottom = Dp.of(smallPadding);
             // Ten spaces in transparent colour give the box the height of a heading5 line with no
@@ -252,7 +251,7 @@ public abstract class ChallengeStreakViewKt {
             float shimmerTop = Dp.of(smallPadding);
             // Shimmer block is 160 by 40 dp, primary colour at 40% alpha, with 16 dp corners,
             // inset 32 dp start and 8 dp top like the real text.
-            ShimmerGradientKt.ShimmerGradient(ZIndexModifierKt.zIndex(BackgroundKt.background(PaddingKt.padding(shimmerSize, Dp.of(startPadding), shimmerTop, 0.0F, 0.0F), Color.copy$default(colors.getPrimary($composer2, colorsStable), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.of(padding))), 2.0F), 1300, $composer2, 48, 0);
+            ShimmerGradientKt.ShimmerGradient(ZIndexModifierKt.zIndex(BackgroundKt.background(PaddingKt.padding(shimmerSize, Dp.of(startPadding), shimmerTop, 0.0F, 0.0F), Color.m(colors.getPrimary($composer2, colorsStable), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.of(padding))), 2.0F), 1300, $composer2, 48, 0);
             $composer2.endNode();
             $composer2.endReplaceableGroup();
          } else {
@@ -326,14 +325,14 @@ public abstract class ChallengeStreakViewKt {
             $composer2.endReplaceableGroup();
          }
 
-         ChallengeStreakCta cta = data.getCta();
+         StreakCta cta = data.getCta();
          if (cta == null) {
             $composer2.startReplaceableGroup(-1869022629);
             $composer2.endReplaceableGroup();
          } else {
             $composer2.startReplaceableGroup(-1869022628);
             // The CTA is at least 120 dp wide with 12 dp below it, centred in the action column.
-            Modifier ctaModifier = columnScope.align(PaddingKt.padding(SizeKt.widthIn$default(companion, Dp.of(120), 0.0F, 2, null), 0.0F, 0.0F, 0.0F, Dp.of(12)), alignment.getCenterHorizontally());
+            Modifier ctaModifier = columnScope.align(PaddingKt.padding(SizeKt.j(companion, Dp.of(120), 0.0F, 2, null), 0.0F, 0.0F, 0.0F, Dp.of(12)), alignment.getCenterHorizontally());
             // ($dirty & 112) == 32 means ctaClick changed. The non-short-circuit | makes
             // changed(cta) run on every pass, so its slot is always read and written.
             boolean invalid = ($dirty & 112) == 32 | $composer2.changed(cta);
@@ -346,7 +345,7 @@ public abstract class ChallengeStreakViewKt {
                $composer2.updateRememberedValue(onClick);
             }
 
-            CdButtons.ctaButton("PLAY", ctaModifier, null, null, false, false, false, null, (Function0)onClick, $composer2, 6, 252);
+            CdButtons.primaryButton("PLAY", ctaModifier, null, null, false, false, false, null, (Function0)onClick, $composer2, 6, 252);
             $composer2.endReplaceableGroup();
          }
 
@@ -367,9 +366,9 @@ public abstract class ChallengeStreakViewKt {
 
    }
 
-   private static final Unit ChallengeSteakView$lambda$2$lambda$1(Function1 $ctaClick, ChallengeStreakCta $cta) {
+   private static final Unit ChallengeSteakView$lambda$2$lambda$1(Function1 $ctaClick, StreakCta $cta) {
       // Only the cta's title is passed on, not the cta itself.
-      $ctaClick.invoke($cta.getTitle());
+      $ctaClick.invoke($cta.getText());
       return Unit.INSTANCE;
    }
 

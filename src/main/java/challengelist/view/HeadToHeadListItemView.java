@@ -447,7 +447,7 @@ public abstract class HeadToHeadListItemView {
             // The header band rounds only its top corners (8, 8, 0, 0). Together with the border
             // below it, which rounds only its bottom corners, the two form a single rounded
             // outline.
-            Modifier headerBackground = BackgroundKt.c(headerWidth, colors.getGreenSandShortInverse(current, colorIndex), RoundedCornerShapeKt.f(Dp.g(spacing), Dp.g(spacing), 0.0f, 0.0f, 12, null));
+            Modifier headerBackground = BackgroundKt.c(headerWidth, colors.getSuccess(current, colorIndex), RoundedCornerShapeKt.f(Dp.g(spacing), Dp.g(spacing), 0.0f, 0.0f, 12, null));
             float thin = 2;
             float headerPadding = 6;
             // dirty & 14 hands heading6 the challengeDate slot (bits 1-3) as its own
@@ -495,7 +495,7 @@ public abstract class HeadToHeadListItemView {
             if (!labels.isEmpty()) {
                 current.startReplaceGroup(-1336980558);
                 Arrangement.HorizontalOrVertical rowArrangement = arrangement.q(Dp.g(4));
-                Modifier chipBackground = BackgroundKt.c(PaddingKt.r(companion, 0.0f, 0.0f, 0.0f, Dp.g(spacing), 7, null), colors.getGreenTertiaryInverse(current, colorIndex), RoundedCornerShapeKt.b(35));
+                Modifier chipBackground = BackgroundKt.c(PaddingKt.r(companion, 0.0f, 0.0f, 0.0f, Dp.g(spacing), 7, null), colors.getSuccess24(current, colorIndex), RoundedCornerShapeKt.b(35));
                 Modifier chipModifier = columnScope.c(PaddingKt.q(chipBackground, Dp.g(spacing), Dp.g(thin), Dp.g(spacing), Dp.g(thin)), alignment.g());
                 MeasurePolicy rowPolicy = RowKt.b(rowArrangement, alignment.l(), current, 6);
                 int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));

@@ -114,7 +114,7 @@ public abstract class HeadToHeadNewGameComposables {
       // The challenge state becomes the title, the head-to-head id the subtitle, and "PUBLIC" the
       // single detail. The mask 384 (0x180) fills newGameView's detail-list slot, so that list is
       // not compared.
-      newGameView(data.getChallengeState(), data.getHeadToHeadId(), kotlin.collections.CollectionsKt.listOfNotNull("PUBLIC"), BackgroundKt.c(androidx.compose.ui.Modifier.Companion, CDColors.INSTANCE.getPrimary($composer2, CDColors.$stable), androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g(8))), $composer2, 384, 0);
+      newGameView(data.getTitle(), data.getBody(), kotlin.collections.CollectionsKt.listOfNotNull("PUBLIC"), BackgroundKt.c(androidx.compose.ui.Modifier.Companion, CDColors.INSTANCE.getPrimary($composer2, CDColors.$stable), androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g(8))), $composer2, 384, 0);
       $composer2.endReplaceGroup();
       // Closes the box node opened by u() above.
       $composer2.endNode();

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.challenge.Difficulty;
 
-import androidx.compose.material3.IconKt;
+import androidx.compose.material.IconKt;
 
 import androidx.compose.material.icons.Icons;
 
@@ -74,10 +74,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import app.ui.text.BodyText;
-import components.CDButtonKt;
+import app.ui.text.CDSpecialKt;
 
 import compose.theme.CDColors;
-import compose.theme.DarkColors;
 
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -145,7 +144,7 @@ public abstract class PresentChallengeViewKt {
                     $composer.startReplaceGroup(-568025680);
                     // Here modifier is the callee's first parameter, so its bits move down one
                     // slot: (dirty >> 3) & 14 turns bits 4–6 into bits 1–3.
-                    UpcomingChallengeViewKt.upcomingChallengeView(modifier2, $composer, (dirty >> 3) & 14, 0);
+                    UpcomingChallengeViewKt.placeHolderView(modifier2, $composer, (dirty >> 3) & 14, 0);
                     $composer.endReplaceGroup();
                 } else {
                     if (data instanceof PresentChallenge.Paused) {
@@ -249,7 +248,7 @@ public abstract class PresentChallengeViewKt {
 
             // The background is emitted first as a direct child of the box, so it shares the box's
             // bounds and clip.
-            challengeTypeBackground(data.getDifficulty(), $composer, 0);
+            challengeTypeBackground(data.getType(), $composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // zIndex 2 keeps this column drawn above the background image, which sits at 0.
             Modifier modifier1$iv = ZIndexModifierKt.zIndex(SizeKt.e(modifierCompanion, 0.0f, 1, null), 2.0f);
@@ -321,7 +320,7 @@ public abstract class PresentChallengeViewKt {
             // The weighted spacer takes all leftover width. This puts the dotted marker at the
             // start of the row and pushes the title to the far end.
             SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), $composer, 0);
-            UpcomingChallengeViewKt.challengeTypeTitle(data.getDifficulty(), rowScope.align(modifierCompanion, alignment.l()), $composer, 0, 0);
+            UpcomingChallengeViewKt.challengeTypeTag(data.getType(), rowScope.align(modifierCompanion, alignment.l()), $composer, 0, 0);
 
             // Closes only the header row. The column and the outer box stay open for the spacer
             // and button strip below.
@@ -330,7 +329,7 @@ public abstract class PresentChallengeViewKt {
             // the bottom of the card.
             SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0f, true), $composer, 0);
             Modifier buttonModifier2 = SizeKt.j(modifierCompanion, Dp.g(32), 0.0f, 2, null);
-            long buttonBackground = Color.m(DarkColors.INSTANCE.getAccent($composer, DarkColors.defaultIndex), 0.9f, 0.0f, 0.0f, 0.0f, 14, null);
+            long buttonBackground = Color.m(CDColors.INSTANCE.getAccent($composer, CDColors.defaultIndex), 0.9f, 0.0f, 0.0f, 0.0f, 14, null);
             float bottomRadius = Dp.g(cornerRadius);
             Modifier buttonModifier3 = SizeKt.g(BackgroundKt.c(buttonModifier2, buttonBackground, RoundedCornerShapeKt.f(0.0f, 0.0f, Dp.g(cornerRadius), bottomRadius, 3, null)), 0.0f, 1, null);
             MeasurePolicy buttonMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
@@ -363,7 +362,7 @@ public abstract class PresentChallengeViewKt {
             // Flags 6 mark the literal text as static. Default mask 2028 (0b11111101100) sets bits
             // 2, 3 and 5–10, so only the text, the modifier and the text alignment are taken from
             // this call. The null and false values in the other positions are placeholders.
-            CDButtonKt.CDButton("PLAY", PaddingKt.p(boxScope.align(SizeKt.g(modifierCompanion, 0.0f, 1, null), alignment.e()), 0.0f, Dp.g(3), 1, null), null, false, TextAlign.h(textAlign), null, null, null, null, null, null, $composer, 6, 0, 2028);
+            CDSpecialKt.CDButtonMedium("PLAY", PaddingKt.p(boxScope.align(SizeKt.g(modifierCompanion, 0.0f, 1, null), alignment.e()), 0.0f, Dp.g(3), 1, null), null, false, TextAlign.h(textAlign), null, null, null, null, null, null, $composer, 6, 0, 2028);
             // These three calls close the button box, the column and the outer box, in that order.
             // Dropping or reordering one leaves the node tree unbalanced.
             $composer.endNode();
@@ -430,7 +429,7 @@ public abstract class PresentChallengeViewKt {
             Updater.b($this$Updater_u24set_u2dimpl$iv, compose, companion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
-            challengeTypeBackground(data.getDifficulty(), $composer3, 0);
+            challengeTypeBackground(data.getType(), $composer3, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier1$iv = ZIndexModifierKt.zIndex(SizeKt.e(modifierCompanion, 0.0f, 1, null), 2.0f);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -491,7 +490,7 @@ public abstract class PresentChallengeViewKt {
 
             dottedBorderBox(rowScope.align(SizeKt.o(modifierCompanion, Dp.g(24)), alignment.l()), $composer3, 0);
             SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), $composer3, 0);
-            UpcomingChallengeViewKt.challengeTypeTitle(data.getDifficulty(), rowScope.align(modifierCompanion, alignment.l()), $composer3, 0, 0);
+            UpcomingChallengeViewKt.challengeTypeTag(data.getType(), rowScope.align(modifierCompanion, alignment.l()), $composer3, 0, 0);
 
             $composer3.endNode();
             SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0f, true), $composer3, 0);
@@ -499,7 +498,7 @@ public abstract class PresentChallengeViewKt {
 
             // The strip colour is derived from the accent with 0.9, the same as in the available
             // card. The completed card's result strip uses 0.8.
-            long d = Color.m(DarkColors.INSTANCE.getAccent($composer3, DarkColors.defaultIndex), 0.9f, 0.0f, 0.0f, 0.0f, 14, null);
+            long d = Color.m(CDColors.INSTANCE.getAccent($composer3, CDColors.defaultIndex), 0.9f, 0.0f, 0.0f, 0.0f, 14, null);
             float bottomRadius = Dp.g(cornerRadius);
             Modifier buttonModifier3 = SizeKt.g(BackgroundKt.c(buttonModifier2, d, RoundedCornerShapeKt.f(0.0f, 0.0f, Dp.g(cornerRadius), bottomRadius, 3, null)), 0.0f, 1, null);
             MeasurePolicy buttonMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
@@ -528,7 +527,7 @@ public abstract class PresentChallengeViewKt {
 
             int textAlign = TextAlign.Companion.a();
             String str = "RESUME";
-            CDButtonKt.CDButton(str, PaddingKt.p(boxScope.align(SizeKt.g(modifierCompanion, 0.0f, 1, null), alignment.e()), 0.0f, Dp.g(3), 1, null), null, false, TextAlign.h(textAlign), null, null, null, null, null, null, $composer3, 6, 0, 2028);
+            CDSpecialKt.CDButtonMedium(str, PaddingKt.p(boxScope.align(SizeKt.g(modifierCompanion, 0.0f, 1, null), alignment.e()), 0.0f, Dp.g(3), 1, null), null, false, TextAlign.h(textAlign), null, null, null, null, null, null, $composer3, 6, 0, 2028);
             $composer3.endNode();
             $composer3.endNode();
             $composer3.endNode();
@@ -598,7 +597,7 @@ public abstract class PresentChallengeViewKt {
             Updater.b(updater, materializedModifier, companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
-            challengeTypeBackground(data.getDifficulty(), $composer, 0);
+            challengeTypeBackground(data.getType(), $composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ZIndexModifierKt.zIndex(SizeKt.e(modifierCompanion, 0.0f, 1, null), 2.0f);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -658,14 +657,14 @@ public abstract class PresentChallengeViewKt {
             RowScope rowScope = RowScopeInstance.INSTANCE;
 
             ImageVector completedIcon = W.c_2.a(Icons.Filled.INSTANCE);
-            DarkColors colors = DarkColors.INSTANCE;
-            int colorsIndex = DarkColors.defaultIndex;
-            long iconTint = colors.getOnAccent($composer, colorsIndex);
+            CDColors colors = CDColors.INSTANCE;
+            int colorsIndex = CDColors.defaultIndex;
+            long iconTint = colors.getWhite($composer, colorsIndex);
             // Flags 48 mark the empty description in slot 1 as static.
             IconKt.b(completedIcon, "", rowScope.align(PaddingKt.n(BackgroundKt.c(SizeKt.o(modifierCompanion, Dp.g(24)), colors.getAccent($composer, colorsIndex), RoundedCornerShapeKt.getCircleShape()), Dp.g(4)), alignment.l()), iconTint,
                     $composer, 48, 0);
             SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), $composer, 0);
-            UpcomingChallengeViewKt.challengeTypeTitle(data.getDifficulty(), rowScope.align(modifierCompanion, alignment.l()), $composer, 0, 0);
+            UpcomingChallengeViewKt.challengeTypeTag(data.getType(), rowScope.align(modifierCompanion, alignment.l()), $composer, 0, 0);
             $composer.endNode();
             SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0f, true), $composer, 0);
             Arrangement.HorizontalOrVertical resultArrangement = arrangement.d();
@@ -700,12 +699,12 @@ public abstract class PresentChallengeViewKt {
             Updater.b(updater3, materializedModifier3, companion.getSetModifier());
             // Flags 6 mark the resource id as static.
             Painter resultIcon = PainterResources_androidKt.painterResource(2131165441, $composer, 6);
-            long resultTint = colors.getOnAccent($composer, colorsIndex);
+            long resultTint = colors.getWhite($composer, colorsIndex);
             IconKt.a(resultIcon, "", rowScope.align(modifierCompanion, alignment.i()), resultTint, $composer, 48, 0);
             SpacerKt.Spacer(SizeKt.s(modifierCompanion, Dp.g(2)), $composer, 6);
             // Default mask 4092 (0b111111111100) sets bits 2–11, so only the result text and the
             // modifier are taken from this call.
-            BodyText.bodyText(data.getResult(), rowScope.align(modifierCompanion, alignment.i()), null, false, false, null, null, null, null, null, null, null, $composer, 0, 0,
+            BodyText.CDBody(data.getResultLabel(), rowScope.align(modifierCompanion, alignment.i()), null, false, false, null, null, null, null, null, null, null, $composer, 0, 0,
                     4092);
             // These calls close the result row, the column and the outer box. The header row was
             // already closed above.
@@ -805,7 +804,7 @@ public abstract class PresentChallengeViewKt {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float minDimension = Size.h(drawScope.f());
         float half = 2;
-        long dottedBorderColor = CDColors.INSTANCE.getBorder();
+        long dottedBorderColor = Color.Companion.h();
         // The size is packed into one long, with the width's float bits in the upper 32 bits and
         // the height's in the lower 32. Shifting right and casting takes the width, and the mask
         // on the next line takes the height. For a 48 × 32 px canvas this gives a centre of (24,

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.IconKt;
+import androidx.compose.material.IconKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -267,7 +267,7 @@ public abstract class PreviousChallengeViewKt {
             // Weight 1 spacers sit on both sides of the date row, so spare height is split evenly
             // above and below it.
             SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer2, 0);
-            Modifier dateBackground = BackgroundKt.c(columnScope.align(companion, alignment.g()), Color.m(colors.getDateBackground($composer2, colorsStable), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape(50));
+            Modifier dateBackground = BackgroundKt.c(columnScope.align(companion, alignment.g()), Color.m(colors.getPrimaryDark($composer2, colorsStable), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape(50));
             // horizontalPadding and verticalPadding are reused by the result bar below, so the
             // pill and the bar share the same insets.
             float horizontalPadding = 12;
@@ -477,7 +477,7 @@ public abstract class PreviousChallengeViewKt {
             // This spacer and the one after the date row take equal weight, centring the pill
             // vertically.
             SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer2, 0);
-            Modifier dateBackground = BackgroundKt.c(columnScope.align(companion, alignment.g()), Color.m(colors.getDateBackground($composer2, colorsStable), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape(50));
+            Modifier dateBackground = BackgroundKt.c(columnScope.align(companion, alignment.g()), Color.m(colors.getPrimaryDark($composer2, colorsStable), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape(50));
             float horizontal = Dp.g(12);
             float verticalPadding = 3;
             Modifier dateModifier = PaddingKt.o(dateBackground, horizontal, Dp.g(verticalPadding));
@@ -867,7 +867,7 @@ public abstract class PreviousChallengeViewKt {
             // Equal weight spacers around the date row split the spare height evenly above and
             // below it.
             SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer2, 0);
-            Modifier dateBackground = BackgroundKt.c(columnScope.align(companion, alignment.g()), Color.m(colors.getDateBackground($composer2, colorsStable), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape(50));
+            Modifier dateBackground = BackgroundKt.c(columnScope.align(companion, alignment.g()), Color.m(colors.getPrimaryDark($composer2, colorsStable), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape(50));
             float horizontal = Dp.g(12);
             float verticalPadding = 3;
             Modifier dateModifier = PaddingKt.o(dateBackground, horizontal, Dp.g(verticalPadding));

@@ -42,7 +42,7 @@ import app.ui.text.BodyText;
 import app.ui.text.CDSpecialKt;
 import app.ui.text.OverlineTextKt;
 
-import compose.shimmer.ShimmerKt;
+import shimmer.ShimmerGradientKt;
 import compose.theme.CDColors;
 import compose.theme.ModifierExtKt;
 
@@ -137,7 +137,7 @@ public abstract class UpcomingChallengeViewKt {
             // vertical padding. RoundedCornerShape(50) means 50 percent corners, which gives a
             // pill shape. The default mask 4092 (binary 1111 1111 1100) leaves every argument
             // after the first two at its default.
-            OverlineTextKt.OverlineText(strName, PaddingKt.o(BackgroundKt.c(modifier2, color, RoundedCornerShapeKt.RoundedCornerShape(50)), Dp.g(6), Dp.g(3)), null, false, false, null, null, null,
+            OverlineTextKt.CDOverline(strName, PaddingKt.o(BackgroundKt.c(modifier2, color, RoundedCornerShapeKt.RoundedCornerShape(50)), Dp.g(6), Dp.g(3)), null, false, false, null, null, null,
                     null, null, null, null, composerStartRestartGroup, 0, 0, 4092);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -239,7 +239,7 @@ public abstract class UpcomingChallengeViewKt {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // Shimmer is drawn above the card content
-            ShimmerKt.Shimmer(ZIndexModifierKt.zIndex(companion, 2.0F), 1750, composerStartRestartGroup, 54, 0);
+            ShimmerGradientKt.ShimmerGradient(ZIndexModifierKt.zIndex(companion, 2.0F), 1750, composerStartRestartGroup, 54, 0);
             CDColors colors = CDColors.INSTANCE;
             int stable = CDColors.$stable;
             // The column is at zIndex 1, below the shimmer at 2, so the shimmer covers the whole
@@ -280,7 +280,7 @@ public abstract class UpcomingChallengeViewKt {
             float verticalPadding = 3;
             // Six spaces give the blank tag a width and a text-line height without showing any
             // text.
-            OverlineTextKt.OverlineText("      ", PaddingKt.o(tagModifier, horizontalPadding, Dp.g(verticalPadding)), null, false, false, null, null, null, null, null, null, null,
+            OverlineTextKt.CDOverline("      ", PaddingKt.o(tagModifier, horizontalPadding, Dp.g(verticalPadding)), null, false, false, null, null, null, null, null, null, null,
                     composerStartRestartGroup, 6, 0, 4092);
             // The weighted spacer pushes the footer to the bottom of the column.
             SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composerStartRestartGroup, 0);
@@ -514,7 +514,7 @@ public abstract class UpcomingChallengeViewKt {
                 // the date text.
                 ImageKt.Image(PainterResources_androidKt.painterResource(2131165422, composerStartRestartGroup, 6), "", rowScope.align(companion, alignment.i()), null, null, 0.0F, null, composerStartRestartGroup, 48, 120);
                 SpacerKt.Spacer(SizeKt.s(companion, Dp.g(2)), composerStartRestartGroup, 6);
-                BodyText.CDBodySmall(challenge.getDate(), rowScope.align(companion, alignment.i()), null, false, false, null, null, null, null, null, null, null, composerStartRestartGroup, 0,
+                BodyText.CDBodySmall(challenge.getTimeLabel(), rowScope.align(companion, alignment.i()), null, false, false, null, null, null, null, null, null, null, composerStartRestartGroup, 0,
                         0, 4092);
                 // This closes the date row. The two endNode calls after the trailing spacer close
                 // the column and then the box.
