@@ -22,6 +22,7 @@ class MissedRoundCheckerTest {
     fun aMissedRoundIsRecordedUnderTheCapForTheHitRate() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         MissedRoundDatabase.setInstance(null)
+        GameHistoryDatabase.setInstance(null) // an empty history (0% hit rate), not the one another test filled
         val missedDb = MissedRoundDatabase.Companion(null).getDatabase(context)
         val history = HistoryRepository(
             GameHistoryDatabase.Companion().getDatabase(context).historyDao,

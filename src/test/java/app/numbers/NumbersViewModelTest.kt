@@ -37,7 +37,8 @@ import uk.co.welvolor.countdown.domain.data.RoundIndex
 @RunWith(RobolectricTestRunner::class)
 class NumbersViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val repository = NumbersHistoryRepository(NumbersHistoryDatabase.Companion(null).getDatabase(context).numbersHistoryDao())
+    private val repository = NumbersHistoryDatabase.setInstance(null) // a fresh history: another test's rounds would turn chain mode on
+        .let { NumbersHistoryRepository(NumbersHistoryDatabase.Companion(null).getDatabase(context).numbersHistoryDao()) }
 
     @Test
     fun twoLargePickedShowsTargetAndTilesThenAnExactSumScoresTen() {
