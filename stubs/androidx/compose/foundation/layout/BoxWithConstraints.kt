@@ -3,6 +3,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,5 +44,7 @@ fun BoxWithConstraintsC(
     contentAlignment: Alignment? = Alignment.TopStart,
     propagateMinConstraints: Boolean = false,
     content: ComposableLambda,
-) = BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints,
-    content as @Composable BoxWithConstraintsScope.() -> Unit)
+) = BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints) {
+    // A ComposableLambda is no Function3: its scoped form is called through invoke(scope, composer, changed).
+    content.invoke(this, currentComposer, 0)
+}
