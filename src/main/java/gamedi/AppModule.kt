@@ -4,15 +4,31 @@ package gamedi
 
 import app.di.EmptyServiceDefinitionD
 import app.di.UseCaseDefinition
+import app.domain.AdRedirect
 import app.domain.MessageSource
+import app.letters2.DefaultSolver
+import app.letters2.SevenTileBag
+import app.letters2.Solver
+import app.letters2.VowelPool
+import games.GameRepository
 import app.round.RoundGenerator
 import coredi.singleBy
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import kotlin.random.Random
 
-/** The game's rules: round formats and the numbers generator. */
+/**
+ * The game's rules: round formats, the numbers generator, the letter stacks that a game shares
+ * across its letters rounds (refilled at each new game), the letters rounds' view model factories
+ * and the choice of what comes between rounds.
+ */
 val module = module {
     single<Random> { Random.Default }
     singleBy<RoundGenerator>(EmptyServiceDefinitionD())
     singleBy<MessageSource>(UseCaseDefinition())
+    single { SevenTileBag() }
+    single { VowelPool() }
+    single<Solver> { DefaultSolver() }
+    single { GameRepository(get(), get(), get(), get(), get(), get(), get(), get(named("application"))) }
+    single { AdRedirect(get(), get(), get()) }
 }

@@ -26,7 +26,7 @@ import app.preferences.SharedPreferencesManager
 import app.savedstate.SavedStateProperty
 import uk.co.welvolor.countdown.R
 import uk.co.welvolor.countdown.domain.data.GameData
-import viewdata.ViewDataMapper
+import app.viewdata.ViewDataMapper
 
 class ScoreboardViewModel(
     private val handle: SavedStateHandle,
@@ -37,8 +37,8 @@ class ScoreboardViewModel(
     private val upgradeRepository: UpgradeRepository
 ): ViewModel(), ScreenActions {
 
-    private val uiState = MutableStateFlow<ChallengeState2>(ChallengeState2.Loading())
-    override val uiStateFlow: StateFlow<ChallengeState2> = uiState
+    private val uiState = MutableStateFlow<ChallengeState2<ScreenState>>(ChallengeState2.Loading())
+    override val uiStateFlow: StateFlow<ChallengeState2<ScreenState>> = uiState
     /**
      * The one-slot buffer lets tryEmit below hand over the interstitial event without suspending
      * while the collector is busy.
@@ -54,7 +54,7 @@ class ScoreboardViewModel(
             // Outside a loaded ContentScreen, asking for the upsell only shows loading.
             when (val state = uiState.value) {
                 is ChallengeState2.Success -> {
-                    when (val screen = state.screen) {
+                    when (val screen = state.value) {
                         is ScreenState.ContentScreen -> {
                             events.emit(ScreenEvent.ShowMessage(resources.getString(R.string.scoreboard2_upgrade_error)))
                         }
@@ -99,20 +99,20 @@ class ScoreboardViewModel(
             // When showUpsellState is true the upsell banner is dropped, leaving only the score
             // banner.
             combine(mayShowAdFlow, showUpsellState) { mayShowAd, hideUpsell ->
-                val scoreBanner = BannerState.InfoBanner(title = "${vd.score} points", text = "out of ${vd.maxScore}")
+                val scoreBanner = BannerState.InfoBanner("${vd.score} points", "out of ${vd.maxScore}")
                 // An active subscription takes priority over the ads-disabled check, so
                 // subscribers always see the thanks banner.
-                val upsellBanner = if (upgradeRepository.hasActiveSubscription()) BannerState.InfoBanner(title = "Premium", text = "Thanks for subscribing!")
-                else if (appConfig.isAdsDisabled()) BannerState.UpsellBanner(title = "Get premium", text = "Learn more")
-                else BannerState.UpsellBanner(title = "Remove ads", text = "Learn more")
+                val upsellBanner = if (upgradeRepository.hasActiveSubscription()) BannerState.InfoBanner("Premium", "Thanks for subscribing!")
+                else if (appConfig.isAdsDisabled()) BannerState.UpsellBanner("Get premium", "Learn more")
+                else BannerState.UpsellBanner("Remove ads", "Learn more")
                 uiState.value = ChallengeState2.Success(ScreenState.ContentScreen(
-                    headerText = gameHeaderText,
-                    banners = listOfNotNull(scoreBanner, if (hideUpsell) null else upsellBanner),
-                    rounds = vd.rounds,
-                    mayShowAd = mayShowAd,
-                    userName = userNickname.ifEmpty { "You" },
-                    score = vd.score,
-                    maxScore = vd.maxScore
+                    gameHeaderText,
+                    listOfNotNull(scoreBanner, if (hideUpsell) null else upsellBanner),
+                    vd.rounds,
+                    mayShowAd,
+                    userNickname.ifEmpty { "You" },
+                    vd.score,
+                    vd.maxScore
                 ))
             }.collect()
         }

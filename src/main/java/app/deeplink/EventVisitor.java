@@ -13,7 +13,7 @@ public interface EventVisitor {
 
     void visitTelvafen(wordgym.WordGymEvent wordGymEvent);
 
-    void visitFeedback(app.countdown.ui.state.UiEvent feedbackEvent);
+    void visitFeedback(countdown.ui.state.UiEvent feedbackEvent);
 
     void visitGame(app.menu.model.MenuEvent menuEvent);
 

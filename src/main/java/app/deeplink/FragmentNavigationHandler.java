@@ -280,7 +280,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
             } else {
                 FragmentActivity activity = this.fragment.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                activity.startActivity(FragmentIntents.createIntent(gamesetup.GameSetupFragment.Companion.newInstance(), activity));
+                activity.startActivity(FragmentIntents.createIntent(app.nordavik.controller.NordaVikFragment.Companion.createFragment(), activity));
                 // Setup is launched first, then this activity finishes. Back from setup therefore
                 // does not return to the score screen.
                 activity.finish();
@@ -617,7 +617,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
         // not a FragmentNavigator. An unmatched event is then ignored instead of throwing.
         if (navigator != null) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.Play.INSTANCE)) {
-                activity.startActivity(FragmentIntents.createIntent(gamesetup.GameSetupFragment.Companion.newInstance(), activity));
+                activity.startActivity(FragmentIntents.createIntent(app.nordavik.controller.NordaVikFragment.Companion.createFragment(), activity));
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.Home.INSTANCE)) {
                 activity.startActivity(FragmentIntents.createIntent(UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, "HOME", false, 0, 0, 14, null), activity));
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.MoreMenu.INSTANCE)) {
@@ -858,15 +858,15 @@ public final class FragmentNavigationHandler implements EventVisitor {
     }
 
     @Override
-    public void visitFeedback(app.countdown.ui.state.UiEvent event) {
+    public void visitFeedback(countdown.ui.state.UiEvent event) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
-        if (event instanceof app.countdown.ui.state.UiEvent.Stats) {
+        if (event instanceof countdown.ui.state.UiEvent.Stats) {
             Fragment fragment = this.fragment;
             // The title comes from R.string.my_stats, and the body is the event's stats text.
             String string = fragment.getString(R.string.my_stats);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            app.history.dao.FragmentDialogs.showTitledDialog$default(fragment, string, ((app.countdown.ui.state.UiEvent.Stats) event).getYourStats(), null, 4, null);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.countdown.ui.state.UiEvent.Restart.INSTANCE)) {
+            app.history.dao.FragmentDialogs.showTitledDialog$default(fragment, string, ((countdown.ui.state.UiEvent.Stats) event).getYourStats(), null, 4, null);
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, countdown.ui.state.UiEvent.Restart.INSTANCE)) {
             Fragment fragment = this.fragment;
             // Restart only shows a titled dialog built from fixed strings and does not navigate.
             String title = fragment.getString(R.string.restart_tournament_title);
@@ -874,7 +874,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
             String message = this.fragment.getString(R.string.restart_tournament_message);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             app.history.dao.FragmentDialogs.showTitledDialog$default(fragment, title, message, null, 4, null);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.countdown.ui.state.UiEvent.Dismiss.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, countdown.ui.state.UiEvent.Dismiss.INSTANCE)) {
             Fragment fragment = this.fragment;
             // Dismiss shows a fixed confirmation dialog and does not navigate.
             String title = fragment.getString(R.string.strict_confirmation_dialog_title);
@@ -882,17 +882,17 @@ public final class FragmentNavigationHandler implements EventVisitor {
             String message = this.fragment.getString(R.string.strict_confirmation_dialog_message);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             app.history.dao.FragmentDialogs.showTitledDialog$default(fragment, title, message, null, 4, null);
-        } else if (event instanceof app.countdown.ui.state.UiEvent.Continue) {
+        } else if (event instanceof countdown.ui.state.UiEvent.Continue) {
             FragmentActivity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             // Shares the request key with the numbers result at visitTimer but uses its own bundle
             // key. The receiver must tell them apart by bundle key, and an unconsumed earlier
             // result is replaced.
-            activity.getSupportFragmentManager().setFragmentResult("GAME_ROUND_COMPLETE_KEY", BundleKt.bundleOf(TuplesKt.to("TelvafenFragment.RESULT_KEY.SCORE_KEY", ((app.countdown.ui.state.UiEvent.Continue) event).getData())));
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.countdown.ui.state.UiEvent.Skip.INSTANCE)) {
+            activity.getSupportFragmentManager().setFragmentResult("GAME_ROUND_COMPLETE_KEY", BundleKt.bundleOf(TuplesKt.to("TelvafenFragment.RESULT_KEY.SCORE_KEY", ((countdown.ui.state.UiEvent.Continue) event).getData())));
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, countdown.ui.state.UiEvent.Skip.INSTANCE)) {
             // Skip shows the confirm dialog with its default message.
             app.history.dao.FragmentDialogs.showConfirmDialog$default(this.fragment, null, 1, null);
-        } else if (!(event instanceof app.countdown.ui.state.UiEvent.RequestReview)) {
+        } else if (!(event instanceof countdown.ui.state.UiEvent.RequestReview)) {
             throw new NoWhenBranchMatchedException();
         }
     }

@@ -6,8 +6,8 @@ import android.content.res.Resources
 import app.domain.HistorySource
 import app.domain.MissedRoundChecker
 import app.domain.RoundDataEncoder
-import factory.ViewModelFactory
-import history.HistoryRepository
+import viewmodel.factory.ViewModelFactory
+import app.history.HistoryRepository
 import app.letters2.WordRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -28,47 +28,47 @@ class AppServicesDefinition : Function2<Scope, ParametersHolder, Any> {
         `it`: ParametersHolder,
     ): Any =
         ViewModelFactory(
-            wordRepository = `$this$single`.get(
+            `$this$single`.get(
                 clazz = WordRepository::class,
                 qualifier = null,
                 parameters = null,
             ),
-            historyRepository = `$this$single`.get(
+            `$this$single`.get(
                 clazz = HistoryRepository::class,
                 qualifier = null,
                 parameters = null,
             ),
-            missedRoundChecker = `$this$single`.get(
+            `$this$single`.get(
                 clazz = MissedRoundChecker::class,
                 qualifier = null,
                 parameters = null,
             ),
-            timeProvider = `$this$single`.get(
+            `$this$single`.get(
                 clazz = SystemTimeProvider::class,
                 qualifier = null,
                 parameters = null,
             ),
-            analytics = `$this$single`.get(
+            `$this$single`.get(
                 clazz = AnalyticsTracker::class,
                 qualifier = null,
                 parameters = null,
             ),
-            encoder = `$this$single`.get(
+            `$this$single`.get(
                 clazz = RoundDataEncoder::class,
                 qualifier = null,
                 parameters = null,
             ),
-            adPolicy = `$this$single`.get(
+            `$this$single`.get(
                 clazz = AdPolicy::class,
                 qualifier = null,
                 parameters = null,
             ),
-            resources = `$this$single`.get(
+            `$this$single`.get(
                 clazz = Resources::class,
                 qualifier = null,
                 parameters = null,
             ),
-            historySource = `$this$single`.get(
+            `$this$single`.get(
                 clazz = HistorySource::class,
                 qualifier = null,
                 parameters = null,

@@ -10,9 +10,9 @@ class RepositoryDefinition2 : Function2<org.koin.core.scope.Scope, org.koin.core
         // Returns a MissedRoundChecker typed as Any. On each invoke it gets
         // RoundsRepositoryHolder, HistoryRepository and SystemTimeProvider.
         return MissedRoundChecker(
-            roundsRepositoryHolder = scope.get(RoundsRepositoryHolder::class, null, null),
-            historyRepository = scope.get(HistoryRepository::class, null, null),
-            timeProvider = scope.get(SystemTimeProvider::class, null, null),
+            scope.get(RoundsRepositoryHolder::class, null, null),
+            scope.get(HistoryRepository::class, null, null),
+            scope.get(SystemTimeProvider::class, null, null),
         )
     }
 }

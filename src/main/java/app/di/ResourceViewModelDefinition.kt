@@ -12,7 +12,7 @@ class ResourceViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koi
     override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ViewModel {
         return DorviVelViewModel(
             resources = scope.get(Resources::class, null, null),
-            showcaseVariantProvider = scope.get(ShowcaseVariantProvider::class, null, null),
+            getTodaysShowcaseUseCase = scope.get(ShowcaseVariantProvider::class, null, null),
         )
     }
 }

@@ -3,7 +3,7 @@ package app.di
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.countdown.round.RoundRowMapper
-import rows.RoundRowsSource
+import app.viewdata.ViewDataMapper
 
 /**
  * RoundRowMapper is resolved by that exact class, so it needs its own definition; RoundUiMapper
@@ -14,7 +14,7 @@ class ServiceWithRoundRowMapperDefinition : Function2<Scope, ParametersHolder, A
         `$this$single`: Scope,
         `it`: ParametersHolder,
     ): Any =
-        RoundRowsSource(
+        ViewDataMapper(
             roundRowMapper = `$this$single`.get(
                 clazz = RoundRowMapper::class,
                 qualifier = null,

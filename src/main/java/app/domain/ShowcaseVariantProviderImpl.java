@@ -2,7 +2,7 @@ package app.domain;
 
 import app.challenge.GameFormat;
 import app.data.ResultCodes;
-import app.data.RoundResult;
+import app.data.DefaultRoundLength;
 import app.time.SystemTimeProvider;
 
 /**
@@ -24,7 +24,7 @@ public final class ShowcaseVariantProviderImpl implements ShowcaseVariantProvide
       // midnight. For 1,000,000,000,000 ms, day 11574 % 7 = 3.
       long variant = this.systemTimeProvider.currentTimeMillis() / (long)86400000 % 7L;
       if (variant == 0L) {
-         return new GameFormat.VariableFormat("L,N,C", ResultCodes.INSTANCE.getValueF(), RoundResult.INSTANCE.getRoundLength());
+         return new GameFormat.VariableFormat("L,N,C", ResultCodes.INSTANCE.getValueF(), DefaultRoundLength.INSTANCE.getDefaultRoundLength());
       }
       if (variant == 1L) {
          return new GameFormat.VariableFormat("L,L,L,L,L,L,L,L,L,L", ResultCodes.INSTANCE.getValueM(), 60L);

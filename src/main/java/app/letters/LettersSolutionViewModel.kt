@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.data.ResultCodes
 import app.domain.RoundDataEncoder
-import app.domain.TrackUserReengagementUseCase
+import app.domain.HistorySource
 import app.history.GameState
 import app.history.HistoryRepository
 import app.history.LettersRoundHistoryItem
 import app.letters2.WordRepository
-import app.permission.emojisFor
+import app.permission.EmojiLookupKt.emojisFor
 import app.time.SystemTimeProvider
 import app.ui.Action
 import app.ui.GameViewModel
@@ -31,7 +31,7 @@ internal class LettersSolutionViewModel constructor(
     private val analytics: AnalyticsTracker,
     private val encoder: RoundDataEncoder,
     private val resources: Resources,
-    private val trackReengagementUseCase: TrackUserReengagementUseCase,
+    private val trackReengagementUseCase: HistorySource,
 ) : GameViewModel() {
     private var score = 0
     private var letterCount = 0
@@ -52,14 +52,14 @@ internal class LettersSolutionViewModel constructor(
         viewModelScope.launch {
             // Before saving finishes this emits nothing, and a share tap is simply dropped.
             if (saved) {
-                actions.emit(Action.Continue)
+                actions.emit(Action.Continue.INSTANCE)
             }
         }
     }
 
     override fun onExit() {
         viewModelScope.launch {
-            actions.emit(Action.ConfirmExit)
+            actions.emit(Action.ConfirmExit.INSTANCE)
         }
     }
 
@@ -74,10 +74,10 @@ internal class LettersSolutionViewModel constructor(
             val words = solver.lookupWords(selection)
             solutionWords = words.wordsOfLength
             val isSolved = when {
-                // A word counts as solved only if it appears in secondaryLetters. An empty list
+                // A word counts as solved only if it appears in allWords. An empty list
                 // gives false.
-                words.secondaryLetters.isEmpty() -> false
-                else -> words.secondaryLetters.contains(selectedWord)
+                words.allWords.isEmpty() -> false
+                else -> words.allWords.contains(selectedWord)
             }
             // A seven-letter word scores double.
             score = when {
@@ -89,9 +89,9 @@ internal class LettersSolutionViewModel constructor(
             }
             // The maximum uses the same doubling as the score. A longest solution of 7 letters
             // gives 14 and one of 6 gives 6. first() throws if solutionsOfLength is empty.
-            letterCount = when (words.solutionsOfLength.first().alphagram.length) {
+            letterCount = when (words.refill().first().alphagram.length) {
                 7 -> 14
-                else -> words.solutionsOfLength.first().alphagram.length
+                else -> words.refill().first().alphagram.length
             }
             // Blank out every letter of the selection that the declared word uses.
             val selections = selectedWord.fold(selection) { acc, char ->
@@ -132,7 +132,7 @@ internal class LettersSolutionViewModel constructor(
                 },
             )
             analytics.trackRoundComplete(
-                variantId = ResultCodes.valueM,
+                variantId = ResultCodes.INSTANCE.valueM,
                 roundType = "L",
                 timeLimit = time,
                 selection = selection,
@@ -140,7 +140,7 @@ internal class LettersSolutionViewModel constructor(
                 points = score,
                 wasMax = words.wordsOfLength.contains(selectedWord),
             )
-            trackReengagementUseCase.execute()
+            trackReengagementUseCase.fetchHistory()
 
             // These keys are read after the screen has updated and analytics has been sent. If one
             // is missing, the round is tracked but never saved, and saved stays false.
@@ -148,20 +148,14 @@ internal class LettersSolutionViewModel constructor(
             val localGameId = requireNotNull(handle.get<Number>("LettersSolutionFragment.LOCAL_GAME_ID")).toLong()
             historyRepository.addHistoryItem(
                 LettersRoundHistoryItem(
-                    roundId = 0,
-                    gameId = localGameId,
-                    gameSeq = gameSeq,
-                    selection = selection,
-                    timestamp = systemTimeProvider.currentTimeMillis(),
-                    wasMax = words.wordsOfLength.contains(selectedWord),
-                    solutions = words.wordsOfLength.joinToString(" "),
-                    declaration = selectedWord,
-                    points = score,
-                    maxPts = letterCount,
-                    state = GameState.COMPLETE,
-                    autopick = false,
-                    timeLimit = time.toLong(),
-                    variantId = ResultCodes.valueM
+                    0L, localGameId, gameSeq, selection,
+                    systemTimeProvider.currentTimeMillis(),
+                    words.wordsOfLength.contains(selectedWord),
+                    words.wordsOfLength.joinToString(" "),
+                    selectedWord, score,
+                    time.toLong(), ResultCodes.INSTANCE.valueM,
+                    false, letterCount, GameState.COMPLETE,
+                    false,
                 )
             )
             // Set only after the history row is added, so onShare does nothing until the round has

@@ -77,15 +77,15 @@ public final class SolutionsByLength {
         this.nextLongest = items;
     }
 
-    public final List getLongest() {
+    public final List<String> getLongest() {
         return this.longest;
     }
 
-    public final List getSolutions() {
+    public final List<String> getSolutions() {
         return this.solutions;
     }
 
-    public final List getNextLongest() {
+    public final List<String> getNextLongest() {
         return this.nextLongest;
     }
 }

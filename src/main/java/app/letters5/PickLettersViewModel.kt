@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.savedstate.SavedStateProperty
 import app.time.SystemTimeProvider
-import app.game.AdjudicationCode
 import app.history.GameState
 import app.history.HistoryRepository
 import app.history.LettersRoundHistoryItem
@@ -14,7 +13,6 @@ import app.letters2.SevenTileBag
 import app.letters2.VowelPool
 import app.letters2.WordRepository
 import app.letters2.WordUtils
-import app.logging.L
 import app.ui.state.Availability
 import app.ui.state.GameViewModel
 import app.ui.state.Notice
@@ -29,6 +27,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import uk.co.welvolor.countdown.R
 import uk.co.welvolor.countdown.domain.data.RoundData
 import uk.co.welvolor.countdown.domain.data.RoundIndex
@@ -104,15 +103,15 @@ class PickLettersViewModel(
         externalScope.launch {
             solver.findWithWildcard(_selection)
         }
-        analytics.trackRoundStart(AdjudicationCode.Numbers, "L", _selection, round.time)
+        analytics.trackRoundStart(round.variantId, "L", _selection, round.time)
         saveHistory(_selection, round.isAutopick)
 
         // With no replay, this outcome is dropped if no one is collecting playState at this
         // moment.
         letterChannel.emit(
             RoundOutcome.Finished(
-                word = _selection,
-                timeTaken = round.time
+                _selection,
+                round.time
             )
         )
     }
@@ -278,7 +277,7 @@ class PickLettersViewModel(
                     resources.getString(R.string.countdown_tutorial_message_jokerdown)
                 )
             )
-            analytics.logSubmit(AdjudicationCode.Numbers, "L")
+            analytics.trackActionTutorial(round.variantId, "L")
         }
     }
 
@@ -302,7 +301,7 @@ class PickLettersViewModel(
     override fun onClear() {
         viewModelScope.launch {
             readyChannel.emit(true)
-            analytics.logClear(AdjudicationCode.Numbers, "L")
+            analytics.trackActionStats(round.variantId, "L")
         }
     }
 
@@ -322,15 +321,15 @@ class PickLettersViewModel(
         pickVowel()
     }
 
-    override fun getNavigation(): Flow<Availability> = StatsFlow(readyChannel)
+    override val navigation: Flow<Availability> get() = StatsFlow(readyChannel)
 
-    override fun getEvents(): Flow<UiModel> = uiData
+    override val events: Flow<UiModel> get() = uiData
 
-    override fun getUiState(): SharedFlow<Notice> = eventFlow
+    override val uiState: SharedFlow<Notice> get() = eventFlow
 
     override fun onDismiss() {
         viewModelScope.launch {
-            eventChannel.emit(Notice.NoNotice)
+            eventChannel.emit(Notice.NoNotice.instance)
         }
     }
 
@@ -343,7 +342,7 @@ class PickLettersViewModel(
             ?: throw IllegalArgumentException("Required value was null.")
 
         round = rawRound
-        L.debug("Got round $round")
+        Timber.d("Got round $round")
 
         val rawIndex = handle.get<RoundIndex>("PickLettersFragment.ROUND_INDEX")
             ?: throw IllegalArgumentException("Required value was null.")
@@ -356,7 +355,7 @@ class PickLettersViewModel(
         uiData = RoundStateFlow(selectionState.asStateFlow())
     }
 
-    override fun onCancelAutoPick() {
+    override fun onSkip() {
         // Only picks that have not started yet are stopped. Picks that are already launched run in
         // their own coroutines and still complete.
         revealJob?.cancel()
@@ -379,10 +378,10 @@ class PickLettersViewModel(
             override suspend fun emit(value: String) {
                 return collector.emit(
                     UiModel(
-                        letters = value,
-                        selectingLetters = !round.isAutopick,
-                        numberRemaining = 9,
-                        round = roundIndex!!
+                        value,
+                        !round.isAutopick,
+                        9,
+                        roundIndex!!
                     )
                 )
             }

@@ -36,7 +36,7 @@ public final class RoundGenerator {
         return false;
     }
 
-    public ArrayList createRounds(GameFormat.VariableFormat scoreboardIdentifier) {
+    public ArrayList<RoundData> createRounds(GameFormat.VariableFormat scoreboardIdentifier) {
         // Compared by equality with the default identifier; a match returns the shared default
         // list itself, not a new one.
         if (Intrinsics.areEqual(scoreboardIdentifier, DefaultRounds.getDefaultIdentifier())) {

@@ -56,11 +56,11 @@ class DorviVelViewModel(
 	private fun buildShowcaseItems(): List<ShowcaseItem> {
 		// An unsupported variant throws here, inside start()'s coroutine, and no state is emitted.
 		val variantTitle = when (todaysFormat.variantId) {
-			ResultCodes.valueJ -> resources.getString(R.string.text_announce_ocr)
-			ResultCodes.valueM -> resources.getString(R.string.text_announce_mcr)
-			ResultCodes.valueN -> resources.getString(R.string.text_announce_ncr)
-			ResultCodes.valueF -> resources.getString(R.string.text_announce_cc)
-			ResultCodes.valueD -> resources.getString(R.string.text_announce_cci)
+			ResultCodes.INSTANCE.valueJ -> resources.getString(R.string.text_announce_ocr)
+			ResultCodes.INSTANCE.valueM -> resources.getString(R.string.text_announce_mcr)
+			ResultCodes.INSTANCE.valueN -> resources.getString(R.string.text_announce_ncr)
+			ResultCodes.INSTANCE.valueF -> resources.getString(R.string.text_announce_cc)
+			ResultCodes.INSTANCE.valueD -> resources.getString(R.string.text_announce_cci)
 			else -> throw IllegalStateException("Daily show case doesn't support ${todaysFormat.variantId}")
 		}
 
@@ -111,11 +111,11 @@ class DorviVelViewModel(
 		// rather than in the coroutine.
 		val dialogTitle = when (action) {
 			LetterRecord.ExplainVariant -> when (todaysFormat.variantId) {
-				ResultCodes.valueN -> ""
-				ResultCodes.valueM -> resources.getString(R.string.text_explain_mcr)
-				ResultCodes.valueJ -> resources.getString(R.string.text_explain_ocr)
-				ResultCodes.valueF -> resources.getString(R.string.text_explain_cc)
-				ResultCodes.valueD -> resources.getString(R.string.text_explain_cci)
+				ResultCodes.INSTANCE.valueN -> ""
+				ResultCodes.INSTANCE.valueM -> resources.getString(R.string.text_explain_mcr)
+				ResultCodes.INSTANCE.valueJ -> resources.getString(R.string.text_explain_ocr)
+				ResultCodes.INSTANCE.valueF -> resources.getString(R.string.text_explain_cc)
+				ResultCodes.INSTANCE.valueD -> resources.getString(R.string.text_explain_cci)
 				else -> throw IllegalStateException("Don't know which action this tag has for variant ${todaysFormat.variantId}")
 			}
 			LetterRecord.ExplainRoundsNotation -> resources.getString(R.string.text_explain_rounds_syntax)

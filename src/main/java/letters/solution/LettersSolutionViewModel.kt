@@ -11,7 +11,7 @@ import app.history.GameState
 import app.history.HistoryRepository
 import app.history.LettersRoundHistoryItem
 import app.letters2.WordRepository
-import app.permission.emojisFor
+import app.permission.EmojiLookupKt.emojisFor
 import app.time.SystemTimeProvider
 import app.ui.Action
 import app.ui.GameViewModel
@@ -35,7 +35,7 @@ class LettersSolutionViewModel(
 ) : GameViewModel() {
 
     private val uiState = MutableStateFlow<ScreenState>(
-        ScreenState.Loading(selection = "          "),
+        ScreenState.Loading("          "),
     )
     private val actions = MutableSharedFlow<Action>()
     override val events: SharedFlow<Action> = actions
@@ -52,16 +52,16 @@ class LettersSolutionViewModel(
 
     override fun onShare() {
         // Ignored until onContinue has shown the result and saved the round.
-        viewModelScope.launch { if (loaded) actions.emit(Action.Continue) }
+        viewModelScope.launch { if (loaded) actions.emit(Action.Continue.INSTANCE) }
     }
 
     override fun onExit() {
-        viewModelScope.launch { actions.emit(Action.ConfirmExit) }
+        viewModelScope.launch { actions.emit(Action.ConfirmExit.INSTANCE) }
     }
 
     override fun onContinue() {
         // Each call reloads from the start and adds another history item.
-        uiState.value = ScreenState.Loading(selection = "          ")
+        uiState.value = ScreenState.Loading("          ")
         // Each of these keys must already be in the saved state; a missing one throws
         // IllegalArgumentException.
         selection = requireNotNull(handle.get<String>("LettersSolutionFragment.SELETION"))
@@ -69,8 +69,8 @@ class LettersSolutionViewModel(
         time = requireNotNull(handle.get<Number>("LettersSolutionFragment.TIME")).toInt()
         viewModelScope.launch {
             val solutions = solver.lookupWords(selection)
-            words = solutions.allWords
-            val isWordInList = solutions.stems.isNotEmpty() && solutions.stems.contains(selectedWord)
+            words = solutions.wordsOfLength
+            val isWordInList = solutions.allWords.isNotEmpty() && solutions.allWords.contains(selectedWord)
             // A ten-letter word scores double.
             score = when {
                 !isWordInList -> 0
@@ -79,7 +79,7 @@ class LettersSolutionViewModel(
             }
             // first() throws if no solution of any length exists; a ten-letter best word counts
             // 20, mirroring the score rule.
-            wordLength = solutions.solutionsOfLength.first().alphagram.length.let {
+            wordLength = solutions.refill().first().alphagram.length.let {
                 if (it == 10) 20 else it
             }
 
@@ -107,22 +107,22 @@ class LettersSolutionViewModel(
             }
             val emojis = emojisFor(selectedWord)
             uiState.value = ScreenState.Data(
-                selection = selection,
-                selectedWord = selectedWord,
-                filteredSelection = filteredSelection,
-                allWords = sortedAllWords,
-                shorterWords = sortedShorterWords,
-                outcome = outcome,
-                success = isWordInList,
-                emojis = if (isWordInList) emojis else null
+                selection,
+                selectedWord,
+                filteredSelection,
+                sortedAllWords,
+                sortedShorterWords,
+                outcome,
+                isWordInList,
+                if (isWordInList) emojis else null
             )
-            // Checks allWords, whereas success and score use stems.
-            val wasMax = solutions.allWords.contains(selectedWord)
+            // Only a word among the longest possible words counts as the maximum.
+            val wasMax = solutions.wordsOfLength.contains(selectedWord)
             trackAnalytics(selectedWord, wasMax)
 
             trackReengagementUseCase.fetchHistory()
 
-            // Every word found for the selection, space-separated, becomes the declaration.
+            // The longest words for the selection, space-separated, are saved as the solutions.
             val wordCount = words.joinToString(" ")
             val timestamp = systemTimeProvider.currentTimeMillis()
             // Read inside the coroutine, so a missing key fails only after the Data state is
@@ -132,20 +132,11 @@ class LettersSolutionViewModel(
                 requireNotNull(handle.get<Number>("LettersSolutionFragment.LOCAL_GAME_ID")).toLong()
 
             val data = LettersRoundHistoryItem(
-                roundId = 0L,
-                gameId = localGameId,
-                gameSeq = gameSeq,
-                selection = selection,
-                timestamp = timestamp,
-                wasMax = wasMax,
-                declaration = wordCount,
-                solutions = selectedWord,
-                points = score,
-                timeLimit = time.toLong(),
-                variantId = ResultCodes.valueD,
-                maxPts = wordLength,
-                state = GameState.COMPLETE,
-                autopick = false
+                0L, localGameId, gameSeq, selection, timestamp,
+                wasMax, wordCount, selectedWord, score,
+                time.toLong(), ResultCodes.INSTANCE.valueD,
+                false, wordLength, GameState.COMPLETE,
+                false,
             )
             historyRepository.addHistoryItem(data)
             // Set only after the history item is added, which gates onShare.
@@ -155,7 +146,7 @@ class LettersSolutionViewModel(
 
     private fun trackAnalytics(word: String, success: Boolean) {
         analytics.trackRoundComplete(
-            ResultCodes.valueD,
+            ResultCodes.INSTANCE.valueD,
             "L",
             time,
             selection,

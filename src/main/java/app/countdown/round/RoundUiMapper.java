@@ -76,7 +76,7 @@ public final class RoundUiMapper implements RoundRowMapper {
             } else if (roundData instanceof RoundData.PlayedNumbersRoundData) {
                RoundData.PlayedNumbersRoundData numbers = (RoundData.PlayedNumbersRoundData)roundData;
                // For example, numbers [25, 50, 3] with target 712 become "25 50 3 → 712".
-               selection = CollectionsKt.joinToString(numbers.getSelection(), " ", null, null, 0, null, null, 62, null) + " → " + numbers.getTarget();
+               selection = CollectionsKt.joinToString(numbers.getSelection(), " ", "", "", -1, "...", null) + " → " + numbers.getTarget();
             }
 
             String declaration;
@@ -105,9 +105,9 @@ public final class RoundUiMapper implements RoundRowMapper {
 
             String maxes;
             if (isTelvafen) {
-               maxes = CollectionsKt.joinToString(((RoundData.PlayedTelvafenRoundData)roundData).getMaxes(), " ", null, null, 0, null, null, 62, null);
+               maxes = CollectionsKt.joinToString(((RoundData.PlayedTelvafenRoundData)roundData).getMaxes(), " ", "", "", -1, "...", null);
             } else if (roundData instanceof RoundData.PlayedLettersRoundData) {
-               maxes = CollectionsKt.joinToString(((RoundData.PlayedLettersRoundData)roundData).getMaxes(), " ", null, null, 0, null, null, 62, null);
+               maxes = CollectionsKt.joinToString(((RoundData.PlayedLettersRoundData)roundData).getMaxes(), " ", "", "", -1, "...", null);
             } else if (roundData instanceof RoundData.PlayedNumbersRoundData) {
                // Each line break in the numbers max becomes ", ", which keeps the value on one
                // line.
@@ -148,13 +148,13 @@ public final class RoundUiMapper implements RoundRowMapper {
                RoundData.PlayedLettersRoundData letters = (RoundData.PlayedLettersRoundData)roundData;
                // Zero points is tested first, so a round with 0 max points still counts as a
                // Failure. Any score between zero and the max gives None.
-               SolveResult solveResult = letters.getPoints() == 0 ? new SolveResult.Failure(null, 1, null) : (letters.getPoints() == letters.getMaxPts() ? new SolveResult.Max(null, 1, null) : SolveResult.None.INSTANCE);
+               SolveResult solveResult = letters.getPoints() == 0 ? new SolveResult.Failure() : (letters.getPoints() == letters.getMaxPts() ? new SolveResult.Max() : SolveResult.None.INSTANCE);
                // Space out the letters of the selection
                Collection letterList = new ArrayList(selection.length());
                for (int i = 0; i < selection.length(); i++) {
                   letterList.add(String.valueOf(selection.charAt(i)));
                }
-               String spacedSelection = CollectionsKt.joinToString(letterList, " ", null, null, 0, null, null, 62, null);
+               String spacedSelection = CollectionsKt.joinToString(letterList, " ", "", "", -1, "...", null);
                // The second-to-last flag is true only when a non-blank word was declared but
                // scored nothing.
                row = new RoundRow.Letters(roundIndex + 1, typeLabel, spacedSelection, declaration, String.valueOf(maxScore), maxes, "Max", String.valueOf(totalMaxScore), solveResult, letters.getPoints() == 0 && !StringsKt.isBlank(letters.getDeclaration()), noDeclaration);
@@ -196,7 +196,7 @@ public final class RoundUiMapper implements RoundRowMapper {
                for (int i = 0; i < selection.length(); i++) {
                   letterList.add(String.valueOf(selection.charAt(i)));
                }
-               String spacedSelection = CollectionsKt.joinToString(letterList, " ", null, null, 0, null, null, 62, null);
+               String spacedSelection = CollectionsKt.joinToString(letterList, " ", "", "", -1, "...", null);
                row = new RoundRow.Telvafen(roundIndex + 1, typeLabel, spacedSelection, declaration, String.valueOf(maxScore), maxes, "Solution", String.valueOf(totalMaxScore), solveResult, telvafen.getPoints() == 0 && !StringsKt.isBlank(telvafen.getDeclaration()), noDeclaration);
             }
          }

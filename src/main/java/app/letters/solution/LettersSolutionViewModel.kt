@@ -3,7 +3,6 @@ package app.letters.solution
 import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.R
 import app.analytics.AnalyticsTracker
 import app.data.ResultCodes
 import app.domain.RoundDataEncoder
@@ -11,7 +10,7 @@ import app.history.GameState
 import app.history.HistoryRepository
 import app.history.LettersRoundHistoryItem
 import app.letters2.WordRepository
-import app.permission.emojisFor
+import app.permission.EmojiLookupKt.emojisFor
 import app.time.SystemTimeProvider
 import app.ui.Action
 import app.ui.GameViewModel
@@ -21,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import uk.co.welvolor.countdown.R
 
 class LettersSolutionViewModel(
     private val handle: SavedStateHandle,
@@ -111,7 +111,7 @@ class LettersSolutionViewModel(
 
             // Counts as solved only when the valid word is as long as the longest solution.
             val isSolved = hasSolution && selectedWord.length == solutionWords.first().length
-            analytics.trackRoundComplete(ResultCodes.currentCode, "L", timeLimit, selection, selectedWord, hintCount, isSolved)
+            analytics.trackRoundComplete(ResultCodes.INSTANCE.valueJ, "L", timeLimit, selection, selectedWord, hintCount, isSolved)
 
             // These keys are read only after the screen and analytics have been updated. If either
             // is missing, the throw skips the history save and submitted stays false.
@@ -120,8 +120,8 @@ class LettersSolutionViewModel(
             val currentTime = systemTimeProvider.currentTimeMillis()
             val solutionsText = solutions.longest.joinToString(" ")
             val item = LettersRoundHistoryItem(0, localGameId, gameSeq, selection, currentTime, isSolved, solutionsText, selectedWord, hintCount,
-                timeLimit.toLong(), ResultCodes.currentCode,
-                solutionLength = solutionLength, gameState = GameState.COMPLETE, shared = false)
+                timeLimit.toLong(), ResultCodes.INSTANCE.valueJ,
+                false, solutionLength, GameState.COMPLETE, false)
 
             historyRepository.addHistoryItem(item)
 
@@ -135,14 +135,14 @@ class LettersSolutionViewModel(
 
         viewModelScope.launch {
             if (submitted) {
-                eventChannel.emit(Action.Continue)
+                eventChannel.emit(Action.Continue.INSTANCE)
             }
         }
     }
 
     override fun onExit() {
         viewModelScope.launch {
-            eventChannel.emit(Action.ConfirmExit)
+            eventChannel.emit(Action.ConfirmExit.INSTANCE)
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.challenge.GameFormat.VariableFormat
-import colorscheme.ColorSchemeFlavors
+import styling.ThemeApplier
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -23,11 +23,11 @@ import uk.co.welvolor.countdown.R
 import uk.co.welvolor.countdown.domain.data.RoundData
 import uk.co.welvolor.countdown.screens.gameflow2.GameFlowDestination.AdMobInterstitial
 import uk.co.welvolor.countdown.screens.gameflow2.GameFlowDestination.ChallengeResult
-import uk.co.welvolor.countdown.screens.gameflow2.GameFlowDestination.TelvafenResult
+import uk.co.welvolor.countdown.screens.gameflow2.GameFlowDestination.Telvafen
 import uk.co.welvolor.countdown.screens.gameflow2.GameFlowDestination.Exit
 import uk.co.welvolor.countdown.screens.gameflow2.GameFlowDestination.HeadToHeadResult
-import uk.co.welvolor.countdown.screens.gameflow2.GameFlowDestination.LettersResult
-import uk.co.welvolor.countdown.screens.gameflow2.GameFlowDestination.NumbersResult
+import uk.co.welvolor.countdown.screens.gameflow2.GameFlowDestination.Letters
+import uk.co.welvolor.countdown.screens.gameflow2.GameFlowDestination.Numbers
 import uk.co.welvolor.countdown.screens.gameflow2.GameFlowDestination.ScoreBoard
 import uk.co.welvolor.countdown.screens.gameflow2.GameFlowDestination.PelroVo
 import uk.co.welvolor.countdown.screens.gameflow2.GameFlowDestination.UpsellInterstitial
@@ -43,7 +43,7 @@ class GameFlowActivity2 : AppCompatActivity() {
      */
     fun getNavigator(): GameFlowNavigator = navigator
 
-    val viewModel: GameFlowController by viewModel<GameFlowViewModel>()
+    val viewModel: GameFlowView by viewModel<GameFlowViewModel>()
 
     private val adverts by inject<AdActivityCallbacks>()
 
@@ -179,7 +179,7 @@ class GameFlowActivity2 : AppCompatActivity() {
 
         applyLegacyTheme()
 
-        ColorSchemeFlavors.applyColorSchemeFlavor(this, themeProvider)
+        ThemeApplier.applyTheme(this, themeProvider)
     }
 
     override fun onDestroy() {
@@ -191,7 +191,7 @@ class GameFlowActivity2 : AppCompatActivity() {
 
     fun onEvent(event: GameFlowDestination) {
         when (event) {
-            Exit -> {
+            is Exit -> {
                 navigator.finishActivity()
             }
 
@@ -221,20 +221,20 @@ class GameFlowActivity2 : AppCompatActivity() {
                 navigator.showScoreboard(event.gameData, false, true, false)
                 // adDismissed is passed as the dismissal callback. If no interstitial is shown,
                 // the game exits at once.
-                if (!navigator.showUpsellInterstitial(event.source, viewModel::adDismissed)) {
+                if (!navigator.showUpsellInterstitial(event.source, viewModel::onRoundTimeout)) {
                     viewModel.onGameExit()
                 }
             }
 
-            is LettersResult -> {
+            is Letters -> {
                 navigator.showLettersRound(event.round, event.roundIndex, event.localGameId)
             }
 
-            is NumbersResult -> {
+            is Numbers -> {
                 navigator.showNumbersRound(event.round, event.roundIndex, event.localGameId)
             }
 
-            is TelvafenResult -> {
+            is Telvafen -> {
                 navigator.showTelvafenRound(event.round, event.roundIndex, event.localGameId)
             }
         }

@@ -33,9 +33,9 @@ public abstract class GameFlowDestination {
          * with an exception naming the parameter.
          */
         public AdMobInterstitial(String source, GameData gameData) {
+            super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(source, "source");
             Intrinsics.checkNotNullParameter(gameData, "gameData");
-            super((DefaultConstructorMarker)null);
             this.source = source;
             this.gameData = gameData;
         }
@@ -88,8 +88,8 @@ public abstract class GameFlowDestination {
         private final uk.co.welvolor.countdown.domain.data.GameData.Challenge game;
 
         public ChallengeResult(uk.co.welvolor.countdown.domain.data.GameData.Challenge game) {
-            Intrinsics.checkNotNullParameter(game, "game");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(game, "game");
             this.game = game;
         }
 
@@ -138,9 +138,9 @@ public abstract class GameFlowDestination {
          * values, is accepted.
          */
         public Telvafen(RoundData.UnplayedTelvafenRoundData round, RoundIndex roundIndex, long localGameId) {
+            super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(round, "round");
             Intrinsics.checkNotNullParameter(roundIndex, "roundIndex");
-            super((DefaultConstructorMarker)null);
             this.round = round;
             this.roundIndex = roundIndex;
             this.localGameId = localGameId;
@@ -237,8 +237,8 @@ public abstract class GameFlowDestination {
         private final uk.co.welvolor.countdown.domain.data.GameData.HeadToHead gameData;
 
         public HeadToHeadResult(uk.co.welvolor.countdown.domain.data.GameData.HeadToHead gameData) {
-            Intrinsics.checkNotNullParameter(gameData, "gameData");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(gameData, "gameData");
             this.gameData = gameData;
         }
 
@@ -280,9 +280,9 @@ public abstract class GameFlowDestination {
         private final long localGameId;
 
         public Letters(RoundData.UnplayedLettersRoundData round, RoundIndex roundIndex, long localGameId) {
+            super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(round, "round");
             Intrinsics.checkNotNullParameter(roundIndex, "roundIndex");
-            super((DefaultConstructorMarker)null);
             this.round = round;
             this.roundIndex = roundIndex;
             this.localGameId = localGameId;
@@ -345,9 +345,9 @@ public abstract class GameFlowDestination {
         private final long localGameId;
 
         public Numbers(RoundData.UnplayedNumbersRoundData round, RoundIndex roundIndex, long localGameId) {
+            super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(round, "round");
             Intrinsics.checkNotNullParameter(roundIndex, "roundIndex");
-            super((DefaultConstructorMarker)null);
             this.round = round;
             this.roundIndex = roundIndex;
             this.localGameId = localGameId;
@@ -403,8 +403,8 @@ public abstract class GameFlowDestination {
         private final GameData game;
 
         public ScoreBoard(GameData game) {
-            Intrinsics.checkNotNullParameter(game, "game");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(game, "game");
             this.game = game;
         }
 
@@ -444,8 +444,8 @@ public abstract class GameFlowDestination {
         private final GameData game;
 
         public PelroVo(GameData game) {
-            Intrinsics.checkNotNullParameter(game, "game");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(game, "game");
             this.game = game;
         }
 
@@ -485,9 +485,9 @@ public abstract class GameFlowDestination {
         private final GameData gameData;
 
         public UpsellInterstitial(String source, GameData gameData) {
+            super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(source, "source");
             Intrinsics.checkNotNullParameter(gameData, "gameData");
-            super((DefaultConstructorMarker)null);
             this.source = source;
             this.gameData = gameData;
         }

@@ -37,10 +37,10 @@ public abstract class GameFlowEvent {
         private final GameFormat.VariableFormat formatIdentifier;
 
         public ReplayGame(GameFormat.VariableFormat formatIdentifier) {
+            super((DefaultConstructorMarker)null);
             // Null is rejected here, so hashCode can call formatIdentifier.hashCode() without a
             // null check.
             Intrinsics.checkNotNullParameter(formatIdentifier, "formatIdentifier");
-            super((DefaultConstructorMarker)null);
             this.formatIdentifier = formatIdentifier;
         }
 

@@ -80,7 +80,7 @@ class GameFlowViewModel(
                             RewardSource.Admob -> {
                                 events.send(
                                     GameFlowDestination.AdMobInterstitial(
-                                        currentData.type.toString(),
+                                        currentData.playMode.toString(),
                                         currentData
                                     )
                                 )
@@ -88,7 +88,7 @@ class GameFlowViewModel(
                             RewardSource.Upsell -> {
                                 events.send(
                                     GameFlowDestination.UpsellInterstitial(
-                                        currentData.type.toString(),
+                                        currentData.playMode.toString(),
                                         currentData
                                     )
                                 )
@@ -102,11 +102,11 @@ class GameFlowViewModel(
                 is GameFlowEvent.ReplayGame -> {
                     onHighScoresFormat(event.formatIdentifier)
                 }
-                GameFlowEvent.EarlyExit -> {
+                is GameFlowEvent.EarlyExit -> {
                     analytics.trackAbandonGame()
-                    events.send(GameFlowDestination.Exit)
+                    events.send(GameFlowDestination.Exit.INSTANCE)
                 }
-                GameFlowEvent.StartNextRound -> {
+                is GameFlowEvent.StartNextRound -> {
                     proceedToNextRound()
                 }
             }
@@ -116,12 +116,12 @@ class GameFlowViewModel(
     override fun onHighScoresFormat(scoreboardIdentifier: GameFormat.VariableFormat) {
         viewModelScope.launch {
             val player = GameData.SinglePlayer(
-                variantId = scoreboardIdentifier.formatId,
-                score = 0,
-                rounds = gameFlowFormatParser.createRounds(scoreboardIdentifier),
-                formatId = scoreboardIdentifier.variantId,
-                timerSeconds = scoreboardIdentifier.roundLength,
-                dataVersion = "EN_17"
+                scoreboardIdentifier.formatId,
+                0,
+                gameFlowFormatParser.createRounds(scoreboardIdentifier),
+                scoreboardIdentifier.variantId,
+                scoreboardIdentifier.roundLength,
+                "EN_17"
             )
 
             // The game must be saved first, because proceedToNextRound loads it back through
@@ -136,11 +136,11 @@ class GameFlowViewModel(
     override fun showRound(round: RoundData) {
         viewModelScope.launch {
             val sharedRound = GameData.SharedRound(
-                variantId = 0,
-                round = round,
-                formatId = round.variantId,
-                timerSeconds = round.time,
-                dataVersion = "EN_17"
+                0,
+                round,
+                round.variantId,
+                round.time.toLong(),
+                "EN_17"
             )
             // As in onHighScoresFormat, the save must come before the refill and the next round.
             localGameId = gameHistoryRepository.saveGame(sharedRound, GameState.IN_PROGRESS)
@@ -180,19 +180,19 @@ class GameFlowViewModel(
             val indexFrom = currentData.rounds.indexOfFirst { !it.isPlayed }
                 .coerceAtLeast(0)
             val roundIndex = RoundIndex(
-                index = indexFrom,
-                total = currentData.rounds.size
+                indexFrom,
+                currentData.rounds.size
             )
 
             when (nextRound) {
                 is RoundData.UnplayedNumbersRoundData -> {
-                    events.send(GameFlowDestination.NumbersResult(nextRound, roundIndex, localGameId!!))
+                    events.send(GameFlowDestination.Numbers(nextRound, roundIndex, localGameId!!))
                 }
                 is RoundData.UnplayedLettersRoundData -> {
-                    events.send(GameFlowDestination.LettersResult(nextRound, roundIndex, localGameId!!))
+                    events.send(GameFlowDestination.Letters(nextRound, roundIndex, localGameId!!))
                 }
                 is RoundData.UnplayedTelvafenRoundData -> {
-                    events.send(GameFlowDestination.TelvafenResult(nextRound, roundIndex, localGameId!!))
+                    events.send(GameFlowDestination.Telvafen(nextRound, roundIndex, localGameId!!))
                 }
                 else -> {
                     // Reached when no unplayed round is left (or the next one is of another type).
