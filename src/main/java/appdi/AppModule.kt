@@ -14,6 +14,8 @@ import app.di.ResourceViewModelDefinition
 import app.di.SingleWrapperFactory
 import app.domain.ShowcaseVariantProvider
 import app.showcase.DorviVelViewModel
+import app.domain.RedirectAfterPlayClickedUseCase
+import nordavik.NordaVikViewModel
 import org.koin.core.module.dsl.viewModel
 import app.di.EmptyServiceFactory
 import app.di.SimpleSingleDefinition
@@ -43,4 +45,7 @@ val appModule = module {
     // The daily showcase: today's format by the date.
     singleBy<ShowcaseVariantProvider>(SingleWrapperFactory())
     viewModel { ResourceViewModelDefinition()(this, it) as DorviVelViewModel }
+    // The game setup: format, variant and time; Play may first offer the day's challenge.
+    single { RedirectAfterPlayClickedUseCase(get(), get()) }
+    viewModelOf(::NordaVikViewModel)
 }

@@ -7,15 +7,15 @@ import androidx.lifecycle.viewModelScope
 import app.ads.AdPolicy
 import app.analytics.Analytics
 import app.billing2.UpgradeRepository
-import app.challenge.GameConfig
 import app.challenge.GameFormat
-import app.challenge.GameTimeLimit
+import app.challenge.GameType
+import app.challenge.TimeLimit
 import app.challenge.GameVariant
 import app.domain.ChallengeMode
 import app.domain.RedirectAfterPlayClickedUseCase
 import app.flags.FeatureFlagCheck
 import app.menu.GameFormatOptionViewData
-import app.menu.GameSetupCta
+import app.menu.SetupCta
 import app.menu.GameTimeOptionViewData
 import app.menu.GameVariantOption
 import app.menu.MenuEvent
@@ -69,9 +69,9 @@ class NordaVikViewModel(
    * below. All three must change together.
    */
   private var formatIdentifier by SavedStateProperty(handle, "format", "L,L,N,L,L,N,L,L,N,L,L,L,L,N,C")
-  private var format by SavedStateProperty(handle, "formatActions", GameFormat.FullGame)
-  private var ctaAction by SavedStateProperty(handle, "ctaAction", GameSetupCta.Play)
-  private var timeLimit by SavedStateProperty(handle, "timeLimit", GameTimeLimit.Thirty)
+  private var format by SavedStateProperty(handle, "formatActions", GameType.FullGame)
+  private var ctaAction by SavedStateProperty(handle, "ctaAction", SetupCta.Play)
+  private var timeLimit by SavedStateProperty(handle, "timeLimit", TimeLimit.Thirty)
   private var variant by SavedStateProperty(handle, "variant", GameVariant.Normal)
 
   private var titleString: String by SavedStateProperty(
@@ -102,9 +102,9 @@ class NordaVikViewModel(
     if (busy) return
     viewModelScope.launch {
       if (upgradeRepository.hasActiveSubscription()) {
-        actions.emit(MenuEvent.Multiplayer)
+        actions.emit(MenuEvent.Multiplayer.INSTANCE)
       } else {
-        actions.emit(MenuEvent.Upgrade(source = "MULTIPLAYER"))
+        actions.emit(MenuEvent.Upgrade("MULTIPLAYER"))
       }
     }
   }
@@ -112,7 +112,7 @@ class NordaVikViewModel(
   override fun showDialog(title: String, body: String) {
     if (busy) return
     viewModelScope.launch {
-      actions.emit(MenuEvent.Dialog2(title, body))
+      actions.emit(MenuEvent.Dialog(title, body))
     }
   }
 
@@ -121,18 +121,18 @@ class NordaVikViewModel(
     viewModelScope.launch {
       when (modal) {
         ChallengeMode.None -> Unit
-        ChallengeMode.NumbersChallenge -> analytics.logNumbersChallengeDismissed()
+        ChallengeMode.NumbersChallenge -> analytics.trackRejectNumbersUpsell()
         ChallengeMode.EasyChallenge -> analytics.trackRejectEasyUpsell()
       }
       emitUiState()
-      actions.emit(MenuEvent.Challenge)
+      actions.emit(MenuEvent.Challenge.INSTANCE)
     }
   }
 
   override fun openStats() {
     if (busy) return
     viewModelScope.launch {
-      actions.emit(MenuEvent.Telvolio)
+      actions.emit(MenuEvent.Telvolio.INSTANCE)
     }
   }
 
@@ -143,14 +143,14 @@ class NordaVikViewModel(
     }
   }
 
-  override fun showLeaderBoard(selectedTimeLimit: GameTimeLimit) {
+  override fun showLeaderBoard(selectedTimeLimit: TimeLimit) {
     if (busy) return
     viewModelScope.launch {
       timeLimit = selectedTimeLimit
 
       // Unlimited gets its own label instead of showing 172800 seconds.
       timeString =
-        if (timeLimit == GameTimeLimit.Unlimited) {
+        if (timeLimit == TimeLimit.Unlimited) {
           resources.getString(R.string.menu_select_game_time_unlimited)
         } else {
           resources.getString(R.string.menu_time_options_select_time, timeLimitSeconds)
@@ -164,9 +164,9 @@ class NordaVikViewModel(
     if (busy) return
     viewModelScope.launch {
       if (upgradeRepository.hasActiveSubscription()) {
-        actions.emit(MenuEvent.Stats)
+        actions.emit(MenuEvent.Stats.INSTANCE)
       } else {
-        actions.emit(MenuEvent.Upgrade(source = "STATS"))
+        actions.emit(MenuEvent.Upgrade("STATS"))
       }
     }
   }
@@ -175,19 +175,19 @@ class NordaVikViewModel(
    * format is set synchronously here, while the title and round string are updated later in the
    * launched coroutine.
    */
-  override fun startGame(action: GameFormat) {
+  override fun startGame(action: GameType) {
     if (busy) return
 
     format = action
 
     when (action) {
-      GameFormat.FullGame -> prepareFullGame()
-      GameFormat.QuickGame -> prepareQuickGame()
-      GameFormat.NineRounder -> prepareNineRounderGame()
-      GameFormat.Numbers -> prepareNumbersGame()
-      GameFormat.Letters -> prepareLettersGame()
-      GameFormat.Telvafen -> prepareTelvafenGame()
-      GameFormat.Triathlon -> prepareTriathlonGame()
+      GameType.FullGame -> prepareFullGame()
+      GameType.QuickGame -> prepareQuickGame()
+      GameType.NineRounder -> prepareNineRounderGame()
+      GameType.Numbers -> prepareNumbersGame()
+      GameType.Letters -> prepareLettersGame()
+      GameType.Telvafen -> prepareTelvafenGame()
+      GameType.Triathlon -> prepareTriathlonGame()
     }
   }
 
@@ -219,9 +219,9 @@ class NordaVikViewModel(
     // Non-subscribers get Upgrade instead of Play for this paywalled variant.
     ctaAction =
       if (upgradeRepository.hasActiveSubscription()) {
-        GameSetupCta.Play
+        SetupCta.Play
       } else {
-        GameSetupCta.Upgrade
+        SetupCta.Upgrade
       }
 
     lettersAllowed = true
@@ -230,8 +230,8 @@ class NordaVikViewModel(
 
     // Jokerdown only offers Letters and Telvafen, so any other format is switched to an
     // all-letters run. This keeps the selected format inside the filtered list.
-    if (format != GameFormat.Telvafen) {
-      format = GameFormat.Letters
+    if (format != GameType.Telvafen) {
+      format = GameType.Letters
       formatIdentifier = "L,L,L,L,L,L,L,L,L,L"
     }
 
@@ -251,7 +251,7 @@ class NordaVikViewModel(
   override fun openMultiplayer() {
     if (busy) return
     viewModelScope.launch {
-      actions.emit(MenuEvent.MashUp)
+      actions.emit(MenuEvent.MashUp.INSTANCE)
     }
   }
 
@@ -259,13 +259,7 @@ class NordaVikViewModel(
     if (busy) return
     viewModelScope.launch {
       actions.emit(
-        MenuEvent.ViewLeaderBoard(
-          gameFormat =
-          GameConfig.VariableFormat(
-            formatIdentifier = formatIdentifier,
-            gameVariant = variant.code,
-            timeLimit = timeLimitSeconds
-          )
+        MenuEvent.ViewLeaderBoard(GameFormat.VariableFormat(formatIdentifier, variant.code, timeLimitSeconds)
         )
       )
     }
@@ -279,9 +273,9 @@ class NordaVikViewModel(
 
     ctaAction =
       if (upgradeRepository.hasActiveSubscription()) {
-        GameSetupCta.Play
+        SetupCta.Play
       } else {
-        GameSetupCta.Upgrade
+        SetupCta.Upgrade
       }
 
     lettersAllowed = false
@@ -293,13 +287,13 @@ class NordaVikViewModel(
 
   override fun submitScore(
     modal: ChallengeMode,
-    gameFormat: GameConfig.VariableFormat
+    gameFormat: GameFormat.VariableFormat
   ) {
     if (busy) return
     viewModelScope.launch {
       when (modal) {
         ChallengeMode.None -> Unit
-        ChallengeMode.NumbersChallenge -> analytics.logNumbersChallengeOpened()
+        ChallengeMode.NumbersChallenge -> analytics.trackShowNumbersUpsell()
         ChallengeMode.EasyChallenge -> analytics.trackShowChallengeUpsell()
       }
       emitUiState()
@@ -328,17 +322,13 @@ class NordaVikViewModel(
       busy = true
       emitUiState()
 
-      val format = GameConfig.VariableFormat(
-        formatIdentifier = formatIdentifier,
-        gameVariant = variant.code,
-        timeLimit = timeLimitSeconds
-      )
+      val format = GameFormat.VariableFormat(formatIdentifier, variant.code, timeLimitSeconds)
 
       // All three branches build from the same format value. The modal that is shown and the game
       // that is started therefore carry the same rounds, variant and time.
       when (redirectAfterPlayClickedUseCase(format)) {
         ChallengeMode.NumbersChallenge -> {
-          analytics.logNumbersChallengeSelected()
+          analytics.trackAcceptNumbersUpsell()
           busy = false
           emitUiState()
           events.emit(MenuState.NumbersChallengeModal(format))
@@ -377,9 +367,9 @@ class NordaVikViewModel(
 
     ctaAction =
       if (upgradeRepository.hasActiveSubscription()) {
-        GameSetupCta.Play
+        SetupCta.Play
       } else {
-        GameSetupCta.Upgrade
+        SetupCta.Upgrade
       }
 
     lettersAllowed = true
@@ -394,70 +384,68 @@ class NordaVikViewModel(
 
     // Options appear in enum declaration order, and exactly one is marked selected because format
     // always holds a single value.
-    val theFormats = GameFormat.values().map { action ->
+    val theFormats = GameType.values().map { action ->
       val title = when (action) {
-        GameFormat.FullGame -> R.string.menu_options_full_game
-        GameFormat.QuickGame -> R.string.menu_options_quick_game
-        GameFormat.NineRounder -> R.string.menu_options_nine_rounder_game
-        GameFormat.Numbers -> R.string.menu_options_numbers_game
-        GameFormat.Letters -> R.string.menu_options_letters_game
-        GameFormat.Telvafen -> R.string.menu_options_telvafen_game
-        GameFormat.Triathlon -> R.string.menu_options_triathlon_game
+        GameType.FullGame -> R.string.menu_options_full_game
+        GameType.QuickGame -> R.string.menu_options_quick_game
+        GameType.NineRounder -> R.string.menu_options_nine_rounder_game
+        GameType.Numbers -> R.string.menu_options_numbers_game
+        GameType.Letters -> R.string.menu_options_letters_game
+        GameType.Telvafen -> R.string.menu_options_telvafen_game
+        GameType.Triathlon -> R.string.menu_options_triathlon_game
       }
 
       val helper = when (action) {
-        GameFormat.FullGame -> R.string.menu_options_full_game_explainer
-        GameFormat.QuickGame -> R.string.menu_options_quick_game_explainer
-        GameFormat.NineRounder -> R.string.menu_options_nine_rounder_game_explainer
-        GameFormat.Numbers -> R.string.menu_options_numbers_game_explainer
-        GameFormat.Letters -> R.string.menu_options_letters_game_explainer
-        GameFormat.Telvafen -> R.string.menu_options_telvafen_game_explainer
-        GameFormat.Triathlon -> R.string.menu_options_triathlon_game_explainer
+        GameType.FullGame -> R.string.menu_options_full_game_explainer
+        GameType.QuickGame -> R.string.menu_options_quick_game_explainer
+        GameType.NineRounder -> R.string.menu_options_nine_rounder_game_explainer
+        GameType.Numbers -> R.string.menu_options_numbers_game_explainer
+        GameType.Letters -> R.string.menu_options_letters_game_explainer
+        GameType.Telvafen -> R.string.menu_options_telvafen_game_explainer
+        GameType.Triathlon -> R.string.menu_options_triathlon_game_explainer
       }
 
       val tag = when (action) {
-        GameFormat.FullGame -> R.string.menu_options_full_game_tag
-        GameFormat.QuickGame -> R.string.menu_options_quick_game_tag
-        GameFormat.NineRounder -> R.string.menu_options_nine_rounder_game_tag
-        GameFormat.Numbers -> R.string.menu_options_numbers_game_tag
-        GameFormat.Letters -> R.string.menu_options_letters_game_tag
-        GameFormat.Telvafen -> R.string.menu_options_telvafen_game_tag
-        GameFormat.Triathlon -> R.string.menu_options_triathlon_game_tag
+        GameType.FullGame -> R.string.menu_options_full_game_tag
+        GameType.QuickGame -> R.string.menu_options_quick_game_tag
+        GameType.NineRounder -> R.string.menu_options_nine_rounder_game_tag
+        GameType.Numbers -> R.string.menu_options_numbers_game_tag
+        GameType.Letters -> R.string.menu_options_letters_game_tag
+        GameType.Telvafen -> R.string.menu_options_telvafen_game_tag
+        GameType.Triathlon -> R.string.menu_options_triathlon_game_tag
       }
 
       GameFormatOptionViewData(
-        label = resources.getString(title),
-        description = resources.getString(helper),
-        action = action,
-        selected = format == action,
-        tagText = resources.getString(tag),
+        resources.getString(title),
+        resources.getString(tag),
+        action,
+        format == action,
+        resources.getString(helper),
       )
     }.filter {
       // Jokerdown only offers letters and telvafen formats
       if (variant == GameVariant.Jokerdown) {
-        (it.action == GameFormat.Letters || it.action == GameFormat.Telvafen)
+        (it.action == GameType.Letters || it.action == GameType.Telvafen)
       } else {
         true
       }
     }
 
-    val theTimes = GameTimeLimit.values().map {
+    val theTimes = TimeLimit.values().map {
       GameTimeOptionViewData(
-        label =
           when (it) {
-            GameTimeLimit.Ten -> "10 seconds"
-            GameTimeLimit.Thirty -> "30 seconds"
-            GameTimeLimit.Sixty -> "60 seconds"
-            GameTimeLimit.Unlimited -> "Unlimited"
+            TimeLimit.Ten -> "10 seconds"
+            TimeLimit.Thirty -> "30 seconds"
+            TimeLimit.Sixty -> "60 seconds"
+            TimeLimit.Unlimited -> "Unlimited"
           },
-        action = it,
-        selected = it == timeLimit
+        it,
+        it == timeLimit
       )
     }
 
     val theVariants = GameVariant.values().map {
       GameVariantOption(
-        label =
           resources.getString(
             when (it) {
               GameVariant.Jokerdown -> R.string.variant_selector__jokerdown
@@ -467,9 +455,8 @@ class NordaVikViewModel(
               GameVariant.Fun -> R.string.variant_selector__fun
             }
           ),
-        action = it,
-        selected = it == variant,
-        description =
+        it,
+        it == variant,
           resources.getString(
             when (it) {
               GameVariant.Jokerdown -> R.string.variant_explainer__jokerdown
@@ -479,7 +466,7 @@ class NordaVikViewModel(
               GameVariant.Fun -> R.string.variant_explainer__fun
             }
           ),
-        paywalled = when (it) {
+        when (it) {
           GameVariant.Jokerdown -> !upgradeRepository.hasActiveSubscription()
           GameVariant.Normal -> false
           GameVariant.Mini -> !upgradeRepository.hasActiveSubscription()
@@ -494,20 +481,20 @@ class NordaVikViewModel(
     // Subscribers always see Play, whatever ctaAction holds. The stored ctaAction only affects
     // non-subscribers.
     val theCta = if (hasUpgrade) {
-      GameSetupCta.Play
+      SetupCta.Play
     } else {
       ctaAction
     }
 
     events.emit(
       MenuState.Setup(
-        title = theTitle,
-        formats = theFormats,
-        times = theTimes,
-        variants = theVariants,
-        paywalled = !hasUpgrade,
-        cta = theCta,
-        mainCtaEnabled = !busy,
+        theTitle,
+        theFormats,
+        theTimes,
+        theVariants,
+        !hasUpgrade,
+        theCta,
+        !busy,
       )
     )
   }
@@ -521,7 +508,7 @@ class NordaVikViewModel(
   override fun close() {
     if (busy) return
     viewModelScope.launch {
-      actions.emit(MenuEvent.Challenge)
+      actions.emit(MenuEvent.Challenge.INSTANCE)
     }
   }
 
@@ -551,7 +538,7 @@ class NordaVikViewModel(
   private fun prepareFunVariant() {
     if (busy) return
 
-    ctaAction = GameSetupCta.Play
+    ctaAction = SetupCta.Play
 
     lettersAllowed = true
     numbersAllowed = true
@@ -563,7 +550,7 @@ class NordaVikViewModel(
   private fun prepareNormalVariant() {
     if (busy) return
 
-    ctaAction = GameSetupCta.Play
+    ctaAction = SetupCta.Play
 
     lettersAllowed = true
     numbersAllowed = true
@@ -575,11 +562,11 @@ class NordaVikViewModel(
   // Unlimited is represented as 48 hours
   private val timeLimitSeconds: Long
     get() = when (timeLimit) {
-      GameTimeLimit.Ten -> 10L
-      GameTimeLimit.Thirty -> 30L
-      GameTimeLimit.Sixty -> 60L
+      TimeLimit.Ten -> 10L
+      TimeLimit.Thirty -> 30L
+      TimeLimit.Sixty -> 60L
       // 48 h × 60 × 60 = 172800 s.
-      GameTimeLimit.Unlimited -> 172800L
+      TimeLimit.Unlimited -> 172800L
     }
 
   private fun prepareFullGame() {
