@@ -5,6 +5,18 @@ package appdi
 import app.challenge2.ChallengeResultUiMapper
 import app.di.EmptyServiceDefinition
 import app.di.EmptyServiceDefinitionO
+import app.di.EmptyServiceDefinitionQ
+import app.di.ServiceWithRoundRowMapperDefinition
+import app.countdown.round.RoundRowMapper
+import app.viewdata.ViewDataMapper
+import scoreboard.ScoreboardViewModel
+import app.di.ResourceViewModelDefinition
+import app.di.SingleWrapperFactory
+import app.domain.ShowcaseVariantProvider
+import app.showcase.DorviVelViewModel
+import app.domain.RedirectAfterPlayClickedUseCase
+import nordavik.NordaVikViewModel
+import org.koin.core.module.dsl.viewModel
 import app.di.EmptyServiceFactory
 import app.di.MultiDependencyViewModelDefinition
 import app.di.ResourceBackedViewModelDefinition
@@ -15,7 +27,6 @@ import app.di.ResourcesViewModelFactory
 import app.di.SimpleSingleDefinition
 import app.di.DetailViewModelDefinition
 import app.startup.StartupViewModel
-import org.koin.core.module.dsl.viewModel
 import app.domain.Factory2
 import app.domain.RoundDataEncoder
 import app.domain.RoundDataParser
@@ -24,8 +35,9 @@ import app.upgrade.UpgradeViewModel
 import app.wordlists.ui.WordListViewModel
 import app.words.WordViewModel
 import coredi.singleBy
+import lanroro.TalvoLixViewModel
 import leaderboard.LeaderboardViewModel
-import org.koin.core.module.dsl.viewModel
+import uk.co.welvolor.countdown.screens.letters2.declaringword.viewmodel.WelvoTroViewModel
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
 
@@ -46,4 +58,16 @@ val appModule = module {
     viewModelOf(::WordListViewModel)
     viewModel { ResourceAwareViewModelFactory()(this, it) as WordViewModel }
     viewModel { ResourcesViewModelFactory()(this, it) as app.vocab.WordListViewModel }
+    viewModelOf(::TalvoLixViewModel)
+    viewModelOf(::WelvoTroViewModel)
+    // Between rounds: the scoreboard, over the game's round rows and points.
+    singleBy<RoundRowMapper>(EmptyServiceDefinitionQ())
+    singleBy<ViewDataMapper>(ServiceWithRoundRowMapperDefinition())
+    viewModelOf(::ScoreboardViewModel)
+    // The daily showcase: today's format by the date.
+    singleBy<ShowcaseVariantProvider>(SingleWrapperFactory())
+    viewModel { ResourceViewModelDefinition()(this, it) as DorviVelViewModel }
+    // The game setup: format, variant and time; Play may first offer the day's challenge.
+    single { RedirectAfterPlayClickedUseCase(get(), get()) }
+    viewModelOf(::NordaVikViewModel)
 }

@@ -280,7 +280,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
             } else {
                 FragmentActivity activity = this.fragment.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                activity.startActivity(FragmentIntents.createIntent(gamesetup.GameSetupFragment.Companion.newInstance(), activity));
+                activity.startActivity(FragmentIntents.createIntent(app.nordavik.controller.NordaVikFragment.Companion.createFragment(), activity));
                 // Setup is launched first, then this activity finishes. Back from setup therefore
                 // does not return to the score screen.
                 activity.finish();
@@ -617,7 +617,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
         // not a FragmentNavigator. An unmatched event is then ignored instead of throwing.
         if (navigator != null) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.Play.INSTANCE)) {
-                activity.startActivity(FragmentIntents.createIntent(gamesetup.GameSetupFragment.Companion.newInstance(), activity));
+                activity.startActivity(FragmentIntents.createIntent(app.nordavik.controller.NordaVikFragment.Companion.createFragment(), activity));
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.Home.INSTANCE)) {
                 activity.startActivity(FragmentIntents.createIntent(UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, "HOME", false, 0, 0, 14, null), activity));
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.MoreMenu.INSTANCE)) {
