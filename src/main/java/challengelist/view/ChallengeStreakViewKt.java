@@ -193,7 +193,7 @@ public abstract class ChallengeStreakViewKt {
          float smallPadding = 8;
          float bestTop = Dp.of(smallPadding);
          float startPadding = 32;
-         CDHeadingKt.heading3(best, PaddingKt.padding(bestAligned, Dp.of(startPadding), bestTop, 0.0F, 0.0F), Color.boxImpl(successColor), false, null, null, null, null, null, null, null, $composer2, 0, 0, 2040);
+         CDHeadingKt.heading3(best != null ? best : "", PaddingKt.padding(bestAligned, Dp.of(startPadding), bestTop, 0.0F, 0.0F), Color.boxImpl(successColor), false, null, null, null, null, null, null, null, $composer2, 0, 0, 2040);
          String body1 = data.getBody1();
          Unit body1Shown = null;
          // Each branch opens a group with its own key. That keeps the slot table aligned when
@@ -367,8 +367,8 @@ public abstract class ChallengeStreakViewKt {
    }
 
    private static final Unit ChallengeSteakView$lambda$2$lambda$1(Function1 $ctaClick, StreakCta $cta) {
-      // Only the cta's title is passed on, not the cta itself.
-      $ctaClick.invoke($cta.getText());
+      // Only the cta's challenge id is passed on, not the cta itself.
+      $ctaClick.invoke($cta.getCount());
       return Unit.INSTANCE;
    }
 

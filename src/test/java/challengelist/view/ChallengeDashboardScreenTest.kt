@@ -51,8 +51,10 @@ class ChallengeDashboardScreenTest {
             Thread.sleep(25)
         }
 
-        // Today's card is one control: pressed by the label it shows (its texts, "PLAY" among them).
-        val card = ComposeNodes.dump(screen).lines().first { it.startsWith("[") && "PLAY" in it }
+        // Today's card is one control, pressed by the label it shows (its texts, "PLAY" among them); the
+        // streak's own PLAY button is another.
+        val dump = ComposeNodes.dump(screen)
+        val card = dump.lines().firstOrNull { it.startsWith("[") && "PLAY" in it && it != "[PLAY]" } ?: error(dump)
         ComposeNodes.click(screen, card.removePrefix("[").removeSuffix("]"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(today, (events.single() as ChallengeNavigationEvent.ViewChallenge).challengeId)
