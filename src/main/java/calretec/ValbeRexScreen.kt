@@ -59,7 +59,7 @@ import app.letters.ui.StatsViewModel
 import app.ui.text.BodyText
 import app.ui.text.CDHeading
 import compose.theme.CDColors
-import theme.cdClickable
+import compose.theme.cdClickable
 
 /**
  * Card for a discipline statistics item.

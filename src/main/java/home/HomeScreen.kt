@@ -37,8 +37,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import buttons.PrimaryButton
-import buttons.SecondaryButton
+import app.button.PrimaryButton
+import app.button.secondaryButton as SecondaryButton
 import suggestions.GameMode
 import suggestions.GameModePresenter
 import homecontract.HomeScreen2Contract
@@ -48,14 +48,14 @@ import suggestions.UiModel
 import app.suggestions.SuggestionsViewModel
 import org.koin.androidx.compose.koinViewModel
 import compose.theme.CDColors
-import theme.themedBackground
-import theme.themedClickable
+import compose.theme.commonPageBackground as themedBackground
+import compose.theme.themedClickable
 import app.letters4.LetterRow
 import app.ui.text.BodyText
-import typography.CaptionText
-import typography.Heading1
-import typography.Heading2
-import typography.TitleText
+import app.ui.text.CaptionText
+import app.ui.text.heading1 as Heading1
+import app.ui.text.heading2 as Heading2
+import app.ui.text.heading5 as TitleText
 import app.challenge.ChallengeState2
 
 @Composable

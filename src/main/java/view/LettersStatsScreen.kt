@@ -60,10 +60,10 @@ import app.letters.model.TimePeriodOption
 import app.letters.model.UiModel
 import org.koin.androidx.compose.koinViewModel
 import theme.ColorsCD
-import theme.themedClickable
-import typography.bodySmall
-import typography.bodyText
-import typography.heading5
+import compose.theme.themedClickable
+import app.ui.text.CDBodySmall as bodySmall
+import app.ui.text.CDBody as bodyText
+import app.ui.text.heading5
 import app.letters3.StatsViewModel
 
 @Composable

@@ -4,6 +4,7 @@ package androidx.compose.material
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -15,5 +16,6 @@ import androidx.compose.ui.unit.Dp
 fun CardA(
     modifier: Modifier = Modifier, shape: Shape = MaterialTheme.shapes.medium, backgroundColor: Long = 0L, contentColor: Long = 0L,
     border: BorderStroke? = null, elevation: Float = 1f, content: ComposableLambda,
-) = Card(modifier, shape, Color(backgroundColor.toULong()), Color(contentColor.toULong()), border, Dp(elevation),
-    content as @Composable () -> Unit)
+) = Card(modifier, shape, Color(backgroundColor.toULong()), Color(contentColor.toULong()), border, Dp(elevation)) {
+    content.invoke(currentComposer, 0)
+}

@@ -1,7 +1,7 @@
 package app.emoji;
 
-import box.BoxWithConstraintsKt;
-import box.BoxWithLettersScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import kotlin.Unit;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import material.TextDisplay;
+import androidx.compose.material.TextKt;
 
 import kotlin.random.Random;
 
-import text.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -28,19 +28,19 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import unit.ConstraintsKt;
-import unit.TextUnit;
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 
-import animation.EasingsKt;
-import animation.InfiniteRepeatableSpec;
-import animation.InfiniteTransition;
-import animation.TweenSpec;
-import animation.InfiniteTransitionKt;
-import animation.RepeatMode;
-import animation.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class EmojiOverlay {
     /**
@@ -68,7 +68,7 @@ public abstract class EmojiOverlay {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1922260670, i3, -1, "example.developer.countdown.screens.common.AnimatedEmoji (EmojiOverlay.kt:35)");
             }
-            Random.Companion companion = Random.Default;
+            Random companion = Random.Default;
             // These values are drawn only on first composition. When the empty-slot marker is
             // seen, a value is drawn and stored with N, so recompositions keep the same
             // startRotation and size. The two reads must stay in this order because each slot is
@@ -86,13 +86,13 @@ public abstract class EmojiOverlay {
                 $this$run = TextUnit.b(TextUnitKt.f(companion.nextInt(24, 72)));
                 s3.updateRememberedValue($this$run);
             }
-            final long size = ((TextUnit) $this$run).l();
+            final long size = ((TextUnit) $this$run).getPackedValue();
             InfiniteTransition infiniteTransition = InfiniteTransitionKt.g(null, s3, 0, 1);
 
             int valueOf = InfiniteTransition.f;
             // Durations come from nextInt(1500, 4000) and nextInt(700, 6000), which sit outside
             // the remembered blocks.
-            TweenSpec animationSpec$default$1 = AnimationSpecKt.l(companion.nextInt(1500, 4000), 0, EasingsKt.d(), 2, null);
+            TweenSpec animationSpec$default$1 = AnimationSpecKt.l(companion.nextInt(1500, 4000), 0, EasingKt.d(), 2, null);
             // Restart jumps back to the start value on each loop instead of reversing.
             RepeatMode repeatMode = RepeatMode.Restart;
             InfiniteRepeatableSpec animationSpec1 = AnimationSpecKt.e(animationSpec$default$1, repeatMode, 0L, 4, null);
@@ -100,12 +100,12 @@ public abstract class EmojiOverlay {
             State stateOfFloat1 = InfiniteTransitionKt.c(infiniteTransition, (float) i2, (float) -100, animationSpec1, null, s3, (valueOf | (intValue << 9)), 8);
             // 432 marks the constant 0 and 360 as static (48 and 384 for slots 1 and 2). The first
             // call leaves those slots unmarked because i2 varies.
-            State stateOfFloat2 = InfiniteTransitionKt.c(infiniteTransition, 0.0f, 360.0f, AnimationSpecKt.e(AnimationSpecKt.l(companion.nextInt(700, 6000), 0, EasingsKt.d(), 2, null), repeatMode, 0L, 4, null), null, s3, valueOf | 432 | (intValue << 9), 8);
+            State stateOfFloat2 = InfiniteTransitionKt.c(infiniteTransition, 0.0f, 360.0f, (InfiniteRepeatableSpec) AnimationSpecKt.e(AnimationSpecKt.l(companion.nextInt(700, 6000), 0, EasingKt.d(), 2, null), repeatMode, 0L, 4, null), null, s3, valueOf | 432 | (intValue << 9), 8);
             // Mask 524007 has bits 3, 4 and 8 clear, matching the three supplied values:
             // startRotation, the first animation and the second. Every other argument takes its
             // default, so adding or moving an argument means updating the mask.
             Modifier modifier = GraphicsLayerModifierKt.e(
-                    Modifier.a_5,
+                    Modifier.Companion,
                     0.0f,
                     0.0f,
                     0.0f,
@@ -129,11 +129,11 @@ public abstract class EmojiOverlay {
                     null
             );
 
-            TextStyleDefaults defaultTextStyle = TextStyleDefaults.Companion.getDefault();
+            TextStyle defaultTextStyle = TextStyle.Companion.getDefault();
 
             // 3072 marks the fourth argument, the remembered size, as static, and (i3 & 14)
             // forwards str's change bits.
-            TextDisplay.text(str, modifier, 0L, size, null, null,
+            TextKt.Text(str, modifier, 0L, size, null, null,
                     null, 0L, null, null, 0L,
                     0, false, 0, 0, null, defaultTextStyle, s3, (i3 & 14) | 3072, 1572864, 65524);
             if (ComposerKt.isTraceInProgress()) {
@@ -191,8 +191,8 @@ public abstract class EmojiOverlay {
                 ComposerKt.traceEventStart(-605394505, i4, -1, "example.developer.countdown.screens.common.EmojiOverlay (EmojiOverlay.kt:18)");
             }
             final int finalI5 = i5;
-            BoxWithConstraintsKt.boxWithConstraints(SizeKt.e(Modifier.a_5, 0.0f, 1, null), null, false, ComposableLambdaKt.rememberComposableLambda(-137474655, true, (Function3) (scopeArg, composerArg, changedArg) -> {
-                BoxWithLettersScope box_scope = (BoxWithLettersScope) scopeArg;
+            BoxWithConstraintsKt.c(SizeKt.e(Modifier.Companion, 0.0f, 1, null), null, false, ComposableLambdaKt.rememberComposableLambda(-137474655, true, (Function3) (scopeArg, composerArg, changedArg) -> {
+                BoxWithConstraintsScope box_scope = (BoxWithConstraintsScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(box_scope, "$this$BoxWithConstraints");
@@ -209,7 +209,7 @@ public abstract class EmojiOverlay {
                     // draws nothing.
                     for (int index = 0; index < finalI5; index++) {
                         String emoji = list.get(index % list.size());
-                        final BoxWithLettersScope $this$BoxWithConstraints = box_scope;
+                        final BoxWithConstraintsScope $this$BoxWithConstraints = box_scope;
                         // Changed flags of 0 let each emoji compute its own flags. Every emoji
                         // receives the same two constraint values.
                         EmojiOverlay.AnimatedEmoji(emoji, ConstraintsKt.l($this$BoxWithConstraints.getConstraints()), ConstraintsKt.k($this$BoxWithConstraints.getConstraints()), composer, 0);

@@ -104,7 +104,7 @@ public abstract class HorizontalTabGroupKt {
                 modifierK = $dirty2 != 0 ? Modifier.Companion : modifierK;
                 if (($default & 4) != 0) {
                     // Default tab color: the theme's primary dark color at 70% alpha
-                    tabColor = Color.m135copywmQWz5c$default(CDColors.INSTANCE.m134getPrimaryDark0d7_KjU($composer2, CDColors.$stable), 0.7f, 0.0f, 0.0f, 0.0f, 14, null);
+                    tabColor = Color.m(CDColors.INSTANCE.getPrimaryDark($composer2, CDColors.$stable), 0.7f, 0.0f, 0.0f, 0.0f, 14, null);
                     $dirty &= -897;
                 }
             }
@@ -177,7 +177,7 @@ public abstract class HorizontalTabGroupKt {
             Modifier $this$width$iv$iv = IntrinsicKt.width(modifierK2, IntrinsicSize.Max);
             Arrangement arrangement = Arrangement.INSTANCE;
             // 1dp gap between adjacent tabs.
-            MeasurePolicy measurePolicy$iv3 = RowKt.rowMeasurePolicy(arrangement.m45spacedBy0680j_4(Dp.m1552constructorimpl((float) 1)), Alignment.Companion.getTop(), $composer2, 6);
+            MeasurePolicy measurePolicy$iv3 = RowKt.rowMeasurePolicy(arrangement.q(Dp.g((float) 1)), Alignment.Companion.getTop(), $composer2, 6);
             int compoundKeyHash$iv3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash($composer2, 0));
             CompositionLocalMap currentCompositionLocalMap$iv3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized$iv3 = ComposedModifierKt.materialize($composer2, $this$width$iv$iv);
@@ -215,7 +215,7 @@ public abstract class HorizontalTabGroupKt {
                 boolean zSelected = getSelectedIndex(state) == index$iv;
                 // Every tab has weight 1, so the row width is split equally, e.g. 3 tabs each take
                 // a third minus the two 1dp gaps.
-                Modifier modifierFillMaxHeight$default = SizeKt.fillMaxHeight$default(RowScope.weight$default(this_$iv$iv, Modifier.Companion, 1.0f, false, 2, (Object) null), 0.0f, 1, (Object) null);
+                Modifier modifierFillMaxHeight$default = SizeKt.c(RowScope.b(this_$iv$iv, Modifier.Companion, 1.0f, false, 2, (Object) null), 0.0f, 1, (Object) null);
                 // The click lambda is rebuilt only when its index changes. The state object is
                 // remembered, so capturing it stays valid across recompositions.
                 boolean indexChanged = $composer2.changed(index$iv);
@@ -237,7 +237,7 @@ public abstract class HorizontalTabGroupKt {
             $composer2.endNode();
             // copy sets alpha to 0.7 rather than multiplying it, so a color that is already at 0.7
             // alpha is unchanged. Only the top corners are rounded, by 8dp.
-            Modifier modifierBackground = BackgroundKt.m138backgroundbw27NRU(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, (Object) null), Color.m135copywmQWz5c$default(tabColor, 0.7f, 0.0f, 0.0f, 0.0f, 14, null), RoundedCornerShapeKt.m137RoundedCornerShapea9UjIt4(Dp.m1552constructorimpl((float) 8), Dp.m1552constructorimpl((float) 8), Dp.m1552constructorimpl((float) 0), Dp.m1552constructorimpl((float) 0)));
+            Modifier modifierBackground = BackgroundKt.c(SizeKt.g(Modifier.Companion, 0.0f, 1, (Object) null), Color.m(tabColor, 0.7f, 0.0f, 0.0f, 0.0f, 14, null), RoundedCornerShapeKt.e(Dp.g((float) 8), Dp.g((float) 8), Dp.g((float) 0), Dp.g((float) 0)));
             MeasurePolicy measurePolicy$iv4 = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash$iv4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash($composer2, 0));
             CompositionLocalMap currentCompositionLocalMap$iv4 = $composer2.getCurrentCompositionLocalMap();
@@ -262,11 +262,11 @@ public abstract class HorizontalTabGroupKt {
             }
             Updater.set($this$Updater4, materialized$iv4, companion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, (Object) null);
-            float topEnd = Dp.m1552constructorimpl((float) 8);
-            float bottomEnd = Dp.m1552constructorimpl((float) 8);
+            Modifier modifierFillMaxWidth$default = SizeKt.g(Modifier.Companion, 0.0f, 1, (Object) null);
+            float topEnd = Dp.g((float) 8);
+            float bottomEnd = Dp.g((float) 8);
             // The bottom-start corner stays square when the last tab is selected
-            Modifier modifierBackground2 = BackgroundKt.m138backgroundbw27NRU(modifierFillMaxWidth$default, tabColor, RoundedCornerShapeKt.m137RoundedCornerShapea9UjIt4(Dp.m1552constructorimpl((float) 0), topEnd, bottomEnd, getSelectedIndex(state) != items.size() + (-1) ? Dp.m1552constructorimpl((float) 8) : Dp.m1552constructorimpl((float) 0)));
+            Modifier modifierBackground2 = BackgroundKt.c(modifierFillMaxWidth$default, tabColor, RoundedCornerShapeKt.e(Dp.g((float) 0), topEnd, bottomEnd, getSelectedIndex(state) != items.size() + (-1) ? Dp.g((float) 8) : Dp.g((float) 0)));
             MeasurePolicy measurePolicy$iv5 = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash$iv5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash($composer2, 0));
             CompositionLocalMap currentCompositionLocalMap$iv5 = $composer2.getCurrentCompositionLocalMap();
@@ -293,7 +293,7 @@ public abstract class HorizontalTabGroupKt {
             ((TabItem) items.get(getSelectedIndex(state))).getScreen().invoke($composer2, 0);
             // Shifting right by 3 moves tabColor's slot (0x380) into the gradient call's second
             // slot (0x70 = 112).
-            BottomScrollGradient.drawBottomGradient(boxScope.align(PaddingKt.padding$default(SizeKt.height(Modifier.Companion, Dp.m1552constructorimpl((float) 24)), Dp.m1552constructorimpl((float) 8), 0.0f, 2, (Object) null), Alignment.Companion.getBottomCenter()), tabColor, $composer2, ($dirty >> 3) & 112, 0);
+            BottomScrollGradient.drawBottomGradient(boxScope.align(PaddingKt.p(SizeKt.height(Modifier.Companion, Dp.g((float) 24)), Dp.g((float) 8), 0.0f, 2, (Object) null), Alignment.Companion.getBottomCenter()), tabColor, $composer2, ($dirty >> 3) & 112, 0);
             // Four endNode calls close, in order, the content box, the panel background box, the
             // column and the outer box. Each one pairs with a startReusableNode above.
             $composer2.endNode();
@@ -382,11 +382,11 @@ public abstract class HorizontalTabGroupKt {
             }
             // Unselected tabs are drawn at 70% opacity
             Modifier modifierAlpha = AlphaKt.alpha(modifierK, isSelected ? 1.0f : 0.7f);
-            float top = Dp.m1552constructorimpl((float) 8);
-            float bottom = Dp.m1552constructorimpl((float) 8);
+            float top = Dp.g((float) 8);
+            float bottom = Dp.g((float) 8);
             // Mask 12 leaves both bottom corners at their default of 0dp, so only the top two
             // corners are rounded, by 8dp.
-            Modifier modifierBackground = BackgroundKt.m138backgroundbw27NRU(modifierAlpha, tabColor, RoundedCornerShapeKt.m137RoundedCornerShapea9UjIt4$default(top, bottom, 0.0f, 0.0f, 12, (Object) null));
+            Modifier modifierBackground = BackgroundKt.c(modifierAlpha, tabColor, RoundedCornerShapeKt.f(top, bottom, 0.0f, 0.0f, 12, (Object) null));
             // 16384 is the "changed" value in onClick's slot (mask 0xE000 = 57344). Any other
             // value keeps the remembered wrapper.
             boolean onClickChanged = (57344 & $dirty) == 16384;
@@ -397,13 +397,13 @@ public abstract class HorizontalTabGroupKt {
                 };
                 $composer2.updateRememberedValue(value$iv);
             }
-            Modifier modifierClickable = ModifierExtKt.noRippleClickable$default(modifierBackground, null, null, false, null, null, (Function0<Unit>) value$iv, $composer2, 0, 31);
-            float paddingStart = Dp.m1552constructorimpl((float) 8);
-            float paddingTop = Dp.m1552constructorimpl((float) 8);
-            float paddingBottom = Dp.m1552constructorimpl((float) 8);
+            Modifier modifierClickable = ModifierExtKt.noRippleClickable(modifierBackground, null, null, false, null, null, (Function0<Unit>) value$iv, $composer2, 0, 31);
+            float paddingStart = Dp.g((float) 8);
+            float paddingTop = Dp.g((float) 8);
+            float paddingBottom = Dp.g((float) 8);
             // Padding is applied after the clickable, so the 8dp inset on every side is still part
             // of the click area.
-            Modifier modifierPadding = PaddingKt.padding(modifierClickable, paddingStart, paddingTop, Dp.m1552constructorimpl((float) 8), paddingBottom);
+            Modifier modifierPadding = PaddingKt.padding(modifierClickable, paddingStart, paddingTop, Dp.g((float) 8), paddingBottom);
             MeasurePolicy measurePolicy$iv = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash($composer2, 0));
             CompositionLocalMap currentCompositionLocalMap$iv = $composer2.getCurrentCompositionLocalMap();
@@ -431,7 +431,7 @@ public abstract class HorizontalTabGroupKt {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             long textColor = CDColors.INSTANCE.getWhite($composer2, CDColors.$stable);
             // $dirty & 14 passes title's change slot on as CDBody's first parameter.
-            BodyText.CDBody(title, boxScope.align(Modifier.Companion, Alignment.Companion.getCenter()), Color.m136boximpl(textColor), false, false, null, null, null, null, null, null, null, $composer2, $dirty & 14, 0, 4088);
+            BodyText.CDBody(title, boxScope.align(Modifier.Companion, Alignment.Companion.getCenter()), Color.i(textColor), false, false, null, null, null, null, null, null, null, $composer2, $dirty & 14, 0, 4088);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

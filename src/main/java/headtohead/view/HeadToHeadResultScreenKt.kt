@@ -58,11 +58,11 @@ import app.tournament3.TournamentOutcome
 import org.koin.androidx.compose.koinViewModel
 import shimmer.ShimmerBox
 import compose.theme.CDColors
-import theme.cdClickable
+import compose.theme.cdClickable
 import app.ui.text.BodyText
-import typography.BodyTextMedium
-import typography.CDHeading4
-import typography.CDHeading5
+import app.ui.text.CDBody as BodyTextMedium
+import app.ui.text.heading4 as CDHeading4
+import app.ui.text.heading5 as CDHeading5
 import app.ui.text.CDTileText
 import app.headtohead2.HeadToHeadResultViewModel
 

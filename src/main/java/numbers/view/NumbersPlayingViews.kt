@@ -49,7 +49,7 @@ import countdown.ui.Operation
 import countdown.ui.OperationUiData
 import countdown.ui.TileUiData
 import compose.theme.CDColors
-import theme.clickable
+import compose.theme.cdClickable as clickable
 import app.letters4.TimerView
 
 /**

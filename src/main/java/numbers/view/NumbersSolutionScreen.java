@@ -43,7 +43,7 @@ import androidx.compose.animation.core.RepeatMode;
 import app.button.CdButtons;
 
 import app.ui.text.BodyText;
-import app.ui.text.CDTileText;
+import app.ui.text.CDTileTextKt;
 
 import compose.theme.CDColors;
 
@@ -133,13 +133,13 @@ public abstract class NumbersSolutionScreen {
                 if (method.size() > 4) {
                     $composer.startReplaceGroup(-1694878362);
                     long brush = CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex);
-                    CDTileText.CDTileTextTiny(it, SizeKt.w(modifier2, null, false, 3, null), androidx.compose.ui.graphics.Color.i(brush), false, null,
+                    CDTileTextKt.CDTileTextTiny(it, SizeKt.w(modifier2, null, false, 3, null), androidx.compose.ui.graphics.Color.i(brush), false, null,
                             null, null, null, null, null, $composer, 0, 1016);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1694638267);
                     long brush2 = CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex);
-                    CDTileText.CDTileTextSmall(it, SizeKt.w(modifier2, null, false, 3, null), androidx.compose.ui.graphics.Color.i(brush2), false, null,
+                    CDTileTextKt.CDTileTextSmall(it, SizeKt.w(modifier2, null, false, 3, null), androidx.compose.ui.graphics.Color.i(brush2), false, null,
                             null, null, null, null, null, $composer, 0, 1016);
                     $composer.endReplaceGroup();
                 }
@@ -467,7 +467,7 @@ public abstract class NumbersSolutionScreen {
                     null, null, null, null, null, null, null, composer2, 0, 0, 4092);
             // Reading scale during composition ties this content to each frame of the pulse, so
             // the label follows the animation.
-            CDTileText.CDTileTextSmall(viewData.getPointsLabel(),
+            CDTileTextKt.CDTileTextSmall(viewData.getPointsLabel(),
                     androidx.compose.ui.draw.ScaleKt.a(boxScopeInstance.b(modifierCompanion, alignmentCompanion.b()), selectStateColor(scale)), null,
                     false, null, null, null, null, null, null, composer2, 0, 1020);
             composer2.endNode();

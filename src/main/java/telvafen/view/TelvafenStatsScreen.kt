@@ -60,11 +60,11 @@ import ui.model.TimePeriodOption
 import ui.model.UiModel
 import org.koin.androidx.compose.koinViewModel
 import telvafen.stats.StatsViewModel
-import text.CDBodySmall
-import text.CDBodyTiny
-import text.heading5
+import app.ui.text.CDBodySmall
+import app.ui.text.CDBodyTiny
+import app.ui.text.heading5
 import compose.theme.CDColors
-import theme.noRippleClickable
+import compose.theme.noRippleClickable
 
 @Composable
 fun telvafenStatsScreen(eventHandler: (NavigationEvent) -> Unit, viewModel: StatsViewModel = koinViewModel()) {

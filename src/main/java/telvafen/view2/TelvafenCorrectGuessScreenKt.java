@@ -69,7 +69,7 @@ import countdown.ui.state.PlayListener;
 import countdown.ui.state.UiState;
 
 import app.ui.text.CDHeadingKt;
-import text.CDTileTextKt;
+import app.ui.text.CDTileTextKt;
 
 import compose.theme.CDColors;
 

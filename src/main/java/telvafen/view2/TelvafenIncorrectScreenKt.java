@@ -72,7 +72,7 @@ import androidx.compose.ui.graphics.Color;
 
 import app.ui.text.BodyText;
 import app.ui.text.CDHeadingKt;
-import app.ui.text.CDTileText;
+import app.ui.text.CDTileTextKt;
 
 import compose.theme.CDColors;
 import compose.theme.ModifierExtKt;
@@ -423,7 +423,7 @@ public abstract class TelvafenIncorrectScreenKt
                 $composer.updateRememberedValue(onReveal);
             }
 
-            CDTileText.CDTileText(correctAnswer, ModifierExtKt.clickable(modifier$iv$iv2, null, null, false, null, null, (Function0) onReveal, $composer, 1572864, 31), Color.i(textColor$this$CDTileText), false, TextAlign.h(answerAlign), null, null, null, null, null, $composer, 0, 1000);
+            CDTileTextKt.CDTileText(correctAnswer, ModifierExtKt.clickable(modifier$iv$iv2, null, null, false, null, null, (Function0) onReveal, $composer, 1572864, 31), Color.i(textColor$this$CDTileText), false, TextAlign.h(answerAlign), null, null, null, null, null, $composer, 0, 1000);
 
             // Closes the row. The hint below then sits in the answer box beside the row, not
             // inside it.

@@ -3,6 +3,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,6 +20,9 @@ interface BoxWithConstraintsScope : BoxScope {
     /** The Java callers' names for getMaxHeight and getMaxWidth (Dp values as floats). */
     fun d(): Float = maxHeight.value
     fun e(): Float = maxWidth.value
+
+    /** The Java callers' getConstraints: the packed Constraints, unbounded without a measuring pass. */
+    fun getConstraints(): Long = androidx.compose.ui.unit.Constraints.Unbounded.value
 }
 
 /** Without a measuring pass the constraints are unbounded: maxWidth and maxHeight are Dp.Infinity. */
@@ -43,5 +47,6 @@ fun BoxWithConstraintsC(
     contentAlignment: Alignment? = Alignment.TopStart,
     propagateMinConstraints: Boolean = false,
     content: ComposableLambda,
-) = BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints,
-    content as @Composable BoxWithConstraintsScope.() -> Unit)
+) = BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints) {
+    content.invoke(this, currentComposer, 0)
+}

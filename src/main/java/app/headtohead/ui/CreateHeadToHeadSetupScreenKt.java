@@ -38,7 +38,7 @@ import java.util.Iterator;
 
 import app.button.CdButtons;
 import app.ui.text.CDHeadingKt;
-import app.components.CDInputKt;
+import app.ui.text.BodyText;
 import app.game.setup.GameFormat;
 import app.game.setup.GameSetupState;
 import app.game.setup.GameSetupView;
@@ -345,7 +345,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          }
 
          RadioButtonKt.RadioButton(firstSelected, (Function0) onFirstOption, null, false, null, firstColors, composer, 0, 28);
-         CDInputKt.CDInput(data.getFirstOptionLabel(), PaddingKt.n(baseModifier, Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, composer, 48, 0, 4092);
+         BodyText.CDBody(data.getFirstOptionLabel(), PaddingKt.n(baseModifier, Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, composer, 48, 0, 4092);
          composer.endNode();
          Alignment.Vertical secondAlignment = optionsAlignment.i();
          Modifier secondModifier = PaddingKt.p(SizeKt.g(baseModifier, 0.0F, 1, null), Dp.g(smallPadding), 0.0F, 2, null);
@@ -386,7 +386,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          }
 
          RadioButtonKt.RadioButton(secondSelected, (Function0) onSecondOption, null, false, null, secondColors, composer, 0, 28);
-         CDInputKt.CDInput(data.getSecondOptionLabel(), PaddingKt.n(baseModifier, Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, composer, 48, 0, 4092);
+         BodyText.CDBody(data.getSecondOptionLabel(), PaddingKt.n(baseModifier, Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, composer, 48, 0, 4092);
          composer.endNode();
          Alignment.Vertical thirdAlignment = optionsAlignment.i();
          Modifier thirdModifier = PaddingKt.p(SizeKt.g(baseModifier, 0.0F, 1, null), Dp.g(smallPadding), 0.0F, 2, null);
@@ -426,7 +426,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          }
 
          RadioButtonKt.RadioButton(thirdSelected, (Function0) onThirdOption, null, false, null, thirdColors, composer, 0, 28);
-         CDInputKt.CDInput(data.getThirdOptionLabel(), PaddingKt.n(baseModifier, Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, composer, 48, 0, 4092);
+         BodyText.CDBody(data.getThirdOptionLabel(), PaddingKt.n(baseModifier, Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, composer, 48, 0, 4092);
          composer.endNode();
          SpacerKt.Spacer(optionsScope.weight(baseModifier, 1.0F, true), composer, 0);
          // The button is given a fixed 150 dp width and aligned within the options column. It is
@@ -558,7 +558,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
 
          RadioButtonKt.RadioButton(selected, (Function0) onSelect, null, false, null, NordaVikScreenKt.radioButtonColors(composer, 0), composer, 0, 28);
          SpacerKt.Spacer(SizeKt.s(modifier, Dp.g(8)), composer, 6);
-         CDInputKt.CDInput(format.getLabel(), rowScope.align(modifier, alignment.i()), null, false, false, null, null, null, null, null, null, null, composer, 0, 0, 4092);
+         BodyText.CDBody(format.getLabel(), rowScope.align(modifier, alignment.i()), null, false, false, null, null, null, null, null, null, null, composer, 0, 0, 4092);
          composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -41,7 +41,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import buttons.PrimaryButton
+import app.button.PrimaryButton
 import org.koin.androidx.compose.koinViewModel
 import rounds.PlayedRoundRowView
 import rounds.RoundRowUiModel
@@ -50,12 +50,12 @@ import scoreboardmodel.ScoreboardCallbacks
 import scoreboardmodel.ScoreboardState
 import scrollbar.LazyListScrollbar
 import compose.theme.CDColors
-import theme.themedBackground
-import theme.themedClickable
+import compose.theme.commonPageBackground as themedBackground
+import compose.theme.themedClickable
 import app.ui.text.BodyText
-import typography.CdText
-import typography.HeadingText
-import typography.TitleText
+import app.ui.text.CDBody as CdText
+import app.ui.text.HeadingText
+import app.ui.text.heading5 as TitleText
 import viewdata.ViewData
 import viewmodel.ScoreboardEvent
 import scoreboard.ScoreboardViewModel

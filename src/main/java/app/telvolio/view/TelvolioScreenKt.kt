@@ -26,8 +26,8 @@ import app.telvolio.ui.TileSide
 import compose.theme.CDColors
 import compose.theme.cdClickable
 import ui.text.CDBodySmall
-import ui.text.CDTileTextMedium
-import ui.text.CDTileTextSmall
+import app.ui.text.CDTileTextMedium
+import app.ui.text.CDTileTextSmall
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth

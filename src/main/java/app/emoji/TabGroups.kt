@@ -1,0 +1,12 @@
+@file:JvmName("TabGroups")
+package app.emoji
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** The Kotlin form of HorizontalTabGroupKt.horizontalTabGroup: without a colour the tabs take the theme's (bit 4 of $default). */
+@Composable
+fun horizontalTabGroup(items: List<TabItem>, modifier: Modifier = Modifier, color: Color? = null) =
+  HorizontalTabGroupKt.horizontalTabGroup(items, modifier, color?.value?.toLong() ?: 0L, currentComposer, 0, if (color == null) 4 else 0)
