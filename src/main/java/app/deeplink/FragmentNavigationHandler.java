@@ -346,21 +346,21 @@ public final class FragmentNavigationHandler implements EventVisitor {
                 app.menu.model.MenuAction action = ((app.menu.model.MenuEvent.Navigate) event).getAction();
                 // Any MenuAction without a branch below falls through silently. Only an unmatched
                 // MenuEvent throws.
-                if (action instanceof app.menu.model.MenuAction.TextScreen) {
-                    // A TextScreen's key becomes the upgrade screen's source. MainMenu below uses
+                if (action instanceof app.menu.model.MenuAction.Paywalled) {
+                    // A Paywalled action's tag becomes the upgrade screen's source. MainMenu below uses
                     // the fixed source "MENU".
-                    FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, ((app.menu.model.MenuAction.TextScreen) action).getKey(), false, 0, 0, 14, null), false, null, 6, null);
+                    FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, ((app.menu.model.MenuAction.Paywalled) action).getTag(), false, 0, 0, 14, null), false, null, 6, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.MainMenu.INSTANCE)) {
                     FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, "MENU", false, 0, 0, 14, null), false, null, 6, null);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.ValbeRex.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.Stats.INSTANCE)) {
                     FragmentNavigator.goTo$default(navigator, valberex.ValbeRexFragment.companion.newInstance(), false, null, 6, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.Options.INSTANCE)) {
                     FragmentNavigator.goTo$default(navigator, options.OptionsFragment.Companion.newInstance(), false, null, 6, null);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.WordList.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.DictionaryBrowser.INSTANCE)) {
                     FragmentNavigator.goTo$default(navigator, app.wordlist.ui.BrireRoFragment.Companion.newInstance(), false, null, 6, null);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.DraroNex.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.WordLists.INSTANCE)) {
                     FragmentNavigator.goTo$default(navigator, screens.draronex.controller.DraroNexFragment.Companion.newInstance(), false, null, 6, null);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.Practice.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.WordGym.INSTANCE)) {
                     FragmentNavigator.goTo$default(navigator, practice.PracticeFragment.Companion.newInstance(), false, null, 6, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.Help.INSTANCE)) {
                     FragmentNavigator.goTo$default(navigator, help.HelpFragment.Companion.newInstance(), false, null, 6, null);

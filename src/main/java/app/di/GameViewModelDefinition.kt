@@ -19,10 +19,10 @@ class GameViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.co
         return MenuViewModel(
             analytics = scope.get(Analytics2::class, null, null),
             upgradeRepository = scope.get(UpgradeRepository::class, null, null),
-            appPreferences = scope.get(FeatureFlagCheck::class, null, null),
+            featureFlagService = scope.get(FeatureFlagCheck::class, null, null),
             permissionUtil = scope.get(PermissionUtil::class, null, null),
             setPushOptInUseCase = scope.get(SetPushOptInUseCase::class, null, null),
-            pushOptInUseCase = scope.get(PushOptInUseCase::class, null, null),
+            getPushOptInUseCase = scope.get(PushOptInUseCase::class, null, null),
             sharedPreferencesManager = scope.get(SharedPreferencesManager::class, null, null),
         )
     }

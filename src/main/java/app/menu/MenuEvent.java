@@ -173,10 +173,9 @@ public abstract sealed class MenuEvent {
     private final GameFormat.VariableFormat scoreboardIdentifier;
 
     public ViewLeaderBoard(GameFormat.VariableFormat scoreboardIdentifier) {
-      // A null identifier fails here with an exception naming the parameter, before the object is
-      // built.
-      Intrinsics.checkNotNullParameter(scoreboardIdentifier, "scoreboardIdentifier");
       super(null);
+      // A null identifier fails here with an exception naming the parameter.
+      Intrinsics.checkNotNullParameter(scoreboardIdentifier, "scoreboardIdentifier");
       this.scoreboardIdentifier = scoreboardIdentifier;
     }
 
@@ -211,10 +210,10 @@ public abstract sealed class MenuEvent {
     private final String body;
 
     public Dialog(String title, String body) {
+      super(null);
       // Both strings are required. A null in either one throws before any field is set.
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(body, "body");
-      super(null);
       this.title = title;
       this.body = body;
     }
@@ -255,8 +254,8 @@ public abstract sealed class MenuEvent {
     private final GameFormat.VariableFormat scoreboardIdentifier;
 
     public StartGame(GameFormat.VariableFormat scoreboardIdentifier) {
-      Intrinsics.checkNotNullParameter(scoreboardIdentifier, "scoreboardIdentifier");
       super(null);
+      Intrinsics.checkNotNullParameter(scoreboardIdentifier, "scoreboardIdentifier");
       this.scoreboardIdentifier = scoreboardIdentifier;
     }
 
@@ -291,8 +290,8 @@ public abstract sealed class MenuEvent {
     private final String source;
 
     public Upgrade(String source) {
-      Intrinsics.checkNotNullParameter(source, "source");
       super(null);
+      Intrinsics.checkNotNullParameter(source, "source");
       this.source = source;
     }
 

@@ -37,12 +37,12 @@ public abstract sealed class MenuState {
      * types hold only if callers pass matching lists.
      */
     public Setup(String gameTitle, List gameFormats, List gameTimes, List gameVariants, boolean paywalled, SetupCta cta, boolean mainCtaEnabled) {
+      super(null);
       Intrinsics.checkNotNullParameter(gameTitle, "gameTitle");
       Intrinsics.checkNotNullParameter(gameFormats, "gameFormats");
       Intrinsics.checkNotNullParameter(gameTimes, "gameTimes");
       Intrinsics.checkNotNullParameter(gameVariants, "gameVariants");
       Intrinsics.checkNotNullParameter(cta, "cta");
-      super(null);
       this.title = gameTitle;
       // Lists are stored as passed. If the caller later mutates one, this state's equality and
       // hash change with it.
@@ -124,9 +124,9 @@ public abstract sealed class MenuState {
     private final GameFormat.VariableFormat gameFormat;
 
     public NumbersChallengeModal(GameFormat.VariableFormat gameFormat) {
+      super(null);
       // The format is required. A null throws before the state is built.
       Intrinsics.checkNotNullParameter(gameFormat, "gameFormat");
-      super(null);
       this.gameFormat = gameFormat;
     }
 
@@ -162,8 +162,8 @@ public abstract sealed class MenuState {
     private final GameFormat.VariableFormat gameFormat;
 
     public EasyChallengeModal(GameFormat.VariableFormat gameFormat) {
-      Intrinsics.checkNotNullParameter(gameFormat, "gameFormat");
       super(null);
+      Intrinsics.checkNotNullParameter(gameFormat, "gameFormat");
       this.gameFormat = gameFormat;
     }
 

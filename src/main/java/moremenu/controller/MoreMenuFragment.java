@@ -71,7 +71,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
             this();
         }
 
-        public final Fragment create() {
+        public final Fragment newInstance() {
             return new MoreMenuFragment();
         }
 
@@ -93,7 +93,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
             public final EventVisitor invoke() {
                 ComponentCallbacks componentCallbacks = moreMenuFragment;
                 org.koin.core.qualifier.StringQualifier navigatorQualifier = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
-                return (EventVisitor) F7.a_2.a(componentCallbacks).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), navigatorQualifier, new kotlin.jvm.functions.Function0() {
+                return (EventVisitor) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), navigatorQualifier, new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
                         return org.koin.core.parameter.ParametersHolderKt.parametersOf(moreMenuFragment);
@@ -123,7 +123,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                org.koin.core.scope.Scope scope = F7.a_2.a(fragment);
+                org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer);
             }
         });
@@ -135,7 +135,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
                 ComponentCallbacks componentCallbacks = moreMenuFragment2;
                 org.koin.core.qualifier.Qualifier preferencesQualifier = qualifier;
                 kotlin.jvm.functions.Function0 parameters = preferencesParameters;
-                return F7.a_2.a(componentCallbacks).b(Reflection.getOrCreateKotlinClass(ThemeProvider.class), preferencesQualifier, parameters);
+                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), preferencesQualifier, parameters);
             }
         });
         this.billingClient = LazyKt.lazy(new kotlin.jvm.functions.Function0() {
@@ -144,7 +144,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
                 return MoreMenuFragment.billingClient_delegate$lambda$3(moreMenuFragment);
             }
         });
-        ActivityResultLauncher launcher = t1(new RequestPermission(), granted -> permissionLauncher$lambda$0(this, (Boolean) granted));
+        ActivityResultLauncher launcher = registerForActivityResult(new RequestPermission(), granted -> permissionLauncher$lambda$0(this, (Boolean) granted));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.permissionLauncher = launcher;
     }
@@ -170,7 +170,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
      * access must come after the fragment is attached.
      */
     private static final AlertDialogHelper billingClient_delegate$lambda$3(MoreMenuFragment moreMenuFragment) {
-        Context context = moreMenuFragment.x1();
+        Context context = moreMenuFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         return new AlertDialogHelper(context, moreMenuFragment.getPreferences());
     }
@@ -212,7 +212,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
      * Reads the theme preference fresh on each call instead of caching it.
      */
     private static final String MoreMenuContent$lambda$1$lambda$4$lambda$3(MoreMenuFragment moreMenuFragment) {
-        Context context = moreMenuFragment.x1();
+        Context context = moreMenuFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         return ThemePreference.get(context);
     }
@@ -223,30 +223,31 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
      */
     private static final Unit MoreMenuContent$lambda$1$lambda$6$lambda$5(MoreMenuFragment moreMenuFragment, FragmentActivity activity, MenuEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        if (event instanceof MenuEvent.Navigate) {
+        if (event instanceof MenuEvent.Navigate || Intrinsics.areEqual(event, MenuEvent.Close.INSTANCE)) {
             moreMenuFragment.getNavigator().visitGame(event);
         } else if (event instanceof MenuEvent.ActionClicked) {
             MenuAction action = ((MenuEvent.ActionClicked) event).getAction();
-            if (Intrinsics.areEqual(action, MenuAction.ShowAlert.INSTANCE)) {
+            if (Intrinsics.areEqual(action, MenuAction.About.INSTANCE)) {
                 moreMenuFragment.getBillingClient().show();
-            } else if (Intrinsics.areEqual(action, MenuAction.OpenWebsite.INSTANCE)) {
+            } else if (Intrinsics.areEqual(action, MenuAction.PlayInPerson.INSTANCE)) {
                 // The URL comes from a string resource, so this needs the fragment to be attached.
-                String url = moreMenuFragment.V(2131886269);
+                String url = moreMenuFragment.getString(2131886269);
                 Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
                 LinkOpener.open(activity, url);
-            } else if (Intrinsics.areEqual(action, MenuAction.SendFeedback.INSTANCE)) {
+            } else if (Intrinsics.areEqual(action, MenuAction.RequestFeature.INSTANCE)) {
                 moreMenuFragment.sendFeedbackEmail();
-            } else if (Intrinsics.areEqual(action, MenuAction.OpenPrivacyPolicy.INSTANCE)) {
-                String url2 = moreMenuFragment.V(2131886521);
+            } else if (Intrinsics.areEqual(action, MenuAction.PrivacyPolicy.INSTANCE)) {
+                String url2 = moreMenuFragment.getString(2131886521);
                 Intrinsics.checkNotNullExpressionValue(url2, "getString(...)");
                 LinkOpener.open(activity, url2);
-            } else if (Intrinsics.areEqual(action, MenuAction.ManageSubscriptions.INSTANCE)) {
+            } else if (Intrinsics.areEqual(action, MenuAction.SubscriptionManagement.INSTANCE)) {
                 LinkOpener.open(activity, "https://play.google.com/store/account/subscriptions");
-            } else if (Intrinsics.areEqual(action, MenuAction.ShowSessionLogs.INSTANCE)) {
+            } else if (Intrinsics.areEqual(action, MenuAction.SendSessionLogs.INSTANCE)) {
                 // Session logs are shown as plain text in a message dialog.
-                FragmentDialogs.showMessage(moreMenuFragment, "Session logs", SessionLogger.INSTANCE.getLogs(), null, 4, null);
+                FragmentDialogs.showTitledDialog$default(moreMenuFragment, "Session logs", SessionLogger.INSTANCE.getLogs(), null, 4, null);
             } else {
-                moreMenuFragment.getNavigator().visitGame(event);
+                // The navigator opens in-app destinations from Navigate events.
+                moreMenuFragment.getNavigator().visitGame(new MenuEvent.Navigate(action));
             }
         } else {
             if (!Intrinsics.areEqual(event, MenuEvent.RequestNotificationPermission.INSTANCE)) {
@@ -255,7 +256,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that nothing is
             // requested and enableNotifications is never called from here.
             if (Build.VERSION.SDK_INT >= 33) {
-                moreMenuFragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                moreMenuFragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
         return Unit.INSTANCE;
@@ -304,7 +305,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
 
     private final void showNotificationRationale() {
         final MoreMenuFragment moreMenuFragment = this;
-        FragmentDialogs.showConfirmation(this, "Allow Notifications", "Go to settings to allow notifications", new kotlin.jvm.functions.Function0() {
+        FragmentDialogs.showTitledDialog(this, "Allow Notifications", "Go to settings to allow notifications", new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return MoreMenuFragment.showNotificationRationale$lambda$5(moreMenuFragment);
@@ -316,7 +317,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
      * SENDTO with a mailto URI limits the handlers to email clients.
      */
     public final void sendFeedbackEmail() {
-        J1(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:support@mail.example")));
+        startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:support@mail.example")));
     }
 
     private static final Unit showNotificationRationale$lambda$5(MoreMenuFragment moreMenuFragment) {
@@ -325,9 +326,9 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void S0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final FragmentActivity activity = v1();
+        final FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(-2052376854, true, new kotlin.jvm.functions.Function2() {
             @Override
@@ -335,7 +336,7 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
                 return MoreMenuFragment.MoreMenuContent$lambda$1(MoreMenuFragment.this, activity, (androidx.compose.runtime.Composer) obj, ((Integer) flags).intValue());
             }
         }));
-        super.S0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override // app.permission.FragmentHost
@@ -355,10 +356,10 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        WindowCompat.setDecorFitsSystemWindows(v1().getWindow(), false);
-        Activity activity = p();
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
+        Activity activity = getActivity();
         if (activity != null) {
             activity.setRequestedOrientation(0);
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics2
 import app.billing2.UpgradeRepository
-import app.domain.GetPushOptInUseCase
+import app.domain.PushOptInUseCase
 import app.domain.SetPushOptInUseCase
 import app.flags.FeatureFlagCheck
 import app.flags.FeatureFlags
@@ -30,7 +30,7 @@ class MenuViewModel(
   private val featureFlagService: FeatureFlagCheck,
   private val permissionUtil: PermissionUtil,
   private val setPushOptInUseCase: SetPushOptInUseCase,
-  private val getPushOptInUseCase: GetPushOptInUseCase,
+  private val getPushOptInUseCase: PushOptInUseCase,
   private val sharedPreferencesManager: SharedPreferencesManager
 ) : ViewModel(), MenuCallbacks {
 
@@ -55,7 +55,7 @@ class MenuViewModel(
             // The event is emitted from its own coroutine, so start() below runs without waiting
             // for it to be delivered.
             viewModelScope.launch {
-              actionChannel.emit(MenuEvent.ShowNotificationSettings)
+              actionChannel.emit(MenuEvent.RequestNotificationPermission)
             }
           }
         }
@@ -86,7 +86,7 @@ class MenuViewModel(
     }
   }
 
-  override fun onClose() {
+  override fun onBack() {
     viewModelScope.launch {
       actionChannel.emit(MenuEvent.Close)
     }
@@ -136,7 +136,7 @@ class MenuViewModel(
     // An active subscription counts only while this flag is enabled. Otherwise premium items are
     // paywalled and the subscription row is hidden.
     return upgradeRepository.hasActiveSubscription() &&
-      featureFlagService.isEnabled(FeatureFlags.getDebugAndProdFlag())
+      featureFlagService.isEnabled(FeatureFlags.INSTANCE.debugAndProd)
   }
 
   // Without premium, premium-only actions are replaced by a paywall tagged with their source.
@@ -159,7 +159,10 @@ class MenuViewModel(
         MenuAction.SubscriptionManagement,
         MenuAction.RateApp,
         MenuAction.Newsletter,
-        MenuAction.PrivacyPolicy -> error("Item $this should not be paywalled")
+        MenuAction.PrivacyPolicy,
+        MenuAction.Options,
+        MenuAction.Help,
+        MenuAction.MainMenu -> error("Item $this should not be paywalled")
 
         is MenuAction.Paywalled -> error("Item $this should not be paywalled")
       }
@@ -168,147 +171,150 @@ class MenuViewModel(
 
   private fun buildMenu(): MenuUiModel {
     return MenuUiModel(
-      title = "Menu",
-      items = sequence {
-        if (featureFlagService.isEnabled(FeatureFlags.getAlternatePlayersFlag())) {
+      "Menu",
+      sequence {
+        if (featureFlagService.isEnabled(FeatureFlags.INSTANCE.alternatePlayers)) {
           yield(
             MenuItem.ActionItem(
-              label = "Send Session Logs",
-              description = "Click here to get and send logs via email",
-              action = MenuAction.SendSessionLogs
+              "Send Session Logs",
+              "Click here to get and send logs via email",
+              MenuAction.SendSessionLogs
             )
           )
         }
         yield(MenuItem.HeaderItem("Account"))
         yield(
           MenuItem.ToggleItem(
-            label = "Reminders",
-            description = "Receive reminders about the daily challenge",
-            toggleValue = isReminderEnabled(),
-            onCheckedChange = if (isReminderEnabled()) SettingAction.NotificationsOff else SettingAction.NotificationsOn
+            "Reminders",
+            "Receive reminders about the daily challenge",
+            if (isReminderEnabled()) SettingAction.NotificationsOff else SettingAction.NotificationsOn,
+            isReminderEnabled()
           )
         )
         yield(
           MenuItem.ToggleItem(
-            label = "Dark Mode",
-            description = "Use dark colour scheme",
-            toggleValue = isDarkThemeEnabled(),
-            onCheckedChange = if (isDarkThemeEnabled()) SettingAction.ThemeClassic else SettingAction.ThemeDark
+            "Dark Mode",
+            "Use dark colour scheme",
+            if (isDarkThemeEnabled()) SettingAction.ThemeClassic else SettingAction.ThemeDark,
+            isDarkThemeEnabled()
           )
         )
         yield(MenuItem.PremiumHeaderItem("Premium"))
         yield(
           MenuItem.ActionItem(
-            label = "My Stats",
-            action = MenuAction.Stats.applyPaywall(hasSubscription())
+            "My Stats",
+            null,
+            MenuAction.Stats.applyPaywall(hasSubscription())
           )
         )
         yield(
           MenuItem.ActionItem(
-            label = "Word Check",
-            action = MenuAction.WordCheck.applyPaywall(hasSubscription()),
-            description = "Check word validity and solve letters rounds"
+            "Word Check",
+            "Check word validity and solve letters rounds",
+            MenuAction.WordCheck.applyPaywall(hasSubscription())
           )
         )
         // Each optional premium row appears only when its flag is on, and it is still paywalled
         // without a subscription.
-        if (featureFlagService.isEnabled(FeatureFlags.getDefaultPlayersFlag())) {
+        if (featureFlagService.isEnabled(FeatureFlags.INSTANCE.defaultPlayers)) {
           yield(
             MenuItem.ActionItem(
-              label = "My Word Lists",
-              action = MenuAction.WordLists.applyPaywall(hasSubscription()),
-              description = "Letters training based on word lists"
+              "My Word Lists",
+              "Letters training based on word lists",
+              MenuAction.WordLists.applyPaywall(hasSubscription())
             )
           )
         }
-        if (featureFlagService.isEnabled(FeatureFlags.getDebugOnlyThreeFlag())) {
+        if (featureFlagService.isEnabled(FeatureFlags.INSTANCE.debugOnlyThree)) {
           yield(
             MenuItem.ActionItem(
-              label = "Word Gym",
-              action = MenuAction.WordGym.applyPaywall(hasSubscription()),
-              description = "Bend your brain in the brutal word gym"
+              "Word Gym",
+              "Bend your brain in the brutal word gym",
+              MenuAction.WordGym.applyPaywall(hasSubscription())
             )
           )
         }
-        if (featureFlagService.isEnabled(FeatureFlags.getDebugOnlyFourFlag())) {
+        if (featureFlagService.isEnabled(FeatureFlags.INSTANCE.debugOnlyFour)) {
           yield(
             MenuItem.ActionItem(
-              label = "Dictionary Browser",
-              action = MenuAction.DictionaryBrowser.applyPaywall(hasSubscription()),
-              description = "Scroll through the entire dictionary!"
+              "Dictionary Browser",
+              "Scroll through the entire dictionary!",
+              MenuAction.DictionaryBrowser.applyPaywall(hasSubscription())
             )
           )
         }
         if (hasSubscription()) {
           yield(
             MenuItem.ActionItem(
-              label = "Subscription Management",
-              description = "Manage your subscription in Google Play",
-              action = MenuAction.SubscriptionManagement,
+              "Subscription Management",
+              "Manage your subscription in Google Play",
+              MenuAction.SubscriptionManagement
             )
           )
         }
         yield(MenuItem.HeaderItem("More"))
         yield(
           MenuItem.ActionItem(
-            label = "Request a feature",
-            action = MenuAction.RequestFeature,
+            "Request a feature",
+            null,
+            MenuAction.RequestFeature
           )
         )
         yield(
           MenuItem.ActionItem(
-            label = "Play in person",
-            description =
-              "Find out about playing word and number games in person, in the UK and Ireland. Opens in external website.",
-            action = MenuAction.PlayInPerson,
+            "Play in person",
+            "Find out about playing word and number games in person, in the UK and Ireland. Opens in external website.",
+            MenuAction.PlayInPerson
           )
         )
         yield(
           MenuItem.ActionItem(
-            label = "About this app",
-            action = MenuAction.About,
+            "About this app",
+            null,
+            MenuAction.About
           )
         )
         yield(
           MenuItem.ActionItem(
-            label = "Newsletter",
-            description = "Sign up to our newsletter to receive up to date information on new features, events and much more.",
-            action = MenuAction.Newsletter,
+            "Newsletter",
+            "Sign up to our newsletter to receive up to date information on new features, events and much more.",
+            MenuAction.Newsletter
           )
         )
         yield(
           MenuItem.ActionItem(
-            label = "Privacy Policy",
-            action = MenuAction.PrivacyPolicy,
+            "Privacy Policy",
+            null,
+            MenuAction.PrivacyPolicy
           )
         )
       }.toList(),
-      upsell = if (hasSubscription()) {
+      if (hasSubscription()) {
         // Subscribers get the stats card. Otherwise the free-upgrade card appears when premium is
         // enabled and the subscription has not been migrated, and the paid card appears in every
         // other case. Both upgrade cards open the same paywall source.
         UpsellItem.StatsItem(
-          description = "Your stats are here",
-          action = MenuAction.Stats,
+          "Your stats are here",
+          MenuAction.Stats
         )
       } else if (isFreeUpgradeAvailable() && !hasUpgraded()) {
         UpsellItem.UpgradeItem(
-          title = "Free Upgrade",
-          description = listOf(
+          "Free Upgrade",
+          listOf(
             "Play Ad-Free",
             "Unlock Missed Challenges",
             "Exclusive game modes",
           ),
-          action = MenuAction.Paywalled("MENU_UPSELL_CARD"),
+          MenuAction.Paywalled("MENU_UPSELL_CARD")
         )
       } else {
         UpsellItem.UpgradeItem(
-          title = "Upgrade to Premium",
-          description = listOf("Play Ad-Free", "Unlock Missed Challenges", "Exclusive game modes"),
-          action = MenuAction.Paywalled("MENU_UPSELL_CARD"),
+          "Upgrade to Premium",
+          listOf("Play Ad-Free", "Unlock Missed Challenges", "Exclusive game modes"),
+          MenuAction.Paywalled("MENU_UPSELL_CARD")
         )
       },
-      theme = sharedPreferencesManager.getString("APP_THEME", "Classic")
+      sharedPreferencesManager.getString("APP_THEME", "Classic")
     )
   }
 

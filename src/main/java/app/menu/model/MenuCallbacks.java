@@ -1,12 +1,12 @@
 package app.menu.model;
 
 /**
- * onSettingAction takes the SettingAction a ToggleItem holds; onNavigate takes a MenuAction.
+ * onSettingAction takes the SettingAction a ToggleItem holds; onMenuAction takes a MenuAction.
  */
 public interface MenuCallbacks {
   void onSettingAction(SettingAction action);
 
-  void onNavigate(MenuAction destination);
+  void onMenuAction(MenuAction destination);
 
   void onBack();
 }
