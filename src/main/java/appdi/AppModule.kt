@@ -24,6 +24,7 @@ import app.di.ViewModelDefinitionA
 import app.di.ViewModelWithResourcesDefinition
 import app.di.ResourceAwareViewModelFactory
 import app.di.ResourcesViewModelFactory
+import app.di.GameViewModelDefinition
 import app.di.SimpleSingleDefinition
 import app.di.DetailViewModelDefinition
 import app.startup.StartupViewModel
@@ -34,12 +35,14 @@ import app.numbers2.NumbersStatsViewModel
 import app.upgrade.UpgradeViewModel
 import app.wordlists.ui.WordListViewModel
 import app.words.WordViewModel
+import app.domain.SetPushOptInUseCase
 import coredi.singleBy
 import lanroro.TalvoLixViewModel
 import leaderboard.LeaderboardViewModel
 import uk.co.welvolor.countdown.screens.letters2.declaringword.viewmodel.WelvoTroViewModel
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
+import ui.menu.MenuViewModel
 
 /** The app's screens: view models, the navigator of each fragment, round links. */
 val appModule = module {
@@ -70,4 +73,7 @@ val appModule = module {
     // The game setup: format, variant and time; Play may first offer the day's challenge.
     single { RedirectAfterPlayClickedUseCase(get(), get()) }
     viewModelOf(::NordaVikViewModel)
+    // The more menu.
+    single { SetPushOptInUseCase(get()) }
+    viewModel { GameViewModelDefinition()(this, it) as MenuViewModel }
 }
