@@ -20,6 +20,9 @@ interface BoxWithConstraintsScope : BoxScope {
     /** The Java callers' names for getMaxHeight and getMaxWidth (Dp values as floats). */
     fun d(): Float = maxHeight.value
     fun e(): Float = maxWidth.value
+
+    /** The Java callers' getConstraints: the packed Constraints, unbounded without a measuring pass. */
+    fun getConstraints(): Long = androidx.compose.ui.unit.Constraints.Unbounded.value
 }
 
 /** Without a measuring pass the constraints are unbounded: maxWidth and maxHeight are Dp.Infinity. */
@@ -45,6 +48,5 @@ fun BoxWithConstraintsC(
     propagateMinConstraints: Boolean = false,
     content: ComposableLambda,
 ) = BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints) {
-    // A ComposableLambda is no Function3: its scoped form is called through invoke(scope, composer, changed).
     content.invoke(this, currentComposer, 0)
 }
