@@ -19,6 +19,7 @@ import org.koin.core.module.dsl.viewModel
 import app.domain.Factory2
 import app.domain.RoundDataEncoder
 import app.domain.RoundDataParser
+import app.numbers.NumbersViewModel
 import app.numbers2.NumbersStatsViewModel
 import app.upgrade.UpgradeViewModel
 import app.wordlists.ui.WordListViewModel
@@ -41,6 +42,7 @@ val appModule = module {
     viewModel { MultiDependencyViewModelDefinition()(this, it) as app.letters.ui.StatsViewModel }
     viewModel { ViewModelWithResourcesDefinition()(this, it) as app.letters3.StatsViewModel }
     viewModel { ViewModelDefinitionA()(this, it) as NumbersStatsViewModel }
+    viewModelOf(::NumbersViewModel)
     viewModel { ResourceBackedViewModelDefinition()(this, it) as telvafen.stats.StatsViewModel }
     viewModelOf(::UpgradeViewModel)
     viewModelOf(::WordListViewModel)

@@ -1,7 +1,7 @@
 package app.di
 
 import app.telvafen.TelvafenRepository
-import app.domain.Factory
+import app.domain.FirstSeenUseCase
 import app.domain.RoundActivityTracker
 import app.history.HistoryRepository
 import numbers.history.NumbersHistoryRepository
@@ -26,9 +26,9 @@ class RepositoryBundleFactory : (Scope, ParametersHolder) -> RoundActivityTracke
         val telvafenRepository = scope.get<TelvafenRepository>()
         val prefs = scope.get<SharedPreferencesManager>()
         val timeProvider = scope.get<SystemTimeProvider>()
-        // authTokenStore holds the Factory binding; the local name does not change what is
+        // authTokenStore holds the FirstSeenUseCase binding; the local name does not change what is
         // resolved.
-        val authTokenStore = scope.get<Factory>()
+        val authTokenStore = scope.get<FirstSeenUseCase>()
         val analytics = scope.get<Analytics>()
         return RoundActivityTracker(historyRepository, numbersHistoryRepository, telvafenRepository, prefs, timeProvider, authTokenStore, analytics)
     }

@@ -13,7 +13,7 @@ class RoundActivityTracker(
     private val conundrumsRepository: TelvafenRepository,
     private val sharedPreferencesManager: SharedPreferencesManager,
     private val systemTimeProvider: SystemTimeProvider,
-    private val firstSeenUseCase: Factory,
+    private val firstSeenUseCase: FirstSeenUseCase,
     private val analytics: Analytics,
 ) : HistorySource {
     private val lastRoundKey: String = "LAST_ROUND_COMPLETE"
@@ -30,7 +30,7 @@ class RoundActivityTracker(
         sharedPreferencesManager.putLong(lastRoundKey, systemTimeProvider.currentTimeMillis())
         val cutoffTime = getCutoffTime()
         if (earliestTimestamp <= cutoffTime) {
-            analytics.logStaleRound()
+            analytics.trackReengage()
         }
     }
 
@@ -40,7 +40,7 @@ class RoundActivityTracker(
     private suspend fun queryEarliestTimestamp(): Long {
         val roundEarliest = roundHistoryRepository.clearHistory()
         val numbersEarliest = numbersHistoryRepository.loadEarliestTimestamp()
-        val conundrumsEarliest = conundrumsRepository.getAllItems()
+        val conundrumsEarliest = conundrumsRepository.getEarliestTimestamp()
         val values = listOfNotNull(roundEarliest, numbersEarliest, conundrumsEarliest)
         // With no value from any source this returns Long.MAX_VALUE, which is never at or before
         // the cutoff, so nothing is logged.
@@ -64,7 +64,7 @@ class RoundActivityTracker(
      * Checks if the app was first seen within the last week
      */
     private suspend fun isFirstSeenStale(): Boolean {
-        val firstSeenTime = firstSeenUseCase.create()
+        val firstSeenTime = firstSeenUseCase.getFirstSeen()
         val cutoffTime = getCutoffTime()
         return firstSeenTime > cutoffTime
     }

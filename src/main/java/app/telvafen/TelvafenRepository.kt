@@ -113,6 +113,8 @@ class TelvafenRepository(
         return withContext(Dispatchers.IO) { conundrumsDao.getHistoryAfterCutoff() }
     }
 
+    suspend fun getEarliestTimestamp(): Long? = withContext(Dispatchers.IO) { conundrumsDao.getEarliestTimestamp() }
+
     data class TelvafenDataItem(
         val gameId: Long,
         val gameSeq: Int,
