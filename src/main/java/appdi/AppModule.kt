@@ -78,4 +78,7 @@ val appModule = module {
     // The more menu.
     single { SetPushOptInUseCase(get()) }
     viewModel { GameViewModelDefinition()(this, it) as MenuViewModel }
+    // The home screen: its suggestions, and the upgrade prompt every 21 days after ten games.
+    singleBy<app.domain.UpgradeSource>(app.di.CompositeServiceFactory())
+    viewModel { app.di.ListViewModelDefinition()(this, it) as app.suggestions.SuggestionsViewModel }
 }

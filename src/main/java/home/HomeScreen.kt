@@ -41,17 +41,17 @@ import app.button.PrimaryButton
 import app.button.secondaryButton as SecondaryButton
 import suggestions.GameMode
 import suggestions.GameModePresenter
-import homecontract.HomeScreen2Contract
 import suggestions.HomeScreenEvent
 import suggestions.SuggestionCards
 import suggestions.UiModel
 import app.suggestions.SuggestionsViewModel
 import org.koin.androidx.compose.koinViewModel
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import compose.theme.commonPageBackground as themedBackground
 import compose.theme.themedClickable
 import app.letters4.LetterRow
-import app.ui.text.BodyText
+import app.ui.text.CDBody as BodyText
+import suggestions.SuggestionItem
 import app.ui.text.CaptionText
 import app.ui.text.heading1 as Heading1
 import app.ui.text.heading2 as Heading2
@@ -84,7 +84,7 @@ fun HomeScreen(
 
 @Composable
 private fun ResultContent(
-    state: ChallengeState2,
+    state: ChallengeState2<UiModel>,
     viewModel: GameModePresenter,
 ) {
     Column(
@@ -98,7 +98,7 @@ private fun ResultContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         when (state) {
-            is ChallengeState2.RetryEvent -> {
+            is ChallengeState2.Error -> {
                 BodyText("Something went wrong")
                 // Retry calls start again, the same entry point used on first composition.
                 SecondaryButton("Retry", onClick = viewModel::start)
@@ -129,7 +129,7 @@ private fun ResultContent(
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.Top,
                     ) {
-                        TitleText(model.version, color = CDColors.White)
+                        TitleText(model.version, color = CDColors.white)
                         IconButton(
                             onClick = viewModel::showFeedbackPrompt,
                             modifier = Modifier.size(48.dp),
@@ -211,7 +211,7 @@ private fun ResultContent(
                     }
 
                     // Drawn only when cards are present, centred over the tile grid.
-                    model.cards1?.let { suggestionCards ->
+                    model.cards?.let { suggestionCards ->
                         SuggestedActionsRow(
                             cards = suggestionCards,
                             onActionClicked = viewModel::suggestedActionClicked,
@@ -243,7 +243,7 @@ private fun ResultContent(
 
 @Composable
 private fun SuggestedActionCard(
-    card: GameMode,
+    card: SuggestionItem,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -252,27 +252,27 @@ private fun SuggestedActionCard(
         modifier
             .fillMaxSize()
             .themedClickable(onClick = onClick)
-            .background(CDColors.CardBackground)
+            .background(CDColors.primaryDark)
             .padding(8.dp)
             .clip(RoundedCornerShape(4.dp)),
         verticalArrangement = Arrangement.Center,
     ) {
-        Heading1(card.title, color = CDColors.White)
+        Heading1(card.title, color = CDColors.white)
         // This spacer pushes the divider and subtitle row to the bottom, with the title at the
         // top.
         Spacer(Modifier.weight(1f))
-        Divider(color = CDColors.DividerColor)
+        Divider(color = CDColors.lighterGrey)
         Row(
             modifier = Modifier.padding(top = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            CaptionText(card.subtitle, color = CDColors.SecondaryText)
+            CaptionText(card.primaryAction, color = CDColors.secondary)
             Spacer(Modifier.weight(1f))
             Icon(
                 imageVector = Icons.Default.ArrowForward,
                 contentDescription = "",
                 modifier = Modifier.size(16.dp),
-                tint = CDColors.White,
+                tint = CDColors.white,
             )
         }
     }
@@ -281,7 +281,7 @@ private fun SuggestedActionCard(
 @Composable
 private fun SuggestedActionsRow(
     cards: SuggestionCards,
-    onActionClicked: (HomeScreen2Contract.SuggestedAction) -> Unit,
+    onActionClicked: (GameMode) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Box(
@@ -289,7 +289,7 @@ private fun SuggestedActionsRow(
         modifier
             .size(360.dp, 160.dp)
             .clip(RoundedCornerShape(4.dp))
-            .background(CDColors.Success)
+            .background(CDColors.success)
             .padding(4.dp),
     ) {
         Column(
@@ -300,7 +300,7 @@ private fun SuggestedActionsRow(
                 cards.title,
                 Modifier
                     .fillMaxWidth()
-                    .background(CDColors.CardBackground)
+                    .background(CDColors.primaryDark)
                     .padding(8.dp)
                     .clip(RoundedCornerShape(4.dp)),
             )
@@ -313,7 +313,7 @@ private fun SuggestedActionsRow(
                 cards.actions.forEach { action ->
                     SuggestedActionCard(
                         card = action,
-                        onClick = { onActionClicked(action.mode) },
+                        onClick = { onActionClicked(action.action) },
                         modifier =
                         Modifier
                             .weight(1f)

@@ -10,7 +10,7 @@ import app.time.SystemTimeProvider
 import app.preferences.SharedPreferencesManager
 
 // Koin instance factory: single { ShowGetSubscriptionUseCaseImpl(get(), get(), get(), get(), get()) }.
-class CompositeServiceFactory : (Scope, ParametersHolder) -> ShowGetSubscriptionUseCaseImpl {
+internal class CompositeServiceFactory : (Scope, ParametersHolder) -> ShowGetSubscriptionUseCaseImpl {
     /**
      * Resolves five dependencies in constructor order. Any missing definition throws from
      * scope.get before the use case is constructed.

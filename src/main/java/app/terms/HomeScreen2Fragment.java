@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.permission.VersionInfo;
+import app.permission.AppLabels;
 import app.theme.ThemeProvider;
 import ads.AdActivityCallbacks;
 import androidx.compose.runtime.Composer;
@@ -65,13 +65,13 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
          this.themeProviderDelegate = LazyKt.lazy(lazyMode$iv, new Function0() {
             @Override
             public final Object invoke() {
-               return F7.a_2.a(HomeScreen2Fragment.this).b(Reflection.getOrCreateKotlinClass(ThemeProvider.class), (Qualifier)null, (Function0)null);
+               return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(HomeScreen2Fragment.this).get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), (Qualifier)null, (Function0)null);
             }
          });
          this.statsViewModelDelegate = LazyKt.lazy(lazyMode$iv, new Function0() {
             @Override
             public final Object invoke() {
-               return F7.a_2.a(HomeScreen2Fragment.this).b(Reflection.getOrCreateKotlinClass(AdActivityCallbacks.class), (Qualifier)null, (Function0)null);
+               return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(HomeScreen2Fragment.this).get(Reflection.getOrCreateKotlinClass(AdActivityCallbacks.class), (Qualifier)null, (Function0)null);
             }
          });
          // Built on first use. That use needs an attached fragment because the builder calls
@@ -197,20 +197,20 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
 
       // Refreshes the version label.
       @Override
-      public void O0() {
-         super.O0();
+      public void onResume() {
+         super.onResume();
          MutableStateFlow versionState = this.versionState;
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          // This is the same update as in onViewCreated, so a changed version name appears without
          // recreating the view.
-         versionState.setValue(VersionInfo.getVersionName(context));
+         versionState.setValue(AppLabels.getLabel(context));
       }
 
       // Starts receiving the dialog's confirm callback.
       @Override
-      public void Q0() {
-         super.Q0();
+      public void onStart() {
+         super.onStart();
          // Registered after super here and cleared before super in R0, so the dialog calls into
          // the fragment only between those two points.
          this.getDialog().setCallback(this);
@@ -218,10 +218,10 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
 
       // Stops receiving the dialog's confirm callback.
       @Override
-      public void R0() {
+      public void onStop() {
          // Cleared first, so a confirm arriving after this point only closes the dialog.
          this.getDialog().setCallback(null);
-         super.R0();
+         super.onStop();
       }
 
       @Override
@@ -234,10 +234,10 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          // Written before setContent, so the first composition shows the version name rather than
          // "Classic".
-         versionState.setValue(VersionInfo.getVersionName(context));
+         versionState.setValue(AppLabels.getLabel(context));
          StringQualifier selfQualifier$iv = QualifierKt.named("fragmentNavigator");
          Function0 parameters = () -> getScope(this);
-         EventVisitor navigator = (EventVisitor)F7.a_2.a(this).b(
+         EventVisitor navigator = (EventVisitor)org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(
             Reflection.getOrCreateKotlinClass(EventVisitor.class), selfQualifier$iv, parameters);
          ((ComposeView)view).setContent(ComposableLambdaKt.composableLambdaInstance(1891733197, true,
             (Function2) (composer, changed) -> homeScreenContent(this, navigator, (Composer)composer, (Integer)changed)));
@@ -257,7 +257,7 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
          Context context = inflater.getContext();
          Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
          // This must stay a ComposeView because onViewCreated casts the view to set its content.
-         return new ComposeView(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+         return new ComposeView(context);
       }
 
       public static final class Companion {
