@@ -38,9 +38,9 @@ class HomeScreenTest {
         activity.setContent { CDTheme(themeName = { "Classic" }) { HomeScreen({ events += it }) } }
         shadowOf(Looper.getMainLooper()).idle()
         val screen = activity.window.decorView
-        assertTrue(ComposeNodes.dump(screen), ComposeNodes.texts(screen).containsAll(listOf("Menu", "Play", "Challenge")))
+        assertTrue(ComposeNodes.dump(screen), ComposeNodes.texts(screen).containsAll(listOf("Menu", "PLAY", "Challenge")))
 
-        ComposeNodes.click(screen, "Play")
+        ComposeNodes.click(screen, "PLAY")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(HomeScreenEvent.Play, events.last())
     }
