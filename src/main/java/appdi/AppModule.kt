@@ -3,6 +3,7 @@
 package appdi
 
 import app.challenge2.ChallengeResultUiMapper
+import challenge.result.ChallengeResultViewModel
 import app.di.EmptyServiceDefinition
 import app.di.EmptyServiceDefinitionO
 import app.di.EmptyServiceDefinitionQ
@@ -51,6 +52,7 @@ val appModule = module {
     singleBy<RoundDataEncoder>(SimpleSingleDefinition())
     singleBy<Factory2>(EmptyServiceFactory())
     singleBy<ChallengeResultUiMapper>(EmptyServiceDefinitionO())
+    viewModelOf(::ChallengeResultViewModel)
     viewModelOf(::LeaderboardViewModel)
     viewModel { DetailViewModelDefinition()(this, it) as StartupViewModel }
     // The stats hub, and the letters, numbers and conundrum stats.

@@ -5,9 +5,9 @@ package app.countdown;
  * return values.
  */
 public interface Lifecycle {
-    void stop();
+    void viewScoreboard();
 
-    void reset();
+    void goBack();
 
     void start();
 }

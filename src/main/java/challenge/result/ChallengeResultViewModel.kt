@@ -34,14 +34,14 @@ class ChallengeResultViewModel(
     /**
      * Starts as Loading. It stays Loading if neither a challenge nor an id was supplied.
      */
-    private val mutableState = MutableStateFlow<ChallengeState2>(ChallengeState2.Loading())
-    val state: StateFlow<ChallengeState2> = mutableState
+    private val mutableState = MutableStateFlow<ChallengeState2<Outcome>>(ChallengeState2.Loading())
+    val state: StateFlow<ChallengeState2<Outcome>> = mutableState
     /**
      * One buffered slot lets an event be emitted without suspending on a slow collector. With no
      * collector at all, emitted events are dropped.
      */
     private val eventChannel = MutableSharedFlow<UiEvent>(extraBufferCapacity = 1)
-    val events: SharedFlow<UiEvent> = eventChannel.asSharedFlow()
+    val effects: SharedFlow<UiEvent> = eventChannel.asSharedFlow()
     private var challenge: GameData.Challenge? = handle.get("ChallengeResultFragment.ARG_GAME_DATA")
     private val challengeId: String? = handle.get("ChallengeResultFragment.ARG_CHALLENGE_ID")
 
@@ -54,21 +54,21 @@ class ChallengeResultViewModel(
         }
     }
 
-    override fun stop() {
+    override fun viewScoreboard() {
         viewModelScope.launch {
             // The saved challenge's id wins. The id argument is used only when the challenge or
             // its id is null, and with neither, nothing is emitted.
-            challenge?.id?.let {
-                eventChannel.emit(UiEvent.ShareChallenge(it))
+            challenge?.challengeId?.let {
+                eventChannel.emit(UiEvent.Leaderboard(it.toString()))
             } ?: challengeId?.let {
-                eventChannel.emit(UiEvent.ShareChallenge(it))
+                eventChannel.emit(UiEvent.Leaderboard(it))
             }
         }
     }
 
-    override fun backPress() {
+    override fun goBack() {
         viewModelScope.launch {
-            eventChannel.emit(UiEvent.BackPress)
+            eventChannel.emit(UiEvent.Back)
         }
     }
 
@@ -126,7 +126,7 @@ class ChallengeResultViewModel(
                 // The sync is awaited before saving starts.
                 identifyPlayerUseCase.syncPlayer("CHALLENGE_END")
             } catch (e: Exception) {
-                Logger.e("Error Identifying user "+e.toString())
+                Logger.error("Error Identifying user "+e.toString())
             }
             // Each emission replaces the screen state, mapped as in loadChallenge.
             challengeRepository.saveChallenge(challenge)
