@@ -108,7 +108,7 @@ public abstract class Outcome {
             return this.message;
         }
 
-        public final List getRoundAnalysisItems() {
+        public final List<app.countdown.Round> getRoundAnalysisItems() {
             return this.roundAnalysisItems;
         }
 

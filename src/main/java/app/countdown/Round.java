@@ -10,7 +10,7 @@ import java.util.List;
  * Closed family of round kinds; the only no-argument constructor is private, so subclasses reach
  * it through the marker constructor.
  */
-public abstract class Round {
+public abstract sealed class Round permits Round.TelvafenRound, Round.LettersRound, Round.NumbersRound {
     /**
      * The marker argument is never read; every subclass passes null just to select this overload.
      */

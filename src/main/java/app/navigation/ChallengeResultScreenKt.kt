@@ -48,12 +48,12 @@ import app.countdown.Round
 import app.challenge.ChallengeState2
 import app.ui.scroll.VerticalScrollbar
 import app.ui.text.BodySmallText
-import app.ui.text.BodyText
+import app.ui.text.CDBody
 import app.ui.text.HeadingText
 import app.ui.text.HeadingTextLarge
 import app.ui.text.HeadingTextSmall
 import challenge.result.ChallengeResultViewModel
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import compose.theme.cdClickable
 import org.koin.androidx.compose.koinViewModel
 
@@ -186,7 +186,7 @@ private fun ChallengeResultContent(result: Outcome.Result, onViewScoreboard: () 
                 horizontalArrangement = Arrangement.spacedBy(12.dp)
             ) {
                 RankCard(
-                    rank = result.playerRank,
+                    rank = result.yourRank,
                     totalPlayers = result.totalPlayers,
                     modifier = Modifier.weight(1f)
                 )
@@ -198,7 +198,7 @@ private fun ChallengeResultContent(result: Outcome.Result, onViewScoreboard: () 
             }
             Spacer(modifier = Modifier.height(12.dp))
             GlobalStatsCard(
-                bestScore = result.playerScore,
+                bestScore = result.yourScore,
                 topScore = result.topScore,
                 onClick = onViewScoreboard,
                 modifier = Modifier
@@ -325,9 +325,9 @@ private fun RoundAnalysisItemView(round: Round) {
                 // the numbers joined by ", " and an arrow before the target.
                 HeadingTextSmall(
                     text = when (round) {
-                        is Round.LettersRound -> "Letters: ${round.letters}"
+                        is Round.LettersRound -> "Letters: ${round.selection}"
                         is Round.NumbersRound -> "Numbers: " + round.numbers.joinToString(", ") + " \u2192 " + round.target
-                        is Round.TelvafenRound -> "Telvafen: ${round.scrambled}"
+                        is Round.TelvafenRound -> "Telvafen: ${round.selection}"
                     }
                 )
                 BodySmallText("You scored ${round.playerScoreLabel}")
@@ -344,9 +344,9 @@ private fun RoundAnalysisItemView(round: Round) {
             is Round.LettersRound -> {
                 // No line is shown when there is no player word. A word that scored 0 is also
                 // lowercased.
-                round.playerWord?.let { word ->
+                round.yourWord?.let { word ->
                     // A word that scored nothing is shown struck through
-                    if (round.playerScore == 0) {
+                    if (round.yourScore == 0) {
                         BodySmallText(
                             text = "You got: ${word.lowercase()}",
                             textDecoration = TextDecoration.LineThrough
@@ -584,7 +584,7 @@ private fun ChallengeResultError(
                         .weight(1f),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    BodyText(
+                    CDBody(
                         text = message,
                         color = CDColors.white
                     )
@@ -901,10 +901,10 @@ private fun GlobalStatsCard(
             horizontalArrangement = Arrangement.spacedBy(4.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            BodyText(
+            CDBody(
                 text = "See all scores",
                 color = CDColors.white,
-                emphasized = true,
+                bold = true,
                 softWrap = false,
                 textDecoration = TextDecoration.Underline
             )

@@ -21,6 +21,8 @@ object CDPalette {
     val warning: Color @Composable get() = Color(CDColors.INSTANCE.getGold(currentComposer, 0).toULong())
     val primaryDark80: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark80(currentComposer, 0).toULong())
     val lavender: Color @Composable get() = Color(CDColors.INSTANCE.getLavender(currentComposer, 0).toULong())
+    val tile: Color @Composable get() = Color(CDColors.INSTANCE.getTile(currentComposer, 0).toULong())
+    val textSecondary: Color @Composable get() = Color(CDColors.INSTANCE.getTextSecondary(currentComposer, 0).toULong())
     val success: Color @Composable get() = Color(CDColors.INSTANCE.getSuccess(currentComposer, 0).toULong())
     val gradientStart: Color @Composable get() = Color(CDColors.INSTANCE.getGradientStart(currentComposer, 0).toULong())
     val gradientEnd: Color @Composable get() = Color(CDColors.INSTANCE.getGradientEnd(currentComposer, 0).toULong())
