@@ -40,7 +40,8 @@ class WordListViewModel(
     fun start() {
         viewModelScope.launch {
             totalCount = solver.getWordCount()
-            fetchPage(1)
+            page = 1
+            fetchPage(page)
         }
     }
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +46,9 @@ class DictionaryBrowserTest {
         val first = waitFor { it.results.isNotEmpty() }.results
         assertTrue(first.size in 1..500)
         viewModel.loadMore(1)
-        assertTrue(waitFor { it.results.size > first.size }.results.size <= 1000)
+        val two = waitFor { it.results.size > first.size }.results
+        assertTrue(two.size <= 1000)
+        assertNotEquals("the next page, not the first again", first[0].alphagram, two[first.size].alphagram)
 
         viewModel.selectWord(first[0].alphagram)
         val selected = waitFor { it.numSelected == 1 }
