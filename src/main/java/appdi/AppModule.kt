@@ -17,6 +17,8 @@ import app.domain.ShowcaseVariantProvider
 import app.showcase.DorviVelViewModel
 import app.domain.RedirectAfterPlayClickedUseCase
 import nordavik.NordaVikViewModel
+import app.di.AudioViewModelDefinition
+import app.email.EmailViewModel
 import org.koin.core.module.dsl.viewModel
 import app.di.EmptyServiceFactory
 import app.di.MultiDependencyViewModelDefinition
@@ -80,6 +82,8 @@ val appModule = module {
     // The more menu.
     single { SetPushOptInUseCase(get()) }
     viewModel { GameViewModelDefinition()(this, it) as MenuViewModel }
+    // What's new since the last version seen.
+    viewModel { AudioViewModelDefinition()(this, it) as EmailViewModel }
     // The home screen: its suggestions, and the upgrade prompt every 21 days after ten games.
     singleBy<app.domain.UpgradeSource>(app.di.CompositeServiceFactory())
     viewModel { app.di.ListViewModelDefinition()(this, it) as app.suggestions.SuggestionsViewModel }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.appupdated.WhatsNewContract;
+import update.UpdateEvent;
 import app.deeplink.EventVisitor;
 
 // Bound reference to the navigator's handleEvent.
@@ -15,16 +15,16 @@ final class WhatsNewEventHandler extends FunctionReferenceImpl implements Functi
     WhatsNewEventHandler(Object obj) {
         // Arity 1, bound to the given navigator. The name and descriptor only describe the
         // reference; the call goes through the receiver.
-        super(1, obj, EventVisitor.class, "handleEvent", "handleEvent(Luk/co/welvolor/countdown/screens/appupdated/WhatsNewContract$Event;)V", 0);
+        super(1, obj, EventVisitor.class, "handleEvent", "handleEvent(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        dispatchEvent((WhatsNewContract.Event) obj);
+        dispatchEvent((UpdateEvent) obj);
         return Unit.INSTANCE;
     }
 
-    public final void dispatchEvent(WhatsNewContract.Event p0) {
+    public final void dispatchEvent(UpdateEvent p0) {
         // A null event is rejected here with an exception and never reaches the navigator.
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((EventVisitor) this.receiver).handleEvent(p0);

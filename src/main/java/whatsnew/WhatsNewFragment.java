@@ -32,10 +32,10 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import app.appupdated.WhatsNewContract;
+import update.UpdateEvent;
 import app.appupdated.view.AppUpdatedScreenKt;
 import app.deeplink.EventVisitor;
-import app.permission.AppVersion;
+import app.permission.ThemePreference;
 
 import compose.theme.CDTheme;
 
@@ -130,7 +130,7 @@ public final class WhatsNewFragment extends Fragment implements FragmentNavigato
         // while attached.
         Context contextRequireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        return AppVersion.versionName(contextRequireContext);
+        return ThemePreference.get(contextRequireContext);
     }
 
     private static final Unit onViewCreated$lambda$4$lambda$3(final WhatsNewFragment this$0, Composer composer, int i) {
@@ -161,7 +161,7 @@ public final class WhatsNewFragment extends Fragment implements FragmentNavigato
     @Override
     public boolean handleBackPress() {
         // Always consumes the press; the navigator decides what BackPressed does.
-        getViewModel().handleEvent(WhatsNewContract.Event.BackPressed.INSTANCE);
+        getViewModel().handleEvent(UpdateEvent.Home.INSTANCE);
         return true;
     }
 

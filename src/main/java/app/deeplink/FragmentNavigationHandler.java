@@ -162,7 +162,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             // Mask 14 leaves every argument after the source at the factory's defaults, so only
             // the event's source reaches the upgrade screen.
-            activity.startActivity(FragmentIntents.createIntent(UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, ((app.menu.MenuEvent.Upgrade) event).getSource(), false, 0, 0, 14, null), activity));
+            activity.startActivity(FragmentIntents.createIntent(UpgradeScreenFragment.Companion.newInstance(((app.menu.MenuEvent.Upgrade) event).getSource(), false, 0, 0), activity));
         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(event, app.menu.MenuEvent.Telvolio.INSTANCE)) {
             // A MenuEvent without a branch above throws here.
             throw new NoWhenBranchMatchedException();
@@ -317,7 +317,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
             }
             if (navigator != null) {
                 // Mask 14 keeps only "DICTIONARY" as the source. The false, 0 and 0 are not used.
-                FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, "DICTIONARY", false, 0, 0, 14, null), false, null, 4, null);
+                FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance("DICTIONARY", false, 0, 0), false, null, 4, null);
             }
         }
     }
@@ -349,9 +349,9 @@ public final class FragmentNavigationHandler implements EventVisitor {
                 if (action instanceof app.menu.model.MenuAction.Paywalled) {
                     // A Paywalled action's tag becomes the upgrade screen's source. MainMenu below uses
                     // the fixed source "MENU".
-                    FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, ((app.menu.model.MenuAction.Paywalled) action).getTag(), false, 0, 0, 14, null), false, null, 6, null);
+                    FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance(((app.menu.model.MenuAction.Paywalled) action).getTag(), false, 0, 0), false, null, 6, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.MainMenu.INSTANCE)) {
-                    FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, "MENU", false, 0, 0, 14, null), false, null, 6, null);
+                    FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance("MENU", false, 0, 0), false, null, 6, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.Stats.INSTANCE)) {
                     FragmentNavigator.goTo$default(navigator, valberex.ValbeRexFragment.companion.newInstance(), false, null, 6, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.Options.INSTANCE)) {
@@ -484,11 +484,11 @@ public final class FragmentNavigationHandler implements EventVisitor {
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.challenge.ui.ChallengeNavigationEvent.Multiplayer.INSTANCE)) {
                 FragmentNavigator.goTo$default(navigator, headtohead.HeadToHeadFragment.Companion.create(), false, null, 6, null);
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.challenge.ui.ChallengeNavigationEvent.MultiplayerUpsell.INSTANCE)) {
-                FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, "CHALLENGE_MULTIPLAYER", false, 0, 0, 14, null), false, null, 6, null);
+                FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance("CHALLENGE_MULTIPLAYER", false, 0, 0), false, null, 6, null);
             } else if (!kotlin.jvm.internal.Intrinsics.areEqual(event, app.challenge.ui.ChallengeNavigationEvent.TimeTravelUpsell.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             } else {
-                FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, "TIME_TRAVEL", false, 0, 0, 14, null), false, null, 6, null);
+                FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance("TIME_TRAVEL", false, 0, 0), false, null, 6, null);
             }
         }
     }
@@ -602,7 +602,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
             if (navigator != null) {
                 // Mask 4 passes this false explicitly. Unlike the mask-6 calls, this call would
                 // not follow a change to goTo's default for that argument.
-                FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, "GAME_RESULT", false, 0, 0, 14, null), false, null, 4, null);
+                FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance("GAME_RESULT", false, 0, 0), false, null, 4, null);
             }
         }
     }
@@ -619,9 +619,9 @@ public final class FragmentNavigationHandler implements EventVisitor {
             if (kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.Play.INSTANCE)) {
                 activity.startActivity(FragmentIntents.createIntent(app.nordavik.controller.NordaVikFragment.Companion.createFragment(), activity));
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.Home.INSTANCE)) {
-                activity.startActivity(FragmentIntents.createIntent(UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, "HOME", false, 0, 0, 14, null), activity));
+                activity.startActivity(FragmentIntents.createIntent(UpgradeScreenFragment.Companion.newInstance("HOME", false, 0, 0), activity));
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.MoreMenu.INSTANCE)) {
-                activity.startActivity(FragmentIntents.createIntent(moremenu.controller.MoreMenuFragment.Companion.create(), activity));
+                activity.startActivity(FragmentIntents.createIntent(moremenu.controller.MoreMenuFragment.Companion.newInstance(), activity));
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.Challenges.INSTANCE)) {
                 activity.startActivity(FragmentIntents.createIntent(challenge.list.ChallengeDashboardFragment.Companion.newInstance(), activity));
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.Suggestions.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.Dismiss.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(event, suggestions.HomeScreenEvent.Refresh.INSTANCE)) {
@@ -853,7 +853,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
         } else {
             Activity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            activity.startActivity(FragmentIntents.createIntent(UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, "CHALLENGE", false, 0, 0, 14, null), activity));
+            activity.startActivity(FragmentIntents.createIntent(UpgradeScreenFragment.Companion.newInstance("CHALLENGE", false, 0, 0), activity));
         }
     }
 
@@ -916,7 +916,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
                     navigator = (FragmentNavigator) activity;
                 }
                 if (navigator != null) {
-                    FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance$default(UpgradeScreenFragment.Companion, "TOURNAMENT", false, 0, 0, 14, null), false, null, 6, null);
+                    FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance("TOURNAMENT", false, 0, 0), false, null, 6, null);
                 }
             } else if (!(event instanceof tournament.TournamentUiEvent.ViewHeadToHead)) {
                 throw new NoWhenBranchMatchedException();

@@ -12,8 +12,8 @@ class AudioViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.c
         // see only ViewModel.
         return EmailViewModel(
             resources = scope.get(Resources::class, null, null),
-            changelogManager = scope.get(ChangelogManager::class, null, null),
-            playerIdStore = scope.get(PlayerIdStore::class, null, null),
+            upgradeTracker = scope.get(ChangelogManager::class, null, null),
+            uuidManager = scope.get(PlayerIdStore::class, null, null),
         )
     }
 }

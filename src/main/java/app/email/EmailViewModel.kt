@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.domain.ChangelogManager
+import app.io.AppUpdatedViewData
 import app.preferences.PlayerIdStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import uk.co.welvolor.countdown.R
+import update.UpdateEvent
 
 class EmailViewModel(
     val resources: Resources,
@@ -41,13 +43,13 @@ class EmailViewModel(
 
     fun sendCancelEvent() {
         viewModelScope.launch {
-            events.emit(UpdateEvent.Cancel)
+            events.emit(UpdateEvent.Support)
         }
     }
 
     fun sendConfirmEvent() {
         viewModelScope.launch {
-            events.emit(UpdateEvent.Confirm)
+            events.emit(UpdateEvent.Home)
         }
     }
 
@@ -57,7 +59,7 @@ class EmailViewModel(
             val uuid: String by uuidManager
             // Only the first segment of the id is sent along
             events.emit(
-                UpdateEvent.SendEmail(
+                UpdateEvent.EmailSupport(
                     email,
                     uuid.split("-").firstOrNull() ?: "Not found"
                 )
@@ -70,7 +72,7 @@ class EmailViewModel(
             uiState.emit(
                 AppUpdatedViewData(
                     resources.getString(R.string.header_email),
-                    upgradeTracker.getPendingMessages(),
+                    upgradeTracker.getPendingMessages() as List<String>,
                     resources.getString(R.string.button_text)
                 )
             )
@@ -80,7 +82,7 @@ class EmailViewModel(
             uiState.emit(
                 AppUpdatedViewData(
                     resources.getString(R.string.header_email),
-                    upgradeTracker.getPendingMessages(),
+                    upgradeTracker.getPendingMessages() as List<String>,
                     resources.getString(R.string.button_text)
                 )
             )

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
  * the arguments bundle is set.
  */
 public final class LeaderboardFragment extends Fragment {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     private static org.koin.core.parameter.ParametersHolder createParameters(LeaderboardFragment fragment) {
         return org.koin.core.parameter.ParametersHolderKt.parametersOf(fragment);

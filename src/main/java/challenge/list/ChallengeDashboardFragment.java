@@ -36,7 +36,7 @@ import org.koin.core.qualifier.StringQualifier;
  */
 public final class ChallengeDashboardFragment extends Fragment {
       public static final int $stable = 8;
-      public static final ChallengeDashboardFragment.Companion companion = new ChallengeDashboardFragment.Companion((DefaultConstructorMarker)null);
+      public static final ChallengeDashboardFragment.Companion Companion = new ChallengeDashboardFragment.Companion((DefaultConstructorMarker)null);
 
       @Override
       public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

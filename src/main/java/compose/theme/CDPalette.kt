@@ -22,6 +22,7 @@ object CDPalette {
     val primaryDark80: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark80(currentComposer, 0).toULong())
     val lavender: Color @Composable get() = Color(CDColors.INSTANCE.getLavender(currentComposer, 0).toULong())
     val tile: Color @Composable get() = Color(CDColors.INSTANCE.getTile(currentComposer, 0).toULong())
+    val primaryDark30: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark30(currentComposer, 0).toULong())
     val textSecondary: Color @Composable get() = Color(CDColors.INSTANCE.getTextSecondary(currentComposer, 0).toULong())
     val success: Color @Composable get() = Color(CDColors.INSTANCE.getSuccess(currentComposer, 0).toULong())
     val gradientStart: Color @Composable get() = Color(CDColors.INSTANCE.getGradientStart(currentComposer, 0).toULong())

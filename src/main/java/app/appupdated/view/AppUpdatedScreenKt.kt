@@ -1,3 +1,4 @@
+@file:JvmName("AppUpdatedScreenKt")
 package app.appupdated.view
 
 import androidx.activity.compose.BackHandler
@@ -40,11 +41,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.R
 import app.email.EmailViewModel
-import app.io.UpdateEvent
+import update.UpdateEvent
 import app.io.AppUpdatedViewData
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import compose.theme.noRippleClickable
-import app.ui.text.BodyText
+import app.ui.text.CDBody as BodyText
 import app.ui.text.heading3
 import org.koin.androidx.compose.koinViewModel
 
@@ -83,9 +84,9 @@ fun AppUpdatedRoute(
 
     // Remembered on viewModel so the same function instance is reused across recompositions while
     // the view model is unchanged.
-    val onSendEmailClick: (String) -> Unit  = remember(viewModel) { viewModel::onSendEmailClick }
+    val onSendEmailClick: (String) -> Unit  = remember(viewModel) { viewModel::sendEmail }
 
-    val onAddEmailClick: () -> Unit  = remember(viewModel) { viewModel::onAddEmailClick }
+    val onAddEmailClick: () -> Unit  = remember(viewModel) { viewModel::sendCancelEvent }
 
     AppUpdatedScreen(
         viewData = viewData,

@@ -1,6 +1,6 @@
 package app.appupdated.view
 
-import app.io.UpdateEvent
+import update.UpdateEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

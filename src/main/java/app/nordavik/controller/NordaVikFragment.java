@@ -32,7 +32,7 @@ import compose.theme.CDTheme;
 
 import app.gamesetup.view.NordaVikScreenKt;
 
-import app.permission.SubscriptionLabelKt;
+import app.permission.ThemePreference;
 
 import app.deeplink.EventVisitor;
 
@@ -60,8 +60,8 @@ public final class NordaVikFragment extends Fragment {
             }
         };
 
-        EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this)
-                .b(Reflection.getOrCreateKotlinClass(EventVisitor.class), label, kDefaultValue);
+        EventVisitor eventVisitor = (EventVisitor) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this)
+                .get(Reflection.getOrCreateKotlinClass(EventVisitor.class), label, kDefaultValue);
         ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(1157609162, true,
                 (Function2) (composer, changed) -> {
                     return this.composeContent(fragment, eventVisitor,
@@ -126,9 +126,9 @@ public final class NordaVikFragment extends Fragment {
     }
 
     private static final String readSubscriptionLabel$lambda$2(NordaVikFragment $this) {
-        Context it = $this.x1();
+        Context it = $this.requireContext();
         Intrinsics.checkNotNullExpressionValue(it, "requireContext(...)");
-        return SubscriptionLabelKt.readSubscriptionLabel(it);
+        return ThemePreference.get(it);
     }
 
     private static final Unit composeBody$lambda$0(EventVisitor $eventVisitor, Composer $composer,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.nordavik.NordaVikContract;
+import app.menu.MenuEvent;
 
 import app.deeplink.EventVisitor;
 
@@ -18,19 +18,18 @@ import app.deeplink.EventVisitor;
 final class SetupEventHandler extends FunctionReferenceImpl implements Function1 {
     SetupEventHandler(Object receiver) {
         super(1, receiver, EventVisitor.class, "handleEvent",
-                "handleEvent(Lcom/example/countdown/nordavik" +
-                "/NordaVikContract$Event;)V", 0);
+                "handleEvent(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public Object invoke(Object p1) {
-        // An argument that is not a NordaVikContract.Event fails this cast.
-        this.handleEvent10((NordaVikContract.Event) p1);
+        // An argument that is not a MenuEvent fails this cast.
+        this.handleEvent10((MenuEvent) p1);
         return Unit.INSTANCE;
     }
 
-    public final void handleEvent10(NordaVikContract.Event menuEvent) {
+    public final void handleEvent10(MenuEvent menuEvent) {
         Intrinsics.checkNotNullParameter(menuEvent, "p0");
-        ((EventVisitor) this.b).handleEvent(menuEvent);
+        ((EventVisitor) this.receiver).handleEvent(menuEvent);
     }
 }
