@@ -48,17 +48,17 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import button.secondaryButton
+import app.button.secondaryButton
 import org.koin.androidx.compose.koinViewModel
-import valberex.ValbeRexContract
+import app.stats.StatsType
 import app.stats.StatsItem
 import app.stats.StatsNavAction
 import app.stats.StatsNavigator
 import app.stats.StatsUiModel
 import app.letters.ui.StatsViewModel
-import app.ui.text.BodyText
+import app.ui.text.CDBody as BodyText
 import app.ui.text.CDHeading
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import compose.theme.cdClickable
 
 /**
@@ -68,7 +68,7 @@ import compose.theme.cdClickable
 @Composable
 fun CollapsingStatsDisciplineView(
     data: StatsItem.DisciplineData,
-    onAction: (ValbeRexContract.NavigationAction) -> Unit,
+    onAction: (StatsType) -> Unit,
 ) {
     // Expanded state survives recreation, but it belongs to this card's position among the items,
     // not to the item's data, because the items are emitted without keys.
@@ -96,7 +96,7 @@ fun CollapsingStatsDisciplineView(
                 targetValue = if (expanded) 90f else 0f,
                 animationSpec = tween(durationMillis = 400),
             )
-            CDHeading(data.title)
+            CDHeading(data.header)
             Spacer(modifier = Modifier.weight(1f))
             Icon(
                 Icons.Default.KeyboardArrowRight,
@@ -111,10 +111,10 @@ fun CollapsingStatsDisciplineView(
         // card's height grows and shrinks with the content.
         AnimatedVisibility(visible = expanded) {
             Column(modifier = Modifier.fillMaxWidth()) {
-                TagText(data.firstTag)
-                TagText(data.secondTag)
-                TagText(data.thirdTag)
-                TagText(data.fourthTag)
+                TagText(data.totalPlayed)
+                TagText(data.totalPoints)
+                TagText(data.averagePoints)
+                TagText(data.maxRate)
                 // The local copy lets the null check smart-cast it and fixes the value the click
                 // lambda sends.
                 val navAction = data.navAction
@@ -159,7 +159,7 @@ fun CollapsingStatsGameTypeView(
                 targetValue = if (expanded) 90f else 0f,
                 animationSpec = tween(durationMillis = 400),
             )
-            CDHeading(data.title)
+            CDHeading(data.header)
             Spacer(modifier = Modifier.weight(1f))
             Icon(
                 Icons.Default.KeyboardArrowRight,
@@ -202,7 +202,7 @@ fun InfoView(
             )
             .padding(16.dp),
     ) {
-        CDHeading(data.title)
+        CDHeading(data.header)
         // This gap is 4dp between heading and body.
         Spacer(modifier = Modifier.height(4.dp))
         BodyText(data.body)
@@ -229,7 +229,7 @@ fun LoadingView(
             .padding(16.dp),
     ) {
         Row {
-            CDHeading(data.title)
+            CDHeading(data.header)
             Spacer(modifier = Modifier.weight(1f))
             // The end padding is applied before the size, so the indicator is 16dp and takes 24dp
             // of width.
@@ -259,7 +259,7 @@ fun ValbeRexScreen(
 ) {
     // This placeholder is shown until the flow emits: empty title and subtitle, no items, and a
     // menu with no options.
-    val viewData by viewModel.statsFlow.collectAsState(StatsUiModel("", "", emptyList(), emptyList()))
+    val viewData by viewModel.getStatsState().collectAsState(StatsUiModel("", "", emptyList(), emptyList()))
 
     // Initialize the ViewModel
     LaunchedEffect(Unit) {
@@ -272,7 +272,7 @@ fun ValbeRexScreen(
     LaunchedEffect(Unit) {
         // Keyed on Unit, the eventHandler captured on first composition keeps being used even if a
         // different one is passed later. Collection stops when the screen leaves composition.
-        viewModel.events.collect { eventHandler(it) }
+        viewModel.statsFlow.collect { eventHandler(it) }
     }
 
     // The view model also serves as the StatsNavigator that receives back, range and navigation
@@ -318,7 +318,7 @@ fun ValbeRexScreen(
                     .padding(top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()),
                 navigationIcon = {
                     IconButton(
-                        onClick = { callbacks.navigateBack() },
+                        onClick = { callbacks.close() },
                         modifier = Modifier.size(24.dp),
                     ) {
                         Icon(Icons.Default.ArrowBack, contentDescription = null)
@@ -368,13 +368,13 @@ fun ValbeRexScreen(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 // The subtitle card is shown even when the subtitle is empty.
-                SingleText(viewData.subtitle)
+                SingleText(viewData.body)
                 viewData.items.forEach { item ->
                     when (item) {
                         is StatsItem.InfoData -> InfoView(item)
                         is StatsItem.LoadingData -> LoadingView(item)
                         is StatsItem.GameTypeData -> CollapsingStatsGameTypeView(item)
-                        is StatsItem.DisciplineData -> CollapsingStatsDisciplineView(item, callbacks::navAction)
+                        is StatsItem.DisciplineData -> CollapsingStatsDisciplineView(item, callbacks::openStats)
                     }
                 }
                 // Together with the 8dp spacing, this leaves 24dp below the last card.

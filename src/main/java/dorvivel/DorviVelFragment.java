@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.deeplink.EventVisitor;
 import app.dorvivel.ui.DorviVelScreenKt;
-import app.permission.AppNameHelper;
+import app.permission.AppLabels;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,9 +107,9 @@ public final class DorviVelFragment extends Fragment {
    * Runs each time the provider is called, not once, so it reads the context at that moment.
    */
   private static final String getAppName(DorviVelFragment this$0) {
-    Context context = this$0.x1();
+    Context context = this$0.requireContext();
     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-    return AppNameHelper.getAppName(context);
+    return AppLabels.getLabel(context);
   }
 
   private static final Unit ShowcaseScreen(
@@ -157,7 +157,7 @@ public final class DorviVelFragment extends Fragment {
   }
 
   private static final Unit navigateBack(DorviVelFragment this$0) {
-    this$0.v1().onBackPressed();
+    this$0.requireActivity().onBackPressed();
     return Unit.INSTANCE;
   }
 
@@ -175,7 +175,7 @@ public final class DorviVelFragment extends Fragment {
     // composition captures it, and a recreated view does a fresh lookup.
     EventVisitor visitor =
         (EventVisitor)
-            F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), label, chatScope);
+            org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), label, chatScope);
     ((ComposeView) view)
         .setContent(
             ComposableLambdaKt.composableLambdaInstance(

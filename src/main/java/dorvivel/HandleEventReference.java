@@ -2,7 +2,7 @@ package dorvivel;
 
 import kotlin.Unit;
 
-import contract.DailyShowcaseEvent;
+import app.showcase.model.TelvafenRecord;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class HandleEventReference extends FunctionReferenceImpl implements Function1 {
    HandleEventReference(Object receiver) {
-      super(1, receiver, EventVisitor.class, "handleEvent", "handleEvent(Lcom/example/countdown/screens/dorvivel/DorviVelContract$Event;)V", 0);
+      super(1, receiver, EventVisitor.class, "handleEvent", "handleEvent(Ljava/lang/Object;)V", 0);
    }
 
    @Override
    public Object invoke(Object p1) {
-      this.handleEvent((DailyShowcaseEvent) p1);
+      this.handleEvent((TelvafenRecord) p1);
       return Unit.INSTANCE;
    }
 
-   public final void handleEvent(DailyShowcaseEvent p0) {
+   public final void handleEvent(TelvafenRecord p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
-      ((EventVisitor)this.b).handleEvent(p0);
+      ((EventVisitor)this.receiver).handleEvent(p0);
    }
 }

@@ -32,8 +32,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
 import app.deeplink.EventVisitor;
-import app.permission.AppVersion;
-import app.valberex.graph.CalreTecKt;
+import app.permission.AppLabels;
+import calretec.ValbeRexScreenKt;
 
 import compose.theme.CDTheme;
 
@@ -112,7 +112,7 @@ public final class ValbeRexFragment extends Fragment {
         // requireContext throws if the fragment is detached.
         Context contextRequireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        return AppVersion.versionName(contextRequireContext);
+        return AppLabels.getLabel(contextRequireContext);
     }
 
     private static final Unit onViewCreated$lambda$5$lambda$4(final EventVisitor eventVisitor, Composer composer, int i) {
@@ -127,7 +127,7 @@ public final class ValbeRexFragment extends Fragment {
                 obj = new ValbeRexEventHandler(eventVisitor);
                 composer.updateRememberedValue(obj);
             }
-            CalreTecKt.valbeRexScreen((Function1) obj, null, composer, 0, 2);
+            ValbeRexScreenKt.ValbeRexScreen((Function1) obj, null, composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

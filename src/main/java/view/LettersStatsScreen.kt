@@ -50,8 +50,8 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import graph.GraphView
-import graphmodel.GraphState
+import app.valberex.graph.HistoryGraphView
+import app.letters.ui.HistoryGraphViewData
 import app.letters.model.ActionHandler
 import app.letters.model.DataItem
 import app.letters.model.DataState
@@ -59,7 +59,7 @@ import app.letters.model.PlaceholderState
 import app.letters.model.TimePeriodOption
 import app.letters.model.UiModel
 import org.koin.androidx.compose.koinViewModel
-import theme.ColorsCD
+import compose.theme.CDPalette as CDColors
 import compose.theme.themedClickable
 import app.ui.text.CDBodySmall as bodySmall
 import app.ui.text.CDBody as bodyText
@@ -70,8 +70,8 @@ import app.letters3.StatsViewModel
 fun LettersStatsScreen(eventHandler: (PlaceholderState) -> Unit, vm: StatsViewModel = koinViewModel()) {
     // The placeholder model lets the first frame draw before statsState emits: an empty title,
     // body and lists, with the graph in its loading state.
-    val state by vm.statsState.collectAsState(
-        initial = UiModel("", "", emptyList(), emptyList(), emptyList(), GraphState.Loading)
+    val state by vm.statsStateFlow.collectAsState(
+        initial = UiModel("", "", emptyList(), emptyList(), emptyList(), HistoryGraphViewData.HistoryGraphIdle.INSTANCE)
     )
     LaunchedEffect(Unit) {
         vm.start()
@@ -98,7 +98,7 @@ fun LettersStatsScreen(viewData: UiModel, callbacks: ActionHandler) {
         modifier = Modifier.fillMaxSize()
             .background(
                 Brush.verticalGradient(
-                    listOf(ColorsCD.BackgroundTop, ColorsCD.BackgroundBottom, ColorsCD.BackgroundBottom)
+                    listOf(CDColors.backgroundTop, CDColors.backgroundBottom, CDColors.backgroundBottom)
                 )
             )
             .navigationBarsPadding()
@@ -112,16 +112,16 @@ fun LettersStatsScreen(viewData: UiModel, callbacks: ActionHandler) {
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             TopAppBar(
-                backgroundColor = ColorsCD.Gradient0,
+                backgroundColor = CDColors.primary,
                 // Extends the bar colour behind the status bar
-                modifier = Modifier.background(ColorsCD.Gradient0)
+                modifier = Modifier.background(CDColors.primary)
                     .padding(top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()),
                 title = {
                     Text(viewData.title)
                 },
                 navigationIcon = {
                     IconButton(
-                        onClick = { callbacks.onNavigateBack() },
+                        onClick = { callbacks.onRetry() },
                         modifier = Modifier.size(24.dp)
                     ) {
                         Icon(
@@ -145,7 +145,7 @@ fun LettersStatsScreen(viewData: UiModel, callbacks: ActionHandler) {
                             expanded = menuOpen,
                             onDismissRequest = { menuOpen = false },
                             modifier = Modifier.wrapContentWidth()
-                                .background(ColorsCD.Gradient0)
+                                .background(CDColors.primary)
                                 .align(Alignment.TopEnd)
                         ) {
                             viewData.rangeOptions.forEachIndexed { index, rangeOption ->
@@ -174,12 +174,12 @@ fun LettersStatsScreen(viewData: UiModel, callbacks: ActionHandler) {
                 PeriodsView(viewData.timePeriods, callbacks)
                 // Inside verticalScroll the height is unbounded, so the graph needs the fixed
                 // 360dp to get a finite size.
-                GraphView(
+                HistoryGraphView(
                     viewData.graph,
                     modifier = Modifier.fillMaxWidth().height(360.dp)
                         .background(
                             Brush.horizontalGradient(
-                                listOf(ColorsCD.Gradient0, ColorsCD.Gradient1)
+                                listOf(CDColors.primary, CDColors.secondary)
                             ),
                             shape = RoundedCornerShape(bottomEnd = 8.dp, bottomStart = 8.dp)
                         )
@@ -221,7 +221,7 @@ private fun LoadingView(loading: DataState.Loading) {
             .padding(horizontal = 16.dp)
             .background(
                 Brush.horizontalGradient(
-                    listOf(ColorsCD.Gradient0, ColorsCD.Gradient1)
+                    listOf(CDColors.primary, CDColors.secondary)
                 ),
                 shape = RoundedCornerShape(8.dp)
             )
@@ -234,7 +234,7 @@ private fun LoadingView(loading: DataState.Loading) {
             // row.
             Spacer(modifier = Modifier.weight(1f))
             CircularProgressIndicator(
-                color = ColorsCD.Indicator,
+                color = CDColors.progress,
                 modifier = Modifier.align(Alignment.CenterVertically)
                     .padding(end = 8.dp)
                     .size(16.dp)
@@ -246,7 +246,7 @@ private fun LoadingView(loading: DataState.Loading) {
 @Composable
 private fun PeriodsView(items: List<TimePeriodOption>, callbacks: ActionHandler) {
     Row(
-        modifier = Modifier.fillMaxWidth().background(ColorsCD.Gradient0),
+        modifier = Modifier.fillMaxWidth().background(CDColors.primary),
         horizontalArrangement = Arrangement.SpaceEvenly
     ) {
         items.forEach {
@@ -265,7 +265,7 @@ private fun PeriodsView(items: List<TimePeriodOption>, callbacks: ActionHandler)
 private fun SingleText(text: String) {
 
     Column(
-        modifier = Modifier.fillMaxWidth().background(ColorsCD.Gradient0).padding(24.dp)
+        modifier = Modifier.fillMaxWidth().background(CDColors.primary).padding(24.dp)
     ) {
         bodyText(text)
     }
@@ -282,7 +282,7 @@ private fun TagText(item: DataItem) {
                 it,
                 modifier = Modifier.padding(end = 8.dp)
                     .background(
-                        ColorsCD.Tile,
+                        CDColors.tile,
                         RoundedCornerShape(4.dp)
                     )
                     .padding(vertical = 2.dp, horizontal = 6.dp)
@@ -302,7 +302,7 @@ private fun InfoView(info: DataState.Info) {
             .padding(horizontal = 16.dp)
             .background(
                 Brush.horizontalGradient(
-                    listOf(ColorsCD.Gradient0, ColorsCD.Gradient1),
+                    listOf(CDColors.primary, CDColors.secondary),
 
                     ),
 
@@ -333,7 +333,7 @@ fun CollapsingStatsDisciplineView(data: DataState.DataGroup) {
             .padding(horizontal = 16.dp)
             .background(
                 Brush.horizontalGradient(
-                    listOf(ColorsCD.Gradient0, ColorsCD.Gradient1)
+                    listOf(CDColors.primary, CDColors.secondary)
                 ),
                 shape = RoundedCornerShape(8.dp)
             )

@@ -32,7 +32,7 @@ import overview.model.RecentFilter
 import overview.model.TimePeriod
 import overview.model.TimePeriodOption
 import overview.model.UiModel
-import overview.UiStatEvent
+import overview.model.DataSection
 import uk.co.welvolor.countdown.R
 
 /**
@@ -58,11 +58,11 @@ class NumbersStatsViewModel(
      * With no replay, an event emitted while nothing collects is dropped. The extra slot lets emit
      * return without waiting for one slow collector.
      */
-    private val eventChannel = MutableSharedFlow<UiStatEvent>(extraBufferCapacity = 1)
+    private val eventChannel = MutableSharedFlow<DataSection>(extraBufferCapacity = 1)
 
     val state: Flow<UiModel>
         get() = stateFlow
-    val eventFlow: SharedFlow<UiStatEvent> = eventChannel.asSharedFlow()
+    val eventFlow: SharedFlow<DataSection> = eventChannel.asSharedFlow()
 
     override fun onFilterSelected(range: RecentFilter) {
         filter = range
@@ -74,7 +74,7 @@ class NumbersStatsViewModel(
      */
     override fun onRetry() {
         viewModelScope.launch {
-            eventChannel.emit(UiStatEvent.Retry)
+            eventChannel.emit(DataSection.Empty.INSTANCE)
         }
     }
 

@@ -14,7 +14,7 @@ public final class StatsUiModel {
     private final List rangeOptions;
     private final List items;
 
-    public StatsUiModel(String title, String body, List rangeOptions, List items) {
+    public StatsUiModel(String title, String body, List<RangeOption> rangeOptions, List<StatsItem> items) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(rangeOptions, "rangeOptions");
@@ -29,11 +29,11 @@ public final class StatsUiModel {
         return body;
     }
 
-    public final List getItems() {
+    public final List<StatsItem> getItems() {
         return items;
     }
 
-    public final List getRangeOptions() {
+    public final List<RangeOption> getRangeOptions() {
         return rangeOptions;
     }
 

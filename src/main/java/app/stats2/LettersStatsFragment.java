@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.deeplink.EventVisitor;
 
-import app.permission.AppIdentity;
+import app.permission.AppLabels;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.parameter.ParametersHolder;
 
-import values.StringValue;
-import values.ValueFactory;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.reflect.KFunction;
 
@@ -99,7 +99,7 @@ public final class LettersStatsFragment extends Fragment {
     private static final String onViewCreated$lambda$2$lambda$1(LettersStatsFragment this$0) {
         Context requireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        return AppIdentity.appName(requireContext);
+        return AppLabels.getLabel(requireContext);
     }
 
     private static final Unit onViewCreated$lambda$2$lambda$1$lambda$0(EventVisitor eventVisitor, Composer $composer, int $changed) {
@@ -133,7 +133,7 @@ public final class LettersStatsFragment extends Fragment {
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         // The visitor comes from this fragment's Koin scope under the "fragmentNavigator"
         // qualifier, with the fragment as parameter. It is resolved again on every view creation.
-        StringValue qualifier = ValueFactory.ofLabel("fragmentNavigator");
+        StringQualifier qualifier = QualifierKt.named("fragmentNavigator");
         final LettersStatsFragment fragment = this;
         Function0 parameters = () -> StatsEventContent$lambda$1$lambda$0$getScopeOwner(fragment);
         final EventVisitor eventVisitorInstance = (EventVisitor) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parameters);

@@ -28,4 +28,13 @@ object CDPalette {
     val gradientEnd: Color @Composable get() = Color(CDColors.INSTANCE.getGradientEnd(currentComposer, 0).toULong())
     val barBackground: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark(currentComposer, 0).toULong())
     val failure: Color @Composable get() = Color(CDColors.INSTANCE.getFailure(currentComposer, 0).toULong())
+    val backgroundTop: Color @Composable get() = Color(CDColors.INSTANCE.getLighterGrey(currentComposer, 0).toULong())
+    val backgroundBottom: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryLight(currentComposer, 0).toULong())
+    val progress: Color @Composable get() = Color(CDColors.INSTANCE.getAccent(currentComposer, 0).toULong())
+    val tagStart: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark(currentComposer, 0).toULong())
+    val tagEnd: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark80(currentComposer, 0).toULong())
+    val white32: Color @Composable get() = Color(CDColors.INSTANCE.getWhite32(currentComposer, 0).toULong())
+    val cardBackground: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark(currentComposer, 0).toULong())
+    val outline: Color @Composable get() = Color(CDColors.INSTANCE.getAccent(currentComposer, 0).toULong())
+    val fadeStart: Color @Composable get() = primaryLight.copy(alpha = 0f)
 }

@@ -29,7 +29,7 @@ import ui.model.TimePeriod
 import ui.model.TimePeriodOption
 import ui.model.UiModel
 
-internal class StatsViewModel(
+class StatsViewModel(
     private val telvafenHistoryRepository: TelvafenRepository,
     private val resources: Resources,
     private val systemTimeProvider: SystemTimeProvider,

@@ -63,14 +63,14 @@ import telvafen.stats.StatsViewModel
 import app.ui.text.CDBodySmall
 import app.ui.text.CDBodyTiny
 import app.ui.text.heading5
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import compose.theme.noRippleClickable
 
 @Composable
 fun telvafenStatsScreen(eventHandler: (NavigationEvent) -> Unit, viewModel: StatsViewModel = koinViewModel()) {
   // This value is shown until statsState first emits, so the first frame has no title, body,
   // options or items, and an idle graph.
-  val viewState = viewModel.statsState.collectAsState(UiModel("","",listOf(),listOf(),listOf(), HistoryGraphViewData.HistoryGraphIdle))
+  val viewState = viewModel.statsData.collectAsState(UiModel("","",listOf(),listOf(),listOf(), HistoryGraphViewData.HistoryGraphIdle.INSTANCE))
 
   // LaunchedEffect(Unit) runs once each time the screen enters composition, not on recomposition,
   // so start() runs again after the screen leaves and comes back.
@@ -80,7 +80,7 @@ fun telvafenStatsScreen(eventHandler: (NavigationEvent) -> Unit, viewModel: Stat
   // block anything after it. The lambda keeps the eventHandler from the first composition, and
   // collection is cancelled when the screen leaves composition.
   LaunchedEffect(Unit) {
-    viewModel.statsFlow.collect { event -> eventHandler(event) }
+    viewModel.stats.collect { event -> eventHandler(event) }
   }
 
   val viewData = viewState.value
@@ -183,7 +183,7 @@ private fun loadingView(loading : ContentState.Loading) {
       Spacer(Modifier.weight(1f))
       CircularProgressIndicator(
         modifier = Modifier.align(Alignment.CenterVertically).padding(end = 8.dp).size(16.dp),
-        color = CDColors.indicator
+        color = CDColors.progress
       )
     }
   }

@@ -38,18 +38,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.button.primaryButton
 import app.button.tertiaryButton
-import app.dorvivel.TelvafenRecord
-import app.dorvivel.ui.DorviVelCallbacks
-import app.dorvivel.DorviVelViewData
-import app.dorvivel.LetterRecord
-import app.dorvivel.TagItemData
+import app.showcase.model.TelvafenRecord
+import showcase.ShowcaseCallbacks as DorviVelCallbacks
+import app.showcase.model.Clock as DorviVelViewData
+import app.showcase.model.LetterRecord
+import app.showcase.model.ShowcaseItem as TagItemData
 import app.showcase.DorviVelViewModel
 import app.ui.text.CDBody
 import app.ui.text.CDLabel
 import app.ui.text.heading3
 import com.google.accompanist.flowlayout.FlowMainAxisAlignment
 import com.google.accompanist.flowlayout.FlowRow
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -108,7 +108,7 @@ fun DorviVelContent(
                     textAlign = TextAlign.Center,
                 )
                 CDBody(
-                    text = viewData.subtitle,
+                    text = viewData.roundLabel,
                     modifier = Modifier.align(Alignment.CenterHorizontally).padding(
                         start = 16.dp,
                         top = 0.dp,
@@ -124,7 +124,7 @@ fun DorviVelContent(
                     mainAxisAlignment = FlowMainAxisAlignment.Center,
                     mainAxisSpacing = 8.dp,
                 ) {
-                    viewData.tags.forEach { tag ->
+                    viewData.items.forEach { tag ->
                         TagItem(tag, callbacks)
                     }
                 }
@@ -133,13 +133,13 @@ fun DorviVelContent(
                 ) {
                     // Both buttons share a fixed 120dp width so they line up in one column.
                     primaryButton(
-                        text = viewData.primaryButtonText,
+                        text = viewData.variantLabel,
                         modifier = Modifier.width(120.dp).align(Alignment.CenterHorizontally),
                         onClick = { callbacks.onContinue() },
                     )
                     Spacer(Modifier.size(4.dp))
                     tertiaryButton(
-                        text = viewData.secondaryButtonText,
+                        text = viewData.playButtonTitle,
                         modifier = Modifier.width(120.dp).align(Alignment.CenterHorizontally),
                         onClick = { callbacks.onDismiss() },
                     )
@@ -185,7 +185,7 @@ private fun TagItem(
     ) {
         Row {
             CDLabel(
-                text = tag.text,
+                text = tag.description,
                 modifier = Modifier
                     .padding(horizontal = 8.dp, vertical = 6.dp)
                     .align(Alignment.CenterVertically),

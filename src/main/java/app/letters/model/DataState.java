@@ -41,7 +41,7 @@ public abstract class DataState {
          return this.header;
       }
 
-      public final List getItems() {
+      public final List<DataItem> getItems() {
          return this.items;
       }
 

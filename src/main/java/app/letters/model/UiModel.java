@@ -17,7 +17,7 @@ public final class UiModel {
    private final List timePeriods;
    private final String title;
 
-   public UiModel(String title, String body, List rangeOptions, List timePeriods, List items, HistoryGraphViewData graph) {
+   public UiModel(String title, String body, List<RangeOption> rangeOptions, List<TimePeriodOption> timePeriods, List<DataState> items, HistoryGraphViewData graph) {
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(body, "body");
       Intrinsics.checkNotNullParameter(rangeOptions, "rangeOptions");
@@ -62,7 +62,7 @@ public final class UiModel {
       return this.graph;
    }
 
-   public final List getItems() {
+   public final List<DataState> getItems() {
       return this.items;
    }
 
@@ -95,11 +95,11 @@ public final class UiModel {
       }
    }
 
-   public final List getRangeOptions() {
+   public final List<RangeOption> getRangeOptions() {
       return this.rangeOptions;
    }
 
-   public final List getTimePeriods() {
+   public final List<TimePeriodOption> getTimePeriods() {
       return this.timePeriods;
    }
 

@@ -48,8 +48,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Color;
 
-import text.BodyTextKt;
-import text.LabelTextKt;
+import app.ui.text.BodyText;
 
 import compose.theme.CDColors;
 import compose.theme.DarkColors;
@@ -156,7 +155,7 @@ public abstract class HistoryGraphViewKt {
          IconKt.b(historyIcon, "Empty history", androidx.compose.foundation.layout.SizeKt.o(PaddingKt.n(companion, androidx.compose.ui.unit.Dp.g(16)), androidx.compose.ui.unit.Dp.g(36)), white, $composer2, 432, 0);
          // 48 is 0x30 and fills only the modifier slot, leaving the message slot open. The loading
          // view passes 54 = 0x36, which also fills the text slot for its literal "Loading".
-         BodyTextKt.CDBody(data.getMessage(), PaddingKt.n(companion, androidx.compose.ui.unit.Dp.g(24)), null, false, false, null, null, null, null, null, null, null, $composer2, 48, 0, 4092);
+         BodyText.CDBody(data.getMessage(), PaddingKt.n(companion, androidx.compose.ui.unit.Dp.g(24)), null, false, false, null, null, null, null, null, null, null, $composer2, 48, 0, 4092);
          SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
          $composer2.endNode();
          $composer2.endNode();
@@ -250,7 +249,7 @@ public abstract class HistoryGraphViewKt {
          SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
          long white = CDColors.INSTANCE.getWhite($composer2, CDColors.$stable);
          ProgressIndicatorKt.a(androidx.compose.foundation.layout.SizeKt.o(companion, androidx.compose.ui.unit.Dp.g(120)), white, 0.0F, 0L, 0, $composer2, 6, 28);
-         BodyTextKt.CDBody("Loading", PaddingKt.n(companion, androidx.compose.ui.unit.Dp.g(24)), null, false, false, null, null, null, null, null, null, null, $composer2, 54, 0, 4092);
+         BodyText.CDBody("Loading", PaddingKt.n(companion, androidx.compose.ui.unit.Dp.g(24)), null, false, false, null, null, null, null, null, null, null, $composer2, 54, 0, 4092);
          SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
          $composer2.endNode();
          $composer2.endNode();
@@ -445,13 +444,13 @@ public abstract class HistoryGraphViewKt {
          float labelPadding = 4;
          // $dirty >> 6 & 0xe moves the topLabel slot (bits 7-9) into CDLabel's first slot. Further
          // down, >> 3 and >> 9 do the same for axisLabel and bottomLabel.
-         LabelTextKt.CDLabel(topLabel, PaddingKt.r(topModifier, 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(labelPadding), 0.0F, 11, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 6 & 0xe, 0, 4092);
+         BodyText.CDBodyTiny(topLabel, PaddingKt.r(topModifier, 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(labelPadding), 0.0F, 11, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 6 & 0xe, 0, 4092);
          SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
          // The left legend is white, the same colour as the played line's stroke and markers.
          GraphLegend(androidx.compose.foundation.layout.SizeKt.o(companion, androidx.compose.ui.unit.Dp.g(16)), CDColors.INSTANCE.getWhite($composer2, CDColors.$stable), $composer2, 6);
-         LabelTextKt.CDLabel(axisLabel, androidx.compose.ui.draw.RotateKt.a(columnScope.c(companion, alignment.g()), 90.0F), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 3 & 0xe, 0, 4092);
+         BodyText.CDBodyTiny(axisLabel, androidx.compose.ui.draw.RotateKt.a(columnScope.c(companion, alignment.g()), 90.0F), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 3 & 0xe, 0, 4092);
          SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
-         LabelTextKt.CDLabel(bottomLabel, PaddingKt.r(columnScope.c(companion, alignment.j()), 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(labelPadding), 0.0F, 11, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 9 & 0xe, 0, 4092);
+         BodyText.CDBodyTiny(bottomLabel, PaddingKt.r(columnScope.c(companion, alignment.j()), 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(labelPadding), 0.0F, 11, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 9 & 0xe, 0, 4092);
          $composer2.endNode();
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -568,12 +567,12 @@ public abstract class HistoryGraphViewKt {
          androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          Modifier topModifier = columnScope.c(companion, alignment.k());
          float labelPadding = 4;
-         LabelTextKt.CDLabel(topLabel, PaddingKt.r(topModifier, androidx.compose.ui.unit.Dp.g(labelPadding), 0.0F, 0.0F, 0.0F, 14, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 6 & 0xe, 0, 4092);
+         BodyText.CDBodyTiny(topLabel, PaddingKt.r(topModifier, androidx.compose.ui.unit.Dp.g(labelPadding), 0.0F, 0.0F, 0.0F, 14, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 6 & 0xe, 0, 4092);
          SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
          GraphLegend(androidx.compose.foundation.layout.SizeKt.o(companion, androidx.compose.ui.unit.Dp.g(16)), CDColors.INSTANCE.getBlack($composer2, CDColors.$stable), $composer2, 6);
-         LabelTextKt.CDLabel(axisLabel, androidx.compose.ui.draw.RotateKt.a(columnScope.c(companion, alignment.g()), 90.0F), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 3 & 0xe, 0, 4092);
+         BodyText.CDBodyTiny(axisLabel, androidx.compose.ui.draw.RotateKt.a(columnScope.c(companion, alignment.g()), 90.0F), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 3 & 0xe, 0, 4092);
          SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
-         LabelTextKt.CDLabel(bottomLabel, PaddingKt.r(columnScope.c(companion, alignment.k()), androidx.compose.ui.unit.Dp.g(labelPadding), 0.0F, 0.0F, 0.0F, 14, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 9 & 0xe, 0, 4092);
+         BodyText.CDBodyTiny(bottomLabel, PaddingKt.r(columnScope.c(companion, alignment.k()), androidx.compose.ui.unit.Dp.g(labelPadding), 0.0F, 0.0F, 0.0F, 14, null), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 9 & 0xe, 0, 4092);
          $composer2.endNode();
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -662,9 +661,9 @@ public abstract class HistoryGraphViewKt {
          Modifier.Companion companion = Modifier.Companion;
          // axisLabel is the fourth parameter of XAxis, hence >> 9. startLabel and endLabel use >>
          // 3 and >> 6.
-         LabelTextKt.CDLabel(axisLabel, boxScope.b(companion, alignment.e()), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 9 & 0xe, 0, 4092);
-         LabelTextKt.CDLabel(startLabel, boxScope.b(companion, alignment.o()), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 3 & 0xe, 0, 4092);
-         LabelTextKt.CDLabel(endLabel, boxScope.b(companion, alignment.n()), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 6 & 0xe, 0, 4092);
+         BodyText.CDBodyTiny(axisLabel, boxScope.b(companion, alignment.e()), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 9 & 0xe, 0, 4092);
+         BodyText.CDBodyTiny(startLabel, boxScope.b(companion, alignment.o()), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 3 & 0xe, 0, 4092);
+         BodyText.CDBodyTiny(endLabel, boxScope.b(companion, alignment.n()), null, false, false, null, null, null, null, null, null, null, $composer2, $dirty >> 6 & 0xe, 0, 4092);
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1219,7 +1218,7 @@ public abstract class HistoryGraphViewKt {
       // 10 px from y = 0 to y = 190, and none is drawn on the bottom edge. Even-index lines are 1
       // dp and odd ones 0.5 dp.
       for (int i = 0; i < 20; i++) {
-         long gridColor = DarkColors.INSTANCE.getBlue();
+         long gridColor = DarkColors.INSTANCE.getCobalt();
          float height = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL));
          float index = i;
          float lineCount = 20;
@@ -1403,7 +1402,7 @@ public abstract class HistoryGraphViewKt {
       linePath.u(0.0F, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
       linePath.close();
       Brush.Companion brushCompanion = Brush.Companion;
-      gradientColors[0] = Color.i(colors.getBlue());
+      gradientColors[0] = Color.i(colors.getCobalt());
       gradientColors[1] = Color.i(colors.getFaintGreen());
       DrawScope.x0($this$Canvas, linePath, Brush.Companion.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), 0.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 0, 52, null);
       for (HistoryGraphPoint point : (List<HistoryGraphPoint>) $graphData) {
