@@ -55,7 +55,7 @@ import app.button.IconButtons;
 
 import app.letters4.LetterRow;
 
-import letters.BoxWithLettersKt;
+import letters.dimens.LettersScreenDimens;
 import letters.dimens.LettersDimensions;
 
 import app.ui.state.GameActions;
@@ -107,7 +107,7 @@ public abstract class AlriTiaScreenKt {
             colors[2] = Color.i(cdColors.getPrimaryLight($composer2, i));
             // The gradient is attached to m before the two window-inset wrappers. It therefore
             // spans the full size, while the content inside is placed within the inset area.
-            BoxWithLettersKt.boxWithLettersDimens(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(m, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(colors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.rememberComposableLambda(1701433723, true, new Function4() {
+            LettersScreenDimens.boxWithLettersDimens(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(m, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(colors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.rememberComposableLambda(1701433723, true, new Function4() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                     return AlriTiaScreenKt.AlriTiaScreen$lambda$2(viewData, callbacks, (BoxWithConstraintsScope) obj, (LettersDimensions) obj2, (Composer) obj3, ((Integer) obj4).intValue());
@@ -209,7 +209,7 @@ public abstract class AlriTiaScreenKt {
             // The round index is zero-based: index 2 with count 5 gives roundNumber 3, and the
             // label reads as round 3 of 5.
             int roundNumber = uiModel.getRoundIndex().getIndex() + 1;
-            int roundCount = uiModel.getRoundIndex().getCount();
+            int roundCount = uiModel.getRoundIndex().getOf();
             // Round label string resource, formatted with the 1-based round number and the round count
             BodyText.CDBodySmall(StringResources_androidKt.b(2131886317, new Object[]{Integer.valueOf(roundNumber), Integer.valueOf(roundCount)}, $composer, 6), PaddingKt.n(modifierCompanion, Dp.g(8.0f)), null, false, false, null, null, null, null, null, null, null, $composer, 48, 0, 4092);
             Modifier iconRowModifier = boxScope.b(PaddingKt.r(modifierCompanion, 0.0f, Dp.g(16.0f), Dp.g(24.0f), 0.0f, 9, null), alignmentCompanion.n());
@@ -254,7 +254,7 @@ public abstract class AlriTiaScreenKt {
                 };
                 $composer.updateRememberedValue(clearClick);
             }
-            IconButtons.VectorIconButton(clearIcon, ModifierExtKt.clickable(clearModifier, null, null, false, null, null, (Function0) clearClick, $composer, 0, 31), $composer, 0);
+            IconButtons.VectorIconButton(clearIcon, ModifierExtKt.noRippleClickable(clearModifier, null, null, false, null, null, (Function0) clearClick, $composer, 0, 31), $composer, 0);
             ImageVector submitIcon = X.l_2.a(iconStyle);
             Modifier submitModifier = SizeKt.o(rowScope.c(SizeKt.o(PaddingKt.r(modifierCompanion, Dp.g(8.0f), 0.0f, 0.0f, 0.0f, 14, null), Dp.g(48.0f)), alignmentCompanion.i()), Dp.g(48.0f));
             // Same reuse rule as the clear action, in its own slot; each slot compares gameActions
@@ -270,7 +270,7 @@ public abstract class AlriTiaScreenKt {
                 };
                 $composer.updateRememberedValue(submitClick);
             }
-            IconButtons.VectorIconButton(submitIcon, ModifierExtKt.clickable(submitModifier, null, null, false, null, null, (Function0) submitClick, $composer, 0, 31), $composer, 0);
+            IconButtons.VectorIconButton(submitIcon, ModifierExtKt.noRippleClickable(submitModifier, null, null, false, null, null, (Function0) submitClick, $composer, 0, 31), $composer, 0);
             // These two T() calls balance the u() calls of the icon row and then the header box. A
             // new nested node needs its own u()/T() pair, or the letter area below stops being a
             // sibling of the header.

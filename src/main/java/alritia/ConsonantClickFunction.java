@@ -22,6 +22,6 @@ final class ConsonantClickFunction extends FunctionReferenceImpl implements Func
     }
 
     public final void invokeConsonantClick() {
-        ((GameActions) b).consonantClick();
+        ((GameActions) receiver).onUndo();
     }
 }

@@ -22,6 +22,6 @@ final class VowelClickFunction extends FunctionReferenceImpl implements Function
     }
 
     public final void invokeVowelClick() {
-        ((GameActions) b).vowelClick();
+        ((GameActions) receiver).onShowHelp();
     }
 }

@@ -94,7 +94,7 @@ public abstract class WelvoTroScreen {
             // Clickable sits outside the padding, so taps in the padded area still count. The
             // padding mask 1 leaves horizontal at its default, so only 8dp of vertical padding is
             // applied.
-            Modifier modifier = PaddingKt.padding$default(ClickableKt.clickable$default(BorderKt.border(BackgroundKt.background$default(clipped, colors.getGulfBlue($composer2, stable), null, 2, null), Dp.constructorImpl(1), colors.getWhite($composer2, stable), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(cornerRadius))), false, null, null, null, onClick, 15, null), 0.0F, Dp.constructorImpl(8), 1, null);
+            Modifier modifier = PaddingKt.p(ClickableKt.j(BorderKt.border(BackgroundKt.d(clipped, colors.getGulfBlue($composer2, stable), null, 2, null), Dp.constructorImpl(1), colors.getWhite($composer2, stable), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(cornerRadius))), false, null, null, null, onClick, 15, null), 0.0F, Dp.constructorImpl(8), 1, null);
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The long composite key is folded to an int because the node stores an int hash.
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -125,7 +125,7 @@ public abstract class WelvoTroScreen {
             // locales, letters such as "i" would otherwise map differently.
             String upperCase = word.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            CDHeadingKt.CDSubheading(upperCase, null, Color.boxImpl(colors.getWhite($composer2, stable)), false, TextAlign.boxImpl(TextAlign.Companion.getCenter()), null, null, null, null, null, null, $composer2, 0, 0, 2026);
+            CDHeadingKt.heading6(upperCase, null, Color.boxImpl(colors.getWhite($composer2, stable)), false, TextAlign.box(TextAlign.Companion.getCenter()), null, null, null, null, null, null, $composer2, 0, 0, 2026);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -168,7 +168,7 @@ public abstract class WelvoTroScreen {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // System-bar padding is applied after the background, so the background extends under
             // the bars while the content stays inset.
-            Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(ModifierExtKt.screenBackground(SizeKt.fillMaxSize(modifierCompanion, 1.0F), $composer2, 6));
+            Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(ModifierExtKt.commonPageBackground(SizeKt.fillMaxSize(modifierCompanion, 1.0F), $composer2, 6));
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -223,12 +223,12 @@ public abstract class WelvoTroScreen {
             String title = StringResources_androidKt.stringResource(R.string.title_declaring_word, $composer2, 6);
             Modifier titleModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dp.constructorImpl(24), Dp.constructorImpl(32));
             int textAlign = TextAlign.Companion.getCenter();
-            CDHeadingKt.CDHeading(title, titleModifier, Color.boxImpl(CDColors.INSTANCE.getWhite($composer2, CDColors.$stable)), false, TextAlign.boxImpl(textAlign), null, null, null, null, null, null, $composer2, 48, 0, 2024);
+            CDHeadingKt.CDHeading(title, titleModifier, Color.boxImpl(CDColors.INSTANCE.getWhite($composer2, CDColors.$stable)), false, TextAlign.box(textAlign), null, null, null, null, null, null, $composer2, 48, 0, 2024);
             // The list stays hidden while empty. When words first arrive, the list fades in rather
             // than appearing at once.
             boolean visible = !words.getWords().isEmpty();
             // 400ms fade with no delay.
-            EnterTransition enterTransition = EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(400, 0, null, 6, null), 0.0F, 2, null);
+            EnterTransition enterTransition = EnterExitTransitionKt.fadeIn((androidx.compose.animation.core.FiniteAnimationSpec) AnimationSpecKt.l(400, 0, null, 6, null), 0.0F);
             // Runs in the column's scope so the list can be centred horizontally within it.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, visible, columnScope.align(modifierCompanion, alignment.getCenterHorizontally()), enterTransition, null, null, ComposableLambdaKt.rememberComposableLambda(-334862850, true, new Function3() {
                     @Override
@@ -275,7 +275,7 @@ public abstract class WelvoTroScreen {
         }
         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         PaddingValues contentPadding = PaddingKt.PaddingValues(Dp.constructorImpl(24), Dp.constructorImpl(8));
-        Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(Dp.constructorImpl(12));
+        Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.q(12);
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // The list builder captures words and the callback. It is rebuilt when either changes so
         // rows never use stale values.

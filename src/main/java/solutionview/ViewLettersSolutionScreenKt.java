@@ -66,7 +66,8 @@ import runtime.Updater;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 
-import scrollbar.ScrollbarHelper;
+import app.ui.scroll.VerticalScrollbarKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -205,7 +206,7 @@ public abstract class ViewLettersSolutionScreenKt {
             // Mask 2028 leaves bit 4 clear, so the fifth argument (center alignment) is used and
             // the other optional arguments take their defaults. The mask 2044 used elsewhere
             // defaults all of them.
-            CDHeadingKt.headingText(data.getTitle(), boxScope.align(companion, alignment.getCenter()), null, false, TextAlign.box(textAlignCenter), null, null, null, null, null, null, composerA, 0, 0, 2028);
+            CDHeadingKt.heading5(data.getMessage(), boxScope.align(companion, alignment.getCenter()), null, false, TextAlign.box(textAlignCenter), null, null, null, null, null, null, composerA, 0, 0, 2028);
             // Closes the title box. The outer column stays open until the end of the data layout.
             composerA.endNode();
             // Box holding the letter row.
@@ -368,7 +369,7 @@ public abstract class ViewLettersSolutionScreenKt {
             float g2 = Dp.constructorImpl(f1);
             float f2 = 8;
             // Flag 6 marks the literal header text as static.
-            CDHeadingKt.headingText("Best words", PaddingKt.r(modifierBackground2, g, g2, 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
+            CDHeadingKt.heading5("Best words", PaddingKt.r(modifierBackground2, g, g2, 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
             // Row pairing the scrollable word list with its scrollbar.
             MeasurePolicy measurePolicyRowPolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composerA, 0);
             int addr7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
@@ -427,7 +428,7 @@ public abstract class ViewLettersSolutionScreenKt {
             for (String str : (List<String>) data.getMaxes()) {
                 float wordPadding = 2;
                 // Flag 48 marks the padding modifier (second argument) as static.
-                CDHeadingKt.bodyText(str, PaddingKt.r(companion, Dp.constructorImpl(f1), Dp.constructorImpl(wordPadding), 0.0f, Dp.constructorImpl(wordPadding), 4, null), null, false, null, null, null, null, null, null, null, composerA, 48, 0, 2044);
+                CDHeadingKt.heading6(str, PaddingKt.r(companion, Dp.constructorImpl(f1), Dp.constructorImpl(wordPadding), 0.0f, Dp.constructorImpl(wordPadding), 4, null), null, false, null, null, null, null, null, null, null, composerA, 48, 0, 2044);
             }
             composerA.endReplaceableGroup();
             // Closes the scroll column. The scrollbar below goes into the same row, beside the
@@ -436,7 +437,7 @@ public abstract class ViewLettersSolutionScreenKt {
             Modifier modifierPaddingAll = PaddingKt.n(SizeKt.c(companion, 0.0f, 1, null), Dp.constructorImpl(f2));
             float f3 = 4;
             // Uses the same state as the list above, so the bar tracks that list.
-            ScrollbarHelper.drawScrollbar(scrollStateRememberScrollState, SizeKt.s(modifierPaddingAll, Dp.constructorImpl(f3)), composerA, 48);
+            VerticalScrollbarKt.VerticalScrollbar(scrollStateRememberScrollState, SizeKt.s(modifierPaddingAll, Dp.constructorImpl(f3)), composerA, 48);
             // Closes the row, then the "Best words" column.
             composerA.endNode();
             composerA.endNode();
@@ -469,7 +470,7 @@ public abstract class ViewLettersSolutionScreenKt {
                 composerA10.apply(Integer.valueOf(addr9), setBlock9);
             }
             Updater.set(composerA10, modifierMaterialize9, uiNode.f());
-            CDHeadingKt.headingText("Other words", PaddingKt.r(BackgroundKt.c(SizeKt.g(companion, 0.0f, 1, null), colors.getTile(composerA, colorIndex), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0F, 0.0F)), Dp.constructorImpl(f1), Dp.constructorImpl(f1), 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
+            CDHeadingKt.heading5("Other words", PaddingKt.r(BackgroundKt.c(SizeKt.g(companion, 0.0f, 1, null), colors.getTile(composerA, colorIndex), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0F, 0.0F)), Dp.constructorImpl(f1), Dp.constructorImpl(f1), 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
             MeasurePolicy measurePolicyRowPolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composerA, 0);
             int addr10 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap localMap10 = composerA.getCurrentCompositionLocalMap();
@@ -522,12 +523,12 @@ public abstract class ViewLettersSolutionScreenKt {
             composerA.startReplaceableGroup(1200615389);
             for (String str2 : (List<String>) data.getOtherWords()) {
                 float wordPadding2 = 2;
-                CDHeadingKt.bodyText(str2, PaddingKt.r(companion, Dp.constructorImpl(f1), Dp.constructorImpl(wordPadding2), 0.0f, Dp.constructorImpl(wordPadding2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 48, 0, 2044);
+                CDHeadingKt.heading6(str2, PaddingKt.r(companion, Dp.constructorImpl(f1), Dp.constructorImpl(wordPadding2), 0.0f, Dp.constructorImpl(wordPadding2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 48, 0, 2044);
             }
             composerA.endReplaceableGroup();
             // Closes the scroll column. The scrollbar follows in the same row.
             composerA.endNode();
-            ScrollbarHelper.drawScrollbar(scrollStateRememberScrollState2, SizeKt.s(PaddingKt.n(SizeKt.c(companion, 0.0f, 1, null), Dp.constructorImpl(f2)), Dp.constructorImpl(f3)), composerA, 48);
+            VerticalScrollbarKt.VerticalScrollbar(scrollStateRememberScrollState2, SizeKt.s(PaddingKt.n(SizeKt.c(companion, 0.0f, 1, null), Dp.constructorImpl(f2)), Dp.constructorImpl(f3)), composerA, 48);
             // Closes the row, then the "Other words" column.
             composerA.endNode();
             composerA.endNode();
@@ -823,7 +824,7 @@ public abstract class ViewLettersSolutionScreenKt {
             float g = Dp.constructorImpl(f1);
             float g2 = Dp.constructorImpl(f1);
             float f2 = 8;
-            CDHeadingKt.headingText("Best words", PaddingKt.r(modifierBackground2, g, g2, 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
+            CDHeadingKt.heading5("Best words", PaddingKt.r(modifierBackground2, g, g2, 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
             // Progress box filling the column below the header with weight 1.
             Modifier modifierProgressBox = SizeKt.g(columnScope.weight(companion, 1.0f, true), 0.0f, 1, null);
             MeasurePolicy measurePolicyBox3 = BoxKt.i(alignment.getTopStart(), false);
@@ -882,7 +883,7 @@ public abstract class ViewLettersSolutionScreenKt {
                 composerA8.apply(Integer.valueOf(addr7), setBlock7);
             }
             Updater.set(composerA8, modifierMaterialize7, uiNode.f());
-            CDHeadingKt.headingText("Other words", PaddingKt.r(BackgroundKt.c(SizeKt.g(companion, 0.0f, 1, null), colors.getTile(composerA, colorIndex), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0F, 0.0F)), Dp.constructorImpl(f1), Dp.constructorImpl(f1), 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
+            CDHeadingKt.heading5("Other words", PaddingKt.r(BackgroundKt.c(SizeKt.g(companion, 0.0f, 1, null), colors.getTile(composerA, colorIndex), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0F, 0.0F)), Dp.constructorImpl(f1), Dp.constructorImpl(f1), 0.0f, Dp.constructorImpl(f2), 4, null), null, false, null, null, null, null, null, null, null, composerA, 6, 0, 2044);
             Modifier modifierProgressBox2 = SizeKt.g(columnScope.weight(companion, 1.0f, true), 0.0f, 1, null);
             MeasurePolicy measurePolicyBox4 = BoxKt.i(alignment.getTopStart(), false);
             int addr8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerA, 0));
@@ -979,7 +980,7 @@ public abstract class ViewLettersSolutionScreenKt {
             // The content lambda is remembered under key -2086186437, the same key its body traces
             // with. Flag 3072 marks it (fourth argument) static, and mask 6 defaults the second
             // and third arguments.
-            LettersScreenDimens.boxWithLettersDimens(WindowInsetsPadding_androidKt.displayCutoutPadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(modifierFillSize, Brush.Companion.verticalGradient$default(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.rememberComposableLambda(-2086186437, true, new Function4() {
+            LettersScreenDimens.boxWithLettersDimens(WindowInsetsPadding_androidKt.displayCutoutPadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(modifierFillSize, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.rememberComposableLambda(-2086186437, true, new Function4() {
                 public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                     return ViewLettersSolutionScreenKt.solutionContent$lambda$1(screenState, onContinue, (BoxWithConstraintsScope) obj, (LettersDimensions) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 }

@@ -119,7 +119,7 @@ public abstract class PlayingAction {
             return variantId;
         }
 
-        public final List getWords() {
+        public final List<PlayingLettersContract$NotedWord> getWords() {
             return words;
         }
 

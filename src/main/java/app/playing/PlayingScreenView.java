@@ -29,7 +29,7 @@ public interface PlayingScreenView {
 
     SharedFlow getCurrentState();
 
-    Flow getTimerState();
+    Flow<UiData> getTimerState();
 
     SharedFlow getUiState();
 }

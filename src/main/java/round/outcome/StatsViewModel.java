@@ -3,15 +3,17 @@ package round.outcome;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
+import uk.co.welvolor.countdown.screens.letters2.declaringword.WelvoTroContract$LettersDeclarationInput;
+
 /**
  * Implementations receive the remaining time as a whole int.
  */
 public interface StatsViewModel {
-    SharedFlow getPrimaryAction();
+    SharedFlow<Outcome> getPrimaryAction();
 
-    SharedFlow getSecondaryAction();
+    SharedFlow<LettersDeclarationResult> getSecondaryAction();
 
-    StateFlow getUiState();
+    StateFlow<WelvoTroContract$LettersDeclarationInput> getUiState();
 
     void wordSelected(int index);
 

@@ -10,11 +10,11 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import uk.co.welvolor.countdown.screens.letters2.declaringword.WelvoTroContract.LettersDeclarationInput;
+import uk.co.welvolor.countdown.screens.letters2.declaringword.WelvoTroContract$LettersDeclarationInput;
 
 public final class WelvoTroFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
-    private final LettersDeclarationInput notedWords;
+    private final WelvoTroContract$LettersDeclarationInput notedWords;
     private final String selection;
     private final int time;
     private final String variant;
@@ -27,7 +27,7 @@ public final class WelvoTroFragmentArgs implements NavArgs {
         stableFieldCount = 8;
     }
 
-    public WelvoTroFragmentArgs(LettersDeclarationInput notedWords, String selection, int time, String variant, long gameId, int gameSeq) {
+    public WelvoTroFragmentArgs(WelvoTroContract$LettersDeclarationInput notedWords, String selection, int time, String variant, long gameId, int gameSeq) {
         Intrinsics.checkNotNullParameter(notedWords, "declareLettersNotedWords");
         Intrinsics.checkNotNullParameter(selection, "declareLettersSelection");
         Intrinsics.checkNotNullParameter(variant, "declareLettersVariant");
@@ -54,7 +54,7 @@ public final class WelvoTroFragmentArgs implements NavArgs {
         return this.gameSeq;
     }
 
-    public final LettersDeclarationInput getNotedWords() {
+    public final WelvoTroContract$LettersDeclarationInput getNotedWords() {
         return this.notedWords;
     }
 
@@ -134,12 +134,12 @@ public final class WelvoTroFragmentArgs implements NavArgs {
                 throw new IllegalArgumentException("Required argument \"declare_letters_noted_words\" is missing and does not have an android:defaultValue");
             }
             // This checks the class, not the value, so it gives the same answer on every call.
-            if (!Parcelable.class.isAssignableFrom(LettersDeclarationInput.class) && !Serializable.class.isAssignableFrom(LettersDeclarationInput.class)) {
-                throw new UnsupportedOperationException(LettersDeclarationInput.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            if (!Parcelable.class.isAssignableFrom(WelvoTroContract$LettersDeclarationInput.class) && !Serializable.class.isAssignableFrom(WelvoTroContract$LettersDeclarationInput.class)) {
+                throw new UnsupportedOperationException(WelvoTroContract$LettersDeclarationInput.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             // A key that is present but holds null is rejected just below, the same as a missing
             // key.
-            LettersDeclarationInput lettersDeclarationInput = (LettersDeclarationInput) bundle.get("declare_letters_noted_words");
+            WelvoTroContract$LettersDeclarationInput lettersDeclarationInput = (WelvoTroContract$LettersDeclarationInput) bundle.get("declare_letters_noted_words");
             if (lettersDeclarationInput == null) {
                 throw new IllegalArgumentException("Argument \"declare_letters_noted_words\" is marked as non-null but was passed a null value.");
             }

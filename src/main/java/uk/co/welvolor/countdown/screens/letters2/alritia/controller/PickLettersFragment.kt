@@ -19,7 +19,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import countdown.ui.args.PickLettersFragmentArgs
-import extensions.onConfirm
+import app.history.dao.FragmentDialogs.showConfirmDialog
+import app.permission.AppLabels
+import app.permission.alertDialogTheme
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.flow.debounce
 import app.viewmodel.SavedStateFactory
 import games.GameRepository
 import kotlinx.coroutines.flow.stateIn
@@ -32,12 +36,9 @@ import app.ui.state.GameViewModel
 import app.ui.state.Notice
 import app.ui.state.RoundOutcome
 import compose.theme.CDTheme
-import alritia.AlriTiaScreen
+import alritia.AlriTiaScreenKt
 import uk.co.welvolor.countdown.R
 import uk.co.welvolor.countdown.domain.data.RoundData
-import util.PickingLettersTitle
-import util.debounce
-import util.forSettings
 
 class PickLettersFragment : Fragment() {
 
@@ -74,7 +75,7 @@ class PickLettersFragment : Fragment() {
     }
 
     private fun resumeRound() {
-        viewModel.restore()
+        viewModel.onRestart()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,9 +90,9 @@ class PickLettersFragment : Fragment() {
             val uiState = viewModel.events.stateIn(lifecycleScope)
 
             (view as ComposeView).setContent {
-                CDTheme(title = { PickingLettersTitle.of(requireContext()) }) {
+                CDTheme({ AppLabels.getLabel(requireContext()) }) {
                     val uiModel by uiState.collectAsState()
-                    AlriTiaScreen(uiModel, viewModel)
+                    AlriTiaScreenKt.AlriTiaScreen(uiModel, viewModel, currentComposer, 0)
                 }
             }
         }
@@ -156,22 +157,22 @@ class PickLettersFragment : Fragment() {
         when (event) {
             is Notice.Tutorial -> showMessageDialog(event.title, event.description)
             is Notice.Warning -> showErrorDialog(event.title)
-            Notice.NoNotice -> onConfirm()
+            Notice.NoNotice.instance -> showConfirmDialog(this, null)
         }
     }
 
     private fun handleNavEvent(outcome: RoundOutcome) {
         when (outcome) {
             // Idle closes the whole activity, not just this screen.
-            RoundOutcome.Idle -> requireActivity().finish()
+            RoundOutcome.Idle.instance -> requireActivity().finish()
             is RoundOutcome.Finished -> {
                 // Reuses roundLetters set in onCreateView, so it must run after view creation.
-                val directions = PickLettersFragmentDirections.create(
+                val directions = PickToPlayDirections.Companion(null).create(
                     outcome.selection,
                     outcome.time,
                     roundLetters,
                     args.lettersRoundGameId,
-                    args.lettersRoundIndex.value
+                    args.lettersRoundIndex.index
                 )
                 findNavController().navigate(directions)
             }
@@ -181,7 +182,7 @@ class PickLettersFragment : Fragment() {
     private fun showErrorDialog(message: String) {
         // With no context attached, the dialog is skipped.
         context?.let {
-            AlertDialog.Builder(it, forSettings(settings))
+            AlertDialog.Builder(it, alertDialogTheme(settings))
                 .setMessage(message)
                 .setPositiveButton(getString(R.string.ok)) { dialog, which ->
                     onErrorDialogDismissed(dialog, which)
@@ -192,7 +193,7 @@ class PickLettersFragment : Fragment() {
 
     private fun showMessageDialog(title: String, message: String) {
         context?.let {
-            AlertDialog.Builder(it, forSettings(settings))
+            AlertDialog.Builder(it, alertDialogTheme(settings))
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(getString(R.string.ok)) { dialog, which ->

@@ -17,15 +17,16 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import round.outcome.Outcome
 import round.outcome.StatsViewModel
-import dialogs.showConfirmDialog
+import app.history.dao.FragmentDialogs.showConfirmDialog
+import app.permission.AppLabels
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import welvotro.args.WelvoTroFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import compose.theme.CDTheme
 import letters.WelvoTroScreen
-import util.contextString
-import util.rateLimited
+import util.throttle
 import uk.co.welvolor.countdown.screens.letters2.declaringword.viewmodel.WelvoTroViewModel
 
 class WelvoTroFragment : Fragment() {
@@ -36,8 +37,8 @@ class WelvoTroFragment : Fragment() {
     private fun handleEffect(effect: Outcome) {
         when (effect) {
             // Declared ends the whole activity, not just this screen.
-            Outcome.Declared -> requireActivity().finish()
-            Outcome.NoDeclaration -> showConfirmDialog()
+            Outcome.Declared.instance -> requireActivity().finish()
+            Outcome.NoDeclaration.instance -> showConfirmDialog(this, null)
         }
     }
 
@@ -49,9 +50,9 @@ class WelvoTroFragment : Fragment() {
             // once a state exists.
             with(presenter.uiState.stateIn(lifecycleScope)) {
                 (view as ComposeView).setContent {
-                    CDTheme(stringProvider = { contextString(requireContext()) }) {
+                    CDTheme({ AppLabels.getLabel(requireContext()) }) {
                         val input by collectAsState()
-                        WelvoTroScreen(input, presenter::wordSelected)
+                        WelvoTroScreen.Content(input, presenter::wordSelected, currentComposer, 0)
                     }
                 }
             }
@@ -62,7 +63,7 @@ class WelvoTroFragment : Fragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 presenter.secondaryAction.collect { effect ->
                     findNavController().navigate(
-                        DeclareToSolutionsDirections.actionDeclareToSolutions(
+                        DeclareToSolutionsDirections.Companion(null).create(
                             effect.selection,
                             effect.variantId,
                             effect.word,
@@ -79,7 +80,7 @@ class WelvoTroFragment : Fragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 presenter.primaryAction
                     // Effects are rate-limited over 250 ms before they are handled.
-                    .rateLimited(250L)
+                    .throttle(250L)
                     .collect { effect -> handleEffect(effect) }
             }
         }

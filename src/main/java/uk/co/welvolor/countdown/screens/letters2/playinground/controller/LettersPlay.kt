@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
 import uk.co.welvolor.countdown.R
-import uk.co.welvolor.countdown.screens.letters2.declaringword.WelvoTroContract
+import uk.co.welvolor.countdown.screens.letters2.declaringword.`WelvoTroContract$LettersDeclarationInput` as LettersDeclarationInput
 
 /**
  * Nothing here needs an instance. Callers use the companion factories, which return only the
@@ -16,7 +16,7 @@ abstract class LettersPlay {
      * As a data class, two instances with the same values are equal.
      */
     private data class LettersPlayToDeclare(
-        private val declareLettersNotedWords: WelvoTroContract.LettersDeclarationInput,
+        private val declareLettersNotedWords: LettersDeclarationInput,
         private val declareLettersSelection: String,
         private val declareLettersTime: Int,
         private val declareLettersVariant: String,
@@ -31,12 +31,12 @@ abstract class LettersPlay {
                 // never reach later reads.
                 val bundle = Bundle()
                 @Suppress("UNCHECKED_CAST")
-                if (Parcelable::class.java.isAssignableFrom(WelvoTroContract.LettersDeclarationInput::class.java)) {
+                if (Parcelable::class.java.isAssignableFrom(LettersDeclarationInput::class.java)) {
                     bundle.putParcelable("declare_letters_noted_words", declareLettersNotedWords as Parcelable)
-                } else if (Serializable::class.java.isAssignableFrom(WelvoTroContract.LettersDeclarationInput::class.java)) {
+                } else if (Serializable::class.java.isAssignableFrom(LettersDeclarationInput::class.java)) {
                     bundle.putSerializable("declare_letters_noted_words", declareLettersNotedWords as Serializable)
                 } else {
-                    throw UnsupportedOperationException(WelvoTroContract.LettersDeclarationInput::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(LettersDeclarationInput::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }
                 // These key strings must match the names the receiving destination reads. A
                 // renamed key there makes the value arrive missing.
@@ -74,35 +74,35 @@ abstract class LettersPlay {
 
     companion object {
         fun toDeclare(
-            declareLettersNotedWords: WelvoTroContract.LettersDeclarationInput,
-            declareLettersSelection: String,
+            declare: LettersDeclarationInput,
+            letters: String,
             time: Int,
-            declareLettersVariant: String,
-            gameId: Long,
-            gameSeq: Int,
+            variantId: String,
+            talvoLixId: Long,
+            talvoLixSeq: Int,
         ): NavDirections = LettersPlayToDeclare(
-            declareLettersNotedWords,
-            declareLettersSelection,
+            declare,
+            letters,
             time,
-            declareLettersVariant,
-            gameId,
-            gameSeq,
+            variantId,
+            talvoLixId,
+            talvoLixSeq,
         )
 
         fun toSolutions(
-            viewSolutionsSelection: String,
-            viewSolutionsVariant: String,
-            viewSolutionsPlayerAnswer: String,
+            letters: String,
+            variantId: String,
+            word: String,
             time: Int,
-            gameId: Long,
-            gameSeq: Int,
+            talvoLixId: Long,
+            talvoLixSeq: Int,
         ): NavDirections = LettersPlayToSolutions(
-            viewSolutionsSelection = viewSolutionsSelection,
-            viewSolutionsVariant = viewSolutionsVariant,
-            viewSolutionsPlayerAnswer = viewSolutionsPlayerAnswer,
+            viewSolutionsSelection = letters,
+            viewSolutionsVariant = variantId,
+            viewSolutionsPlayerAnswer = word,
             viewSolutionsTime = time,
-            viewSolutionsGameId = gameId,
-            viewSolutionsGameSeq = gameSeq,
+            viewSolutionsGameId = talvoLixId,
+            viewSolutionsGameSeq = talvoLixSeq,
         )
     }
 }

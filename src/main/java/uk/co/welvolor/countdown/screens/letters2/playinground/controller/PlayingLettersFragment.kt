@@ -16,7 +16,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import dialogs.showConfirmDialog
+import app.history.dao.FragmentDialogs.showConfirmDialog
+import app.permission.AppLabels
+import app.permission.alertDialogTheme
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -30,10 +32,8 @@ import lanroro.TalvoLixViewModel
 import compose.theme.CDTheme
 import app.theme.ThemeProvider
 import uk.co.welvolor.countdown.R
-import uk.co.welvolor.countdown.screens.letters2.declaringword.WelvoTroContract.LettersDeclarationInput
+import uk.co.welvolor.countdown.screens.letters2.declaringword.`WelvoTroContract$LettersDeclarationInput` as LettersDeclarationInput
 import utils.delayed
-import utils.dialogTheme
-import utils.themeNameOf
 
 class PlayingLettersFragment : Fragment() {
 	private val presenter: PlayingScreenView by viewModel<TalvoLixViewModel>()
@@ -69,7 +69,7 @@ class PlayingLettersFragment : Fragment() {
 			presenter.timerState.stateIn(lifecycleScope).let { stateFlow ->
 				(view as ComposeView).setContent {
 					CDTheme(
-						themeName = { requireContext().themeNameOf() }
+						{ AppLabels.getLabel(requireContext()) }
 					) {
 						Screen(stateFlow.collectAsState().value, presenter)
 					}
@@ -104,9 +104,9 @@ class PlayingLettersFragment : Fragment() {
 						when (uiState) {
 							is PlayingAction.FinishAndChooseAction ->
 								findNavController().navigate(
-									LettersPlay.navigate.toDeclare(
+									LettersPlay.toDeclare(
 										declare = LettersDeclarationInput(
-											letters = uiState.words.map { it.letters }
+											uiState.words.map { it.letters }
 										),
 										letters = uiState.selection,
 										time = uiState.time,
@@ -117,7 +117,7 @@ class PlayingLettersFragment : Fragment() {
 								)
 							is PlayingAction.FinishNoWordAction ->
 								findNavController().navigate(
-									LettersPlay.navigate.toSolutions(
+									LettersPlay.toSolutions(
 										letters = uiState.selection,
 										variantId = uiState.variantId,
 										word = "",
@@ -128,7 +128,7 @@ class PlayingLettersFragment : Fragment() {
 								)
 							is PlayingAction.FinishWithWordAction ->
 								findNavController().navigate(
-									LettersPlay.navigate.toSolutions(
+									LettersPlay.toSolutions(
 										letters = uiState.selection,
 										variantId = uiState.variantId,
 										word = uiState.word.letters,
@@ -138,10 +138,10 @@ class PlayingLettersFragment : Fragment() {
 									)
 								)
 
-							PlayingAction.ConfirmExitAction -> showConfirmDialog(this@PlayingLettersFragment)
+							PlayingAction.ConfirmExitAction.INSTANCE -> showConfirmDialog(this@PlayingLettersFragment, null)
 
 							// This finishes the whole activity, not only this screen.
-							PlayingAction.ExitAction -> requireActivity().finish()
+							PlayingAction.ExitAction.INSTANCE -> requireActivity().finish()
 						}
 					}
 			}
@@ -178,7 +178,7 @@ class PlayingLettersFragment : Fragment() {
 	private fun showMessageDialog(title: String, message: String) {
 		// If the fragment is detached, context is null and the dialog is skipped.
 		this@PlayingLettersFragment.context?.let { context ->
-			AlertDialog.Builder(context, navigator.dialogTheme)
+			AlertDialog.Builder(context, alertDialogTheme(navigator))
 				.setTitle(title)
 				.setMessage(message)
 				.setPositiveButton(getString(R.string.ok)) { dialog, which -> cancelDialog(dialog, which) }

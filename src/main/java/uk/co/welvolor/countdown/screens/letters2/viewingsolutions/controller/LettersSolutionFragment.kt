@@ -18,19 +18,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import args.LettersSolutionArgs
-import dialogs.shareText
-import dialogs.showConfirmDialog
-import factory.ViewModelFactory
+import app.history.dao.FragmentDialogs.shareText
+import app.history.dao.FragmentDialogs.showConfirmDialog
+import app.permission.AppLabels
+import androidx.compose.runtime.currentComposer
+import viewmodel.factory.ViewModelFactory
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import app.ui.Action
 import app.ui.GameViewModel
-import solutions.LettersSolutionState
-import solutionview.solutionScreen
+import app.ui.ScreenState
+import solutionview.ViewLettersSolutionScreenKt
 import compose.theme.CDTheme
-import util.permissionLabel
 import util.throttle
 import app.viewmodel.SavedStateFactory
 
@@ -90,7 +91,7 @@ class LettersSolutionFragment : Fragment() {
             // Events are collected only while the view is at least STARTED and are not handled in
             // the background.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.event.throttle(100L).collect {
+                viewModel.events.throttle(100L).collect {
                     handleEvent(it)
                 }
             }
@@ -99,29 +100,29 @@ class LettersSolutionFragment : Fragment() {
     }
 
     @Composable
-    private fun renderContent(state: StateFlow<LettersSolutionState>) {
+    private fun renderContent(state: StateFlow<ScreenState>) {
         CDTheme(
-            { requireContext().permissionLabel() }
+            { AppLabels.getLabel(requireContext()) }
         ) {
             renderSolutions(state)
         }
     }
 
     @Composable
-    private fun renderSolutions(state: StateFlow<LettersSolutionState>) {
+    private fun renderSolutions(state: StateFlow<ScreenState>) {
         val screenState by state.collectAsState()
-        solutionScreen(screenState, viewModel::continueClick)
+        ViewLettersSolutionScreenKt.solutionScreen(screenState, viewModel::onShare, currentComposer, 0)
     }
 
     private fun handleEvent(action: Action) {
         when (action) {
-            Action.ConfirmExit -> showConfirmDialog()
-            Action.Exit -> requireActivity().finish()
+            Action.ConfirmExit.INSTANCE -> showConfirmDialog(this, null)
+            Action.Exit.INSTANCE -> requireActivity().finish()
             is Action.Continue -> requireActivity().supportFragmentManager.setFragmentResult(
                 "GAME_ROUND_COMPLETE_KEY",
                 bundleOf()
             )
-            is Action.Share -> shareText(action.message, action.title)
+            is Action.Share -> shareText(this, action.title, action.message)
         }
     }
 }
