@@ -5,6 +5,7 @@ package androidx.compose.animation
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiNodeOf
@@ -57,7 +58,8 @@ fun ColumnScope.AnimatedVisibilityD(
     content: @Composable AnimatedVisibilityScope.() -> Unit,
 ) = androidx.compose.animation.AnimatedVisibility(visible, modifier ?: Modifier, enter ?: fadeIn(), exit ?: fadeOut(), label ?: "AnimatedVisibility", content)
 
-/** The Java callers' forms of the ColumnScope overload (d and AnimatedVisibility): the content as a ComposableLambda. */
+/** The Java callers' forms of the ColumnScope overload (d and AnimatedVisibility): the content as a ComposableLambda, called with the
+ *  scope (a cast to the scope's function type fails: Kotlin reads a ComposableLambda as a Function2, its first interface). */
 @Composable
 @JvmName("d")
 fun ColumnScope.AnimatedVisibilityDJava(
@@ -67,7 +69,7 @@ fun ColumnScope.AnimatedVisibilityDJava(
     exit: ExitTransition? = null,
     label: String? = null,
     content: ComposableLambda,
-) = AnimatedVisibilityD(visible, modifier, enter, exit, label, content as @Composable AnimatedVisibilityScope.() -> Unit)
+) = AnimatedVisibilityD(visible, modifier, enter, exit, label) { content.invoke(this, currentComposer, 0) }
 
 @Composable
 @JvmName("AnimatedVisibility")
@@ -78,4 +80,4 @@ fun ColumnScope.AnimatedVisibilityJava(
     exit: ExitTransition? = null,
     label: String? = null,
     content: ComposableLambda,
-) = AnimatedVisibilityD(visible, modifier, enter, exit, label, content as @Composable AnimatedVisibilityScope.() -> Unit)
+) = AnimatedVisibilityD(visible, modifier, enter, exit, label) { content.invoke(this, currentComposer, 0) }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -22,9 +23,9 @@ interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
     fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null }, itemContent: @Composable LazyItemScope.(index: Int) -> Unit)
 
-    /** The Java callers' form of items: the content as a ComposableLambda. */
+    /** The Java callers' form of items: the content as a ComposableLambda, called (Kotlin's cast reads it as a Function2). */
     fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: ComposableLambda) =
-        items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+        items(count, key, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
 
     /** The Java callers' names for item and items with defaults (mask bit 1: key, 2: contentType). */
     companion object {
