@@ -1,3 +1,4 @@
+@file:JvmName("ChallengeResultScreenKt")
 package app.navigation
 
 import androidx.compose.foundation.background

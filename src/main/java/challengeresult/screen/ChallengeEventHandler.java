@@ -31,6 +31,6 @@ final class ChallengeEventHandler extends FunctionReferenceImpl implements Funct
 
     public final void handleEvent(UiEvent p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((EventVisitor) this.b).handleEvent(p0);
+        ((EventVisitor) this.receiver).handleEvent(p0);
     }
 }

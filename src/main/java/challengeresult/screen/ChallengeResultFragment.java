@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.deeplink.EventVisitor;
 import app.navigation.ChallengeResultScreenKt;
-import app.util.ContextStrings;
+import app.permission.AppLabels;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -66,7 +66,7 @@ public final class ChallengeResultFragment extends Fragment {
                 };
                 composer.updateRememberedValue(remembered);
             }
-            CDTheme.wrap((Function0) remembered, ComposableLambdaKt.rememberComposableLambda(431102102, true, new Function2() {
+            CDTheme.CDTheme((Function0) remembered, ComposableLambdaKt.rememberComposableLambda(431102102, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return onViewCreated$lambda$2$lambda$1(eventVisitor, (Composer) obj, ((Integer) obj2).intValue());
@@ -85,7 +85,7 @@ public final class ChallengeResultFragment extends Fragment {
         // requireContext throws when the fragment is detached, so this callback must only run
         // while the fragment is attached.
         Context context = fragment.requireContext();
-        return ContextStrings.read(context);
+        return AppLabels.getLabel(context);
     }
 
     private static final Unit onViewCreated$lambda$2$lambda$1(EventVisitor eventVisitor, Composer composer, int changed) {
@@ -116,7 +116,7 @@ public final class ChallengeResultFragment extends Fragment {
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         // The visitor is resolved with the "fragmentNavigator" qualifier, and its parameters come
         // from this fragment. The lookup runs again each time a view is created.
-        final EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), org.koin.core.qualifier.QualifierKt.named("fragmentNavigator"), new Function0() {
+        final EventVisitor eventVisitor = (EventVisitor) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), org.koin.core.qualifier.QualifierKt.named("fragmentNavigator"), new Function0() {
             @Override
             public final Object invoke() {
                 return onViewCreated$lambda$0(ChallengeResultFragment.this);
@@ -159,7 +159,7 @@ public final class ChallengeResultFragment extends Fragment {
             // Each factory stores only one of the two argument keys, so the other key is always
             // absent.
             args.putString("ChallengeResultFragment.ARG_CHALLENGE_ID", challengeId);
-            fragment.D1(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
@@ -168,7 +168,7 @@ public final class ChallengeResultFragment extends Fragment {
             ChallengeResultFragment fragment = new ChallengeResultFragment();
             Bundle args = new Bundle();
             args.putParcelable("ChallengeResultFragment.ARG_GAME_DATA", game);
-            fragment.D1(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

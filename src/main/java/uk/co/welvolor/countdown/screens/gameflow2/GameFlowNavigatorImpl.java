@@ -140,7 +140,7 @@ public final class GameFlowNavigatorImpl implements GameFlowNavigator {
      */
     public void showChallengeResult(GameData.Challenge game) {
         Intrinsics.checkNotNullParameter(game, "game");
-        Intent intent = FragmentIntents.createIntent(ChallengeResultFragment.Companion.newInstance(game), this.activity);
+        Intent intent = FragmentIntents.createIntent(ChallengeResultFragment.factory.newInstanceWithGame(game), this.activity);
         this.activity.startActivity(intent);
         Context context = this.activity;
         Activity activity = null;
