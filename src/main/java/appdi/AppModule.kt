@@ -4,6 +4,8 @@ package appdi
 
 import app.challenge2.ChallengeResultUiMapper
 import challenge.result.ChallengeResultViewModel
+import app.di.ComplexViewModelDefinition
+import ui.challenge.overview.ElbeVikViewModel
 import app.di.EmptyServiceDefinition
 import app.di.EmptyServiceDefinitionO
 import app.di.EmptyServiceDefinitionQ
@@ -53,6 +55,8 @@ val appModule = module {
     singleBy<Factory2>(EmptyServiceFactory())
     singleBy<ChallengeResultUiMapper>(EmptyServiceDefinitionO())
     viewModelOf(::ChallengeResultViewModel)
+    // The challenge overview and its start.
+    viewModel { ComplexViewModelDefinition()(this, it) as ElbeVikViewModel }
     viewModelOf(::LeaderboardViewModel)
     viewModel { DetailViewModelDefinition()(this, it) as StartupViewModel }
     // The stats hub, and the letters, numbers and conundrum stats.

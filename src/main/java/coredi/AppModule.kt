@@ -70,6 +70,8 @@ import app.domain.StartedHeadToHeadsStore
 import challenges.DashboardMapper
 import usecase.GetChallengeListUseCase
 import usecase.StartChallengeUseCase
+import usecase.GetChallengeUseCase
+import app.domain.ValueFactory
 
 /**
  * The core services: preferences, player id, clock, theme, feature flags, push token and opt-in,
@@ -115,6 +117,7 @@ val appModule = module {
     single<GetChallengeListUseCase> { ChallengeDashboardRepository(get(), get(), get(), get(), get(), get(named("io"))) }
     single<ChallengeStarter> { ChallengeStarterImpl(get(), get(), get(named("io"))) }
     single { StartChallengeUseCase(get(), get(), get()) }
+    single<ValueFactory> { GetChallengeUseCase(get(), get()) }
     single<ChallengeRepository> { ChallengeRepositoryImpl(get(), get(), get(), get(), get(), get(), get(named("io"))) }
     singleBy<ChallengeMapper>(ResourcesBoundDefinition())
     viewModel { SettingsViewModelDefinition()(this, it) as ChallengeViewModel }

@@ -19,14 +19,14 @@ class ComplexViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin
         // Arguments are named, so their order can change freely. They are still evaluated top to
         // bottom, so if one scope.b call throws, the view model is never constructed.
         return ElbeVikViewModel(
-            random = scope.get(ValueFactory::class, null, null),
+            getChallengeUseCase = scope.get(ValueFactory::class, null, null),
             challengeRepository = scope.get(ChallengeRepository::class, null, null),
             upgradeRepository = scope.get(UpgradeRepository::class, null, null),
-            historyRepository = scope.get(HistoryRepository::class, null, null),
-            adPolicy = scope.get(AdPolicy::class, null, null),
+            gameHistoryRepository = scope.get(HistoryRepository::class, null, null),
+            appConfig = scope.get(AdPolicy::class, null, null),
             analytics = scope.get(Analytics::class, null, null),
-            res = scope.get(Resources::class, null, null),
-            savedStateHandle = scope.get(SavedStateHandle::class, null, null),
+            resources = scope.get(Resources::class, null, null),
+            handle = scope.get(SavedStateHandle::class, null, null),
         )
     }
 }

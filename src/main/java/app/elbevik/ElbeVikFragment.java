@@ -65,7 +65,7 @@ public final class ElbeVikFragment extends Fragment {
             }
             // Group key -1321494462 matches the trace key in screen.
             CDThemeKt.CDTheme((Function0<String>) label,
-                    ComposableLambdaKt.rememberComposableLambda(-1321494462, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1321494462, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> screen(eventVisitor,
                             innerComposer, innerChanged), composer, 54), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
@@ -124,8 +124,8 @@ public final class ElbeVikFragment extends Fragment {
         org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
         Function0<org.koin.core.parameter.ParametersHolder> parameters = () -> createParameters(this);
         // The cast of view below holds because onCreateView always returns a ComposeView.
-        EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this)
-                .b(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parameters);
+        EventVisitor eventVisitor = (EventVisitor) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this)
+                .get(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parameters);
         ((ComposeView) view)
                 .setContent(ComposableLambdaKt.composableLambdaInstance(562572742, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> content(this, eventVisitor, composer,

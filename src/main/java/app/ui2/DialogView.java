@@ -1,12 +1,12 @@
 package app.ui2;
 
 /**
- * One handler per dialog action; onInput passes both strings together.
+ * One handler per dialog action; showMessage passes both strings together.
  */
 public interface DialogView {
     void onUpgrade();
     void onExit();
-    void onInput(String first, String second);
+    void showMessage(String title, String body);
     void onPrimaryAction();
     void onDismiss();
     void start();

@@ -6,6 +6,8 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
+import ui.ChallengeSection;
+
 /**
  * Sealed with a private constructor, so Play and Interstitial are the only screen states.
  */
@@ -14,13 +16,13 @@ public sealed abstract class ScreenState {
 
     public static final class Play extends ScreenState {
         private final @NonNull String title;
-        private final @NonNull List<String> infoTags;
+        private final @NonNull List<ChallengeSection> infoTags;
         /**
          * Nullable; equals treats two nulls as equal, and hashCode counts null as 0.
          */
         private final @Nullable String ctaText;
         private final boolean ctaLoading;
-        public Play(@NonNull String title, @NonNull List<String> infoTags, @Nullable String ctaText, boolean ctaLoading) {
+        public Play(@NonNull String title, @NonNull List<ChallengeSection> infoTags, @Nullable String ctaText, boolean ctaLoading) {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(infoTags, "infoTags");
             this.title = title;
@@ -39,7 +41,7 @@ public sealed abstract class ScreenState {
             return ctaText;
         }
 
-        public final @NonNull List<String> getInfoTags() {
+        public final @NonNull List<ChallengeSection> getInfoTags() {
             return infoTags;
         }
 

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.challenge.ChallengeState2;
 
-import app.ui2.InfoTag;
+import ui.ChallengeSection;
 import app.ui2.ScreenState;
 
 import app.ui.text.CDHeadingKt;
@@ -69,7 +69,7 @@ public final class ElbeVikScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1841748912, $changed, -1, "example.countdown.screens.elbevik.view.ComposableSingletons$ElbeVikScreenKt.lambda$-1841748912.<anonymous> (ElbeVikScreen.kt:375)");
             }
-            ElbeVikScreen.overviewContent(new ChallengeState2.Success(new ScreenState.Interstitial("Message that is going to be multiline because its very very very very long", "Upgrade", "3", false)), new UpgradeMessageCallbacks(), $composer, 0);
+            ElbeVikScreenKt.overviewContent(new ChallengeState2.Success(new ScreenState.Interstitial("Message that is going to be multiline because its very very very very long", "Upgrade", "3", false)), new UpgradeMessageCallbacks(), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -90,7 +90,7 @@ public final class ElbeVikScreenSingletons {
             }
             List rules = CollectionsKt.emptyList();
             ChallengeState2.Success elbeVikViewState = new ChallengeState2.Success(new ScreenState.Play("Message that is going to be multiline because its very very very very long", rules, null, false));
-            ElbeVikScreen.overviewContent(elbeVikViewState, new EmptyMessageCallbacks(), $composer, 0);
+            ElbeVikScreenKt.overviewContent(elbeVikViewState, new EmptyMessageCallbacks(), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -108,7 +108,7 @@ public final class ElbeVikScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-929701043, $changed, -1, "example.countdown.screens.elbevik.view.ComposableSingletons$ElbeVikScreenKt.lambda$-929701043.<anonymous> (ElbeVikScreen.kt:288)");
             }
-            ElbeVikScreen.overviewContent(new ChallengeState2.Success(new ScreenState.Play("Message", CollectionsKt.listOf(new InfoTag[]{new InfoTag("Decadown", "Decadown rules", "A description of Decadown rules"), new InfoTag("Decadown", "Decadown rules", "A description of Decadown rules")}), "Play", true)), new RulesMessageCallbacks(), $composer, 0);
+            ElbeVikScreenKt.overviewContent(new ChallengeState2.Success(new ScreenState.Play("Message", CollectionsKt.listOf(new ChallengeSection[]{new ChallengeSection("Decadown", "Decadown rules", "A description of Decadown rules"), new ChallengeSection("Decadown", "Decadown rules", "A description of Decadown rules")}), "Play", true)), new RulesMessageCallbacks(), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

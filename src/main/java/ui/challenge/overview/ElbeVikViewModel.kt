@@ -11,7 +11,7 @@ import app.data.ChallengeRepository
 import app.data.ResultCodes
 import app.domain.ValueFactory
 import app.history.GameState
-import history.HistoryRepository
+import app.history.HistoryRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -82,22 +82,22 @@ class ElbeVikViewModel(
         // Any variant outside these five throws IllegalStateException, so a new variant must be
         // added both here and in the short-name mapping below.
         val fameText = when (challenge.variantId) {
-            ResultCodes.valueN -> resources.getString(R.string.description_famous_news)
-            ResultCodes.valueM -> resources.getString(R.string.description_famous_movies)
-            ResultCodes.valueD -> resources.getString(R.string.description_famous_geography)
-            ResultCodes.valueJ -> resources.getString(R.string.description_famous_nature)
-            ResultCodes.valueF -> resources.getString(R.string.description_famous_history)
+            ResultCodes.INSTANCE.valueN -> resources.getString(R.string.description_famous_news)
+            ResultCodes.INSTANCE.valueM -> resources.getString(R.string.description_famous_movies)
+            ResultCodes.INSTANCE.valueD -> resources.getString(R.string.description_famous_geography)
+            ResultCodes.INSTANCE.valueJ -> resources.getString(R.string.description_famous_nature)
+            ResultCodes.INSTANCE.valueF -> resources.getString(R.string.description_famous_history)
             else -> error("Invalid fame variant")
         }
 
         // Must list the same variants as the long-text mapping above, or building the section
         // throws.
         val fameShortText = when (challenge.variantId) {
-            ResultCodes.valueN -> resources.getString(R.string.variant_name_n)
-            ResultCodes.valueM -> resources.getString(R.string.variant_name_m)
-            ResultCodes.valueD -> resources.getString(R.string.variant_name_d)
-            ResultCodes.valueJ -> resources.getString(R.string.variant_name_j)
-            ResultCodes.valueF -> resources.getString(R.string.variant_name_f)
+            ResultCodes.INSTANCE.valueN -> resources.getString(R.string.variant_name_n)
+            ResultCodes.INSTANCE.valueM -> resources.getString(R.string.variant_name_m)
+            ResultCodes.INSTANCE.valueD -> resources.getString(R.string.variant_name_d)
+            ResultCodes.INSTANCE.valueJ -> resources.getString(R.string.variant_name_j)
+            ResultCodes.INSTANCE.valueF -> resources.getString(R.string.variant_name_f)
             else -> error("Invalid game variant")
         }
 
@@ -120,7 +120,8 @@ class ElbeVikViewModel(
         is RoundData.PlayedTelvafenRoundData -> "C"
         is RoundData.UnplayedTelvafenRoundData -> "C"
         is RoundData.UnplayedLettersRoundData -> "L"
-        is RoundData.UnplayedNumbersRoundData -> "N"
+        // RoundData.UnplayedNumbersRoundData (the Java class is not sealed)
+        else -> "N"
     }
 
     private fun buildRoundsSection(challenge: GameData.Challenge): ChallengeSection {
@@ -182,65 +183,66 @@ class ElbeVikViewModel(
                             val challenge = uiState.value
                             summaryItems = challenge.rounds
 
-                            // daysLeft is always 0 here; the rest is copied from the loaded
+                            // The overall score is always 0 here; the rest is copied from the loaded
                             // challenge, with the id taken from the screen argument.
                             challengeData = GameData.Challenge(
-                                id = challengeId,
-                                rounds = summaryItems,
-                                variantId = challenge.variantId,
-                                daysLeft = 0,
-                                roundLength = challenge.roundLength,
-                                description = challenge.description,
-                                dictVersion = challenge.dictVersion
+                                challengeId,
+                                0,
+                                summaryItems,
+                                challenge.variantId,
+                                challenge.roundLength,
+                                challenge.description,
+                                challenge.dictVersion
                             )
 
                             val state: ScreenState = when (challengeState) {
-                                ChallengeState.Present.Available,
-                                ChallengeState.Past.Available -> {
+                                ChallengeState.Present.Available.INSTANCE,
+                                ChallengeState.Past.Available.INSTANCE -> {
                                     ScreenState.Play(
-                                        title = challenge.description,
-                                        sections = buildSections(challengeData),
-                                        primaryTextRes = resources.getString(R.string.btn_play),
-                                        isLoading = busy
+                                        challenge.description,
+                                        buildSections(challengeData),
+                                        resources.getString(R.string.btn_play),
+                                        busy
                                     )
                                 }
 
-                                ChallengeState.Present.Paused,
-                                ChallengeState.Past.Paused -> {
+                                ChallengeState.Present.Paused.INSTANCE,
+                                ChallengeState.Past.Paused.INSTANCE -> {
                                     ScreenState.Play(
-                                        title = challenge.description,
-                                        sections = buildSections(challengeData),
-                                        primaryTextRes = resources.getString(R.string.btn_continue),
-                                        isLoading = busy
+                                        challenge.description,
+                                        buildSections(challengeData),
+                                        resources.getString(R.string.btn_continue),
+                                        busy
                                     )
                                 }
 
-                                ChallengeState.Present.Completed,
-                                ChallengeState.Past.Completed -> {
+                                ChallengeState.Present.Completed.INSTANCE,
+                                ChallengeState.Past.Completed.INSTANCE -> {
                                     ScreenState.Play(
-                                        title = resources.getString(R.string.challenge_completed),
-                                        sections = emptyList(),
-                                        primaryTextRes = resources.getString(R.string.btn_ok),
-                                        isLoading = busy
+                                        resources.getString(R.string.challenge_completed),
+                                        emptyList(),
+                                        resources.getString(R.string.btn_ok),
+                                        busy
                                     )
                                 }
 
-                                ChallengeState.Past.Abandoned,
-                                ChallengeState.Past.Locked -> {
+                                ChallengeState.Past.Abandoned.INSTANCE,
+                                ChallengeState.Past.Locked.INSTANCE -> {
                                     ScreenState.Play(
-                                        title = resources.getString(R.string.challenge_closed),
-                                        sections = emptyList(),
-                                        primaryTextRes = resources.getString(R.string.btn_ok),
-                                        isLoading = busy
+                                        resources.getString(R.string.challenge_closed),
+                                        emptyList(),
+                                        resources.getString(R.string.btn_ok),
+                                        busy
                                     )
                                 }
 
-                                ChallengeState.Future -> {
+                                // ChallengeState.Future (the Java class is not sealed)
+                                else -> {
                                     ScreenState.Play(
-                                        title = resources.getString(R.string.challenge_not_yet_available),
-                                        sections = emptyList(),
-                                        primaryTextRes = null,
-                                        isLoading = busy
+                                        resources.getString(R.string.challenge_not_yet_available),
+                                        emptyList(),
+                                        null,
+                                        busy
                                     )
                                 }
                             }
@@ -249,9 +251,9 @@ class ElbeVikViewModel(
                             // straight to results. Since the block re-runs whenever isBusy
                             // changes, ViewResults can be emitted more than once.
                             when (challengeState) {
-                                ChallengeState.Present.Completed,
-                                ChallengeState.Past.Completed -> {
-                                    mutableEvents.emit(UiEvent.ViewResults(challengeData.uniqueId))
+                                ChallengeState.Present.Completed.INSTANCE,
+                                ChallengeState.Past.Completed.INSTANCE -> {
+                                    mutableEvents.emit(UiEvent.ViewResults(challengeData.id))
                                 }
 
                                 else -> {
@@ -288,7 +290,7 @@ class ElbeVikViewModel(
                     }
 
                     is ChallengeState2.Success -> {
-                        analytics.logChallengeOpened(challengeId)
+                        analytics.trackChallengeResumed(challengeId)
                         // Paused challenges are expected to already have a saved game for this id;
                         // if none is found, the `!!` throws and the coroutine fails.
                         val game =
@@ -313,14 +315,14 @@ class ElbeVikViewModel(
 
                     is ChallengeState2.Loading -> isBusy.emit(true)
                     is ChallengeState2.Success -> {
-                        analytics.logChallengeStarted(challengeId)
+                        analytics.trackChallengeStarted(challengeId)
                         // Starts a fresh NOT_STARTED game from challengeData. That property is
                         // lateinit and only set by a Success from observeChallenge, so reaching
                         // here first throws UninitializedPropertyAccessException.
                         val game = gameHistoryRepository.saveGame(
-                            challenge = challengeData,
+                            data = challengeData,
                             gameState = GameState.NOT_STARTED,
-                            challengeId = challengeId.toLong()
+                            id = challengeId.toLong()
                         )
 
                         mutableEvents.emit(UiEvent.StartChallenge(game))
@@ -344,25 +346,25 @@ class ElbeVikViewModel(
     override fun onPrimaryAction() {
         viewModelScope.launch {
             when (challengeState) {
-                ChallengeState.Future -> Unit
+                ChallengeState.Future.INSTANCE -> Unit
 
-                ChallengeState.Past.Available,
-                ChallengeState.Present.Available -> reloadChallenge()
+                ChallengeState.Past.Available.INSTANCE,
+                ChallengeState.Present.Available.INSTANCE -> reloadChallenge()
 
-                ChallengeState.Present.Paused,
-                ChallengeState.Past.Paused -> loadChallenge()
+                ChallengeState.Present.Paused.INSTANCE,
+                ChallengeState.Past.Paused.INSTANCE -> loadChallenge()
 
-                ChallengeState.Past.Abandoned,
-                ChallengeState.Past.Completed,
-                ChallengeState.Past.Locked,
-                ChallengeState.Present.Completed -> Unit
+                ChallengeState.Past.Abandoned.INSTANCE,
+                ChallengeState.Past.Completed.INSTANCE,
+                ChallengeState.Past.Locked.INSTANCE,
+                ChallengeState.Present.Completed.INSTANCE -> Unit
             }
         }
     }
 
     override fun onDismiss() {
         viewModelScope.launch {
-            mutableEvents.emit(UiEvent.Exit)
+            mutableEvents.emit(UiEvent.Exit.INSTANCE)
         }
     }
 
@@ -377,29 +379,29 @@ class ElbeVikViewModel(
 
     override fun onExit() {
         viewModelScope.launch {
-            mutableEvents.emit(UiEvent.Upgrade)
+            mutableEvents.emit(UiEvent.Upgrade.INSTANCE)
         }
     }
 
     override fun onUpgrade() {
         viewModelScope.launch {
             when (challengeState) {
-                ChallengeState.Past.Available,
-                ChallengeState.Present.Available -> {
+                ChallengeState.Past.Available.INSTANCE,
+                ChallengeState.Present.Available.INSTANCE -> {
                     // Shows the supporter interstitial only when the config enables it and the
                     // user has no active subscription. Otherwise the challenge starts directly.
                     if (appConfig.isChallengeInterstitialEnabled() && !upgradeRepository.hasActiveSubscription()) {
-                        analytics.logInterstitialShown()
+                        analytics.trackViewChallengeInterstitial()
                         // Count the close button down from 3 before it becomes usable
                         viewModelScope.launch {
                             (0..2).forEach {
                                 mutableUiState.emit(
                                     ChallengeState2.Success(
                                         ScreenState.Interstitial(
-                                            title = resources.getString(R.string.become_countdown_supporter),
-                                            message = resources.getString(R.string.countdown_supporter_advantage),
-                                            closeText = "${(3 - it)}",
-                                            isLoading = false
+                                            resources.getString(R.string.become_countdown_supporter),
+                                            resources.getString(R.string.countdown_supporter_advantage),
+                                            "${(3 - it)}",
+                                            false
                                         )
                                     )
                                 )
@@ -412,10 +414,10 @@ class ElbeVikViewModel(
                             mutableUiState.emit(
                                 ChallengeState2.Success(
                                     ScreenState.Interstitial(
-                                        title = resources.getString(R.string.become_countdown_supporter),
-                                        message = resources.getString(R.string.countdown_supporter_advantage),
-                                        closeText = resources.getString(R.string.countdown_supporter_close),
-                                        isLoading = true
+                                        resources.getString(R.string.become_countdown_supporter),
+                                        resources.getString(R.string.countdown_supporter_advantage),
+                                        resources.getString(R.string.countdown_supporter_close),
+                                        true
                                     )
                                 )
                             )
@@ -427,17 +429,17 @@ class ElbeVikViewModel(
 
                 // Finished, locked or abandoned challenges all route to the results screen for
                 // this challenge's uniqueId.
-                ChallengeState.Present.Completed,
-                ChallengeState.Past.Completed,
-                ChallengeState.Past.Locked,
-                ChallengeState.Past.Abandoned -> {
-                    mutableEvents.emit(UiEvent.ViewResults(challengeData.uniqueId))
+                ChallengeState.Present.Completed.INSTANCE,
+                ChallengeState.Past.Completed.INSTANCE,
+                ChallengeState.Past.Locked.INSTANCE,
+                ChallengeState.Past.Abandoned.INSTANCE -> {
+                    mutableEvents.emit(UiEvent.ViewResults(challengeData.id))
                 }
 
-                ChallengeState.Present.Paused,
-                ChallengeState.Past.Paused -> loadChallenge()
+                ChallengeState.Present.Paused.INSTANCE,
+                ChallengeState.Past.Paused.INSTANCE -> loadChallenge()
 
-                ChallengeState.Future -> Unit
+                ChallengeState.Future.INSTANCE -> Unit
             }
         }
     }
