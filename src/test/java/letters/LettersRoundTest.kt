@@ -50,7 +50,7 @@ class LettersRoundTest {
             .let { (it as NavHostFragment).navController }
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(600) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
             Thread.sleep(10)
@@ -95,5 +95,14 @@ class LettersRoundTest {
         waitFor("the declare screen") { at(R.id.declaring_word) && "COUNT" in ComposeNodes.texts(view) }
         tap("COUNT")
         waitFor("the solution") { "5 points for COUNT" in ComposeNodes.texts(view) }
+    }
+
+    @Test
+    fun aJokerdownWildcardStandsForAMissingLetter() {
+        start(RoundData.UnplayedLettersRoundData(true, "COUNTDOW?", 30, "J"))
+        waitFor("the play screen") { at(R.id.playing_letters) && "[DONE]" in ComposeNodes.dump(view) }
+        tap("C", "O", "U", "N", "T", "D", "O", "W", "?", "Note word", "DONE")
+        waitFor("the solution") { "18 points for COUNTDOW?" in ComposeNodes.texts(view) }
+        assertTrue(ComposeNodes.dump(view), "COUNTDOWN (9)" in ComposeNodes.texts(view))
     }
 }

@@ -619,13 +619,14 @@ class WordRepository(
             }
 
             // The cache key is the raw pattern, including its '?' characters, not any substituted
-            // string.
+            // string. The words go longest first (as each lookup gives them), since SolutionsByLength
+            // takes the first word's length as the longest.
             cache[letters] =
-                results.toList()
+                results.sortedByDescending { it.length }
 
             SolutionsByLength(
                 letters,
-                results.toList()
+                results.sortedByDescending { it.length }
             )
 
         }
