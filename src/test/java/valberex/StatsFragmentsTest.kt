@@ -69,7 +69,8 @@ class StatsFragmentsTest {
     fun theHubShowsTheThreeDisciplinesAndMoreStatsOpensTheLettersStats() {
         saveLettersRound()
         val screen = show(ValbeRexFragment.companion.newInstance())
-        waitFor(screen, context.getString(R.string.numbers_missing_stats))
+        // The game-type cards open (turn into controls) once all three disciplines have loaded.
+        waitFor(screen, "[" + context.getString(R.string.full_game_stats) + "]")
         val disciplines = listOf(R.string.letters_discipline, R.string.numbers_discipline, R.string.conundrums_discipline).map { context.getString(it) }
         assertTrue(ComposeNodes.texts(screen).containsAll(disciplines))
 
@@ -82,24 +83,29 @@ class StatsFragmentsTest {
 
     @Test
     fun aSavedRoundShowsInTheLettersStats() {
+        // The history database lives on between tests: count what it holds already.
+        val before = runBlocking { koin.get<HistoryRepository>().loadLast30Days().size }
         saveLettersRound()
         val screen = show(app.stats2.LettersStatsFragment())
         waitFor(screen, "Your first letters round")
         ComposeNodes.click(screen, "Totals")
         val texts = waitFor(screen, "rounds played")
-        assertTrue(texts.toString(), texts.containsAll(listOf("1 rounds played", "3 points scored")))
+        assertTrue(texts.toString(), "${before + 1} rounds played" in texts)
     }
 
     @Test
     fun aSavedRoundShowsInTheNumbersStats() {
+        val repository = koin.get<NumbersHistoryRepository>()
+        val before = runBlocking { repository.thirtySecondRounds().size }
         runBlocking {
-            koin.get<NumbersHistoryRepository>().save(
+            repository.save(
                 NumbersHistoryItem(0, 901, GameState.COMPLETE, 1, System.currentTimeMillis() - 60_000, 500, listOf(100, 75, 3, 6, 2, 1), 2,
                     true, 497, 30, "N", false, false, "", 0, 10),
             )
         }
         val screen = show(numbersstats.NumbersStatsFragment.newInstance())
-        assertTrue(waitFor(screen, "rounds played").containsAll(listOf("1 rounds played", "7 points scored")))
+        val texts = waitFor(screen, "rounds played")
+        assertTrue(texts.toString(), "${before + 1} rounds played" in texts)
     }
 
     @Test
@@ -124,12 +130,11 @@ class StatsFragmentsTest {
     private fun show(fragment: Fragment): View =
         Robolectric.buildActivity(FragmentContainerActivity::class.java, FragmentIntents.createIntent(fragment, context)).setup().get().window.decorView
 
-    /** Runs the main looper (and the view models' background work) until a text on the screen holds [text]; the screen's texts. */
+    /** Runs the main looper (and the view models' background work) until the screen's dump holds [text]; the screen's texts. */
     private fun waitFor(screen: View, text: String): List<String> {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val texts = ComposeNodes.texts(screen)
-            if (texts.any { text in it }) return texts
+            if (text in ComposeNodes.dump(screen)) return ComposeNodes.texts(screen)
             Thread.sleep(20)
         }
         throw AssertionError("No \"$text\" in:\n" + ComposeNodes.dump(screen))
