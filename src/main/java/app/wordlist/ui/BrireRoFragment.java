@@ -95,7 +95,7 @@ public final class BrireRoFragment extends Fragment {
     private static final String onViewCreated$lambda$2$lambda$0(BrireRoFragment brireRoFragment) {
         Context requireContext = brireRoFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        return AppLabels.appLabel(requireContext);
+        return AppLabels.getLabel(requireContext);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class BrireRoFragment extends Fragment {
         // Turns off system-window fitting, so the content draws behind the system bars and handles
         // insets itself.
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
-        StringValue of = ValueFactory.ofLabel("fragmentNavigator");
+        org.koin.core.qualifier.StringQualifier of = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
         final BrireRoFragment brireRoFragment = this;
         // Passed as a lambda so the parameters are only built if the scope actually needs them to
         // create the visitor.

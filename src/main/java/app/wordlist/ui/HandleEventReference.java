@@ -2,7 +2,7 @@ package app.wordlist.ui;
 
 import kotlin.Unit;
 
-import wordgame.ui.BrireRoEvent;
+import wordgame.ui.Placeholder;
 
 import app.deeplink.EventVisitor;
 
@@ -20,15 +20,15 @@ final class HandleEventReference extends FunctionReferenceImpl implements Functi
     }
 
     /**
-     * Any argument that is not an BrireRoEvent fails the cast with ClassCastException.
+     * Any argument that is not a Placeholder fails the cast with ClassCastException.
      */
     @Override
     public Object invoke(Object obj) {
-        dispatchEvent((BrireRoEvent) obj);
+        dispatchEvent((Placeholder) obj);
         return Unit.INSTANCE;
     }
 
-    public final void dispatchEvent(BrireRoEvent event) {
+    public final void dispatchEvent(Placeholder event) {
         // A null event fails this check before the visitor is reached.
         Intrinsics.checkNotNullParameter(event, "p0");
         ((EventVisitor) this.receiver).handleEvent(event);

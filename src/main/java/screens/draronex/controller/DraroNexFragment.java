@@ -19,7 +19,7 @@ import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.permission.PermissionKt;
+import app.permission.AppLabels;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
@@ -62,7 +62,7 @@ public final class DraroNexFragment extends Fragment {
     private static final String onViewCreated$lambda$2$lambda$0(DraroNexFragment this$0) {
         Context context = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        return PermissionKt.appName(context);
+        return AppLabels.getLabel(context);
     }
 
     private static final Unit onViewCreated$lambda$2$lambda$1$lambda$0(EventVisitor $this_apply, Composer $composer, int $changed) {
@@ -120,7 +120,7 @@ public final class DraroNexFragment extends Fragment {
         DraroNexFragment draroNexFragment = this;
         StringQualifier stringValue = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
         final DraroNexFragment draroNexFragment2 = draroNexFragment;
-        final EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(draroNexFragment).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), stringValue, () -> {
+        final EventVisitor eventVisitor = (EventVisitor) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(draroNexFragment).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), stringValue, () -> {
             return onViewCreated$lambda$2(draroNexFragment2);
         });
         ComposeView composeView = (ComposeView) view;

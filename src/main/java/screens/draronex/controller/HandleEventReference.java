@@ -2,7 +2,7 @@ package screens.draronex.controller;
 
 import kotlin.Unit;
 
-import app.draronex.model.WordListEvent;
+import wordlists.WordListEvent;
 
 import kotlin.jvm.functions.Function1;
 
