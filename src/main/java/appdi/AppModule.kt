@@ -36,6 +36,8 @@ import app.numbers.NumbersViewModel
 import app.numbers2.NumbersStatsViewModel
 import app.upgrade.UpgradeViewModel
 import app.wordlists.ui.WordListViewModel
+import app.customlist.CustomListViewModel
+import wordgame.WordViewModel as WordGymViewModel
 import app.words.WordViewModel
 import app.domain.SetPushOptInUseCase
 import coredi.singleBy
@@ -65,6 +67,8 @@ val appModule = module {
     viewModelOf(::WordListViewModel)
     viewModel { ResourceAwareViewModelFactory()(this, it) as WordViewModel }
     viewModel { ResourcesViewModelFactory()(this, it) as app.vocab.WordListViewModel }
+    viewModelOf(::CustomListViewModel)
+    viewModelOf(::WordGymViewModel)
     viewModelOf(::TalvoLixViewModel)
     viewModelOf(::WelvoTroViewModel)
     // Between rounds: the scoreboard, over the game's round rows and points.

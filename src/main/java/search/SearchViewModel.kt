@@ -22,7 +22,7 @@ abstract class SearchViewModel : ViewModel(), SearchActions {
             val model = getRepository().lookupWords(input)
             val isAWord = model.getWordsOfLength().contains(input)
             val solutions = ArrayList<String>().apply {
-                model.getSolutionSet().remaining().map { it.getSolution().getWords() }.forEach { addAll(it) }
+                model.remaining().getStems().map { it.getSolution().getAnagrams() }.forEach { addAll(it) }
             }
             val wordsOfLength = model.getWordsOfLength()
             val shorterWords = model.getShorterWords()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import puzzle.Puzzle
+import searchcontract.SearchState
 import search.SearchViewModel
 
 class WordViewModel (private val solver: WordRepository,
@@ -23,15 +23,14 @@ class WordViewModel (private val solver: WordRepository,
                      val shuffler:Solver
     ) : SearchViewModel(), SolverCallbacks {
 
-    override val repository: WordRepository
-        get() = solver
+    override fun getRepository(): WordRepository = solver
 
     /**
      * Starts as Loading, so callbacks do nothing until start() or next() emits Success.
      */
-    private val _state: MutableStateFlow<ChallengeState2> = MutableStateFlow(ChallengeState2.Loading())
+    private val _state: MutableStateFlow<ChallengeState2<WordList>> = MutableStateFlow(ChallengeState2.Loading())
 
-    val state: Flow<ChallengeState2>
+    val state: Flow<ChallengeState2<WordList>>
         get() = _state
 
     /**
@@ -51,17 +50,17 @@ class WordViewModel (private val solver: WordRepository,
     }
     private suspend fun getWordsToCheck(): List<DetailedWordItem>
     {
-        val words = repository.queryRange(4,9, 0,35000)
+        val words = getRepository().queryRange(4,9, 0,35000)
         return words;
     }
     /**
      * Reads the current value once. The transform runs only when the state is Success, so in any
      * other state nothing is emitted.
      */
-    private suspend fun MutableStateFlow<ChallengeState2>.collectAndUpdate(transform: suspend (WordList) -> Unit) {
+    private suspend fun MutableStateFlow<ChallengeState2<WordList>>.collectAndUpdate(transform: suspend (WordList) -> Unit) {
         val currentState = this.value
         if (currentState is ChallengeState2.Success) {
-            transform(currentState.wordList)
+            transform(currentState.value)
         }
     }
     /**
@@ -72,7 +71,7 @@ class WordViewModel (private val solver: WordRepository,
         val oldState
                 = _state.value
         val oldWordList = when(oldState) {
-            is ChallengeState2.Success -> oldState.wordList as? WordList
+            is ChallengeState2.Success -> oldState.value as? WordList
             else -> return
         } ?: return
 
@@ -100,7 +99,7 @@ class WordViewModel (private val solver: WordRepository,
         val oldState
                 = _state.value
         val oldWordList = when(oldState) {
-            is ChallengeState2.Success -> oldState.wordList as? WordList
+            is ChallengeState2.Success -> oldState.value as? WordList
             else -> return
         } ?: return
 
@@ -129,9 +128,9 @@ class WordViewModel (private val solver: WordRepository,
 
             val currentState = _state.value
             if (currentState is ChallengeState2.Success) {
-                if (currentState.wordList != null) {
+                if (currentState.value != null) {
                     // Emitted only when the state is Success with a non-null word list.
-                    _events.emit(WordGymEvent.RequestSolve)
+                    _events.emit(WordGymEvent.Exit)
                 }
             }
         }
@@ -141,7 +140,7 @@ class WordViewModel (private val solver: WordRepository,
     /**
      * Keeps the existing guesses and attaches the puzzle.
      */
-    override suspend fun publishState(puzzle: Puzzle) {
+    override suspend fun publishState(puzzle: SearchState?) {
         _state.collectAndUpdate { wordList ->
             _state.emit(ChallengeState2.Success(WordList(
                 guesses = wordList.guesses,
@@ -209,7 +208,7 @@ class WordViewModel (private val solver: WordRepository,
         viewModelScope.launch {
             val oldState = _state.value
             val oldWordList = when(oldState) {
-                is ChallengeState2.Success -> oldState.wordList?.guesses
+                is ChallengeState2.Success -> oldState.value?.guesses
                 else -> null
             }
             // While Loading is emitted, the word callbacks return early and requestSolve emits
@@ -234,7 +233,7 @@ class WordViewModel (private val solver: WordRepository,
             val guesses = mutableListOf<WordGuess>()
             for (word in this@WordViewModel.word) {
                 val details
-                        = repository.lookupWords(word.alphagram)
+                        = getRepository().lookupWords(word.alphagram)
                 // Guesses start with solved = true, so only words flipped by onWordMissed are
                 // recorded as misses in next(). The answer is joined with "/" to match the
                 // comparison in next() and the exact match in onWordMissed and onWordSolved.
@@ -244,7 +243,7 @@ class WordViewModel (private val solver: WordRepository,
                         word = shuffler.reverseWord(word.word),
                         answer = word.anagrams.joinToString(separator = "/"),
                         revealed = false, solved = true, rank = word.rank,
-                        stemHints = details.remaining.primaryLetters.map { stem -> stem.solution.solution.joinToString(separator = "/") },
+                        stemHints = details.remaining().stems.map { stem -> stem.solution.anagrams.joinToString(separator = "/") },
                         shorterHints = details.shorterSolutions.map{ it.anagrams.joinToString(separator = "/")}, )
                 )
             }

@@ -6,15 +6,15 @@ import anagrams.DetailedWordItem
 import app.challenge.ChallengeState2
 import app.customlist.api.CustomListCallbacks
 import app.customlist.api.CustomListState
-import app.customlist.api.WordEvent
+import word.WordEvent
 import app.customlist.api.WordListItem
-import app.customlist.api.WordListStats
-import app.flags.FeatureFlags
+import app.wordlists.api.WordListStatsView
+import searchcontract.SearchState
 import app.letters2.Solver
 import app.letters2.WordRepository
 import app.time.SystemTimeProvider
 import app.wordlist.store.UsefulWordItem
-import app.wordlist.store.WordListSummary
+import app.wordlist.store.WordListStats
 import app.wordlist.store.WordsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -102,14 +102,14 @@ class CustomListViewModel(
   }
 
   override fun sendBackEvent() {
-    viewModelScope.launch { eventChannel.emit(WordEvent.Back) }
+    viewModelScope.launch { eventChannel.emit(WordEvent.Close) }
   }
 
   override fun getRepository(): WordRepository {
     return solver
   }
 
-  override suspend fun publishState(backSource: FeatureFlags?) {
+  override suspend fun publishState(backSource: SearchState?) {
     uiState.applyWhenLoaded {
       uiState.emit(
           ChallengeState2.Success(
@@ -176,8 +176,8 @@ class CustomListViewModel(
       // currentItem is lateinit, so start() must have set it before any shrink or grow above runs.
       currentItem = fetchItems()
       val solutions = solver.lookupWords(currentItem.alphagram)
-      val wordListDetails: WordListSummary =
-          usefulWordsRepository.loadGroup(listId)
+      val wordListDetails: WordListStats =
+          usefulWordsRepository.loadGroup(listId)!!
       val allWords: List<UsefulWordItem> = usefulWordsRepository.loadWordsFor(listId)
 
 
@@ -195,7 +195,7 @@ class CustomListViewModel(
       val stems =
           solutions
               .remaining()
-              .primaryLetters()
+              .stems
               .map { stem: Stem ->
                 stem.solution.anagrams.joinToString(separator = "/")
               }
@@ -206,7 +206,7 @@ class CustomListViewModel(
               .map { model: SharedSolutionModel -> model.anagrams.joinToString(separator = "/") }
 
       val stats =
-          WordListStats(
+          WordListStatsView(
               wordListDetails.totalWords,
               wordListDetails.wordsWithStreakLessThanZero,
               wordListDetails.wordsWithStreakZero,
@@ -253,8 +253,8 @@ class CustomListViewModel(
 
       currentItem = fetchItems()
       val solutions = solver.lookupWords(currentItem.alphagram)
-      val wordListDetails: WordListSummary =
-          usefulWordsRepository.loadGroup(listId)
+      val wordListDetails: WordListStats =
+          usefulWordsRepository.loadGroup(listId)!!
       val allWords: List<UsefulWordItem> = usefulWordsRepository.loadWordsFor(listId)
 
 
@@ -270,7 +270,7 @@ class CustomListViewModel(
       val stems =
           solutions
               .remaining()
-              .primaryLetters()
+              .stems
               .map { stem: Stem ->
                 stem.solution.anagrams.joinToString(separator = "/")
               }
@@ -281,7 +281,7 @@ class CustomListViewModel(
               .map { model: SharedSolutionModel -> model.anagrams.joinToString(separator = "/") }
 
       val stats =
-          WordListStats(
+          WordListStatsView(
               wordListDetails.totalWords,
               wordListDetails.wordsWithStreakLessThanZero,
               wordListDetails.wordsWithStreakZero,
@@ -366,19 +366,19 @@ class CustomListViewModel(
   private suspend fun fetchItems(): UsefulWordItem {
     // The oldest word is shown next. Saving a new lastSeen on the shown word is what moves the
     // rotation on.
-    return usefulWordsRepository.findOldestWord(listId)
+    return usefulWordsRepository.findOldestWord(listId)!!
   }
 
   // Resets the streak and multiplies the score by six, capped at 10,000,000
   private suspend fun growCurrentItem() {
     val updated =
         UsefulWordItem(
-            alphagram = currentItem.alphagram,
-            originalScore = currentItem.originalScore,
-            currentScore = minOf(currentItem.currentScore * 6, 10000000),
-            currentStreak = -1,
-            lastSeen = System.currentTimeMillis(),
-            parentListID = currentItem.parentListID,
+            currentItem.alphagram,
+            currentItem.originalScore,
+            minOf(currentItem.currentScore * 6, 10000000),
+            -1,
+            System.currentTimeMillis(),
+            currentItem.parentListID,
         )
     usefulWordsRepository.saveWord(updated)
   }
@@ -400,12 +400,12 @@ class CustomListViewModel(
 
     val updated =
         UsefulWordItem(
-            alphagram = currentItem.alphagram,
-            originalScore = currentItem.originalScore,
-            currentScore = newScore,
-            currentStreak = newStreak,
-            lastSeen = System.currentTimeMillis(),
-            parentListID = currentItem.parentListID,
+            currentItem.alphagram,
+            currentItem.originalScore,
+            newScore,
+            newStreak,
+            System.currentTimeMillis(),
+            currentItem.parentListID,
         )
     usefulWordsRepository.saveWord(updated)
   }

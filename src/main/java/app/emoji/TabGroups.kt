@@ -2,6 +2,7 @@
 package app.emoji
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -10,3 +11,7 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun horizontalTabGroup(items: List<TabItem>, modifier: Modifier = Modifier, color: Color? = null) =
   HorizontalTabGroupKt.horizontalTabGroup(items, modifier, color?.value?.toLong() ?: 0L, currentComposer, 0, if (color == null) 4 else 0)
+
+/** A tab of [title] showing [screen], for Kotlin callers (TabItem's Java constructor takes the composable's lowered form). */
+@Suppress("UNCHECKED_CAST")
+fun TabItem(title: String, screen: @Composable () -> Unit) = TabItem(title, (screen as Any) as Function2<Composer, Int, Unit>)

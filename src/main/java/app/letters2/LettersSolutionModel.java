@@ -187,7 +187,7 @@ public final class LettersSolutionModel {
         return this.stems;
     }
 
-    public final List getShorterSolutions() {
+    public final List<SharedSolutionModel> getShorterSolutions() {
         return this.shorterSolutions;
     }
 

@@ -17,9 +17,9 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.deeplink.EventVisitor;
 
-import customlist.CustomListContract;
+import word.WordEvent;
 
-import app.permission.ContextLabels;
+import app.permission.AppLabels;
 
 import app.customlist.view.CustomListScreenKt;
 
@@ -47,7 +47,7 @@ public final class CustomListFragment extends Fragment {
     private static final String getContextLabel(CustomListFragment customListFragment) {
         Context context = customListFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        return ContextLabels.of(context);
+        return AppLabels.getLabel(context);
     }
 
     private static final Unit CustomListContent(CustomListFragment customListFragment, EventVisitor eventVisitor, Composer composer, int changed) {
@@ -111,7 +111,7 @@ public final class CustomListFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
-        org.koin.core.scope.Scope koinScope = F7.a_2.a(this);
+        org.koin.core.scope.Scope koinScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this);
         org.koin.core.qualifier.StringQualifier stringValueOfLabel = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
         kotlin.jvm.functions.Function0 parameters = () -> getFragmentScope(this);
         // Looks up EventVisitor under the "fragmentNavigator" qualifier; the fragment scope is
@@ -149,13 +149,13 @@ public final class CustomListFragment extends Fragment {
 
         @Override
         public Object invoke(Object obj) {
-            handleEvent((CustomListContract.Event) obj);
+            handleEvent((WordEvent) obj);
             return Unit.INSTANCE;
         }
 
-        public final void handleEvent(CustomListContract.Event event) {
+        public final void handleEvent(WordEvent event) {
             Intrinsics.checkNotNullParameter(event, "p0");
-            ((EventVisitor) this.b).handleEvent(event);
+            ((EventVisitor) this.receiver).handleEvent(event);
         }
     }
 

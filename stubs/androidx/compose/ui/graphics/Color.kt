@@ -50,6 +50,8 @@ value class Color(val value: ULong) {
         @JvmStatic @JvmName("box") fun box(value: Long): Color? = Color(value.toULong())
         fun defaultColor(): Long = Unspecified.value.toLong()
         fun h(): Long = White.value.toLong()
+        /** getBlack. */
+        fun a(): Long = Black.value.toLong()
         fun f(): Long = Transparent.value.toLong()
         @JvmField val b: Companion = this
     }

@@ -1,3 +1,4 @@
+@file:JvmName("CustomListScreenKt")
 package app.customlist.view
 
 import androidx.compose.animation.AnimatedVisibility
@@ -51,22 +52,29 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.button.primaryButton
+import app.challenge.ChallengeState2
+import app.customlist.CustomListViewModel
+import app.customlist.api.CustomListCallbacks
+import app.customlist.api.CustomListState
+import app.customlist.api.WordListItem
+import app.wordlists.api.WordListStatsView
 import app.emoji.TabItem
 import app.emoji.horizontalTabGroup
 import app.letters4.LetterRow
 import app.quicksearch.view.ScreenWithQuickSearch
-import app.ui.text.BodyText
+import app.ui.text.CDBody
 import app.ui.text.BodyTextLarge
 import app.ui.text.BodyTextSmall
 import app.ui.text.heading1
 import app.ui.text.heading2
 import app.ui.text.heading3
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import org.koin.androidx.compose.koinViewModel
+import word.WordEvent
 
 @Composable
 fun CustomListContent(
-    data: CustomListData,
+    data: CustomListState,
     callbacks: CustomListCallbacks,
 ) {
     ScreenWithQuickSearch(data, callbacks) {
@@ -77,17 +85,17 @@ fun CustomListContent(
 @Composable
 private fun CustomListScaffoldBody(
     callbacks: CustomListCallbacks,
-    data: CustomListData,
+    data: CustomListState,
 ) {
     TopAppBar(
         title = { Text("Custom List") },
         modifier =
             Modifier
-                .background(CDColors.Black)
+                .background(CDColors.black)
                 .padding(top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()),
         navigationIcon = { HistoryButton(callbacks) },
         actions = { TopBarBackButton(callbacks) },
-        backgroundColor = CDColors.Black,
+        backgroundColor = CDColors.black,
     )
     Column {
         Spacer(modifier = Modifier.height(60.dp))
@@ -102,11 +110,11 @@ private fun CustomListScaffoldBody(
                 Modifier
                     .weight(1f)
                     .padding(top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()),
-            color = CDColors.Tile,
+            color = CDColors.tile,
         )
         Spacer(modifier = Modifier.height(16.dp))
-        heading1(data.title(), modifier = Modifier.padding(horizontal = 16.dp))
-        WordListStatsWidget(data.stats())
+        heading1(data.searchQuery, modifier = Modifier.padding(horizontal = 16.dp))
+        WordListStatsWidget(data.wordListStats)
         Spacer(modifier = Modifier.height(16.dp))
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -115,14 +123,14 @@ private fun CustomListScaffoldBody(
             primaryButton(
                 "Answers",
                 modifier = Modifier.width(128.dp),
-                onClick = { callbacks.onAnswers() },
+                onClick = { callbacks.showSolutions() },
             )
-            // Next is disabled when there is no next word, so callbacks.next() is only reachable
-            // while hasNext() is true.
+            // Next is disabled until the answers are shown, so callbacks.next() is only reachable
+            // once the word has been revealed and marked.
             primaryButton(
                 "Next",
                 modifier = Modifier.width(128.dp),
-                enabled = data.hasNext(),
+                enabled = data.solutionsShown,
                 onClick = { callbacks.next() },
             )
         }
@@ -133,7 +141,7 @@ private fun CustomListScaffoldBody(
 @Composable
 private fun TopBarBackButton(callbacks: CustomListCallbacks) {
     IconButton(
-        onClick = { callbacks.onClearWord("") },
+        onClick = { callbacks.resetQuery("") },
         modifier = Modifier.size(24.dp),
     ) {
         Icon(Icons.Filled.Close, contentDescription = null)
@@ -143,25 +151,25 @@ private fun TopBarBackButton(callbacks: CustomListCallbacks) {
 @Composable
 private fun ColumnScope.TrainPage(
     callbacks: CustomListCallbacks,
-    data: CustomListData,
+    data: CustomListState,
 ) {
     CustomListScreenWord(
         word = data,
-        onSolved = callbacks::onWordSolved,
-        onMissed = callbacks::onWordMissed,
+        onSolved = callbacks::enableHints,
+        onMissed = callbacks::disableHints,
         modifier = Modifier.weight(1f),
     )
 }
 
 @Composable
-private fun WordsPage(data: CustomListData) {
-    WordsList(items = data.words())
+private fun WordsPage(data: CustomListState) {
+    WordsList(items = data.wordListItems)
 }
 
 @Composable
 private fun HistoryButton(callbacks: CustomListCallbacks) {
     IconButton(
-        onClick = { callbacks.onBack() },
+        onClick = { callbacks.sendBackEvent() },
         modifier = Modifier.size(24.dp),
     ) {
         Icon(Icons.Filled.ArrowBack, contentDescription = null)
@@ -171,7 +179,7 @@ private fun HistoryButton(callbacks: CustomListCallbacks) {
 @Composable
 private fun LoadingButton(callbacks: CustomListCallbacks) {
     IconButton(
-        onClick = { callbacks.onBack() },
+        onClick = { callbacks.sendBackEvent() },
         modifier = Modifier.size(24.dp),
     ) {
         Icon(Icons.Filled.ArrowBack, contentDescription = null)
@@ -194,7 +202,7 @@ fun CustomListScreen(
     viewModel: CustomListViewModel = koinViewModel(),
 ) {
     // Loading is the initial value, so the first frame shows the spinner until the flow emits.
-    val viewData by viewModel.stateFlow.collectAsState(ViewData.Loading())
+    val viewData by viewModel.getStateFlow().collectAsState(ChallengeState2.Loading())
     // LaunchedEffect(Unit) runs once when this enters composition, not on every recomposition.
     LaunchedEffect(Unit) {
         viewModel.start()
@@ -202,7 +210,7 @@ fun CustomListScreen(
     // This is a separate effect because collect suspends for as long as the flow stays open.
     // Placed before start() in the same coroutine, it would stop start() from ever running.
     LaunchedEffect(Unit) {
-        viewModel.eventFlow.collect { eventHandler(it) }
+        viewModel.getEventFlow().collect { eventHandler(it) }
     }
     // The view model is passed as the callbacks, so every UI action goes straight to it.
     CustomListScreen(viewData, viewModel)
@@ -210,7 +218,7 @@ fun CustomListScreen(
 
 @Composable
 fun CustomListScreen(
-    viewData: ViewData<CustomListData>,
+    viewData: ChallengeState2<CustomListState?>,
     callbacks: CustomListCallbacks,
 ) {
     Box(
@@ -219,7 +227,7 @@ fun CustomListScreen(
                 .fillMaxSize()
                 .background(
                     Brush.verticalGradient(
-                        listOf(CDColors.Failure, CDColors.Background, CDColors.Background),
+                        listOf(CDColors.failure, CDColors.primaryDark, CDColors.primaryDark),
                     ),
                 )
                 .navigationBarsPadding(),
@@ -227,16 +235,16 @@ fun CustomListScreen(
         // ViewData is matched exhaustively, so each state shows exactly one of error text, spinner
         // or content.
         when (viewData) {
-            is ViewData.Error -> heading2("Error")
-            is ViewData.Loading -> CustomListLoading(callbacks)
-            is ViewData.Success -> CustomListContent(viewData.data, callbacks)
+            is ChallengeState2.Error -> heading2("Error")
+            is ChallengeState2.Loading -> CustomListLoading(callbacks)
+            is ChallengeState2.Success -> viewData.data?.let { CustomListContent(it, callbacks) }
         }
     }
 }
 
 @Composable
 fun CustomListScreenWord(
-    word: CustomListData,
+    word: CustomListState,
     onSolved: () -> Unit,
     onMissed: () -> Unit,
     modifier: Modifier,
@@ -244,18 +252,18 @@ fun CustomListScreenWord(
     Column(modifier = modifier.fillMaxWidth()) {
         Spacer(modifier = Modifier.height(32.dp))
         LetterRow(
-            word.letters().toList(),
+            word.word.toList(),
             {},
             modifier = Modifier.padding(start = 8.dp, top = 24.dp, end = 8.dp),
         )
         Row(modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp)) {
-            // The answer and the solved switch only appear while there is a next word, which
+            // The answer and the solved switch only appear once the answers are shown, which
             // matches the AnimatedVisibility below.
-            if (word.hasNext()) {
-                heading3(word.answer().joinToString(" "), modifier = Modifier.weight(1f))
+            if (word.solutionsShown) {
+                heading3(word.anagrams.joinToString(" "), modifier = Modifier.weight(1f))
                 // Checked marks the word as solved, unchecked as missed.
                 Switch(
-                    checked = word.markedSolved(),
+                    checked = word.hintsEnabled,
                     onCheckedChange = { solved ->
                         if (solved) {
                             // onCheckedChange receives the requested new state, so turning the
@@ -267,22 +275,22 @@ fun CustomListScreenWord(
                     },
                     colors =
                         SwitchDefaults.colors(
-                            checkedThumbColor = CDColors.Accent,
-                            checkedTrackColor = CDColors.Highlight,
-                            uncheckedThumbColor = CDColors.Success,
-                            uncheckedTrackColor = CDColors.SuccessMuted,
+                            checkedThumbColor = CDColors.accent,
+                            checkedTrackColor = CDColors.highlight,
+                            uncheckedThumbColor = CDColors.success,
+                            uncheckedTrackColor = CDColors.success24,
                         ),
                 )
             }
         }
-        AnimatedVisibility(visible = word.hasNext()) {
+        AnimatedVisibility(visible = word.solutionsShown) {
             WordDetails(word)
         }
     }
 }
 
 @Composable
-private fun WordDetails(data: CustomListData) {
+private fun WordDetails(data: CustomListState) {
     Column(
         modifier =
             Modifier
@@ -291,18 +299,18 @@ private fun WordDetails(data: CustomListData) {
     ) {
         heading1("Stems", modifier = Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp))
         // An empty stem list shows "None" rather than a blank line.
-        BodyText(
+        CDBody(
             data
-                .stems()
+                .stems
                 .takeIf { it.isNotEmpty() }
                 ?.joinToString(" ")
                 ?: "None",
             modifier = Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 12.dp),
         )
         heading1("Submaxes", modifier = Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp))
-        BodyText(
+        CDBody(
             data
-                .submaxes()
+                .shorterWords
                 .takeIf { it.isNotEmpty() }
                 ?.joinToString(" ")
                 ?: "None",
@@ -325,7 +333,7 @@ fun CustomListLoading(callbacks: CustomListCallbacks) {
                     toggle = { isLoading = !isLoading },
                 )
             },
-            backgroundColor = CDColors.Black,
+            backgroundColor = CDColors.black,
         )
         DropdownMenu(
             expanded = isLoading,
@@ -333,7 +341,7 @@ fun CustomListLoading(callbacks: CustomListCallbacks) {
             modifier =
                 Modifier
                     .wrapContentSize()
-                    .background(CDColors.Black)
+                    .background(CDColors.black)
                     .align(Alignment.TopEnd),
         ) {
         }
@@ -343,7 +351,7 @@ fun CustomListLoading(callbacks: CustomListCallbacks) {
                     .align(Alignment.Center)
                     .padding(120.dp)
                     .size(96.dp),
-            color = CDColors.Topaz,
+            color = CDColors.topaz,
         )
     }
 }
@@ -368,16 +376,16 @@ private fun LegendItem(
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun WordListStatsWidget(stats: WordListStats) {
+fun WordListStatsWidget(stats: WordListStatsView) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        BodyTextLarge("Total Words: ${stats.total()}", modifier = Modifier.padding(bottom = 8.dp))
+        BodyTextLarge("Total Words: ${stats.total}", modifier = Modifier.padding(bottom = 8.dp))
         // Converting to Float first keeps the divisions below fractional: with Int division, 6 /
         // 10 would give 0 instead of 0.6.
-        val total = stats.total().toFloat()
-        val correctWeight = stats.correct() / total
-        val cannedWeight = stats.missed() / total
-        val skippedWeight = stats.skipped() / total
-        val otherWeight = stats.other() / total
+        val total = stats.total.toFloat()
+        val correctWeight = stats.solved / total
+        val cannedWeight = stats.failed / total
+        val skippedWeight = stats.unplayed / total
+        val otherWeight = stats.attempted / total
         // Weights are shared in proportion among the boxes present, so the bar always fills its
         // width. For example, correct 6, missed 3, skipped 1 and other 0 out of 10 give segments
         // of 60%, 30% and 10%, and no "Other" box.
@@ -392,16 +400,16 @@ fun WordListStatsWidget(stats: WordListStats) {
             // total is 0, each division is 0 / 0f = NaN, which fails this check, so the bar draws
             // no segments instead of throwing.
             if (correctWeight > 0f) {
-                Box(modifier = Modifier.weight(correctWeight).fillMaxHeight().background(CDColors.Success))
+                Box(modifier = Modifier.weight(correctWeight).fillMaxHeight().background(CDColors.success))
             }
             if (cannedWeight > 0f) {
-                Box(modifier = Modifier.weight(cannedWeight).fillMaxHeight().background(CDColors.Failure))
+                Box(modifier = Modifier.weight(cannedWeight).fillMaxHeight().background(CDColors.failure))
             }
             if (skippedWeight > 0f) {
-                Box(modifier = Modifier.weight(skippedWeight).fillMaxHeight().background(CDColors.Gold))
+                Box(modifier = Modifier.weight(skippedWeight).fillMaxHeight().background(CDColors.gold))
             }
             if (otherWeight > 0f) {
-                Box(modifier = Modifier.weight(otherWeight).fillMaxHeight().background(CDColors.Accent))
+                Box(modifier = Modifier.weight(otherWeight).fillMaxHeight().background(CDColors.accent))
             }
         }
         Spacer(modifier = Modifier.height(16.dp))
@@ -409,10 +417,10 @@ fun WordListStatsWidget(stats: WordListStats) {
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
-            LegendItem(CDColors.Success, "Correct")
-            LegendItem(CDColors.Failure, "Missed")
-            LegendItem(CDColors.Gold, "Skipped")
-            LegendItem(CDColors.Accent, "Other")
+            LegendItem(CDColors.success, "Correct")
+            LegendItem(CDColors.failure, "Missed")
+            LegendItem(CDColors.gold, "Skipped")
+            LegendItem(CDColors.accent, "Other")
         }
     }
 }
@@ -426,8 +434,8 @@ private fun WordsList(
         items.forEach { item ->
             when (item) {
                 // A separator is drawn as a "..." heading between groups of words.
-                WordListItem.Separator -> heading1("...")
-                is WordListItem.Word -> heading1(item.text())
+                WordListItem.NotFound -> heading1("...")
+                is WordListItem.Found -> heading1(item.words)
             }
         }
         // The trailing spacer keeps the last word from sitting flush against the bottom edge when

@@ -62,8 +62,8 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.quicksearch.model.QuickSearchCallbacks;
-import app.quicksearch.model.QuickSearchData;
+import searchcontract.SearchActions;
+import searchcontract.SearchState;
 import app.quicksearch.model.ScreenData;
 
 import app.ui.text.BodyText;
@@ -93,7 +93,7 @@ public abstract class QuickSearchOverlayKt {
      * Lays out the overlay and the screen content in one box. The overlay is present only while
      * data has quick search data; content is always composed.
      */
-    public static final void ScreenWithQuickSearch(ScreenData data, QuickSearchCallbacks callbacks, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
+    public static final void ScreenWithQuickSearch(ScreenData data, SearchActions callbacks, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -151,7 +151,7 @@ public abstract class QuickSearchOverlayKt {
             }
             Updater.b(nodeComposer, materialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            QuickSearchData quickSearch = data.getQuickSearch();
+            SearchState quickSearch = data.getQuickSearch();
             if (quickSearch == null) {
                 composerX.startReplaceGroup(356179460);
                 composerX.endReplaceGroup();
@@ -186,16 +186,16 @@ public abstract class QuickSearchOverlayKt {
      * Recomposition entry point. i | 1 forces the body to run, since this scope asked to be
      * recomposed.
      */
-    private static final Unit ScreenWithQuickSearch$lambda$recompose(ScreenData data, QuickSearchCallbacks callbacks, Function2<? super Composer, ? super Integer, Unit> content, int i, Composer composer, int i2) {
+    private static final Unit ScreenWithQuickSearch$lambda$recompose(ScreenData data, SearchActions callbacks, Function2<? super Composer, ? super Integer, Unit> content, int i, Composer composer, int i2) {
         ScreenWithQuickSearch(data, callbacks, content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
     /**
-     * Renders the overlay for one QuickSearchData state, with a close button above it: a result
+     * Renders the overlay for one SearchState state, with a close button above it: a result
      * list with a query field, a searching indicator, or word suggestions.
      */
-    public static final void QuickSearchOverlay(QuickSearchData quickSearchData, QuickSearchCallbacks callbacks, Modifier modifier, Composer composer, int i, int i2) {
+    public static final void QuickSearchOverlay(SearchState quickSearchData, SearchActions callbacks, Modifier modifier, Composer composer, int i, int i2) {
         int i3 = i;
         Intrinsics.checkNotNullParameter(quickSearchData, "quickSearchData");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
@@ -348,7 +348,7 @@ public abstract class QuickSearchOverlayKt {
             // Ends only the close-button box. The card column and the outer box stay open until
             // the end of the body.
             composerX.endNode();
-            if (quickSearchData instanceof QuickSearchData.Results) {
+            if (quickSearchData instanceof SearchState.SearchResults) {
                 composerX.startReplaceGroup(-239403944);
                 String strQuickSearchOverlay$readQuery = QuickSearchOverlay$readQuery(mutableState);
                 Modifier textFieldModifier = PaddingKt.n(SizeKt.g(modifierCompanion, 0.0F, 1, null), Dp.g(f));
@@ -434,7 +434,7 @@ public abstract class QuickSearchOverlayKt {
                 composerX.startReplaceGroup(-1174781017);
                 // Entries are composed by position without keys, so each remembered click lambda
                 // belongs to a slot and must be re-keyed on the entry below.
-                for (QuickSearchData.ResultEntry resultEntry : (List<QuickSearchData.ResultEntry>) ((QuickSearchData.Results) quickSearchData).getEntries()) {
+                for (SearchState.ResultItem resultEntry : (List<SearchState.ResultItem>) ((SearchState.SearchResults) quickSearchData).getResults()) {
                     Modifier.Companion itemCompanion = Modifier.Companion;
                     Modifier itemPadding = PaddingKt.o(itemCompanion, Dp.g(f), Dp.g(4));
                     // Keying on the entry as well as the callbacks makes a slot's click action
@@ -474,14 +474,14 @@ public abstract class QuickSearchOverlayKt {
                     }
                     Updater.b(nodeComposer6, materialized6, itemNodeCompanion.getSetModifier());
                     BoxScopeInstance itemBoxScope = BoxScopeInstance.INSTANCE;
-                    if (resultEntry instanceof QuickSearchData.ResultEntry.Header) {
+                    if (resultEntry instanceof SearchState.ResultItem.Notice) {
                         composerX.startReplaceGroup(-1610550849);
-                        BodyText.CDBodySmall(((QuickSearchData.ResultEntry.Header) resultEntry).getTitle(), PaddingKt.p(itemCompanion, 0.0F, Dp.g(2), 1, null), null, false, false, null, null, null, null, null, null, null, composerX, 48, 0, 4092);
+                        BodyText.CDBodySmall(((SearchState.ResultItem.Notice) resultEntry).getText(), PaddingKt.p(itemCompanion, 0.0F, Dp.g(2), 1, null), null, false, false, null, null, null, null, null, null, null, composerX, 48, 0, 4092);
                         composerX.endReplaceGroup();
                     } else {
                         // A new ResultEntry subtype needs its own branch here. Until it has one,
                         // rendering it closes the empty group and then throws.
-                        if (!(resultEntry instanceof QuickSearchData.ResultEntry.Item)) {
+                        if (!(resultEntry instanceof SearchState.ResultItem.Word)) {
                             composerX.startReplaceGroup(225139783);
                             composerX.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
@@ -514,12 +514,12 @@ public abstract class QuickSearchOverlayKt {
                         }
                         Updater.b(nodeComposer7, materialized7, itemNodeCompanion.getSetModifier());
                         RowScope itemRowScope = RowScopeInstance.INSTANCE;
-                        final QuickSearchData.ResultEntry.Item item = (QuickSearchData.ResultEntry.Item) resultEntry;
+                        final SearchState.ResultItem.Word item = (SearchState.ResultItem.Word) resultEntry;
                         BodyText.CDBodySmall(item.getWord(), itemRowScope.align(itemCompanion, itemAlignment.i()), null, false, false, null, null, null, null, null, null, null, composerX, 0, 0, 4092);
                         // The weighted spacer takes all free width, pushing the count to the far
                         // end of the row.
                         SpacerKt.Spacer(itemRowScope.weight(itemCompanion, 1.0F, true), composerX, 0);
-                        Number numA = item.getCount();
+                        Number numA = item.getRank();
                         // Counts above 10000 are hidden, but 10000 itself is still shown. A count
                         // of 10001 leaves the row with only the word.
                         if (!(numA.intValue() <= 10000)) {
@@ -547,25 +547,25 @@ public abstract class QuickSearchOverlayKt {
                 composerX.endNode();
                 composerX.endNode();
                 composerX.endReplaceGroup();
-            } else if (quickSearchData instanceof QuickSearchData.Searching) {
+            } else if (quickSearchData instanceof SearchState.StartSearch) {
                 composerX.startReplaceGroup(-235929867);
                 // Shows the pending query in quotes, for example "Searching for 'CAT'...".
-                TextKt.Text("Searching for '" + ((QuickSearchData.Searching) quickSearchData).getQuery() + "'...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerX, 0, 0, 131070);
+                TextKt.Text("Searching for '" + ((SearchState.StartSearch) quickSearchData).getInput() + "'...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerX, 0, 0, 131070);
                 ProgressIndicatorKt.a(PaddingKt.r(modifierCompanion, 0.0F, Dp.g(8), 0.0F, 0.0F, 13, null), 0L, 0.0F, 0L, 0, composerX, 6, 30);
                 composerX.endReplaceGroup();
             } else {
-                // Any QuickSearchData other than Results, Searching and Suggestions throws here,
+                // Any SearchState other than Results, Searching and Suggestions throws here,
                 // so a new state needs its own branch.
-                if (!(quickSearchData instanceof QuickSearchData.Suggestions)) {
+                if (!(quickSearchData instanceof SearchState.Solved)) {
                     composerX.startReplaceGroup(2070486784);
                     composerX.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
                 composerX.startReplaceGroup(-235626501);
-                QuickSearchData.Suggestions suggestions = (QuickSearchData.Suggestions) quickSearchData;
-                CDHeadingKt.CDTitle(suggestions.getWord(), null, null, false, null, null, null, null, null, null, null, composerX, 0, 0, 2046);
+                SearchState.Solved suggestions = (SearchState.Solved) quickSearchData;
+                CDHeadingKt.CDHeading(suggestions.getInput(), null, null, false, null, null, null, null, null, null, null, composerX, 0, 0, 2046);
                 // Exactly one of the two validity lines is shown.
-                if (suggestions.isValid()) {
+                if (suggestions.isAWord()) {
                     composerX.startReplaceGroup(-235583101);
                     BodyText.CDBody("✅ is valid", null, null, false, false, null, null, null, null, null, null, null, composerX, 6, 0, 4094);
                     composerX.endReplaceGroup();
@@ -612,7 +612,7 @@ public abstract class QuickSearchOverlayKt {
     }
 
     // Keeps only the letters A-Z of the upper-cased input
-    private static final Unit QuickSearchOverlay$lambda$1$lambda$0(MutableState mutableState, QuickSearchCallbacks quickSearchCallbacks, String input) {
+    private static final Unit QuickSearchOverlay$lambda$1$lambda$0(MutableState mutableState, SearchActions quickSearchCallbacks, String input) {
         Intrinsics.checkNotNullParameter(input, "input");
         String upperCase = input.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
@@ -631,21 +631,21 @@ public abstract class QuickSearchOverlayKt {
         // to Z. A rejected keystroke leaves the text as it was, yet onQueryChanged is still called
         // with that unchanged string.
         QuickSearchOverlay$updateQuery(mutableState, string);
-        quickSearchCallbacks.onQueryChanged(string);
+        quickSearchCallbacks.search(string);
         return Unit.INSTANCE;
     }
 
     /**
      * Click action for one result entry.
      */
-    private static final Unit QuickSearchOverlay$lambda$15$lambda$14$lambda$13(QuickSearchData.ResultEntry resultEntry, QuickSearchCallbacks quickSearchCallbacks) {
+    private static final Unit QuickSearchOverlay$lambda$15$lambda$14$lambda$13(SearchState.ResultItem resultEntry, SearchActions quickSearchCallbacks) {
         // Headers are clickable like items, but a click on one does nothing; only an Item reports
         // its word.
-        if (!(resultEntry instanceof QuickSearchData.ResultEntry.Header)) {
-            if (!(resultEntry instanceof QuickSearchData.ResultEntry.Item)) {
+        if (!(resultEntry instanceof SearchState.ResultItem.Notice)) {
+            if (!(resultEntry instanceof SearchState.ResultItem.Word)) {
                 throw new NoWhenBranchMatchedException();
             }
-            quickSearchCallbacks.onWordSelected(((QuickSearchData.ResultEntry.Item) resultEntry).getWord());
+            quickSearchCallbacks.startSearch(((SearchState.ResultItem.Word) resultEntry).getWord());
         }
         return Unit.INSTANCE;
     }
@@ -653,7 +653,7 @@ public abstract class QuickSearchOverlayKt {
     /**
      * Renders the maxes as clickable chips that report their word through onWordSelected.
      */
-    private static final Unit QuickSearchOverlay$maxesContent(QuickSearchData quickSearchData, QuickSearchCallbacks callbacks, FlowRowScope $this$FlowRow, Composer composer, int i) {
+    private static final Unit QuickSearchOverlay$maxesContent(SearchState quickSearchData, SearchActions callbacks, FlowRowScope $this$FlowRow, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -661,7 +661,7 @@ public abstract class QuickSearchOverlayKt {
             }
             // The cast holds because this lambda is composed only from the Suggestions branch,
             // which has already checked the type.
-            for (String str : (List<String>) ((QuickSearchData.Suggestions) quickSearchData).getMaxes()) {
+            for (String str : (List<String>) ((SearchState.Solved) quickSearchData).getWordsOfLength()) {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Keyed on both the callbacks and the word, so each chip's click always reports
                 // the string it shows.
@@ -682,21 +682,21 @@ public abstract class QuickSearchOverlayKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit QuickSearchOverlay$lambda$24$lambda$23$lambda$22$lambda$21$lambda$20(QuickSearchCallbacks quickSearchCallbacks, String str) {
-        quickSearchCallbacks.onWordSelected(str);
+    private static final Unit QuickSearchOverlay$lambda$24$lambda$23$lambda$22$lambda$21$lambda$20(SearchActions quickSearchCallbacks, String str) {
+        quickSearchCallbacks.startSearch(str);
         return Unit.INSTANCE;
     }
 
     /**
      * Same as the maxes chips, for the stems.
      */
-    private static final Unit QuickSearchOverlay$stemsContent(QuickSearchData quickSearchData, QuickSearchCallbacks callbacks, FlowRowScope $this$FlowRow, Composer composer, int i) {
+    private static final Unit QuickSearchOverlay$stemsContent(SearchState quickSearchData, SearchActions callbacks, FlowRowScope $this$FlowRow, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-543731201, i, -1, "com.example.countdown.screens.quicksearch.view.QuickSearchOverlay.<anonymous>.<anonymous>.<anonymous> (QuickSearchOverlay.kt:184)");
             }
-            for (String str : (List<String>) ((QuickSearchData.Suggestions) quickSearchData).getStems()) {
+            for (String str : (List<String>) ((SearchState.Solved) quickSearchData).getSolutions()) {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 boolean zChanged = composer.changedInstance(callbacks) | composer.changed(str);
                 Object objRememberedValue = composer.rememberedValue();
@@ -715,21 +715,21 @@ public abstract class QuickSearchOverlayKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit QuickSearchOverlay$lambda$26$lambda$25$lambda$24$lambda$23(QuickSearchCallbacks quickSearchCallbacks, String str) {
-        quickSearchCallbacks.onWordSelected(str);
+    private static final Unit QuickSearchOverlay$lambda$26$lambda$25$lambda$24$lambda$23(SearchActions quickSearchCallbacks, String str) {
+        quickSearchCallbacks.startSearch(str);
         return Unit.INSTANCE;
     }
 
     /**
      * Same as the maxes chips, for the submaxes.
      */
-    private static final Unit QuickSearchOverlay$submaxesContent(QuickSearchData quickSearchData, QuickSearchCallbacks callbacks, FlowRowScope $this$FlowRow, Composer composer, int i) {
+    private static final Unit QuickSearchOverlay$submaxesContent(SearchState quickSearchData, SearchActions callbacks, FlowRowScope $this$FlowRow, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(802023006, i, -1, "com.example.countdown.screens.quicksearch.view.QuickSearchOverlay.<anonymous>.<anonymous>.<anonymous> (QuickSearchOverlay.kt:198)");
             }
-            for (String str : (List<String>) ((QuickSearchData.Suggestions) quickSearchData).getSubmaxes()) {
+            for (String str : (List<String>) ((SearchState.Solved) quickSearchData).getShorterWords()) {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 boolean zChanged = composer.changedInstance(callbacks) | composer.changed(str);
                 Object objRememberedValue = composer.rememberedValue();
@@ -748,16 +748,16 @@ public abstract class QuickSearchOverlayKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit QuickSearchOverlay$lambda$29$lambda$28$lambda$27$lambda$26(QuickSearchCallbacks quickSearchCallbacks, String str) {
-        quickSearchCallbacks.onWordSelected(str);
+    private static final Unit QuickSearchOverlay$lambda$29$lambda$28$lambda$27$lambda$26(SearchActions quickSearchCallbacks, String str) {
+        quickSearchCallbacks.startSearch(str);
         return Unit.INSTANCE;
     }
 
     /**
      * Reports a press of the close button.
      */
-    private static final Unit QuickSearchOverlay$lambda$3$lambda$2(QuickSearchCallbacks quickSearchCallbacks) {
-        quickSearchCallbacks.onClose();
+    private static final Unit QuickSearchOverlay$lambda$3$lambda$2(SearchActions quickSearchCallbacks) {
+        quickSearchCallbacks.clearResults();
         return Unit.INSTANCE;
     }
 
@@ -765,14 +765,14 @@ public abstract class QuickSearchOverlayKt {
      * Runs on the field's keyboard action. It hides the keyboard first, then submits the current
      * query as the selected word.
      */
-    private static final Unit QuickSearchOverlay$lambda$7$lambda$6(SoftwareKeyboardController softwareKeyboardController, QuickSearchCallbacks quickSearchCallbacks, MutableState mutableState, KeyboardActionScope $this$KeyboardActions) {
+    private static final Unit QuickSearchOverlay$lambda$7$lambda$6(SoftwareKeyboardController softwareKeyboardController, SearchActions quickSearchCallbacks, MutableState mutableState, KeyboardActionScope $this$KeyboardActions) {
         Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
         // The keyboard controller may be absent; then the selection is still reported.
         if (softwareKeyboardController != null) {
             softwareKeyboardController.hide();
         }
         // Submits whatever the field holds, including an empty string when nothing was typed.
-        quickSearchCallbacks.onWordSelected(QuickSearchOverlay$readQuery(mutableState));
+        quickSearchCallbacks.startSearch(QuickSearchOverlay$readQuery(mutableState));
         return Unit.INSTANCE;
     }
 
@@ -780,7 +780,7 @@ public abstract class QuickSearchOverlayKt {
      * Re-runs the overlay with the original flags plus the force bit. i2 is passed unchanged, so a
      * defaulted modifier is resolved the same way again.
      */
-    private static final Unit QuickSearchOverlay$lambda$recompose(QuickSearchData quickSearchData, QuickSearchCallbacks callbacks, Modifier modifier, int i, int i2, Composer composer, int i3) {
+    private static final Unit QuickSearchOverlay$lambda$recompose(SearchState quickSearchData, SearchActions callbacks, Modifier modifier, int i, int i2, Composer composer, int i3) {
         QuickSearchOverlay(quickSearchData, callbacks, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }

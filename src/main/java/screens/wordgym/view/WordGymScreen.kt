@@ -51,15 +51,15 @@ import app.ui.text.CDBody
 import app.ui.text.body1
 import app.ui.text.body2
 import app.ui.text.heading1
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import compose.theme.commonPageBackground
 import compose.theme.themedClickable
 import org.koin.androidx.compose.koinViewModel
 import wordgame.WordViewModel
-import wordgame.SolverCallbacks
-import wordgame.WordGymEvent
-import wordgame.WordList
-import wordgame.WordGuess
+import wordgym.SolverCallbacks
+import wordgym.WordGymEvent
+import wordgym.WordList
+import wordgym.WordGuess
 import app.challenge.ChallengeState2
 
 @Composable
@@ -68,7 +68,7 @@ fun WordGymScreen(
     viewModel: WordViewModel = koinViewModel(),
 ) {
     // Loading is the first state, so the spinner shows until the flow emits.
-    val state by viewModel.stateFlowRef.collectAsState(initial = ChallengeState2.Loading())
+    val state by viewModel.state.collectAsState(initial = ChallengeState2.Loading())
 
     // This runs once each time the screen enters composition, not on every recomposition.
     LaunchedEffect(Unit) {
@@ -78,7 +78,7 @@ fun WordGymScreen(
     // This is a separate effect because collect suspends until the screen leaves composition. A
     // start call placed after it in the same block would never run.
     LaunchedEffect(Unit) {
-        viewModel.readableEvents.collect {
+        viewModel.events.collect {
             eventHandler(it)
         }
     }
@@ -100,7 +100,7 @@ fun WordGymScreenContent(
         when (viewData) {
             is ChallengeState2.Error -> heading1("Error")
             is ChallengeState2.Loading -> WordGymLoading(callbacks)
-            is ChallengeState2.Success -> WordGymContent(viewData.words, callbacks)
+            is ChallengeState2.Success -> WordGymContent(viewData.value, callbacks)
         }
     }
 }
@@ -195,7 +195,7 @@ fun WordGymContent(
             actions = {
                 IconButton(
                     onClick = {
-                        listener.updateInput("")
+                        listener.resetQuery("")
                     },
                     modifier = Modifier.size(24.dp)
                 ) {
@@ -222,11 +222,11 @@ fun WordGymWordList(
         ) {
             // Items are emitted without keys, so each item's remembered state follows its position
             // in the list, not its word.
-            words.words.forEach {
+            words.guesses.forEach {
                 WordGymWordItem(
                     word = it,
-                    onSolved = { listener.onWordSolved(it.word) },
-                    onMissed = { listener.onWordMissed(it.word) },
+                    onSolved = { listener.onWordSolved(it.answer) },
+                    onMissed = { listener.onWordMissed(it.answer) },
                 )
             }
             // Keeps the last words clear of the button row
@@ -272,18 +272,18 @@ fun WordGymWordItem(
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 8.dp)
         ) {
-            // An unsolved word shows only its hint, with no checkbox and no detail toggle.
-            if (word.isSolved) {
+            // An unrevealed word shows only its shuffled letters, with no checkbox and no detail toggle.
+            if (word.revealed) {
                 body1(
-                    text = word.word + " (${word.length})",
+                    text = word.answer + " (${word.rank})",
                     modifier = Modifier
                         .padding(12.dp)
                         .weight(1f),
                 )
-                // The box shows isCorrect and does not flip on tap. It only changes when new state
+                // The box shows solved and does not flip on tap. It only changes when new state
                 // arrives after onSolved or onMissed.
                 Checkbox(
-                    checked = word.isCorrect,
+                    checked = word.solved,
                     onCheckedChange = { solved ->
                         if (solved) {
                             onSolved()
@@ -292,10 +292,10 @@ fun WordGymWordItem(
                         }
                     },
                     colors = CheckboxDefaults.colors(
-                        checkedColor = CDColors.checkboxChecked,
-                        uncheckedColor = CDColors.checkboxUnchecked,
-                        disabledColor = CDColors.checkboxDisabled,
-                        disabledIndeterminateColor = CDColors.checkboxDisabledIndeterminate,
+                        checkedColor = CDColors.success,
+                        uncheckedColor = CDColors.failure,
+                        disabledColor = CDColors.lighterGrey,
+                        disabledIndeterminateColor = CDColors.lighterGrey,
                     )
                 )
                 // The click handler comes before padding, so the tap target is 34dp (18dp plus 8dp
@@ -315,7 +315,7 @@ fun WordGymWordItem(
                 )
             } else {
                 body2(
-                    text = word.hint,
+                    text = word.word,
                     modifier = Modifier.padding(12.dp),
                 )
             }
@@ -325,7 +325,7 @@ fun WordGymWordItem(
             Column {
                 // Tapping either detail line toggles the block, the same as the arrow icon.
                 CDBody(
-                    text = word.answer.toString(),
+                    text = word.stemHints.toString(),
                     modifier = Modifier
                         .padding(start = 20.dp, top = 4.dp, end = 16.dp, bottom = 12.dp)
                         .themedClickable {
@@ -334,7 +334,7 @@ fun WordGymWordItem(
                 )
 
                 CDBody(
-                    text = word.question.toString(),
+                    text = word.shorterHints.toString(),
                     modifier = Modifier
                         .padding(start = 20.dp, top = 4.dp, end = 16.dp, bottom = 12.dp)
                         .themedClickable {

@@ -1,0 +1,27 @@
+package app.wordlist.ui
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import wordtools.WordToolsHost
+
+/** The more menu's dictionary browser opens on the dictionary's first page. */
+@RunWith(RobolectricTestRunner::class)
+class BrireRoFragmentTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    // The Java companion field, as the navigator calls it (Kotlin reads BrireRoFragment.Companion as the nested class).
+    private val companion = BrireRoFragment::class.java.getField("Companion").get(null) as BrireRoFragment.Companion
+
+    @Test
+    fun showsTheFirstPage() {
+        val host = WordToolsHost()
+        val screen = host.show(companion.newInstance())
+        val texts = host.waitFor(screen) { texts -> texts.any { it.startsWith("Page 1 of ") } }
+        assertTrue(texts.toString(), texts.any { it.startsWith("Page 1 of ") } && "Entire word list" in texts)
+    }
+}
