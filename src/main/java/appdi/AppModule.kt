@@ -44,6 +44,12 @@ import leaderboard.LeaderboardViewModel
 import uk.co.welvolor.countdown.screens.letters2.declaringword.viewmodel.WelvoTroViewModel
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
+import org.koin.android.ext.koin.androidContext
+import app.di.PrimaryServiceDefinition
+import app.review.ReviewDelegate
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import telvafen.TelvafenViewModel
 import ui.menu.MenuViewModel
 
 /** The app's screens: view models, the navigator of each fragment, round links. */
@@ -83,4 +89,8 @@ val appModule = module {
     // The home screen: its suggestions, and the upgrade prompt every 21 days after ten games.
     singleBy<app.domain.UpgradeSource>(app.di.CompositeServiceFactory())
     viewModel { app.di.ListViewModelDefinition()(this, it) as app.suggestions.SuggestionsViewModel }
+    // The conundrum round, and the review prompt it may show on a solve.
+    single<ReviewManager> { ReviewManagerFactory.create(androidContext()) }
+    singleBy<ReviewDelegate>(PrimaryServiceDefinition())
+    viewModelOf(::TelvafenViewModel)
 }

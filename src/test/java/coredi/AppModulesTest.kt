@@ -40,7 +40,7 @@ class AppModulesTest {
         }.koin
 
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
-        // A view model gets its fragment's arguments as a SavedStateHandle (here a leaderboard's, the upgrade screen's and a numbers round's).
+        // A view model gets its fragment's arguments as a SavedStateHandle (here a leaderboard's, the upgrade screen's, a numbers round's and a conundrum round's).
         val handle = SavedStateHandle(
             mapOf("LeaderboardFragment.FORMAT_ID_ARG" to "L,N,C", "LeaderboardFragment.VARIANT_ID_ARG" to "N", "LeaderboardFragment.ROUND_LENGTH_ARG" to 30L)
                 + upgrade.screen.UpgradeScreenFragment.newInstance("MENU").requireArguments().let { args -> args.keySet().associateWith { args.get(it) } }
@@ -48,6 +48,9 @@ class AppModulesTest {
                     "numbersRoundInputData" to uk.co.welvolor.countdown.domain.data.RoundData.UnplayedNumbersRoundData(6, false, null, null, 30, "N"),
                     "NumbersFragment.ARG_PARAM_GAME_ID" to 1L,
                     "NumbersFragment.ARG_PARAM_INDEX_DATA" to uk.co.welvolor.countdown.domain.data.RoundIndex(0, 1),
+                    "telvafenRoundInputData" to uk.co.welvolor.countdown.domain.data.RoundData.UnplayedTelvafenRoundData(null, 30, "N"),
+                    "TelvafenFragment.ARG_PARAM_LOCAL_GAME_ID" to 1L,
+                    "telvafenRoundIndexData" to uk.co.welvolor.countdown.domain.data.RoundIndex(0, 1),
                 ),
         )
         definitions.forEach { koin.get<Any>(it.primaryType, it.qualifier) { parametersOf(handle) } }

@@ -14,11 +14,11 @@ import app.time.SystemTimeProvider
 class PrimaryServiceDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
     override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any {
         return ReviewDelegate(
-            sharedPreferencesManager = scope.get(SharedPreferencesManager::class, null, null),
-            timeProvider = scope.get(SystemTimeProvider::class, null, null),
-            historyRepository = scope.get(HistoryRepository::class, null, null),
-            numbersHistoryRepository = scope.get(NumbersHistoryRepository::class, null, null),
-            adPolicy = scope.get(AdPolicy::class, null, null),
+            sharedPreferences = scope.get(SharedPreferencesManager::class, null, null),
+            systemTimeProvider = scope.get(SystemTimeProvider::class, null, null),
+            lettersHistory = scope.get(HistoryRepository::class, null, null),
+            numbersHistory = scope.get(NumbersHistoryRepository::class, null, null),
+            appConfig = scope.get(AdPolicy::class, null, null),
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.mellarix;
 
-import review.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -37,6 +37,6 @@ public final class ComponentResolver implements Function0 {
 
         // Qualifier and parameters are passed through unchanged, and TelvafenFragment supplies
         // null for both.
-        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).b(Reflection.getOrCreateKotlinClass(ReviewManager.class), qualifier, function0);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ReviewManager.class), qualifier, function0);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.core.view.WindowCompat;
 
 import app.deeplink.EventVisitor;
-import app.permission.PermissionNames;
+import app.permission.AppLabels;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -49,7 +49,7 @@ import countdown.ui.state.UiEvent;
 import uk.co.welvolor.countdown.domain.data.RoundData;
 import uk.co.welvolor.countdown.domain.data.RoundIndex;
 
-import review.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Hosts the telvafen Compose screen. The navigator and review manager come from Koin and are
@@ -83,7 +83,7 @@ public final class TelvafenFragment extends Fragment {
         private Companion(){}
     }
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private final Lazy navigator;
     private final Lazy reviewManager;
@@ -95,7 +95,7 @@ public final class TelvafenFragment extends Fragment {
     private static final EventVisitor navigator_delegate$lambda$1(TelvafenFragment telvafenFragment){
         StringQualifier q = QualifierKt.named("fragmentNavigator");
         Function0 function0 = () -> provideNavigationController(telvafenFragment);
-        return (EventVisitor) AndroidKoinScopeExtKt.getKoinScope(telvafenFragment).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), q, function0);
+        return (EventVisitor) AndroidKoinScopeExtKt.getKoinScope(telvafenFragment).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), q, function0);
     }
 
     private final EventVisitor getNavigator(){
@@ -148,9 +148,9 @@ public final class TelvafenFragment extends Fragment {
      * The context is looked up on every call rather than captured.
      */
     private static final String getContextName(TelvafenFragment telvafenFragment) {
-        Context context = telvafenFragment.x1();
+        Context context = telvafenFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        return PermissionNames.fromContext(context);
+        return AppLabels.getLabel(context);
     }
 
     private static final Unit createEventContent(TelvafenFragment telvafenFragment, Composer composer, int changed) {
@@ -186,7 +186,7 @@ public final class TelvafenFragment extends Fragment {
         if(uiEvent instanceof UiEvent.RequestReview){
             ReviewInfo reviewInfo = ((UiEvent.RequestReview) uiEvent).getReviewInfo();
             if(reviewInfo != null){
-                FragmentActivity activity = telvafenFragment.p();
+                FragmentActivity activity = telvafenFragment.getActivity();
                 if(activity != null) {
                     telvafenFragment.getReviewManager().launchReviewFlow(activity, reviewInfo);
                 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to PlayListener.letterClicked(int), bound to the listener passed in; used by
+ * Function reference to PlayListener.onHintRevealed(int), bound to the listener passed in; used by
  * the wide letter row.
  */
 final class LetterClickHandlerOne extends FunctionReferenceImpl implements Function1 {
     LetterClickHandlerOne(Object receiver) {
-        super(1, receiver, PlayListener.class, "letterClicked", "letterClicked(I)V", 0);
+        super(1, receiver, PlayListener.class, "onHintRevealed", "onHintRevealed(I)V", 0);
     }
 
     /**
@@ -27,6 +27,6 @@ final class LetterClickHandlerOne extends FunctionReferenceImpl implements Funct
     }
 
     public final void onLetterClicked(int index) {
-        ((PlayListener) this.receiver).letterClicked(index);
+        ((PlayListener) this.receiver).onHintRevealed(index);
     }
 }

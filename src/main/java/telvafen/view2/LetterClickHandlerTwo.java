@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Same binding to PlayListener.letterClicked(int) as LetterClickHandlerOne; used by the letter
+ * Same binding to PlayListener.onHintRevealed(int) as LetterClickHandlerOne; used by the letter
  * grid branch.
  */
 final class LetterClickHandlerTwo extends FunctionReferenceImpl implements Function1 {
     LetterClickHandlerTwo(Object receiver) {
-        super(1, receiver, PlayListener.class, "letterClicked", "letterClicked(I)V", 0);
+        super(1, receiver, PlayListener.class, "onHintRevealed", "onHintRevealed(I)V", 0);
     }
 
     /**
@@ -27,6 +27,6 @@ final class LetterClickHandlerTwo extends FunctionReferenceImpl implements Funct
     }
 
     public final void onLetterClicked(int index) {
-        ((PlayListener) this.receiver).letterClicked(index);
+        ((PlayListener) this.receiver).onHintRevealed(index);
     }
 }

@@ -106,10 +106,10 @@ public abstract class TelvafenCorrectGuessScreenKt {
             }
             // One infinite transition drives the "+10 points" animation for as long as this screen
             // stays in composition.
-            InfiniteTransition rememberInfiniteTransition = InfiniteTransitionKt.rememberInfiniteTransition("", startRestartGroup, 6, 0);
+            InfiniteTransition rememberInfiniteTransition = InfiniteTransitionKt.g("", startRestartGroup, 6, 0);
             // Oscillates between 1.0 and 1.05 over 1000 ms per leg, reversing direction each cycle
             // rather than jumping back to the start.
-            State<Float> animateFloat = InfiniteTransitionKt.animateFloat(rememberInfiniteTransition, 1.0f, 1.05f, AnimationSpecKt.e(AnimationSpecKt.tween$default(1000, 0, null, 6, null), RepeatMode.Reverse, 0L, 4, null), "", startRestartGroup, InfiniteRepeatableSpec.$stable << 9 | InfiniteTransition.$stable | 25008, 0);
+            State<Float> animateFloat = InfiniteTransitionKt.c(rememberInfiniteTransition, 1.0f, 1.05f, (InfiniteRepeatableSpec) AnimationSpecKt.e(AnimationSpecKt.l(1000, 0, null, 6, null), RepeatMode.Reverse, 0L, 4, null), "", startRestartGroup, InfiniteRepeatableSpec.$stable << 9 | InfiniteTransition.$stable | 25008, 0);
             // The last two entries are the same color.
             Color[] gradientColors = new Color[3];
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -120,7 +120,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             gradientColors[0] = Color.i(cdColors.getLighterGrey(startRestartGroup, colorsStable));
             gradientColors[1] = Color.i(cdColors.getPrimaryLight(startRestartGroup, colorsStable));
             gradientColors[2] = Color.i(cdColors.getPrimaryLight(startRestartGroup, colorsStable));
-            Modifier rootModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background$default(fillModifier, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null)));
+            Modifier rootModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(fillModifier, Brush.Companion.g(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null)));
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.i(companion.o(), false);
             int hashCodeImpl = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -320,7 +320,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             Updater.b(nodeComposer6, materialize6, companion2.getSetModifier());
             // The animated value is read through getPointsOffset on each composition, so this text
             // follows the oscillation.
-            CDTileTextKt.CDTileTextSmall("+10 points", ScaleKt.a(boxScope.align(modifierCompanion, companion.e()), getPointsOffset(animateFloat)), null, false, null, null, null, null, null, null, startRestartGroup, 6, 1020);
+            CDTileTextKt.CDTileTextSmall("+10 points", ScaleKt.scale(boxScope.align(modifierCompanion, companion.e()), getPointsOffset(animateFloat)), null, false, null, null, null, null, null, null, startRestartGroup, 6, 1020);
             startRestartGroup.endNode();
             Modifier guessBoxModifier = SizeKt.g(columnScope.weight(modifierCompanion, 1.0f, true), 0.0f, 1, null);
             MeasurePolicy rememberBoxMeasurePolicy6 = BoxKt.i(companion.o(), false);

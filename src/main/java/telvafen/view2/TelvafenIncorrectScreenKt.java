@@ -134,7 +134,7 @@ public abstract class TelvafenIncorrectScreenKt
 
             // The content lambda captures revealed rather than re-reading state, so the tile and
             // the hint both follow the one flag.
-            LettersScreenDimens.BoxWithLettersDimens(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(modifierB)), null, false, ComposableLambdaKt.rememberComposableLambda(671354479, true, (Function4) (scope, dimens, composer, changed) -> IncorrectContent(callbacks, viewData, revealed, (BoxWithConstraintsScope) scope, (LettersDimensions) dimens, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, 3072, 6);
+            LettersScreenDimens.boxWithLettersDimens(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(modifierB)), null, false, ComposableLambdaKt.rememberComposableLambda(671354479, true, (Function4) (scope, dimens, composer, changed) -> IncorrectContent(callbacks, viewData, revealed, (BoxWithConstraintsScope) scope, (LettersDimensions) dimens, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -193,7 +193,7 @@ public abstract class TelvafenIncorrectScreenKt
                 onNext = (Function0) () -> onNextClick(callbacks);
                 $composer.updateRememberedValue(onNext);
             }
-            CdButtons.PrimaryButton("Next", nextModifier, null, null, false, false, false, null, (Function0) onNext, $composer, 6, 252);
+            CdButtons.primaryButton("Next", nextModifier, null, null, false, false, false, null, (Function0) onNext, $composer, 6, 252);
 
             // Column holding the message, the letters and the answer tile
             Modifier modffc = SizeKt.e(Modifier.Companion, 0.0f, 1, (Object) null);
@@ -423,7 +423,7 @@ public abstract class TelvafenIncorrectScreenKt
                 $composer.updateRememberedValue(onReveal);
             }
 
-            CDTileTextKt.CDTileText(correctAnswer, ModifierExtKt.clickable(modifier$iv$iv2, null, null, false, null, null, (Function0) onReveal, $composer, 1572864, 31), Color.i(textColor$this$CDTileText), false, TextAlign.h(answerAlign), null, null, null, null, null, $composer, 0, 1000);
+            CDTileTextKt.CDTileText(correctAnswer, ModifierExtKt.noRippleClickable(modifier$iv$iv2, null, null, false, null, null, (Function0) onReveal, $composer, 1572864, 31), Color.i(textColor$this$CDTileText), false, TextAlign.h(answerAlign), null, null, null, null, null, $composer, 0, 1000);
 
             // Closes the row. The hint below then sits in the answer box beside the row, not
             // inside it.

@@ -16,18 +16,18 @@ import kotlin.Unit;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.BorderStroke;
 
-import buttons.AppButtons;
+import app.button.CdButtons;
 
 import kotlin.collections.CollectionsKt;
 
 import countdown.ui.state.PlayListener;
 import countdown.ui.state.UiState;
 
-import design.AppColors;
-import design.Clickables;
+import compose.theme.CDColors;
+import compose.theme.ModifierExtKt;
 
-import dimens.LettersDimens;
-import dimens.LettersDimensKt;
+import letters.dimens.LettersDimensions;
+import letters.dimens.LettersScreenDimens;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,8 +57,9 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import letters.LetterTiles;
-import letters.TileTexts;
+import app.letters4.LetterRow;
+import app.ui.text.CDTileTextKt;
+import app.letters4.TimerView;
 
 import androidx.compose.material.IconKt;
 
@@ -74,7 +75,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import text.Texts;
 
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -93,7 +93,7 @@ public abstract class TelvafenPlayingScreenKt {
      * to int.
      */
     public static Unit playingContentLambda(PlayListener callbacks, UiState.Playing viewData, BoxWithConstraintsScope boxScope,
-            LettersDimens dimens, Composer composer, int changed) {
+            LettersDimensions dimens, Composer composer, int changed) {
         return playingContent(callbacks, viewData, boxScope, dimens, composer, changed);
     }
 
@@ -139,21 +139,21 @@ public abstract class TelvafenPlayingScreenKt {
                 ComposerKt.traceEventStart(799559918, dirty, -1,
                         "com.example.countdown.screens.mellarix.view.BackspaceButton (TelvafenPlayingScreen.kt:162)");
             }
-            AppColors colors = AppColors.INSTANCE;
-            int colorsStable = AppColors.$stable;
-            Modifier background = BackgroundKt.c(modifier, colors.buttonBackground(restartGroup, colorsStable),
+            CDColors colors = CDColors.INSTANCE;
+            int colorsStable = CDColors.$stable;
+            Modifier background = BackgroundKt.c(modifier, colors.getButtonBackground(restartGroup, colorsStable),
                     RoundedCornerShapeKt.getCircleShape());
             // Five stops with the highlight only in the middle one, so the highlight shows in the
             // middle band of the border and the border colour at top and bottom.
             Color[] borderColors = new Color[5];
             float borderWidth = DpKt.getDp(3);
             Brush.Companion brushes = Brush.Companion;
-            borderColors[0] = Color.boxImpl(colors.borderColor(restartGroup, colorsStable));
-            borderColors[1] = Color.boxImpl(colors.borderColor(restartGroup, colorsStable));
-            borderColors[2] = Color.boxImpl(colors.highlightColor(restartGroup, colorsStable));
-            borderColors[3] = Color.boxImpl(colors.borderColor(restartGroup, colorsStable));
-            borderColors[4] = Color.boxImpl(colors.borderColor(restartGroup, colorsStable));
-            Brush borderBrush = Brush.Companion.verticalGradient(brushes,
+            borderColors[0] = Color.boxImpl(colors.getBorderGradient(restartGroup, colorsStable));
+            borderColors[1] = Color.boxImpl(colors.getBorderGradient(restartGroup, colorsStable));
+            borderColors[2] = Color.boxImpl(colors.getAccent(restartGroup, colorsStable));
+            borderColors[3] = Color.boxImpl(colors.getBorderGradient(restartGroup, colorsStable));
+            borderColors[4] = Color.boxImpl(colors.getBorderGradient(restartGroup, colorsStable));
+            Brush borderBrush = Brush.Companion.g(brushes,
                     CollectionsKt.listOf(borderColors), 0.0F, 0.0F, 0, 14, null);
             Modifier boxModifier = SizeKt.o(BorderKt.border(background,
                     new BorderStroke(borderWidth, borderBrush, null), RoundedCornerShapeKt.getCircleShape()), size);
@@ -191,8 +191,8 @@ public abstract class TelvafenPlayingScreenKt {
             Updater.set(updater, materialized, node.getSetModifier());
             Modifier iconModifier = PaddingKt.r(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignments.getCenter()),
                     0.0F, 0.0F, DpKt.getDp(2), 0.0F, 11, null);
-            IconKt.Icon(BackspaceKt.get(Icons.Filled.INSTANCE), "", iconModifier,
-                    colors.highlightColor(restartGroup, colorsStable), restartGroup, 48, 0);
+            IconKt.Icon(BackspaceKt.getBackspace(Icons.Filled.INSTANCE), "", iconModifier,
+                    colors.getAccent(restartGroup, colorsStable), restartGroup, 48, 0);
             // Closes the node opened by startReusableNode; the icon must be emitted before this so
             // it becomes the box's child.
             restartGroup.endNode();
@@ -251,21 +251,21 @@ public abstract class TelvafenPlayingScreenKt {
             // backgroundEnd is listed twice. With evenly spaced stops, backgroundStart fades into
             // backgroundEnd over the left half and the right half stays backgroundEnd.
             Color[] backgroundColors = new Color[3];
-            AppColors colors = AppColors.INSTANCE;
-            int colorsStable = AppColors.$stable;
-            backgroundColors[0] = Color.boxImpl(colors.backgroundStart(restartGroup, colorsStable));
-            backgroundColors[1] = Color.boxImpl(colors.backgroundEnd(restartGroup, colorsStable));
-            backgroundColors[2] = Color.boxImpl(colors.backgroundEnd(restartGroup, colorsStable));
+            CDColors colors = CDColors.INSTANCE;
+            int colorsStable = CDColors.$stable;
+            backgroundColors[0] = Color.boxImpl(colors.getGradientStart(restartGroup, colorsStable));
+            backgroundColors[1] = Color.boxImpl(colors.getGradientEnd(restartGroup, colorsStable));
+            backgroundColors[2] = Color.boxImpl(colors.getGradientEnd(restartGroup, colorsStable));
             // The background is applied before the status-bar and navigation-bar padding, so it
             // fills behind the system bars while the content is inset. The lambda key 888572632
             // matches the trace key used in playingContent.
-            LettersDimensKt.BoxWithLettersDimens(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(
-                    BackgroundKt.background$default(fillModifier, Brush.Companion.horizontalGradient(brushes,
+            LettersScreenDimens.boxWithLettersDimens(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(
+                    BackgroundKt.b(fillModifier, Brush.Companion.b(brushes,
                             CollectionsKt.listOf(backgroundColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null))),
                     null, false,
                     ComposableLambdaKt.rememberComposableLambda(888572632, true,
                             (Function4) (scope, dimens, contentComposer, contentChanged) -> playingContentLambda(
-                                    callbacks, viewData, (BoxWithConstraintsScope) scope, (LettersDimens) dimens,
+                                    callbacks, viewData, (BoxWithConstraintsScope) scope, (LettersDimensions) dimens,
                                     (Composer) contentComposer, (Integer) contentChanged),
                             restartGroup, 54),
                     restartGroup, 3072, 6);
@@ -288,7 +288,7 @@ public abstract class TelvafenPlayingScreenKt {
      * tile, letters and guess row.
      */
     private static final Unit playingContent(PlayListener callbacks, UiState.Playing viewData,
-            BoxWithConstraintsScope boxScope, LettersDimens dimens, Composer composer, int changed) {
+            BoxWithConstraintsScope boxScope, LettersDimensions dimens, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithLettersDimens");
         Intrinsics.checkNotNullParameter(dimens, "dimens");
         int dirty;
@@ -324,21 +324,21 @@ public abstract class TelvafenPlayingScreenKt {
                 onGiveUp = (Function0) () -> onGiveUpClicked(callbacks);
                 composer.updateRememberedValue(onGiveUp);
             }
-            AppButtons.Button("Give up", giveUpModifier, null, null, false, false, false, null, (Function0) onGiveUp,
+            CdButtons.secondaryButton("Give up", giveUpModifier, null, null, false, false, false, null, (Function0) onGiveUp,
                     composer, 6, 252);
             // The two branches open replace groups with different keys, so toggling hint
             // visibility swaps the HINT slots instead of matching them by position.
             if (viewData.isHintVisible()) {
                 composer.startReplaceGroup(1584089827);
                 Modifier hintModifier = boxScope.align(PaddingKt.n(modifierCompanion, DpKt.getDp(padding)),
-                        alignments.topEnd());
+                        alignments.getTopEnd());
                 boolean hintChanged = composer.changedInstance(callbacks);
                 Object onHint = composer.rememberedValue();
                 if (hintChanged || onHint == Composer.Companion.getEmpty()) {
                     onHint = (Function0) () -> onHintClicked(callbacks);
                     composer.updateRememberedValue(onHint);
                 }
-                AppButtons.Button("HINT", hintModifier, null, null, false, false, false, null, (Function0) onHint,
+                CdButtons.secondaryButton("HINT", hintModifier, null, null, false, false, false, null, (Function0) onHint,
                         composer, 6, 252);
             } else {
                 // An empty group in the hidden case, so the single endReplaceGroup below balances
@@ -376,7 +376,7 @@ public abstract class TelvafenPlayingScreenKt {
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             // Column weights 0.75 : 1 : 1 for tile, letters and guess. Out of 2.75 the tile box
             // gets about 27% of the height and each of the other two about 36%.
-            Modifier tileBoxModifier = SizeKt.g(ColumnScope.weight(column, modifierCompanion, 0.75F, false, 2, null),
+            Modifier tileBoxModifier = SizeKt.g(ColumnScope.Companion.b(column, modifierCompanion, 0.75F, false, 2, null),
                     0.0F, 1, null);
             MeasurePolicy tileBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int tileBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -402,13 +402,13 @@ public abstract class TelvafenPlayingScreenKt {
             }
             Updater.set(tileBoxUpdater, tileBoxMaterialized, node.getSetModifier());
             BoxScope box = BoxScopeInstance.INSTANCE;
-            // The category emoji drawn as a tile at the bottom centre of the top box.
-            String emoji = viewData.getCategory().getEmoji();
-            TileTexts.TileText(PaddingKt.r(box.align(SizeKt.h(SizeKt.s(modifierCompanion, DpKt.getDp(100)), DpKt.getDp(84)),
-                    alignments.bottomCenter()), 0.0F, 0.0F, 0.0F, DpKt.getDp(4), 7,
+            // The time left, in the timer tile at the bottom centre of the top box.
+            String emoji = viewData.getTimer().getText();
+            TimerView.drawTimer(PaddingKt.r(box.align(SizeKt.h(SizeKt.s(modifierCompanion, DpKt.getDp(100)), DpKt.getDp(84)),
+                    alignments.getBottomCenter()), 0.0F, 0.0F, 0.0F, DpKt.getDp(4), 7,
                     null), emoji, TextUnitKt.getSp(32), composer, 384, 0);
             composer.endNode();
-            Modifier lettersBoxModifier = SizeKt.g(ColumnScope.weight(column, modifierCompanion, 1.0F, false, 2, null),
+            Modifier lettersBoxModifier = SizeKt.g(ColumnScope.Companion.b(column, modifierCompanion, 1.0F, false, 2, null),
                     0.0F, 1, null);
             MeasurePolicy lettersBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int lettersBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -436,24 +436,24 @@ public abstract class TelvafenPlayingScreenKt {
             Updater.set(lettersBoxUpdater, lettersBoxMaterialized, node.getSetModifier());
             // Wide layouts show the letters as a row, others as a grid. Each branch has its own
             // group key and its own remembered handler.
-            if (dimens.isWide()) {
+            if (!dimens.getUseCompact()) {
                 composer.startReplaceGroup(107133339);
-                List letters = viewData.getLetters();
+                List letters = viewData.getShuffle();
                 boolean lettersChanged = composer.changedInstance(callbacks);
                 Object onLetterClicked = composer.rememberedValue();
                 if (lettersChanged || onLetterClicked == Composer.Companion.getEmpty()) {
-                    // Forwards a tapped letter's index to callbacks.letterClicked; rebuilt only
+                    // Forwards a tapped letter's index to callbacks.onHintRevealed; rebuilt only
                     // when callbacks changes.
                     onLetterClicked = new LetterClickHandlerOne(callbacks);
                     composer.updateRememberedValue(onLetterClicked);
                 }
-                LetterTiles.LetterRow(letters, (Function1) onLetterClicked, false, 0L,
+                LetterRow.letterRow(letters, (Function1) onLetterClicked, false, 0L,
                         box.align(PaddingKt.p(modifierCompanion, DpKt.getDp(padding), 0.0F, 2, null), alignments.getCenter()),
                         composer, 0, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(107484290);
-                List letters = viewData.getLetters();
+                List letters = viewData.getShuffle();
                 boolean lettersChanged = composer.changedInstance(callbacks);
                 Object onLetterClicked = composer.rememberedValue();
                 if (lettersChanged || onLetterClicked == Composer.Companion.getEmpty()) {
@@ -461,14 +461,14 @@ public abstract class TelvafenPlayingScreenKt {
                     onLetterClicked = new LetterClickHandlerTwo(callbacks);
                     composer.updateRememberedValue(onLetterClicked);
                 }
-                LetterTiles.LetterGrid(letters, (Function1) onLetterClicked, false, 0L,
+                LetterRow.compactLetterRow(letters, (Function1) onLetterClicked, false, 0L,
                         box.align(PaddingKt.p(modifierCompanion, DpKt.getDp(padding), 0.0F, 2, null), alignments.getCenter()),
                         composer, 0, 12);
                 composer.endReplaceGroup();
             }
             // Closes the letters box; the next box becomes the column's third child.
             composer.endNode();
-            Modifier answerBoxModifier = SizeKt.g(ColumnScope.weight(column, modifierCompanion, 1.0F, false, 2, null),
+            Modifier answerBoxModifier = SizeKt.g(ColumnScope.Companion.b(column, modifierCompanion, 1.0F, false, 2, null),
                     0.0F, 1, null);
             MeasurePolicy answerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int answerBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -523,21 +523,21 @@ public abstract class TelvafenPlayingScreenKt {
             // 72 matches 16 + 56, the values given to the spacer and button on the other side of
             // the guess.
             SpacerKt.Spacer(SizeKt.o(modifierCompanion, DpKt.getDp(72)), composer, 6);
-            String guess = viewData.getGuess();
+            String guess = viewData.getUserAnswer();
             int textAlign = TextAlign.Companion.getCenter();
             Modifier fieldBackground = BackgroundKt.c(modifierCompanion,
-                    AppColors.INSTANCE.fieldBackground(composer, AppColors.$stable), RoundedCornerShapeKt.RoundedCornerShape(DpKt.getDp(12)));
+                    CDColors.INSTANCE.getTile(composer, CDColors.$stable), RoundedCornerShapeKt.RoundedCornerShape(DpKt.getDp(12)));
             float verticalPadding = DpKt.getDp(8);
             Modifier fieldModifier = row.align(SizeKt.u(PaddingKt.o(fieldBackground, DpKt.getDp(padding), verticalPadding),
                     DpKt.getDp(200), 0.0F, 2, null), alignments.getCenterVertically());
-            // Tapping the guess text reports answerClicked.
+            // Tapping the guess text takes back the last letter, as backspace does.
             boolean answerChanged = composer.changedInstance(callbacks);
             Object onAnswer = composer.rememberedValue();
             if (answerChanged || onAnswer == Composer.Companion.getEmpty()) {
                 onAnswer = (Function0) () -> onAnswerClicked(callbacks);
                 composer.updateRememberedValue(onAnswer);
             }
-            Texts.Text(guess, Clickables.clickable(fieldModifier, null, null, false, null, null, (Function0) onAnswer,
+            CDTileTextKt.CDTileText(guess, ModifierExtKt.noRippleClickable(fieldModifier, null, null, false, null, null, (Function0) onAnswer,
                     composer, 0, 31), null, false,
                     TextAlign.box(textAlign), null, null, null, null, null, composer, 0, 1004);
             SpacerKt.Spacer(SizeKt.o(modifierCompanion, DpKt.getDp(padding)), composer, 6);
@@ -550,7 +550,7 @@ public abstract class TelvafenPlayingScreenKt {
             }
             // Passing 48 sets both bits of 0x30, so BackspaceButton takes size as unchanged
             // without comparing it, while the clickable modifier is still compared.
-            BackspaceButton(Clickables.clickable(backspaceModifier, null, null, false, null, null,
+            BackspaceButton(ModifierExtKt.noRippleClickable(backspaceModifier, null, null, false, null, null,
                     (Function0) onBackspace, composer, 0, 31), DpKt.getDp(56), composer, 48);
             // Closes, in order, the row, the answer box and the column. Each must match a
             // startReusableNode above.
@@ -571,22 +571,22 @@ public abstract class TelvafenPlayingScreenKt {
      * Click targets return Unit so they fit the Function0 lambdas remembered above.
      */
     private static final Unit onGiveUpClicked(PlayListener callbacks) {
-        callbacks.giveUpClicked();
+        callbacks.onBuzz();
         return Unit.INSTANCE;
     }
 
     private static final Unit onBackspaceClicked(PlayListener callbacks) {
-        callbacks.backspaceClicked();
+        callbacks.onRoundEnded();
         return Unit.INSTANCE;
     }
 
     private static final Unit onAnswerClicked(PlayListener callbacks) {
-        callbacks.answerClicked();
+        callbacks.onRoundEnded();
         return Unit.INSTANCE;
     }
 
     private static final Unit onHintClicked(PlayListener callbacks) {
-        callbacks.hintClicked();
+        callbacks.onHintRequested();
         return Unit.INSTANCE;
     }
 

@@ -30,35 +30,35 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import components.AppButtonKt;
-import components.AppIconKt;
+import app.button.CdButtons;
+import app.button.IconButtons;
 
-import telvafen.TelvafenCallbacks;
-import telvafen.TelvafenViewData;
+import countdown.ui.state.PlayListener;
+import countdown.ui.state.UiState;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
-import letters.BoxWithLettersDimensKt;
-import letters.LettersDimens;
+import letters.dimens.LettersScreenDimens;
+import letters.dimens.LettersDimensions;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 
-import text.AppTextKt;
+import app.ui.text.BodyText;
 
-import theme.AppTheme;
-import theme.ModifiersKt;
+import compose.theme.CDColors;
+import compose.theme.ModifierExtKt;
 
-import tiles.LetterTilesKt;
+import app.letters4.LetterRow;
 
 public abstract class TelvafenRevealingScreenKt {
     /**
      * Top-level entry for the revealing state. Fills the screen with a three-stop gradient and
      * hands layout to boxWithLetters through BoxWithLettersDimens.
      */
-    public static void revealingScreen(TelvafenViewData.Revealing viewData, TelvafenCallbacks callbacks, Composer composer, int changed) {
+    public static void revealingScreen(UiState.Picking viewData, PlayListener callbacks, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewData, "viewData");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         Composer restartComposer = composer.startRestartGroup(1992224980);
@@ -85,14 +85,14 @@ public abstract class TelvafenRevealingScreenKt {
             // The end colour fills two of the three stops, so only the first stop uses the start
             // colour.
             Color[] gradientColors = new Color[3];
-            AppTheme appTheme = AppTheme.INSTANCE;
-            int $changed = AppTheme.$stable;
+            CDColors appTheme = CDColors.INSTANCE;
+            int $changed = CDColors.$stable;
             gradientColors[0] = Color.i(appTheme.getGradientStart(restartComposer, $changed));
             gradientColors[1] = Color.i(appTheme.getGradientEnd(restartComposer, $changed));
             gradientColors[2] = Color.i(appTheme.getGradientEnd(restartComposer, $changed));
             // viewData and callbacks reach the content lambda only by capture. The lambda's own
             // change mask tracks dimens alone.
-            BoxWithLettersDimensKt.BoxWithLettersDimens(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(surfaceModifier, Brush.Companion.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.rememberComposableLambda(-177030357, true, (kotlin.jvm.functions.Function4) (boxScope, boxDimens, contentComposer, contentChanged) -> boxWithLetters(viewData, callbacks, (BoxWithConstraintsScope) boxScope, (LettersDimens) boxDimens, (Composer) contentComposer, (Integer) contentChanged), restartComposer, 54), restartComposer, 3072, 6);
+            LettersScreenDimens.boxWithLettersDimens(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(surfaceModifier, Brush.Companion.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, ComposableLambdaKt.rememberComposableLambda(-177030357, true, (kotlin.jvm.functions.Function4) (boxScope, boxDimens, contentComposer, contentChanged) -> boxWithLetters(viewData, callbacks, (BoxWithConstraintsScope) boxScope, (LettersDimensions) boxDimens, (Composer) contentComposer, (Integer) contentChanged), restartComposer, 54), restartComposer, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -111,7 +111,7 @@ public abstract class TelvafenRevealingScreenKt {
      * Lays out a full-size column with three parts in order: header row, letter tiles box, reveal
      * button box. viewData and callbacks are not part of $dirty here.
      */
-    private static final Unit boxWithLetters(TelvafenViewData.Revealing viewData, TelvafenCallbacks callbacks, BoxWithConstraintsScope $this$BoxWithLettersDimens, LettersDimens dimens, Composer $composer, int $changed) {
+    private static final Unit boxWithLetters(UiState.Picking viewData, PlayListener callbacks, BoxWithConstraintsScope $this$BoxWithLettersDimens, LettersDimensions dimens, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$BoxWithLettersDimens, "$this$BoxWithLettersDimens");
         Intrinsics.checkNotNullParameter(dimens, "dimens");
         int $dirty = $changed;
@@ -191,7 +191,7 @@ public abstract class TelvafenRevealingScreenKt {
             }
             Updater.b(headerUpdater, headerMaterialized, node.f());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            AppTextKt.AppText(viewData.getTitle(), PaddingKt.n(modifier, androidx.compose.ui.unit.Dp.g(8.0f)), null, false, false, null, null, null, null, null, null, null, $composer, 48, 0, 4092);
+            BodyText.CDBody(viewData.getLabel(), PaddingKt.n(modifier, androidx.compose.ui.unit.Dp.g(8.0f)), null, false, false, null, null, null, null, null, null, null, $composer, 48, 0, 4092);
             SpacerKt.a(RowScope.b(rowScope, modifier, 1.0f, false, 2, null), $composer, 0);
             SpacerKt.a(SizeKt.s(modifier, androidx.compose.ui.unit.Dp.g(12.0f)), $composer, 6);
             float endPadding = androidx.compose.ui.unit.Dp.g(16.0f);
@@ -231,7 +231,7 @@ public abstract class TelvafenRevealingScreenKt {
                 onFirstClick = (kotlin.jvm.functions.Function0) () -> onFirstAction(callbacks);
                 $composer.updateRememberedValue(onFirstClick);
             }
-            AppIconKt.AppIcon(firstIcon, ModifiersKt.clickable(firstIconModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) onFirstClick, $composer, 0, 31), $composer, 0);
+            IconButtons.VectorIconButton(firstIcon, ModifierExtKt.noRippleClickable(firstIconModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) onFirstClick, $composer, 0, 31), $composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector secondIcon = X.l_2.a(icons);
             Modifier secondIconModifier = SizeKt.o(rowScope.c(SizeKt.o(PaddingKt.r(modifier, androidx.compose.ui.unit.Dp.g(8.0f), 0.0f, 0.0f, 0.0f, 14, null), androidx.compose.ui.unit.Dp.g(48.0f)), alignment.i()), androidx.compose.ui.unit.Dp.g(48.0f));
             boolean secondChanged = $composer.changedInstance(callbacks);
@@ -240,7 +240,7 @@ public abstract class TelvafenRevealingScreenKt {
                 onSecondClick = (kotlin.jvm.functions.Function0) () -> onSecondAction(callbacks);
                 $composer.updateRememberedValue(onSecondClick);
             }
-            AppIconKt.AppIcon(secondIcon, ModifiersKt.clickable(secondIconModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) onSecondClick, $composer, 0, 31), $composer, 0);
+            IconButtons.VectorIconButton(secondIcon, ModifierExtKt.noRippleClickable(secondIconModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) onSecondClick, $composer, 0, 31), $composer, 0);
             // This closes the inner icons row. The 12 dp spacer that follows still belongs to the
             // header row, which the next T() closes.
             $composer.endNode();
@@ -276,11 +276,11 @@ public abstract class TelvafenRevealingScreenKt {
             // The two branches call different tile composables. Each branch is wrapped in its own
             // W(key)/M() pair, and the keys differ (1311195918 and 1311563733). Swapping or
             // merging the keys would mix the two branches' slots.
-            if (dimens.isCompact()) {
+            if (dimens.getUseCompact()) {
                 $composer.startReplaceGroup(1311195918);
                 // Each char of the processed letters string becomes one entry of letterList, in
                 // string order. An empty result gives an empty list.
-                char[] charArray = kotlin.text.StringsKt.M(" ", viewData.getLetters()).toCharArray();
+                char[] charArray = kotlin.text.StringsKt.repeat(" ", viewData.getLetterCount()).toCharArray();
                 Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
                 List letterList = ArraysKt.toList(charArray);
                 // Tile clicks go to a no-op. It depends on nothing, so it is created only when the
@@ -290,11 +290,11 @@ public abstract class TelvafenRevealingScreenKt {
                     onLetterClick = (kotlin.jvm.functions.Function1) index -> noOpIndex((Integer) index);
                     $composer.updateRememberedValue(onLetterClick);
                 }
-                LetterTilesKt.CompactLetterTiles(letterList, (kotlin.jvm.functions.Function1) onLetterClick, false, 0L, boxScope.b(PaddingKt.p(modifier, androidx.compose.ui.unit.Dp.g(16.0f), 0.0f, 2, null), alignment.e()), $composer, 48, 12);
+                LetterRow.compactLetterRow(letterList, (kotlin.jvm.functions.Function1) onLetterClick, false, 0L, boxScope.b(PaddingKt.p(modifier, androidx.compose.ui.unit.Dp.g(16.0f), 0.0f, 2, null), alignment.e()), $composer, 48, 12);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1311563733);
-                char[] charArray = kotlin.text.StringsKt.M(" ", viewData.getLetters()).toCharArray();
+                char[] charArray = kotlin.text.StringsKt.repeat(" ", viewData.getLetterCount()).toCharArray();
                 Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
                 List letterList = ArraysKt.toList(charArray);
                 Object onLetterClick = $composer.rememberedValue();
@@ -302,7 +302,7 @@ public abstract class TelvafenRevealingScreenKt {
                     onLetterClick = (kotlin.jvm.functions.Function1) index -> noOpLetterIndex((Integer) index);
                     $composer.updateRememberedValue(onLetterClick);
                 }
-                LetterTilesKt.LetterTiles(letterList, (kotlin.jvm.functions.Function1) onLetterClick, false, 0L, boxScope.b(PaddingKt.p(modifier, androidx.compose.ui.unit.Dp.g(16.0f), 0.0f, 2, null), alignment.e()), $composer, 48, 12);
+                LetterRow.letterRow(letterList, (kotlin.jvm.functions.Function1) onLetterClick, false, 0L, boxScope.b(PaddingKt.p(modifier, androidx.compose.ui.unit.Dp.g(16.0f), 0.0f, 2, null), alignment.e()), $composer, 48, 12);
                 $composer.endReplaceGroup();
             }
             // Closes the letters box before the reveal box opens, so the two boxes are siblings
@@ -342,7 +342,7 @@ public abstract class TelvafenRevealingScreenKt {
                 $composer.updateRememberedValue(onReveal);
             }
             // The button label is a fixed literal here, not taken from viewData.
-            AppButtonKt.AppButton("Reveal Telvafen", buttonModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) onReveal, $composer, 6, 252);
+            CdButtons.primaryButton("Reveal Telvafen", buttonModifier, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) onReveal, $composer, 6, 252);
             // The first T() closes the reveal box and the second closes the column opened at the
             // top.
             $composer.endNode();
@@ -359,18 +359,18 @@ public abstract class TelvafenRevealingScreenKt {
     /**
      * Click handlers return I_2.a so they can be stored as P6.a_2 or P6.l_2 lambdas.
      */
-    private static final Unit onRevealClick(TelvafenCallbacks $callbacks) {
-        $callbacks.onRevealClicked();
+    private static final Unit onRevealClick(PlayListener $callbacks) {
+        $callbacks.onTimeout();
         return Unit.INSTANCE;
     }
 
-    private static final Unit onFirstAction(TelvafenCallbacks $callbacks) {
-        $callbacks.onFirstIconClicked();
+    private static final Unit onFirstAction(PlayListener $callbacks) {
+        $callbacks.onQuit();
         return Unit.INSTANCE;
     }
 
-    private static final Unit onSecondAction(TelvafenCallbacks $callbacks) {
-        $callbacks.onSecondIconClicked();
+    private static final Unit onSecondAction(PlayListener $callbacks) {
+        $callbacks.onRoundStarted();
         return Unit.INSTANCE;
     }
 
@@ -389,7 +389,7 @@ public abstract class TelvafenRevealingScreenKt {
      * Reruns revealingScreen with bit 0 forced on. For example, changed = 18 becomes 19, which
      * makes the skip test at the top fail.
      */
-    private static final Unit recomposeRevealingScreen(TelvafenViewData.Revealing viewData, TelvafenCallbacks callbacks, int $changed, Composer $composer, int i) {
+    private static final Unit recomposeRevealingScreen(UiState.Picking viewData, PlayListener callbacks, int $changed, Composer $composer, int i) {
         revealingScreen(viewData, callbacks, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import telvafen.TelvafenViewModel
@@ -24,12 +25,12 @@ internal fun TelvafenScreen(
     viewModel: TelvafenViewModel = koinViewModel<TelvafenViewModel>()
 ) {
     // Loading is the initial value, so the first frame shows the spinner.
-    val uiState = viewModel.uiStateFlow.collectAsState<ChallengeState2<UiState>>(
+    val uiState = viewModel.uiState.collectAsState<ChallengeState2<UiState>, ChallengeState2<UiState>>(
         ChallengeState2.Loading(),
     )
-    // Back presses call onRoundPicking instead of leaving the screen.
+    // Back presses call skip (the early-exit confirmation) instead of leaving the screen.
     BackHandler {
-        viewModel.onRoundPicking()
+        viewModel.skip()
     }
     // Keyed on Unit, so start runs once on entering composition, not on every recomposition.
     LaunchedEffect(Unit) {
@@ -38,7 +39,7 @@ internal fun TelvafenScreen(
     LaunchedEffect(Unit) {
         // Channel events are consumed once each, and this collection stops when the screen leaves
         // composition.
-        viewModel.coroutineScope.receiveAsFlow().collect {
+        viewModel.events.receiveAsFlow().collect {
             eventHandler(it)
         }
     }
@@ -61,12 +62,12 @@ internal fun ViewDataContent(
     callbacks: PlayListener,
 ) {
     when (viewData) {
-         is UiState.Picking -> revealingScreen(viewData, callbacks)
+         is UiState.Picking -> TelvafenRevealingScreenKt.revealingScreen(viewData, callbacks, currentComposer, 0)
          is UiState.Incorrect ->
-            TelvafenIncorrectScreen(viewData, callbacks)
+            TelvafenIncorrectScreenKt.TelvafenIncorrectScreen(viewData, callbacks, currentComposer, 0)
         is UiState.CorrectGuess->
-            showCorrectGuess(viewData, callbacks)
-        is UiState.Playing -> TelvafenPlayingScreen(viewData, callbacks)
+            TelvafenCorrectGuessScreenKt.showCorrectGuess(viewData, callbacks, currentComposer, 0)
+        is UiState.Playing -> TelvafenPlayingScreenKt.TelvafenPlayingScreen(viewData, callbacks, currentComposer, 0)
     }
 }
 
