@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.painter.ResourcePainter
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.UiNodeOf
 import androidx.compose.ui.unit.Dp
@@ -17,13 +19,18 @@ import androidx.compose.ui.unit.Dp
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
     UiNodeOf(modifier.clickable(enabled = enabled, onClick = onClick)) { RowScopeInstance.content() }
 
+/** An icon without a content description shows its vector's name, or its drawable's name. */
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
-    UiNodeOf(modifier, description = contentDescription)
+    UiNodeOf(modifier, description = contentDescription?.ifEmpty { null } ?: imageVector.name)
 
 @Composable
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
-    UiNodeOf(modifier, description = contentDescription)
+    UiNodeOf(
+        modifier,
+        description = contentDescription?.ifEmpty { null }
+            ?: (painter as? ResourcePainter)?.let { LocalContext.current.resources.getResourceEntryName(it.id) },
+    )
 
 @Composable
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) =

@@ -28,4 +28,7 @@ object CDPalette {
     val gradientEnd: Color @Composable get() = Color(CDColors.INSTANCE.getGradientEnd(currentComposer, 0).toULong())
     val barBackground: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark(currentComposer, 0).toULong())
     val failure: Color @Composable get() = Color(CDColors.INSTANCE.getFailure(currentComposer, 0).toULong())
+    val tileSelected: Color @Composable get() = Color(CDColors.INSTANCE.getTileSelected(currentComposer, 0).toULong())
+    val buttonBackground: Color @Composable get() = Color(CDColors.INSTANCE.getButtonBackground(currentComposer, 0).toULong())
+    val borderGradient: Color @Composable get() = Color(CDColors.INSTANCE.getBorderGradient(currentComposer, 0).toULong())
 }

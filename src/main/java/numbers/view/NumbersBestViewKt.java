@@ -217,7 +217,7 @@ public abstract class NumbersBestViewKt {
             }
             Modifier labelModifier = boxScope.b(Modifier.Companion, Alignment.Companion.e());
             float verticalPadding = Dp.g(2);
-            OverlineTextKt.OverlineText(label, PaddingKt.o(labelModifier, Dp.g(8), verticalPadding), null, false, false, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), null, null, null, Boolean.FALSE, null, null, composer, 805306368, 0, 3548);
+            OverlineTextKt.CDOverline(label, PaddingKt.o(labelModifier, Dp.g(8), verticalPadding), null, false, false, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), null, null, null, Boolean.FALSE, null, null, composer, 805306368, 0, 3548);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

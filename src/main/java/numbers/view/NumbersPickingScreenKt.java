@@ -35,7 +35,7 @@ import countdown.ui.GameListener;
 import countdown.ui.GameState;
 
 import compose.theme.CDColors;
-import design.ClickableModifiers;
+import compose.theme.ModifierExtKt;
 
 import androidx.compose.ui.graphics.Brush;
 
@@ -98,10 +98,10 @@ public abstract class NumbersPickingScreenKt {
             // the first uses the start colour.
             androidx.compose.ui.graphics.Color[] gradient = new androidx.compose.ui.graphics.Color[3];
             CDColors colors = CDColors.INSTANCE;
-            int colorsFlags = CDColors.STABLE;
-            gradient[0] = androidx.compose.ui.graphics.Color.i(colors.backgroundStart(startedComposer, colorsFlags));
-            gradient[1] = androidx.compose.ui.graphics.Color.i(colors.backgroundEnd(startedComposer, colorsFlags));
-            gradient[2] = androidx.compose.ui.graphics.Color.i(colors.backgroundEnd(startedComposer, colorsFlags));
+            int colorsFlags = CDColors.$stable;
+            gradient[0] = androidx.compose.ui.graphics.Color.i(colors.getGradientStart(startedComposer, colorsFlags));
+            gradient[1] = androidx.compose.ui.graphics.Color.i(colors.getGradientEnd(startedComposer, colorsFlags));
+            gradient[2] = androidx.compose.ui.graphics.Color.i(colors.getGradientEnd(startedComposer, colorsFlags));
             androidx.compose.ui.Modifier screenModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(fullSize,
                     Brush.Companion.g(brush, kotlin.collections.CollectionsKt.listOf(gradient), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null)));
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
@@ -205,7 +205,7 @@ public abstract class NumbersPickingScreenKt {
             float iconSize = 48;
             // Both icons use size 48 and the iconBackground colour. Back passes a single padding
             // value of 16 (mask 13), while clear passes 8, 16 and 8 (mask 8).
-            androidx.compose.ui.Modifier backModifier = BackgroundKt.c(SizeKt.o(backPadding, androidx.compose.ui.unit.Dp.g(iconSize)), colors.iconBackground(startedComposer, colorsFlags), androidx.compose.foundation.shape.RoundedCornerShapeKt.g());
+            androidx.compose.ui.Modifier backModifier = BackgroundKt.c(SizeKt.o(backPadding, androidx.compose.ui.unit.Dp.g(iconSize)), colors.getButtonBackground(startedComposer, colorsFlags), androidx.compose.foundation.shape.RoundedCornerShapeKt.g());
             // callbackBits == 32 means callbacks was marked changed. Otherwise, with bit 0x40 set,
             // n(callbacks) decides. The same test is repeated for every button, so each cached
             // lambda captures the current listener.
@@ -218,19 +218,19 @@ public abstract class NumbersPickingScreenKt {
                 backClick = (kotlin.jvm.functions.Function0) () -> backspace(callbacks);
                 startedComposer.updateRememberedValue(backClick);
             }
-            IconButtons.iconButton(backIcon, ClickableModifiers.clickable(backModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) backClick, startedComposer, 0, 31), startedComposer, 0);
+            IconButtons.VectorIconButton(backIcon, ModifierExtKt.noRippleClickable(backModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) backClick, startedComposer, 0, 31), startedComposer, 0);
             androidx.compose.ui.graphics.vector.ImageVector clearIcon = o_2.a(icons);
             float clearTop = androidx.compose.ui.unit.Dp.g(padding);
             float clearEnd = androidx.compose.ui.unit.Dp.g(smallGap);
             androidx.compose.ui.Modifier clearModifier = BackgroundKt.c(SizeKt.o(PaddingKt.r(modifier, androidx.compose.ui.unit.Dp.g(smallGap), clearTop, clearEnd, 0.0F, 8, null), androidx.compose.ui.unit.Dp.g(iconSize)),
-                    colors.iconBackground(startedComposer, colorsFlags), androidx.compose.foundation.shape.RoundedCornerShapeKt.g());
+                    colors.getButtonBackground(startedComposer, colorsFlags), androidx.compose.foundation.shape.RoundedCornerShapeKt.g());
             boolean clearChanged = callbackBits == 32 || ((dirty & 0x40) != 0 && startedComposer.changedInstance(callbacks));
             Object clearClick = startedComposer.rememberedValue();
             if (clearChanged || clearClick == Composer.Companion.getEmpty()) {
                 clearClick = (kotlin.jvm.functions.Function0) () -> clearAll(callbacks);
                 startedComposer.updateRememberedValue(clearClick);
             }
-            IconButtons.iconButton(clearIcon, ClickableModifiers.clickable(clearModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) clearClick, startedComposer, 0, 31), startedComposer, 0);
+            IconButtons.VectorIconButton(clearIcon, ModifierExtKt.noRippleClickable(clearModifier, null, null, false, null, null, (kotlin.jvm.functions.Function0) clearClick, startedComposer, 0, 31), startedComposer, 0);
             androidx.compose.foundation.layout.SpacerKt.a(SizeKt.s(modifier, androidx.compose.ui.unit.Dp.g(gap)), startedComposer, 6);
             startedComposer.endNode();
             // The heading text is fixed and does not come from viewData.

@@ -27,6 +27,7 @@ import androidx.compose.material.icons.filled.Done
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,7 +49,7 @@ import countdown.ui.GameState
 import countdown.ui.Operation
 import countdown.ui.OperationUiData
 import countdown.ui.TileUiData
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import compose.theme.cdClickable as clickable
 import app.letters4.TimerView
 
@@ -70,9 +71,9 @@ fun NumbersPlayingScreen(
             .background(
                 brush = Brush.verticalGradient(
                     listOf(
-                        CDColors.advertBackground,
-                        CDColors.advertText,
-                        CDColors.advertText
+                        CDColors.gradientStart,
+                        CDColors.gradientEnd,
+                        CDColors.gradientEnd
                     )
                 )
             )
@@ -97,18 +98,20 @@ fun NumbersPlayingScreen(
 
                 // The bottom padding is inside the fixed height, so it takes 16.dp from the space
                 // given to the text.
-                YourBestView(
-                    modifier = Modifier
-                        .width(dimens.yourBestWidth)
-                        .height(dimens.yourBestHeight)
+                NumbersBestViewKt.NumbersBestView(
+                    Modifier
+                        .width(dimens.timerWidth.dp)
+                        .height(dimens.timerHeight.dp)
                         .align(Alignment.Top)
                         .padding(
                             bottom = 16.dp
                         )
                         .alpha(1f),
-                    yourBest = viewData.yourBest,
-                    textPrefix = "YOUR BEST",
-                    textSize = dimens.textSizeMedium.sp,
+                    viewData.yourBest,
+                    "YOUR BEST",
+                    0L,
+                    dimens.timerTextSize.sp.packedValue,
+                    currentComposer, 0, 8,
                 )
 
                 // The fixed-width views are placed first. These four spacers then split the rest
@@ -117,16 +120,18 @@ fun NumbersPlayingScreen(
 
                 // This view is aligned to the bottom while its neighbours are aligned to the top,
                 // so the target sits lower than the best score and the timer.
-                TargetView(
-                    modifier = Modifier
-                        .width(dimens.targetWidth)
-                        .height(dimens.targetHeight)
+                NumbersTargetViewKt.NumbersTargetView(
+                    Modifier
+                        .width(dimens.targetWidth.dp)
+                        .height(dimens.targetHeight.dp)
                         .align(Alignment.Bottom)
                         .padding(
                             bottom = 16.dp,
                         ),
-                    value = viewData.target.toString(),
-                    textSize = dimens.textSizeSmall.sp,
+                    viewData.target.toString(),
+                    0L,
+                    dimens.targetTextSize.sp.packedValue,
+                    currentComposer, 0, 4,
                 )
 
                 Spacer(modifier = Modifier.weight(3f))
@@ -135,15 +140,15 @@ fun NumbersPlayingScreen(
                 // 1:3:3:1 spacers, this keeps TargetView centred between two equal side slots.
                 TimerView(
                     modifier = Modifier
-                        .width(dimens.yourBestWidth)
-                        .height(dimens.yourBestHeight)
+                        .width(dimens.timerWidth.dp)
+                        .height(dimens.timerHeight.dp)
                         .align(Alignment.Top)
                         .padding(
                             bottom = 16.dp
                         )
                         .alpha(1f),
                     text = viewData.timer.text,
-                    textSize = dimens.textSizeMedium.sp
+                    textSize = dimens.timerTextSize.sp
                 )
 
                 Spacer(modifier = Modifier.weight(1f))
@@ -154,14 +159,14 @@ fun NumbersPlayingScreen(
             // the row.
             Row(
                 modifier = Modifier
-                    .height(dimens.tileHeight)
+                    .height(dimens.tileHeight.dp)
                     .widthIn(
-                        max = dimens.tileWidth * viewData.numbers.size,
+                        max = (dimens.tileWidth * viewData.numbers.size).dp,
                     )
                     .align(Alignment.CenterHorizontally),
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
             ) {
-                viewData.numbers.forEach { tile ->
+                (viewData.numbers as List<TileUiData>).forEach { tile ->
                     NumberTileView(
                         viewData = tile,
                         modifier = Modifier
@@ -189,7 +194,7 @@ fun NumbersPlayingScreen(
                             .clickable {
                                 onTileClick(callbacks, tile)
                             },
-                        textSize = dimens.textSizeLarge.sp,
+                        textSize = dimens.tileTextSize.sp,
                     )
                 }
             }
@@ -215,7 +220,7 @@ fun NumbersPlayingScreen(
                             .clickable(
                                 onClick = { onResetClick(callbacks) },
                             ),
-                        size = dimens.operatorSize,
+                        size = dimens.button.dp,
                     )
                     UndoView(
                         modifier = Modifier
@@ -224,7 +229,7 @@ fun NumbersPlayingScreen(
                             .clickable(
                                 onClick = { onUndoClick(callbacks) },
                             ),
-                        size = dimens.operatorSize,
+                        size = dimens.button.dp,
                     )
                 }
 
@@ -236,12 +241,12 @@ fun NumbersPlayingScreen(
                         .align(Alignment.CenterVertically),
                     horizontalArrangement = Arrangement.spacedBy(8.dp, alignment = Alignment.CenterHorizontally),
                 ) {
-                    viewData.operations.forEach { operation ->
+                    (viewData.operations as List<OperationUiData>).forEach { operation ->
                         NumberOperationView(
                             viewData = operation,
                             modifier = Modifier
                                 .clickable { onOperationClick(callbacks, operation) },
-                            size = dimens.operatorSize,
+                            size = dimens.button.dp,
                         )
                     }
                 }
@@ -258,7 +263,7 @@ fun NumbersPlayingScreen(
                             .clickable(
                                 onClick = { onEndEarlyClick(callbacks) },
                             ),
-                        size = dimens.operatorSize,
+                        size = dimens.button.dp,
                     )
                 }
             }
@@ -277,6 +282,7 @@ fun NumbersPlayingScreen(
  * first in the chain, so its weight and click handler cover the whole rounded tile.
  */
 @Composable
+@JvmName("NumberTileView")
 fun NumberTileView(
     viewData: TileUiData,
     modifier: Modifier,
@@ -286,9 +292,9 @@ fun NumberTileView(
         modifier = modifier
             .background(
                 color = when (viewData) {
-                    is TileUiData.EmptyTileUiData -> CDColors.TileGrey
-                    is TileUiData.SelectedTileUiData -> CDColors.AdvertPink
-                    is TileUiData.UnselectedTileUiData -> CDColors.TileGrey
+                    is TileUiData.EmptyTileUiData -> CDColors.tile
+                    is TileUiData.SelectedTileUiData -> CDColors.tileSelected
+                    else -> CDColors.tile
                 },
                 shape = RoundedCornerShape(8.dp),
             )
@@ -313,7 +319,7 @@ fun NumberTileView(
                     fontSize = if (viewData.value == 100) {
                         // Only 100 is scaled, to 90% of the size. It is the one three-digit value
                         // that keeps the narrow 2f weight.
-                        textSize * 0.9
+                        textSize * 0.9f
                     } else {
                         textSize
                     },
@@ -330,7 +336,7 @@ fun NumberTileView(
                         ),
                     textAlign = TextAlign.Center,
                     fontSize = if (viewData.value == 100) {
-                        textSize * 0.9
+                        textSize * 0.9f
                     } else {
                         textSize
                     },
@@ -341,6 +347,7 @@ fun NumberTileView(
 }
 
 @Composable
+@JvmName("NumberOperationView")
 fun NumberOperationView(
     viewData: OperationUiData,
     modifier: Modifier,
@@ -352,8 +359,8 @@ fun NumberOperationView(
         modifier = modifier
             .background(
                 color = when (viewData) {
-                    is OperationUiData.SelectedOperation -> CDColors.AdvertPink
-                    is OperationUiData.UnselectedOperation -> CDColors.TileGrey
+                    is OperationUiData.SelectedOperation -> CDColors.tileSelected
+                    else -> CDColors.tile
                 },
                 shape = CircleShape,
             )
@@ -362,11 +369,11 @@ fun NumberOperationView(
                     width = 3.dp,
                     brush = Brush.horizontalGradient(
                         listOf(
-                            CDColors.AdvertBackground,
-                            CDColors.AdvertBackground,
-                            CDColors.AdvertText,
-                            CDColors.AdvertBackground,
-                            CDColors.AdvertBackground
+                            CDColors.borderGradient,
+                            CDColors.borderGradient,
+                            CDColors.accent,
+                            CDColors.borderGradient,
+                            CDColors.borderGradient
                         )
                     ),
                 ),
@@ -389,7 +396,7 @@ fun NumberOperationView(
                 }
             ),
             contentDescription = "",
-            tint = CDColors.AdvertText,
+            tint = CDColors.accent,
         )
     }
 }
@@ -407,7 +414,7 @@ fun UndoView(
     Box(
         modifier = modifier
             .background(
-                color = CDColors.Grey,
+                color = CDColors.buttonBackground,
                 shape = CircleShape,
             )
             .border(
@@ -415,11 +422,11 @@ fun UndoView(
                     width = 3.dp,
                     brush = Brush.horizontalGradient(
                         listOf(
-                            CDColors.AdvertBackground,
-                            CDColors.AdvertBackground,
-                            CDColors.AdvertText,
-                            CDColors.AdvertBackground,
-                            CDColors.AdvertBackground
+                            CDColors.borderGradient,
+                            CDColors.borderGradient,
+                            CDColors.accent,
+                            CDColors.borderGradient,
+                            CDColors.borderGradient
                         )
                     ),
                 ),
@@ -432,7 +439,7 @@ fun UndoView(
                 .align(Alignment.Center),
             imageVector = Icons.Default.ArrowBack,
             contentDescription = "",
-            tint = CDColors.AdvertText,
+            tint = CDColors.accent,
         )
     }
 }
@@ -445,7 +452,7 @@ fun ResetSelectionView(
     Box(
         modifier = modifier
             .background(
-                color = CDColors.Grey,
+                color = CDColors.buttonBackground,
                 shape = CircleShape,
             )
             .border(
@@ -453,11 +460,11 @@ fun ResetSelectionView(
                     width = 3.dp,
                     brush = Brush.horizontalGradient(
                         listOf(
-                            CDColors.AdvertBackground,
-                            CDColors.AdvertBackground,
-                            CDColors.AdvertText,
-                            CDColors.AdvertBackground,
-                            CDColors.AdvertBackground
+                            CDColors.borderGradient,
+                            CDColors.borderGradient,
+                            CDColors.accent,
+                            CDColors.borderGradient,
+                            CDColors.borderGradient
                         )
                     ),
                 ),
@@ -470,7 +477,7 @@ fun ResetSelectionView(
                 .align(Alignment.Center),
             imageVector = Icons.Default.Close,
             contentDescription = "",
-            tint = CDColors.AdvertText,
+            tint = CDColors.accent,
         )
     }
 }
@@ -483,7 +490,7 @@ fun EndEarlyView(
     Box(
         modifier = modifier
             .background(
-                color = CDColors.Grey,
+                color = CDColors.buttonBackground,
                 shape = CircleShape,
             )
             .border(
@@ -491,11 +498,11 @@ fun EndEarlyView(
                     width = 3.dp,
                     brush = Brush.horizontalGradient(
                         listOf(
-                            CDColors.AdvertBackground,
-                            CDColors.AdvertBackground,
-                            CDColors.AdvertText,
-                            CDColors.AdvertBackground,
-                            CDColors.AdvertBackground
+                            CDColors.borderGradient,
+                            CDColors.borderGradient,
+                            CDColors.accent,
+                            CDColors.borderGradient,
+                            CDColors.borderGradient
                         )
                     ),
                 ),
@@ -508,7 +515,7 @@ fun EndEarlyView(
                 .align(Alignment.Center),
             imageVector = Icons.Default.Done,
             contentDescription = "",
-            tint = CDColors.AdvertText,
+            tint = CDColors.accent,
         )
     }
 }

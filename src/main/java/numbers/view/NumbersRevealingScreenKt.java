@@ -29,20 +29,20 @@ import androidx.compose.ui.ComposedModifierKt;
 import java.util.Iterator;
 import java.util.List;
 
-import numbers.NumberItem;
-import numbers.NumbersOperation;
-import numbers.NumbersViewData;
+import countdown.ui.TileUiData;
+import countdown.ui.OperationUiData;
+import countdown.ui.GameState;
 
 import androidx.compose.ui.graphics.Brush;
 
-import theme.AppTheme;
+import compose.theme.CDColors;
 
 public abstract class NumbersRevealingScreenKt {
     /**
      * Draws the revealing state: the target, the number tiles and the operation tiles, stacked
      * over a vertical gradient box.
      */
-    public static final void NumbersRevealingScreen(NumbersViewData.Revealing viewData, Composer composer, int changed) {
+    public static final void NumbersRevealingScreen(GameState.Revealing viewData, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(viewData, "viewData");
         Composer restartComposer = composer.startRestartGroup(1649135019);
@@ -61,8 +61,8 @@ public abstract class NumbersRevealingScreenKt {
             }
             // The end color is listed twice among the three stops, so the gradient leans toward
             // it.
-            BoxWithNumbersDimensKt.BoxWithNumbersDimens(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(SizeKt.e(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), Brush.Companion.g(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.Color.i(AppTheme.INSTANCE.getGradientStart(restartComposer, AppTheme.$stable)), androidx.compose.ui.graphics.Color.i(AppTheme.INSTANCE.getGradientEnd(restartComposer, AppTheme.$stable)), androidx.compose.ui.graphics.Color.i(AppTheme.INSTANCE.getGradientEnd(restartComposer, AppTheme.$stable))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(478683348, true,
-                    (kotlin.jvm.functions.Function4) (scope, dimens, innerComposer, innerChanged) -> boxWithNumbersDimens(viewData, (BoxWithConstraintsScope) scope, (NumbersDimens) dimens, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54), restartComposer, 3072, 6);
+            NumbersScreenKt.BoxWithNumbersDimens(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(SizeKt.e(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), Brush.Companion.g(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.Color.i(CDColors.INSTANCE.getGradientStart(restartComposer, CDColors.$stable)), androidx.compose.ui.graphics.Color.i(CDColors.INSTANCE.getGradientEnd(restartComposer, CDColors.$stable)), androidx.compose.ui.graphics.Color.i(CDColors.INSTANCE.getGradientEnd(restartComposer, CDColors.$stable))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null))), null, false, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(478683348, true,
+                    (kotlin.jvm.functions.Function4) (scope, dimens, innerComposer, innerChanged) -> boxWithNumbersDimens(viewData, (BoxWithConstraintsScope) scope, (NumbersDimensions) dimens, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54), restartComposer, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -81,7 +81,7 @@ public abstract class NumbersRevealingScreenKt {
      * Content of the dimens box: a column with equal weight-1 spacers above the target row,
      * between numbers and operations, and below the operations.
      */
-    private static final Unit boxWithNumbersDimens(NumbersViewData.Revealing viewData, BoxWithConstraintsScope BoxWithNumbersDimens, NumbersDimens dimens, Composer composer, int changed) {
+    private static final Unit boxWithNumbersDimens(GameState.Revealing viewData, BoxWithConstraintsScope BoxWithNumbersDimens, NumbersDimensions dimens, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(BoxWithNumbersDimens, "$this$BoxWithNumbersDimens");
         Intrinsics.checkNotNullParameter(dimens, "dimens");
         // Mask 48 is the dimens pair; 32 or 16 is added when neither bit was passed in.
@@ -158,7 +158,7 @@ public abstract class NumbersRevealingScreenKt {
             androidx.compose.foundation.layout.SpacerKt.a(SizeKt.s(companion, androidx.compose.ui.unit.Dp.g(120.0f)), composer, 6);
             androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(rowScope, companion, 2.0f, false, 2, null), composer, 0);
             // The target has a fixed width and height from dimens and 16dp of bottom padding only.
-            TargetNumberKt.TargetNumber(PaddingKt.r(rowScope.c(SizeKt.h(SizeKt.s(companion, dimens.getTargetWidth()), dimens.getTargetHeight()), androidx.compose.ui.Alignment.Companion.a()), 0.0f, 0.0f, 0.0f, androidx.compose.ui.unit.Dp.g(16), 7, null), viewData.getTarget(), 0L, androidx.compose.ui.unit.TextUnitKt.f(dimens.getTargetFontSize()), composer, 0, 4);
+            NumbersTargetViewKt.NumbersTargetView(PaddingKt.r(rowScope.c(SizeKt.h(SizeKt.s(companion, dimens.getTargetWidth()), dimens.getTargetHeight()), androidx.compose.ui.Alignment.Companion.a()), 0.0f, 0.0f, 0.0f, androidx.compose.ui.unit.Dp.g(16), 7, null), viewData.getTarget(), 0L, androidx.compose.ui.unit.TextUnitKt.f(dimens.getTargetTextSize()), composer, 0, 4);
             androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(rowScope, companion, 2.0f, false, 2, null), composer, 0);
             androidx.compose.foundation.layout.SpacerKt.a(SizeKt.s(companion, androidx.compose.ui.unit.Dp.g(120.0f)), composer, 6);
             androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(rowScope, companion, 1.0f, false, 2, null), composer, 0);
@@ -169,7 +169,7 @@ public abstract class NumbersRevealingScreenKt {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical numbersSpacing = rowArrangement.q(androidx.compose.ui.unit.Dp.g(4));
             // Row width is capped at numberWidth times the number count, e.g. 6 numbers at 50 give
             // at most 300dp; an empty list gives a cap of 0. The row is centred in the column.
-            androidx.compose.ui.Modifier numbersRowModifier = columnScope.c(SizeKt.u(SizeKt.h(companion, dimens.getNumbersHeight()), 0.0f, androidx.compose.ui.unit.Dp.g(dimens.getNumberWidth() * viewData.getNumbers().size()), 1, null), androidx.compose.ui.Alignment.Companion.g());
+            androidx.compose.ui.Modifier numbersRowModifier = columnScope.c(SizeKt.u(SizeKt.h(companion, dimens.getTileHeight()), 0.0f, androidx.compose.ui.unit.Dp.g(dimens.getTileWidth() * viewData.getNumbers().size()), 1, null), androidx.compose.ui.Alignment.Companion.g());
             androidx.compose.ui.layout.MeasurePolicy numbersRowPolicy = RowKt.b(numbersSpacing, androidx.compose.ui.Alignment.Companion.l(), composer, 6);
             int numbersRowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap numbersRowLocals = composer.getCurrentCompositionLocalMap();
@@ -198,16 +198,16 @@ public abstract class NumbersRevealingScreenKt {
             // Weights: below 1000 (negatives included) 2, 1000 to 9999 2.5, 10000 to 99999 3.25,
             // 100000 and up 4. Items that are neither Primary nor Secondary get 2. With 75 and
             // 1500 the split is 2:2.5.
-            for (NumberItem number : (List<NumberItem>) viewData.getNumbers()) {
+            for (TileUiData number : (List<TileUiData>) viewData.getNumbers()) {
                 // Numbers with more digits get a larger share of the row
-                NumbersRevealTilesKt.NumberTile(number, RowScope.b(rowScope, androidx.compose.ui.Modifier.Companion, number instanceof NumberItem.Primary ? ((NumberItem.Primary) number).getValue() >= 100000 ? 4.0f : ((NumberItem.Primary) number).getValue() >= 10000 ? 3.25f : ((NumberItem.Primary) number).getValue() >= 1000 ? 2.5f : 2.0f : number instanceof NumberItem.Secondary ? ((NumberItem.Secondary) number).getValue() >= 100000 ? 4.0f : ((NumberItem.Secondary) number).getValue() >= 10000 ? 3.25f : ((NumberItem.Secondary) number).getValue() >= 1000 ? 2.5f : 2.0f : 2.0f, false, 2, null), androidx.compose.ui.unit.TextUnitKt.f(dimens.getNumberFontSize()), composer, 0);
+                NumbersPlayingViewsKt.NumberTileView(number, RowScope.b(rowScope, androidx.compose.ui.Modifier.Companion, number instanceof TileUiData.SelectedTileUiData ? ((TileUiData.SelectedTileUiData) number).getValue() >= 100000 ? 4.0f : ((TileUiData.SelectedTileUiData) number).getValue() >= 10000 ? 3.25f : ((TileUiData.SelectedTileUiData) number).getValue() >= 1000 ? 2.5f : 2.0f : number instanceof TileUiData.UnselectedTileUiData ? ((TileUiData.UnselectedTileUiData) number).getValue() >= 100000 ? 4.0f : ((TileUiData.UnselectedTileUiData) number).getValue() >= 10000 ? 3.25f : ((TileUiData.UnselectedTileUiData) number).getValue() >= 1000 ? 2.5f : 2.0f : 2.0f, false, 2, null), androidx.compose.ui.unit.TextUnitKt.f(dimens.getTileTextSize()), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0f, false, 2, null), composer, 0);
             // Full width at operationHeight with 8dp gaps; the weight-1 spacers on both ends
             // centre the tiles, and an empty operation list leaves only those two spacers.
-            androidx.compose.ui.Modifier operationsRowModifier = SizeKt.h(SizeKt.g(companion, 0.0f, 1, null), dimens.getOperationHeight());
+            androidx.compose.ui.Modifier operationsRowModifier = SizeKt.h(SizeKt.g(companion, 0.0f, 1, null), dimens.getButton());
             androidx.compose.ui.layout.MeasurePolicy operationsRowPolicy = RowKt.b(androidx.compose.foundation.layout.Arrangement.a.q(androidx.compose.ui.unit.Dp.g(8)), androidx.compose.ui.Alignment.Companion.l(), composer, 6);
             int operationsRowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap operationsRowLocals = composer.getCurrentCompositionLocalMap();
@@ -238,7 +238,7 @@ public abstract class NumbersRevealingScreenKt {
             Iterator iterator = viewData.getOperations().iterator();
             while (iterator.hasNext()) {
                 // Every operation tile is given operationHeight, the same as the row height.
-                NumbersRevealTilesKt.OperationTile((NumbersOperation) iterator.next(), androidx.compose.ui.Modifier.Companion, dimens.getOperationHeight(), composer, 48);
+                NumbersPlayingViewsKt.NumberOperationView((OperationUiData) iterator.next(), androidx.compose.ui.Modifier.Companion, dimens.getButton(), composer, 48);
             }
             composer.endReplaceGroup();
             androidx.compose.foundation.layout.SpacerKt.a(RowScope.b(operationsRowScope, companion, 1.0f, false, 2, null), composer, 0);
@@ -254,7 +254,7 @@ public abstract class NumbersRevealingScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeNumbersRevealingScreen(NumbersViewData.Revealing viewData, int changed, Composer composer, int force) {
+    private static final Unit recomposeNumbersRevealingScreen(GameState.Revealing viewData, int changed, Composer composer, int force) {
         // Reruns the screen with changed | 1 passed through a1_2.a, using the captured viewData.
         NumbersRevealingScreen(viewData, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -25,12 +25,16 @@ import androidx.compose.ui.unit.dp
 import countdown.ui.GameEffect
 import countdown.ui.GameListener
 import countdown.ui.GameState
+import app.challenge.ChallengeState2
+import app.numbers.NumbersViewModel
+import compose.theme.CDPalette as CDColors
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.androidx.compose.koinViewModel
 import uk.co.welvolor.countdown.R
 
 @Composable
- fun NumbersScreen(eventHandler: (GameEffect) -> Unit, viewModel: NumbersViewModel = koinViewModel()){
+internal fun NumbersScreen(eventHandler: (GameEffect) -> Unit, viewModel: NumbersViewModel = koinViewModel()){
     // Starts as null, so the spinner below shows until the flow emits its first state.
     val contentState = viewModel.contentStateFlow.collectAsState(initial = null)
     // Held with remember only, so an open dialog is lost if this composition is recreated.
@@ -44,7 +48,7 @@ import uk.co.welvolor.countdown.R
         // An Idle effect is kept here and opens the dialog instead of being passed on; every other
         // effect goes to eventHandler.
         viewModel.operations.receiveAsFlow().collect { value ->
-            if (value == GameEffect.Idle) {
+            if (value == GameEffect.Idle.INSTANCE) {
                 dialogVisible.value = true
             } else eventHandler(value)
         }
@@ -86,9 +90,9 @@ import uk.co.welvolor.countdown.R
         )
     }
     when (val viewDetails = contentState.value) {
-        is ChallengeState.Error -> { }
-        is ChallengeState.Success -> NumbersScreen(viewDetails.data, viewModel)
-        is ChallengeState.Loading -> { }
+        is ChallengeState2.Error -> { }
+        is ChallengeState2.Success -> NumbersScreen(viewDetails.value, viewModel)
+        is ChallengeState2.Loading -> { }
         null -> {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center){
                 CircularProgressIndicator()
@@ -103,12 +107,13 @@ import uk.co.welvolor.countdown.R
 @Composable
 fun NumbersScreen(viewData: GameState, callbacks: GameListener) =
     when(viewData){
-        is GameState.Finished -> showSolution(gameState = viewData, listener = callbacks)
-        is GameState.Picking ->  NumbersPickingScreen(gameState = viewData, listener = callbacks)
-        is GameState.Playing -> numbersPlayingScreen(gameState = viewData, listener = callbacks)
-        is GameState.Revealing ->  NumbersRevealingScreen(gameState = viewData)
-        is GameState.Tutorial -> numbersTutorialScreen(gameState = viewData, listener = callbacks)
-        is GameState.Settings -> numbersSettingScreen(gameState = viewData, listener = callbacks)
+        is GameState.Finished -> NumbersSolutionScreen.NumbersSolutionScreen(viewData, callbacks, false, currentComposer, 0, 4)
+        is GameState.Picking ->  NumbersPickingScreenKt.NumbersPickingScreen(viewData, callbacks, currentComposer, 0)
+        is GameState.Playing -> NumbersPlayingScreen(viewData, callbacks)
+        is GameState.Revealing ->  NumbersRevealingScreenKt.NumbersRevealingScreen(viewData, currentComposer, 0)
+        is GameState.Tutorial -> NumbersTutorialScreen(viewData, callbacks)
+        is GameState.Settings -> NumbersSettingsScreenKt.numbersSettingScreen(viewData, callbacks, currentComposer, 0)
+        else -> {}
     }
 
 @Composable
@@ -139,62 +144,67 @@ fun BoxWithNumbersDimens(
  * Presets grow from Compact to XLarge and are picked only by BoxWithNumbersDimens.
  */
 private val CompactDimens = NumbersDimensions(
-    gapSize = 72.dp,
-    indentSize = 58.dp,
-    numbersWidth = 140.dp,
-    anyNumberHeight = 100.dp,
-    buttonWidth = 100.dp,
-    pickerWidth = 88.dp,
-    infoWidth = 54.dp,
-    mainButtonTextSize = 36,
-    typedButtonTextSize = 28,
-    infoTextSize = 36
+    72.dp.value,
+    58.dp.value,
+    140.dp.value,
+    100.dp.value,
+    100.dp.value,
+    88.dp.value,
+    54.dp.value,
+    36,
+    28,
+    36,
+    null
 )
 private val SmallDimens = NumbersDimensions(
-    gapSize = 76.dp,
-    indentSize = 64.dp,
-    numbersWidth = 160.dp,
-    anyNumberHeight = 108.dp,
-    buttonWidth = 100.dp,
-    pickerWidth = 88.dp,
-    infoWidth = 54.dp,
-    mainButtonTextSize = 40,
-    typedButtonTextSize = 32,
-    infoTextSize = 40
+    76.dp.value,
+    64.dp.value,
+    160.dp.value,
+    108.dp.value,
+    100.dp.value,
+    88.dp.value,
+    54.dp.value,
+    40,
+    32,
+    40,
+    null
 )
 private val MediumDimens = NumbersDimensions(
-    gapSize = 84.dp,
-    indentSize = 68.dp,
-    numbersWidth = 180.dp,
-    anyNumberHeight = 120.dp,
-    buttonWidth = 120.dp,
-    pickerWidth = 96.dp,
-    infoWidth = 60.dp,
-    mainButtonTextSize = 44,
-    typedButtonTextSize = 36,
-    infoTextSize = 54
+    84.dp.value,
+    68.dp.value,
+    180.dp.value,
+    120.dp.value,
+    120.dp.value,
+    96.dp.value,
+    60.dp.value,
+    44,
+    36,
+    54,
+    null
 )
 private val LargeDimens = NumbersDimensions(
-    gapSize = 96.dp,
-    indentSize = 72.dp,
-    numbersWidth = 190.dp,
-    anyNumberHeight = 120.dp,
-    buttonWidth = 120.dp,
-    pickerWidth = 96.dp,
-    infoWidth = 72.dp,
-    mainButtonTextSize = 52,
-    typedButtonTextSize = 36,
-    infoTextSize = 60
+    96.dp.value,
+    72.dp.value,
+    190.dp.value,
+    120.dp.value,
+    120.dp.value,
+    96.dp.value,
+    72.dp.value,
+    52,
+    36,
+    60,
+    null
 )
 private val XLargeDimens = NumbersDimensions(
-    gapSize = 120.dp,
-    indentSize = 84.dp,
-    numbersWidth = 210.dp,
-    anyNumberHeight = 150.dp,
-    buttonWidth = 140.dp,
-    pickerWidth = 110.dp,
-    infoWidth = 80.dp,
-    mainButtonTextSize = 64,
-    typedButtonTextSize = 48,
-    infoTextSize = 72
+    120.dp.value,
+    84.dp.value,
+    210.dp.value,
+    150.dp.value,
+    140.dp.value,
+    110.dp.value,
+    80.dp.value,
+    64,
+    48,
+    72,
+    null
 )

@@ -77,7 +77,7 @@ public abstract class NumbersSettingsScreenKt {
             // getGradientEnd appears twice, so two of the three gradient entries are the end
             // colour.
             gradientColors[2] = androidx.compose.ui.graphics.Color.i(colors.getGradientEnd(composer, colorsStable));
-            Modifier modifierBackground = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background$default(modifierFillMaxSize,
+            Modifier modifierBackground = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.b(modifierFillMaxSize,
                     Brush.Companion.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null)));
             androidx.compose.ui.layout.MeasurePolicy measurePolicyColumn = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.j(), androidx.compose.ui.Alignment.Companion.k(), composer, 0);
             int group = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -119,7 +119,7 @@ public abstract class NumbersSettingsScreenKt {
                 // Reference to callbacks::onHideSettings
                 final class HideSettingsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
                     HideSettingsReference(Object receiver) {
-                        super(0, receiver, GameListener.class, "onHideSettings", "onHideSettings()V", 0);
+                        super(0, receiver, GameListener.class, "onReveal", "onReveal()V", 0);
                     }
 
                     @Override
@@ -129,7 +129,7 @@ public abstract class NumbersSettingsScreenKt {
                     }
 
                     public final void hideSettings() {
-                        ((GameListener) b).onHideSettings();
+                        ((GameListener) this.receiver).onReveal();
                     }
                 }
                 value = new HideSettingsReference(callbacks);
@@ -147,7 +147,7 @@ public abstract class NumbersSettingsScreenKt {
                 // Reference to callbacks::onSetChainMode
                 final class SetChainModeReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
                     SetChainModeReference(Object receiver) {
-                        super(1, receiver, GameListener.class, "onSetChainMode", "onSetChainMode(Z)V", 0);
+                        super(1, receiver, GameListener.class, "onChainModeChanged", "onChainModeChanged(Z)V", 0);
                     }
 
                     @Override
@@ -157,7 +157,7 @@ public abstract class NumbersSettingsScreenKt {
                     }
 
                     public final void setChainMode(boolean enabled) {
-                        ((GameListener) b).onSetChainMode(enabled);
+                        ((GameListener) this.receiver).onChainModeChanged(enabled);
                     }
                 }
                 value2 = new SetChainModeReference(callbacks);

@@ -216,7 +216,7 @@ public abstract class NumbersSolutionScreen {
             MutableState showNumbers = (MutableState) rememberedValue;
             // Pulsing scale applied to the points label
             State scale = InfiniteTransitionKt.c(infiniteTransition, 1.0F, 1.05F,
-                    androidx.compose.animation.core.AnimationSpecKt.e(androidx.compose.animation.core.AnimationSpecKt.l(1000, 0, null, 6, null), RepeatMode.Reverse, 0L, 4, null), null,
+                    (InfiniteRepeatableSpec) androidx.compose.animation.core.AnimationSpecKt.e(androidx.compose.animation.core.AnimationSpecKt.l(1000, 0, null, 6, null), RepeatMode.Reverse, 0L, 4, null), null,
                     $composer, androidx.compose.animation.core.InfiniteTransition.f | 0x1b0 | InfiniteRepeatableSpec.d << 9, 8);
             androidx.compose.ui.Modifier screenModifier = SizeKt.e(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
             Brush.Companion companion = Brush.Companion;
@@ -230,12 +230,12 @@ public abstract class NumbersSolutionScreen {
             gradientColors[2] = androidx.compose.ui.graphics.Color.i(colors.getPrimaryLight($composer, colorsIndex));
             // The content receives the box scope and its dimens; every size used in
             // solutionContent comes from those dimens.
-            NumbersScreenKt.BoxWithNumbers(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.BackgroundKt.b(screenModifier,
+            NumbersScreenKt.BoxWithNumbersDimens(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.BackgroundKt.b(screenModifier,
                     Brush.Companion.g(companion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null))), null,
                     false,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(742594841, true,
+                    (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(742594841, true,
                     (kotlin.jvm.functions.Function4) (boxScope, boxDimens, contentComposer, contentChanged) -> solutionContent(viewData, scale,
-                    callbacks, showNumbers, (BoxWithConstraintsScope) boxScope, (NumbersPlayingDimens) boxDimens, (Composer) contentComposer,
+                    callbacks, showNumbers, (BoxWithConstraintsScope) boxScope, (NumbersDimensions) boxDimens, (Composer) contentComposer,
                     (Integer) contentChanged), $composer, 54), $composer, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -265,7 +265,7 @@ public abstract class NumbersSolutionScreen {
      * dialog comes last.
      */
     private static final Unit solutionContent(GameState.Finished viewData, State scale, GameListener callbacks,
-            MutableState showNumbers, BoxWithConstraintsScope $this$BoxWithNumbersDimens, NumbersPlayingDimens dimens, Composer composer2, int i) {
+            MutableState showNumbers, BoxWithConstraintsScope $this$BoxWithNumbersDimens, NumbersDimensions dimens, Composer composer2, int i) {
         Intrinsics.checkNotNullParameter($this$BoxWithNumbersDimens, "$this$BoxWithNumbersDimens");
         Intrinsics.checkNotNullParameter(dimens, "dimens");
         int dirty;
@@ -429,7 +429,7 @@ public abstract class NumbersSolutionScreen {
                 int number = ((Number) iterator.next()).intValue();
                 // Every tile is built as unselected with 0 as its first value, whatever its
                 // number.
-                NumbersPlayingViews.numberTileView(new TileUiData.UnselectedTileUiData(0, number),
+                NumbersPlayingViewsKt.NumberTileView(new TileUiData.UnselectedTileUiData(0, number),
                         RowScope.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null),
                         androidx.compose.ui.unit.TextUnitKt.f(dimens.getTileTextSize()), composer2, 0);
             }
@@ -468,7 +468,7 @@ public abstract class NumbersSolutionScreen {
             // Reading scale during composition ties this content to each frame of the pulse, so
             // the label follows the animation.
             CDTileTextKt.CDTileTextSmall(viewData.getPointsLabel(),
-                    androidx.compose.ui.draw.ScaleKt.a(boxScopeInstance.b(modifierCompanion, alignmentCompanion.b()), selectStateColor(scale)), null,
+                    androidx.compose.ui.draw.ScaleKt.scale(boxScopeInstance.b(modifierCompanion, alignmentCompanion.b()), selectStateColor(scale)), null,
                     false, null, null, null, null, null, null, composer2, 0, 1020);
             composer2.endNode();
             androidx.compose.foundation.layout.SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
@@ -553,13 +553,13 @@ public abstract class NumbersSolutionScreen {
                     composer2.updateRememberedValue(onDismiss);
                 }
                 androidx.compose.material.AndroidAlertDialog_androidKt.a((kotlin.jvm.functions.Function0) onDismiss,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-72484692, true,
+                        (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-72484692, true,
                         (Function2) (dialogComposer, dialogChanged) -> dialogContinueButton(callbacks, (Composer) dialogComposer,
                         (Integer) dialogChanged), composer2, 54), null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(896788970, true,
+                        (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(896788970, true,
                         (Function2) (dialogComposer, dialogChanged) -> dialogHideButton(showNumbers, (Composer) dialogComposer,
                         (Integer) dialogChanged), composer2, 54), null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1866062632, true,
+                        (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1866062632, true,
                         (Function2) (dialogComposer, dialogChanged) -> dialogMethodText(viewData, (Composer) dialogComposer,
                         (Integer) dialogChanged), composer2, 54), null, tile,
                         0L, null, composer2, 199734, 852);
@@ -582,7 +582,7 @@ public abstract class NumbersSolutionScreen {
     }
 
     private static final Unit continueClicked(GameListener callbacks) {
-        callbacks.onNextClick();
+        callbacks.onUndo();
         return Unit.INSTANCE;
     }
 
@@ -609,7 +609,7 @@ public abstract class NumbersSolutionScreen {
                 onNextClick = new OnNextClickFunction(callbacks);
                 composer.updateRememberedValue(onNextClick);
             }
-            CdButtons.textButton("Continue", null, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) (KFunction) onNextClick,
+            CdButtons.tertiaryButton("Continue", null, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) (KFunction) onNextClick,
                     composer, 6, 254);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -635,7 +635,7 @@ public abstract class NumbersSolutionScreen {
                 onHide = (kotlin.jvm.functions.Function0) () -> hideBest(showNumbers);
                 composer.updateRememberedValue(onHide);
             }
-            CdButtons.textButton("Hide", null, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) onHide, composer,
+            CdButtons.tertiaryButton("Hide", null, null, null, false, false, false, null, (kotlin.jvm.functions.Function0) onHide, composer,
                     100663302, 254);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

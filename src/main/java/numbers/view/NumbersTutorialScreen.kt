@@ -48,7 +48,8 @@ import app.ui.text.heading2
 import app.ui.text.heading3
 import app.ui.text.heading4
 import app.ui.text.heading5
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
+import androidx.compose.runtime.currentComposer
 import countdown.R
 import countdown.ui.GameListener
 import countdown.ui.GameState
@@ -77,8 +78,8 @@ fun TutorialControls(){
             ) {
                 // Only one index is stored, so selecting a tile implicitly deselects the others.
                 listOf(1, 2, 3).forEachIndexed { i, number ->
-                    numberTileView(
-                        if (selectedIndex == i) TileUiData.SelectedTile(i, number) else TileUiData.UnselectedTile(i, number),
+                    NumberTileView(
+                        if (selectedIndex == i) TileUiData.SelectedTileUiData(i, number) else TileUiData.UnselectedTileUiData(i, number),
                         Modifier.size(64.dp).clickable { selectedIndex = i }, 32.sp)
                     Spacer(Modifier.width(12.dp))
                 }
@@ -92,7 +93,7 @@ fun TutorialControls(){
                 // There is one selection shared by all four operations, so tapping one replaces
                 // the previous choice.
                 for (operation in listOf(Operation.Add, Operation.Subtract, Operation.Multiply, Operation.Divide)) {
-                    numberOperationView(
+                    NumberOperationView(
                         if (operation == selectedOperation) {
                             OperationUiData.SelectedOperation(
                                 operation
@@ -117,7 +118,7 @@ fun TutorialControls(){
             Row(modifier = Modifier.padding(bottom = 16.dp)) {
                 // No clickable modifier is passed here, so this icon is shown for explanation
                 // only. The same applies to the reset and end-early icons below.
-                undoView(Modifier, 64.dp)
+                UndoView(Modifier, 64.dp)
                 heading5("Undo your last move",
                     modifier = Modifier
                         .padding(start = 16.dp, end = 24.dp)
@@ -125,7 +126,7 @@ fun TutorialControls(){
             }
 
             Row(modifier = Modifier.padding(bottom = 16.dp)) {
-                resetSelectionView(Modifier, 64.dp)
+                ResetSelectionView(Modifier, 64.dp)
                 heading5("Reset. You won't lose your closest answer",
                     modifier = Modifier
                         .padding(start = 16.dp, end = 24.dp)
@@ -133,7 +134,7 @@ fun TutorialControls(){
             }
 
             Row(modifier = Modifier.padding(bottom = 48.dp)) {
-                endEarlyView(Modifier, 64.dp)
+                EndEarlyView(Modifier, 64.dp)
                 heading5("Finish the round early.",
                     modifier = Modifier
                         .padding(start = 16.dp, end = 24.dp)
@@ -213,9 +214,9 @@ fun NumbersTutorialScreen(viewData: GameState.Tutorial, callbacks: GameListener)
             .background(
                 Brush.verticalGradient(
                     listOf(
-                        CDColors.backgroundGradientTop,
-                        CDColors.backgroundGradientBottom,
-                        CDColors.backgroundGradientBottom
+                        CDColors.gradientStart,
+                        CDColors.gradientEnd,
+                        CDColors.gradientEnd
                     )
                 )
             )
@@ -229,7 +230,7 @@ fun NumbersTutorialScreen(viewData: GameState.Tutorial, callbacks: GameListener)
             tertiaryButton(
                 text = stringResource(id = R.string.play_now),
                 icon = painterResource(id = R.drawable.arrow_forward),
-                onClick = callbacks::onHideSettings
+                onClick = callbacks::onReveal
             )
 
             // Every page keeps 48dp of bottom padding or a 48dp gradient so its content clears the
@@ -325,9 +326,10 @@ fun TutorialChainMode(chainModeEnabled: Boolean, callbacks: GameListener){
             .padding(bottom = 24.dp))
         // The toggle shows only the chainModeEnabled value passed in from the tutorial state, so
         // it changes once onSetChainMode leads to new state.
-        settingsToggleItemView("Chain mode", "The numbers you create stay selected until you tap them again",
+        NumbersSettingsScreenKt.settingsToggleItemView("Chain mode", "The numbers you create stay selected until you tap them again",
             chainModeEnabled,
-            callbacks::onSetChainMode
+            callbacks::onChainModeChanged,
+            currentComposer, 0
         )
     }
 }
@@ -346,19 +348,19 @@ fun TutorialExample(){
                 // The 3 : 1 : 3 spacers centre the target and tiles vertically against the taller
                 // card beside them.
                 Spacer(Modifier.weight(3f))
-                NumbersTargetView(Modifier
+                NumbersTargetViewKt.NumbersTargetView(Modifier
                     .height(100.dp)
                     .width(150.dp)
-                    .align(Alignment.CenterHorizontally), "340", fontSize = 36.sp)
+                    .align(Alignment.CenterHorizontally), "340", 0L, 36.sp.packedValue, currentComposer, 0, 4)
                 Spacer(Modifier.weight(1f))
                 Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     // None of these tiles is clickable, so the shared index 1 is never compared.
-                    numberTileView(TileUiData.UnselectedTile(1, 50), Modifier.weight(1f).height(64.dp), 32.sp)
-                    numberTileView(TileUiData.UnselectedTile(1, 7), Modifier.weight(1f).height(64.dp), 32.sp)
-                    numberTileView(TileUiData.UnselectedTile(1, 6), Modifier.weight(1f).height(64.dp), 32.sp)
-                    numberTileView(TileUiData.UnselectedTile(1, 2), Modifier.weight(1f).height(64.dp), 32.sp)
-                    numberTileView(TileUiData.UnselectedTile(1, 3), Modifier.weight(1f).height(64.dp), 32.sp)
-                    numberTileView(TileUiData.UnselectedTile(1, 4), Modifier.weight(1f).height(64.dp), 32.sp)
+                    NumberTileView(TileUiData.UnselectedTileUiData(1, 50), Modifier.weight(1f).height(64.dp), 32.sp)
+                    NumberTileView(TileUiData.UnselectedTileUiData(1, 7), Modifier.weight(1f).height(64.dp), 32.sp)
+                    NumberTileView(TileUiData.UnselectedTileUiData(1, 6), Modifier.weight(1f).height(64.dp), 32.sp)
+                    NumberTileView(TileUiData.UnselectedTileUiData(1, 2), Modifier.weight(1f).height(64.dp), 32.sp)
+                    NumberTileView(TileUiData.UnselectedTileUiData(1, 3), Modifier.weight(1f).height(64.dp), 32.sp)
+                    NumberTileView(TileUiData.UnselectedTileUiData(1, 4), Modifier.weight(1f).height(64.dp), 32.sp)
                 }
                 Spacer(Modifier.weight(3f))
             }
@@ -366,7 +368,7 @@ fun TutorialExample(){
             Column(modifier = Modifier
                 .weight(7f)
                 .padding(bottom = 28.dp)
-                .background(CDColors.surface, RoundedCornerShape(16.dp))
+                .background(CDColors.primaryDark, RoundedCornerShape(16.dp))
                 .padding(16.dp)
                 .size(150.dp, 200.dp)
                 .align(Alignment.Bottom)) {

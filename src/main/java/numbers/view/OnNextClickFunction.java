@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 import countdown.ui.GameListener;
 
 /**
- * Binds GameListener.onNextClick to one receiver, so the dialog's Continue can hold it as a
+ * Binds GameListener.onUndo (which posts the round's result) to one receiver, so the dialog's Continue can hold it as a
  * no-argument action.
  */
 final class OnNextClickFunction extends FunctionReferenceImpl implements Function0 {
     OnNextClickFunction(Object receiver) {
-        super(0, receiver, GameListener.class, "onNextClick", "onNextClick()V", 0);
+        super(0, receiver, GameListener.class, "onUndo", "onUndo()V", 0);
     }
 
     @Override
@@ -24,6 +24,6 @@ final class OnNextClickFunction extends FunctionReferenceImpl implements Functio
     }
 
     public final void invokeOnNextClick() {
-        ((GameListener) b).onNextClick();
+        ((GameListener) this.receiver).onUndo();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.deeplink.EventVisitor;
 
-import countdown.ui.NumbersScreenContract;
+import countdown.ui.GameEffect;
 
 /**
  * This is a function reference to handleEvent on the receiver. Equality compares the receiver and
@@ -20,11 +20,11 @@ final class HandleEventFunction extends FunctionReferenceImpl implements Functio
 
     @Override
     public Object invoke(Object p1) {
-        handleEvent((NumbersScreenContract.Event) p1);
+        handleEvent((GameEffect) p1);
         return Unit.INSTANCE;
     }
 
-    public final void handleEvent(NumbersScreenContract.Event p0) {
+    public final void handleEvent(GameEffect p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((EventVisitor) this.receiver).handleEvent(p0);
     }

@@ -34,7 +34,7 @@ import androidx.core.view.WindowCompat;
 import androidx.fragment.app.Fragment;
 
 import app.deeplink.EventVisitor;
-import app.util.ContextStrings;
+import app.permission.AppLabels;
 
 import uk.co.welvolor.countdown.domain.data.RoundData;
 import uk.co.welvolor.countdown.domain.data.RoundIndex;
@@ -96,7 +96,7 @@ public final class NumbersFragment extends Fragment {
         // Parameters are supplied as a lambda, so the fragment is handed over only when resolution
         // actually runs.
         Function0 parameters = () -> viewModelParameters(fragment);
-        return (EventVisitor) F7.a_2.a(fragment).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parameters);
+        return (EventVisitor) F7.a_2.a(fragment).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parameters);
     }
 
     private static final ParametersHolder viewModelParameters(NumbersFragment fragment) {
@@ -120,7 +120,7 @@ public final class NumbersFragment extends Fragment {
             }
             // The key matches the traceEventStart call in numbersScreenContent. The lambda is
             // tracked because it captures the fragment.
-            CDTheme.Themed((Function0) remembered,
+            CDTheme.CDTheme((Function0) remembered,
                     ComposableLambdaKt.rememberComposableLambda(651958648, true,
                     (Function2) (composer, changed) -> invokeNumbersScreenContent(fragment, (Composer) composer, (Integer) changed), $composer, 54), $composer, 48);
             if (ComposerKt.isTraceInProgress()) {
@@ -135,7 +135,7 @@ public final class NumbersFragment extends Fragment {
         // the fragment is attached.
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        return ContextStrings.fromContext(context);
+        return AppLabels.getLabel(context);
     }
 
     private static final Unit numbersScreenContent(NumbersFragment fragment, Composer $composer, int $changed) {
@@ -168,7 +168,7 @@ public final class NumbersFragment extends Fragment {
         Context requireContext = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "getContext(...)");
         // Content is attached later in onViewCreated, and the container is not used here.
-        return new ComposeView(requireContext, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        return new ComposeView(requireContext);
     }
 
     @Override
