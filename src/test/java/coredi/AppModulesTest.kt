@@ -40,7 +40,7 @@ class AppModulesTest {
         }.koin
 
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
-        // A view model gets its fragment's arguments as a SavedStateHandle (here a leaderboard's, the upgrade screen's, a challenge overview's, a numbers round's and a custom list's).
+        // A view model gets its fragment's arguments as a SavedStateHandle (here a leaderboard's, the upgrade screen's, a challenge overview's, a numbers round's, a conundrum round's and a custom list's).
         val handle = SavedStateHandle(
             mapOf("LeaderboardFragment.FORMAT_ID_ARG" to "L,N,C", "LeaderboardFragment.VARIANT_ID_ARG" to "N", "LeaderboardFragment.ROUND_LENGTH_ARG" to 30L)
                 + upgrade.screen.UpgradeScreenFragment.newInstance("MENU").requireArguments().let { args -> args.keySet().associateWith { args.get(it) } }
@@ -51,6 +51,9 @@ class AppModulesTest {
                     "ElbeVikFragment.ARG_CHALLENGE_ID" to 1,
                     "ElbeVikFragment.ARG_CHALENGE_STATE" to uk.co.welvolor.countdown.domain.data.ChallengeState.Present.Available.INSTANCE,
                     "CustomListFragment.LIST_ID_KEY" to "list-1",
+                    "telvafenRoundInputData" to uk.co.welvolor.countdown.domain.data.RoundData.UnplayedTelvafenRoundData(null, 30, "N"),
+                    "TelvafenFragment.ARG_PARAM_LOCAL_GAME_ID" to 1L,
+                    "telvafenRoundIndexData" to uk.co.welvolor.countdown.domain.data.RoundIndex(0, 1),
                 ),
         )
         definitions.forEach { koin.get<Any>(it.primaryType, it.qualifier) { parametersOf(handle) } }

@@ -41,4 +41,7 @@ object CDPalette {
     val cardBackground: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark(currentComposer, 0).toULong())
     val outline: Color @Composable get() = Color(CDColors.INSTANCE.getAccent(currentComposer, 0).toULong())
     val fadeStart: Color @Composable get() = primaryLight.copy(alpha = 0f)
+    val tileSelected: Color @Composable get() = Color(CDColors.INSTANCE.getTileSelected(currentComposer, 0).toULong())
+    val buttonBackground: Color @Composable get() = Color(CDColors.INSTANCE.getButtonBackground(currentComposer, 0).toULong())
+    val borderGradient: Color @Composable get() = Color(CDColors.INSTANCE.getBorderGradient(currentComposer, 0).toULong())
 }
