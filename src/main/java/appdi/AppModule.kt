@@ -45,6 +45,7 @@ import uk.co.welvolor.countdown.screens.letters2.declaringword.viewmodel.WelvoTr
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
 import ui.menu.MenuViewModel
+import uk.co.welvolor.countdown.screens.gameflow2.GameFlowViewModel
 
 /** The app's screens: view models, the navigator of each fragment, round links. */
 val appModule = module {
@@ -71,6 +72,8 @@ val appModule = module {
     singleBy<RoundRowMapper>(EmptyServiceDefinitionQ())
     singleBy<ViewDataMapper>(ServiceWithRoundRowMapperDefinition())
     viewModelOf(::ScoreboardViewModel)
+    // The game sequencer: rounds in order, the scoreboard or an interstitial between them, then the result.
+    viewModelOf(::GameFlowViewModel)
     // The daily showcase: today's format by the date.
     singleBy<ShowcaseVariantProvider>(SingleWrapperFactory())
     viewModel { ResourceViewModelDefinition()(this, it) as DorviVelViewModel }

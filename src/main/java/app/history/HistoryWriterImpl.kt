@@ -20,7 +20,7 @@ class HistoryWriterImpl : HistoryWriter {
             )
             is RoundData.UnplayedLettersRoundData -> RecordSaveResult.Letters(
                 LettersRoundHistoryItem(
-                    0, gameId, gameSeq, roundData.fixedSelection, timestamp, false, "", "", 0,
+                    0, gameId, gameSeq, roundData.fixedSelection ?: "", timestamp, false, "", "", 0,
                     roundData.time.toLong(), roundData.variantId, false, 0, GameState.NOT_STARTED, roundData.isAutopick,
                 )
             )
@@ -57,7 +57,7 @@ class HistoryWriterImpl : HistoryWriter {
     override suspend fun insertGame(round: RecordSaveResult): Pair<Int, RoundData> = when (round) {
         is RecordSaveResult.Letters -> round.record.let {
             it.gameSeq to if (it.state == GameState.NOT_STARTED) {
-                RoundData.UnplayedLettersRoundData(it.autopick, it.selection, it.timeLimit.toInt(), it.variantId)
+                RoundData.UnplayedLettersRoundData(it.autopick, it.selection.ifEmpty { null }, it.timeLimit.toInt(), it.variantId)
             } else {
                 RoundData.PlayedLettersRoundData(
                     it.selection, it.declaration, it.points, it.maxPts, split(it.solutions), it.timeLimit.toInt(), it.variantId,

@@ -52,10 +52,6 @@ public final class GameFlowNavigatorImpl implements GameFlowNavigator {
      */
     private GameFlowListener listener;
 
-    public interface GameFlowListener {
-        void onGameFlowEvent(GameFlowEvent event);
-    }
-
     /**
      * Throws IllegalStateException unless activity is a GameFlowActivity2. The three result
      * listeners are tied to that activity's lifecycle, so they are removed when it is destroyed.
@@ -140,7 +136,7 @@ public final class GameFlowNavigatorImpl implements GameFlowNavigator {
      */
     public void showChallengeResult(GameData.Challenge game) {
         Intrinsics.checkNotNullParameter(game, "game");
-        Intent intent = FragmentIntents.createIntent(ChallengeResultFragment.Companion.newInstance(game), this.activity);
+        Intent intent = FragmentIntents.createIntent(ChallengeResultFragment.factory.newInstanceWithGame(game), this.activity);
         this.activity.startActivity(intent);
         Context context = this.activity;
         Activity activity = null;

@@ -7,7 +7,7 @@ import uk.co.welvolor.countdown.domain.data.RoundData
 /**
  * Receives game flow events, plus the callbacks and event stream declared here.
  */
-interface GameFlowView : GameFlowNavigatorImpl.GameFlowListener {
+interface GameFlowView : GameFlowNavigator.GameFlowListener {
     fun onLocalGameSaved(gameId: Long)
     fun onGameExit()
     val events: Channel<GameFlowDestination>

@@ -27,7 +27,7 @@ class GameFlowViewModel(
     val adRedirect: AdRedirect,
     private val handle: SavedStateHandle,
     private val analytics: Analytics,
-) : ViewModel(), GameFlowView, GameFlowNavigatorImpl.GameFlowListener {
+) : ViewModel(), GameFlowView, GameFlowNavigator.GameFlowListener {
     /**
      * Kept in the SavedStateHandle so the current game id survives process recreation. It stays
      * null until a game is saved, and every `!!` read below throws if an event arrives before
