@@ -62,11 +62,11 @@ public sealed abstract class ScreenState {
       return this.topBarTitle;
     }
 
-    public final List getLeftCells() {
+    public final List<BannerState> getLeftCells() {
       return this.leftCells;
     }
 
-    public final List getRounds() {
+    public final List<app.countdown.round.RoundRow> getRounds() {
       return this.rounds;
     }
 

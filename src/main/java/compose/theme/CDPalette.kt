@@ -28,4 +28,11 @@ object CDPalette {
     val gradientEnd: Color @Composable get() = Color(CDColors.INSTANCE.getGradientEnd(currentComposer, 0).toULong())
     val barBackground: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark(currentComposer, 0).toULong())
     val failure: Color @Composable get() = Color(CDColors.INSTANCE.getFailure(currentComposer, 0).toULong())
+    val onPrimary: Color @Composable get() = Color(CDColors.INSTANCE.getWhite(currentComposer, 0).toULong())
+    val surface: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark(currentComposer, 0).toULong())
+    val surfaceVariant: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark80(currentComposer, 0).toULong())
+    val surfaceContainer: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryMid(currentComposer, 0).toULong())
+    val foreground: Color @Composable get() = Color(CDColors.INSTANCE.getWhite(currentComposer, 0).toULong())
+    val panelBackground: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark80(currentComposer, 0).toULong())
+    val highlightBackground: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryLight0(currentComposer, 0).toULong())
 }

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.text.CDHeadingKt;
-import text.PlayedRoundTextKt;
+import app.ui.text.BodyText;
 
 import compose.theme.CDColors;
 
@@ -180,7 +180,7 @@ public abstract class RoundRowPlayedViewKt {
             // Selection chip
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipArrangement = arrangement.q(Dp.g(5));
             androidx.compose.ui.Alignment.Vertical chipAlignment = alignmentCompanion.i();
-            long chipBackground = cDColors.getChipBackground($composer2, stable);
+            long chipBackground = cDColors.getTile($composer2, stable);
             // The 6 is used both for the chip shape and for its horizontal padding; vertical
             // padding is 2.
             float chipRadius = 6;
@@ -214,9 +214,9 @@ public abstract class RoundRowPlayedViewKt {
             $composer2.endNode();
             // Blank rows pass 0.7 instead of 1.0 with base. Disallowed rows pass b() instead of
             // c() from g1.k_2.b. Both flags can apply at once.
-            PlayedRoundTextKt.AdjustableText(row.getDeclarationAndScore(), androidx.compose.ui.draw.AlphaKt.alpha(base, row.isBlank() ? 0.7f : 1.0f),
+            BodyText.CDBody(row.getDeclarationAndScore(), androidx.compose.ui.draw.AlphaKt.alpha(base, row.isBlank() ? 0.7f : 1.0f),
                     null, false, false, null, null, null, null, null,
-                    row.isDisallowed() ? androidx.compose.ui.text.style.TextDecoration.Companion.b() : androidx.compose.ui.text.style.TextDecoration.Companion.c(), null, $composer2, 0, 0, 3068);
+                    row.isDisallowed() ? androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough() : androidx.compose.ui.text.style.TextDecoration.Companion.getNone(), null, $composer2, 0, 0, 3068);
             // Ends the middle column, so the divider and the right column below are placed beside
             // it inside the outer row.
             $composer2.endNode();
@@ -227,7 +227,7 @@ public abstract class RoundRowPlayedViewKt {
                 // call after the if; keep the constants distinct and the pairing intact.
                 $composer2.startReplaceGroup(532524739);
                 // Vertical divider before the right column
-                BoxKt.b(BackgroundKt.d(SizeKt.c(SizeKt.s(base, Dp.g(1)), 0.0f, 1, null),
+                BoxKt.Box(BackgroundKt.d(SizeKt.c(SizeKt.s(base, Dp.g(1)), 0.0f, 1, null),
                         cDColors.getWhite16($composer2, stable), null, 2, null), $composer2, 0);
                 // Uses 2.0 where the middle column uses 3.0.
                 Modifier maxesModifier = RowScope.b(rowScope, base, 2.0f, false, 2, null);
@@ -256,9 +256,9 @@ public abstract class RoundRowPlayedViewKt {
                 Updater.b(maxesUpdater, maxesMaterialized, nodeCompanion.f());
                 // The label comes before the maxes. It is shown even when empty, as long as maxes
                 // is not.
-                PlayedRoundTextKt.AdjustableText(row.getMaxLabel(), null, null, false, false, null, null, null, null,
+                BodyText.CDBody(row.getMaxLabel(), null, null, false, false, null, null, null, null,
                         null, null, null, $composer2, 0, 0, 4094);
-                PlayedRoundTextKt.AdjustableText(row.getMaxes(), null, null, false, false, null, null, null, null,
+                BodyText.CDBody(row.getMaxes(), null, null, false, false, null, null, null, null,
                         null, null, null, $composer2, 0, 0, 4094);
                 $composer2.endNode();
             } else {

@@ -43,21 +43,21 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.button.PrimaryButton
 import org.koin.androidx.compose.koinViewModel
-import rounds.PlayedRoundRowView
-import rounds.RoundRowUiModel
+import app.countdown.round.RoundRowPlayedView as PlayedRoundRowView
+import app.countdown.round.RoundRow as RoundRowUiModel
 import app.screen.BannerState
-import scoreboardmodel.ScoreboardCallbacks
-import scoreboardmodel.ScoreboardState
-import scrollbar.LazyListScrollbar
-import compose.theme.CDColors
+import app.screen.ScreenActions as ScoreboardCallbacks
+import app.screen.ScreenState as ScoreboardState
+import app.ui.scrollbar.LazyColumnScrollbar as LazyListScrollbar
+import compose.theme.CDPalette as CDColors
 import compose.theme.commonPageBackground as themedBackground
 import compose.theme.themedClickable
-import app.ui.text.BodyText
+import app.ui.text.CDBody as BodyText
 import app.ui.text.CDBody as CdText
 import app.ui.text.HeadingText
 import app.ui.text.heading5 as TitleText
-import viewdata.ViewData
-import viewmodel.ScoreboardEvent
+import app.challenge.ChallengeState2 as ViewData
+import screen.ScreenEvent as ScoreboardEvent
 import scoreboard.ScoreboardViewModel
 
 @Composable
@@ -68,9 +68,9 @@ private fun RoundRowView(
     // PlayedRoundRowView.
     when (round) {
         is RoundRowUiModel.Upcoming -> RoundRowUpcomingView(round)
-        is RoundRowUiModel.Played -> PlayedRoundRowView(round)
-        is RoundRowUiModel.BestBallPlayed -> PlayedRoundRowView(round)
-        is RoundRowUiModel.MedalPlayPlayed -> PlayedRoundRowView(round)
+        is RoundRowUiModel.Letters -> PlayedRoundRowView(round)
+        is RoundRowUiModel.Numbers -> PlayedRoundRowView(round)
+        is RoundRowUiModel.Telvafen -> PlayedRoundRowView(round)
     }
 }
 
@@ -91,9 +91,9 @@ private fun RoundRowUpcomingView(round: RoundRowUiModel.Upcoming) {
                 .background(CDColors.secondary, RoundedCornerShape(14.dp)),
             contentAlignment = Alignment.Center
         ) {
-            TitleText(text = round.number.toString(), textAlign = TextAlign.Center)
+            TitleText(text = round.roundIndex.toString(), textAlign = TextAlign.Center)
         }
-        CdText(text = round.title)
+        CdText(text = round.roundTypeLabel)
         // A dash in the surface colour takes the place of a score for a round not yet played.
         CdText(text = "\u2014", color = CDColors.surface)
     }
@@ -399,21 +399,21 @@ fun Scoreboard2Screen(
 ) {
     // Loading is shown until the first value arrives, so the placeholder layout is what appears
     // first.
-    val viewData by viewModel.viewData.collectAsState(ViewData.Loading())
+    val viewData by viewModel.uiStateFlow.collectAsState()
     // System back goes through the same closeClicked path as the close icon.
-    BackHandler { viewModel.closeClicked() }
+    BackHandler { viewModel.close() }
     // Keyed on Unit, so start() runs once each time this screen enters composition, not on
     // recomposition.
     LaunchedEffect(Unit) { viewModel.start() }
     // Kept apart from start() because collect suspends for as long as the screen is shown. Code
     // after it in the same block would never run.
     LaunchedEffect(Unit) {
-        viewModel.events.collect { eventHandler(it) }
+        viewModel.eventFlow.collect { eventHandler(it) }
     }
     Scoreboard2Screen(
         viewData = viewData,
         callbacks = viewModel,
-        onCloseClick = { viewModel.closeClicked() }
+        onCloseClick = { viewModel.close() }
     )
 }
 
@@ -425,7 +425,7 @@ fun Scoreboard2Screen(
 ) {
     // Loading and Error have no title, so the app bar shows an empty string until content arrives.
     val title = if (viewData is ViewData.Success) {
-        (viewData.data as? ScoreboardState.ContentScreen)?.title ?: ""
+        (viewData.data as? ScoreboardState.ContentScreen)?.topBarTitle ?: ""
     } else {
         ""
     }
@@ -459,7 +459,7 @@ fun Scoreboard2Screen(
                     Scoreboard2RoundsPanel(Modifier.weight(1f), "\u2014") {
                         // Retry goes straight to the callbacks. This screen does not switch back
                         // to Loading itself.
-                        Scoreboard2ErrorContent("Something went wrong", callbacks::retryClicked)
+                        Scoreboard2ErrorContent("Something went wrong", callbacks::refresh)
                     }
                 }
             )
@@ -472,8 +472,8 @@ fun Scoreboard2Screen(
                 when (val state = viewData.data) {
                     is ScoreboardState.ContentScreen -> Scoreboard2Content(
                         state,
-                        onDismiss = callbacks::nextClicked,
-                        onUpgradeClick = callbacks::upgradeClicked
+                        onDismiss = callbacks::dismiss,
+                        onUpgradeClick = callbacks::showUpsellIfNeeded
                     )
                 }
             }
