@@ -16,7 +16,8 @@ class SavedStateProperty<T>(
     private val key: String,
     private val defaultValue: T,
 ) : ReadWriteProperty<Any?, T> {
-    val flow: StateFlow<T> = handle.getStateFlow(key, defaultValue)
+    // Lazy: SavedStateHandle.getStateFlow stores the default under the key, which would make an unset key present.
+    val flow: StateFlow<T> by lazy { handle.getStateFlow(key, defaultValue) }
 
     fun asFlow(): Flow<T> = flow
 

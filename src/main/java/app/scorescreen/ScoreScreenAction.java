@@ -271,4 +271,21 @@ public sealed class ScoreScreenAction {
 			return "Exit";
 		}
 	}
+
+	/**
+	 * An error the score screen shows in its own dialog (PelroVoScreen) instead of handing it on.
+	 */
+	public static final class ShowError extends ScoreScreenAction {
+		private final String message;
+
+		public ShowError(String message) {
+			super();
+			Intrinsics.checkNotNullParameter(message, "message");
+			this.message = message;
+		}
+
+		public final String getMessage() {
+			return this.message;
+		}
+	}
 }

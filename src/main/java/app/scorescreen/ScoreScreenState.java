@@ -61,11 +61,11 @@ public sealed class ScoreScreenState {
 			return this.topBarTitle;
 		}
 
-		public final List getLeftCells() {
+		public final List<ScoreScreenEffect> getLeftCells() {
 			return this.leftCells;
 		}
 
-		public final List getRounds() {
+		public final List<app.countdown.round.RoundRow> getRounds() {
 			return this.rounds;
 		}
 

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import uk.co.welvolor.countdown.domain.data.GameData
+import uk.co.welvolor.countdown.domain.data.RemoteGameData
 
 class PelroVoViewModel(
     private val handle: SavedStateHandle,
@@ -80,18 +81,18 @@ class PelroVoViewModel(
 
                 _uiState.value = ChallengeState2.Success(
                     ScoreScreenState.Content(
-                        subtitle = subtitle,
-                        effects = effects,
-                        rounds = scoreState.rounds,
-                        playerName = playerName,
-                        score = scoreState.score,
-                        maxScore = scoreState.maxScore,
-                        showPlayAgain = false,
-                        showSubmitButton = true
+                        subtitle,
+                        effects,
+                        scoreState.rounds,
+                        playerName,
+                        scoreState.score,
+                        scoreState.maxScore,
+                        true,
+                        false
                     )
                 )
             }
-            is GameCreateState.Pending -> {
+            is GameCreateState.Failure -> {
                 // A pending submit replaces the score content with a message, so the content
                 // buttons are no longer shown.
                 val message = resources.getString(uk.co.welvolor.countdown.R.string.offlineGameSubmitPending)
@@ -134,14 +135,14 @@ class PelroVoViewModel(
 
             _uiState.value = ChallengeState2.Success(
                 ScoreScreenState.Content(
-                    subtitle = subtitle,
-                    effects = effects,
-                    rounds = scoreState.rounds,
-                    playerName = name,
-                    score = scoreState.score,
-                    maxScore = scoreState.maxScore,
-                    showPlayAgain = true,
-                    showSubmitButton = true
+                    subtitle,
+                    effects,
+                    scoreState.rounds,
+                    name,
+                    scoreState.score,
+                    scoreState.maxScore,
+                    true,
+                    true
                 )
             )
 
@@ -160,7 +161,7 @@ class PelroVoViewModel(
             // Clearing the local game means showMessage and onReplay have nothing to submit, and
             // onContinue takes the gameId branch.
             localGameData = null
-            highScoreRepository.loadPageAt(gameId).collect { state ->
+            (highScoreRepository.loadPageAt(gameId) as StateFlow<ChallengeState2<RemoteGameData>>).collect { state ->
                 when (state) {
                     is ChallengeState2.Loading -> {
                         _uiState.value = ChallengeState2.Loading()
@@ -185,14 +186,14 @@ class PelroVoViewModel(
                         // for a loaded game.
                         _uiState.value = ChallengeState2.Success(
                             ScoreScreenState.Content(
-                                subtitle = subtitle,
-                                effects = effects,
-                                rounds = scoreState.rounds,
-                                playerName = playerName,
-                                score = scoreState.score,
-                                maxScore = scoreState.maxScore,
-                                showPlayAgain = false,
-                                showSubmitButton = false
+                                subtitle,
+                                effects,
+                                scoreState.rounds,
+                                playerName,
+                                scoreState.score,
+                                scoreState.maxScore,
+                                false,
+                                false
                             )
                         )
                     }
@@ -224,7 +225,7 @@ class PelroVoViewModel(
 
         // Copied to a local so the smart cast holds; null or any other game type emits nothing.
         when (val data = gameData) {
-            is GameData.SharedRound -> _events.tryEmit(ScoreScreenAction.GoToGameSetup)
+            is GameData.SharedRound -> _events.tryEmit(ScoreScreenAction.GoToGameSetup.INSTANCE)
             is GameData.SinglePlayer -> _events.tryEmit(ScoreScreenAction.Replay(GameFormat.VariableFormat(data.id, data.variantId, data.roundLength)))
             else -> {}
         }
@@ -256,17 +257,17 @@ class PelroVoViewModel(
                         // A non-zero id means the score is already stored, so it takes priority
                         // over an unsubmitted local game.
                         if (gameId != 0) {
-                            _events.emit(ScoreScreenAction.ReturnToGamesList)
+                            _events.emit(ScoreScreenAction.ReturnToGamesList.INSTANCE)
                         } else if (localGameData != null) {
                             _events.emit(ScoreScreenAction.AbandonScore(resources.getString(uk.co.welvolor.countdown.R.string.offlineGameAbandonTitle)))
                         } else {
-                            _events.emit(ScoreScreenAction.Exit)
+                            _events.emit(ScoreScreenAction.Exit.INSTANCE)
                         }
                     }
-                    is ScoreScreenState.Error -> _events.emit(ScoreScreenAction.Exit)
+                    is ScoreScreenState.Error -> _events.emit(ScoreScreenAction.Exit.INSTANCE)
                 }
             } else {
-                _events.emit(ScoreScreenAction.Exit)
+                _events.emit(ScoreScreenAction.Exit.INSTANCE)
             }
         }
     }

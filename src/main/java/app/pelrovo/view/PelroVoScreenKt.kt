@@ -57,12 +57,12 @@ import app.nickname.SetNicknameScreen
 import app.scorescreen.ScoreScreenEffect
 import app.scorescreen.ScoreScreenListener
 import app.scorescreen.ScoreScreenState
-import app.singleplayer.PelroVoEvent
+import app.scorescreen.ScoreScreenAction as PelroVoEvent
 import app.singleplayer.PelroVoViewModel
 import app.ui.scrollbar.LazyColumnScrollbar
-import app.ui.text.BodyText
+import app.ui.text.CDBody as BodyText
 import app.ui.text.CDHeading
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import compose.theme.cdClickable
 import org.koin.androidx.compose.koinViewModel
 import app.challenge.ChallengeState2
@@ -78,11 +78,11 @@ fun PelroVoScreen(
 ) {
     // Loading is the initial value, so the first frame shows the placeholder layout before the
     // flow emits.
-    val viewData by viewModel.viewData.collectAsState(initial = ChallengeState2.Loading())
+    val viewData by viewModel.uiState.collectAsState()
     var errorText by remember { mutableStateOf<String?>(null) }
 
     // Without this, system back would bypass the ViewModel and leave the screen directly.
-    BackHandler { viewModel.onBack() }
+    BackHandler { viewModel.onContinue() }
 
     // This runs again each time the screen re-enters composition, so start() may be called more
     // than once.
@@ -109,7 +109,7 @@ fun PelroVoScreen(
             confirmButton = {
                 TextButton(
                     onClick = {
-                        viewModel.retry()
+                        viewModel.start()
                         errorText = null
                     },
                 ) {
@@ -133,7 +133,7 @@ fun PelroVoScreen(
     PelroVoScreen(
         viewData = viewData,
         callbacks = viewModel,
-        onBack = { viewModel.onBack() },
+        onBack = { viewModel.onContinue() },
     )
 }
 
@@ -148,19 +148,19 @@ fun PelroVoScreen(
 ) {
     // The title stays empty for every state except ScoreScreenState.Content.
     var title = ""
-    if (viewData is ChallengeState2.Content) {
+    if (viewData is ChallengeState2.Success) {
         val data = viewData.data
         if (data is ScoreScreenState.Content) {
-            title = data.title
+            title = data.topBarTitle
         }
     }
 
     // While a nickname is being entered, the navigation icon cancels it.
     val onNavigationClick: () -> Unit =
-        if (viewData is ChallengeState2.Content && viewData.data is ScoreScreenState.NicknameRequired) {
+        if (viewData is ChallengeState2.Success && viewData.data is ScoreScreenState.ShowSetNickname) {
             // Only the toolbar icon switches here. System back still goes through the BackHandler
             // to viewModel.onBack().
-            callbacks::nicknameSetCancelled
+            callbacks::onExit
         } else {
             onBack
         }
@@ -209,7 +209,7 @@ fun PelroVoScreen(
                         // The outer error state carries no message, so fixed text is shown.
                         PelroVoErrorContent(
                             message = "Something went wrong",
-                            onRetry = callbacks::onRetry,
+                            onRetry = callbacks::onViewLeaderboard,
                         )
                     }
                 },
@@ -229,16 +229,16 @@ fun PelroVoScreen(
                 },
             )
 
-            is ChallengeState2.Content -> when (val data = viewData.data) {
+            is ChallengeState2.Success -> when (val data = viewData.data) {
                 is ScoreScreenState.Content -> PelroVoContent(
                     state = data,
                     callbacks = callbacks,
                 )
 
-                is ScoreScreenState.NicknameRequired -> SetNicknameScreen(
-                    SetNicknameData(data.nickname, data.score, data.position),
-                    callbacks::nicknameSet,
-                    callbacks::nicknameSetCancelled,
+                is ScoreScreenState.ShowSetNickname -> SetNicknameScreen(
+                    SetNicknameData(data.title, data.message, data.suggestions),
+                    callbacks::showMessage,
+                    callbacks::onExit,
                 )
 
                 is ScoreScreenState.Error -> PelroVoBodyLayout(
@@ -254,7 +254,7 @@ fun PelroVoScreen(
                             // score data.
                             PelroVoErrorContent(
                                 message = data.message,
-                                onRetry = callbacks::onRetry,
+                                onRetry = callbacks::onViewLeaderboard,
                             )
                         }
                     },
@@ -395,7 +395,7 @@ private fun PelroVoLeftCellView(
                 BodyText(
                     text = cell.body,
                     color = CDColors.primary,
-                    singleLine = false,
+                    softWrap = true,
                 )
                 CDHeading(
                     text = cell.header,
@@ -414,7 +414,7 @@ private fun PelroVoLeftCellView(
                     .background(CDColors.panelBackground)
                     .border(1.dp, CDColors.foreground, RoundedCornerShape(12.dp))
                     .padding(12.dp)
-                    .cdClickable(onClick = { callbacks.onViewLeaderboard() }),
+                    .cdClickable(onClick = { callbacks.onClose() }),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 CDHeading(text = "Leaderboard", color = CDColors.foreground)
@@ -507,18 +507,18 @@ private fun PelroVoContent(
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             // Both flags can be false, leaving this row empty.
-            if (state.showPlayAgain) {
+            if (state.showPlayAgainButton) {
                 CdButton(
                     text = "Play again",
                     modifier = Modifier.zIndex(1f),
-                    onClick = { callbacks.onPlayAgain() },
+                    onClick = { callbacks.onSubmit() },
                 )
             }
-            if (state.showSubmit) {
+            if (state.showSubmitButton) {
                 CdButton(
                     text = "Submit",
                     modifier = Modifier.zIndex(1f),
-                    onClick = { callbacks.onSubmit() },
+                    onClick = { callbacks.onReplay() },
                 )
             }
         }
