@@ -57,6 +57,7 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import telvafen.TelvafenViewModel
 import ui.menu.MenuViewModel
+import uk.co.welvolor.countdown.screens.gameflow2.GameFlowViewModel
 
 /** The app's screens: view models, the navigator of each fragment, round links. */
 val appModule = module {
@@ -87,6 +88,8 @@ val appModule = module {
     singleBy<RoundRowMapper>(EmptyServiceDefinitionQ())
     singleBy<ViewDataMapper>(ServiceWithRoundRowMapperDefinition())
     viewModelOf(::ScoreboardViewModel)
+    // The game sequencer: rounds in order, the scoreboard or an interstitial between them, then the result.
+    viewModelOf(::GameFlowViewModel)
     // The daily showcase: today's format by the date.
     singleBy<ShowcaseVariantProvider>(SingleWrapperFactory())
     viewModel { ResourceViewModelDefinition()(this, it) as DorviVelViewModel }

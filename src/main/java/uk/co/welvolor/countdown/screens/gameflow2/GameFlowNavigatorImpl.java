@@ -52,10 +52,6 @@ public final class GameFlowNavigatorImpl implements GameFlowNavigator {
      */
     private GameFlowListener listener;
 
-    public interface GameFlowListener {
-        void onGameFlowEvent(GameFlowEvent event);
-    }
-
     /**
      * Throws IllegalStateException unless activity is a GameFlowActivity2. The three result
      * listeners are tied to that activity's lifecycle, so they are removed when it is destroyed.
