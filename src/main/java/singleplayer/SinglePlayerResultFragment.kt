@@ -34,6 +34,10 @@ class SinglePlayerResultFragment : Fragment() {
                     "PelroVoFragment.ARG_PARAM_SHOW_UPSELL" to isLastRound,
                 )
             }
+
+        /** A game on the server by its id (a leaderboard row's rounds, a game link): the view model loads it. */
+        fun newInstance(gameId: Int): Fragment =
+            SinglePlayerResultFragment().apply { arguments = bundleOf("PelroVoFragment.ARG_PARAM_GAME_ID" to gameId) }
     }
 
     private val themeProvider: ThemeProvider by inject()

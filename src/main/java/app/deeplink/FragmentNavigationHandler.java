@@ -554,7 +554,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
             Activity activity = this.fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             // The round leaderboard opens in a new activity, keyed by the event's round id.
-            activity.startActivity(FragmentIntents.createIntent(roundleaderboard.RoundLeaderboardFragment.Companion.newInstance(((app.scores.LeaderboardEvent.ViewRound) event).getRoundId()), activity));
+            activity.startActivity(FragmentIntents.createIntent(singleplayer.SinglePlayerResultFragment.Companion.newInstance(((app.scores.LeaderboardEvent.ViewRound) event).getRoundId()), activity));
         }
     }
 

@@ -27,7 +27,7 @@ import app.terms.HomeScreen2Fragment
 import app.terms.TermsAndPrivacyDialogKt
 import countdown.CountdownSetScreen
 import telvolio.controller.TelvolioFragment
-import gameflow.GameFlowFragment
+import singleplayer.SinglePlayerResultFragment
 import headtohead.HeadToHeadFragment
 import headtohead4.HeadToHeadResultFragment
 import kotlinx.coroutines.flow.collectLatest
@@ -108,7 +108,7 @@ class NavigationRedirectActivity : FragmentActivity() {
     private fun openGameById(id: Int) {
         startActivity(
             FragmentIntents.createIntent(
-                GameFlowFragment.create(id),
+                SinglePlayerResultFragment.newInstance(id),
                 this,
             )
         )
