@@ -77,6 +77,9 @@ val appModule = module {
     // The game setup: format, variant and time; Play may first offer the day's challenge.
     single { RedirectAfterPlayClickedUseCase(get(), get()) }
     viewModelOf(::NordaVikViewModel)
+    viewModel { app.di.ViewModelDefinitionC()(this, it) as headtohead2.HeadToHeadViewModel }
+    viewModel { app.di.TaskViewModelFactory()(this, it) as ui.headtohead.HeadToHeadOverviewViewModel }
+    viewModel { app.di.PreferencesViewModelDefinition()(this, it) as app.tournament2.TournamentViewModel }
     // The more menu.
     single { SetPushOptInUseCase(get()) }
     viewModel { GameViewModelDefinition()(this, it) as MenuViewModel }

@@ -53,6 +53,14 @@ import version.Version
 import app.challenge2.ChallengeResultMapper
 import app.data.ChallengeRepository
 import app.data.ChallengeRepositoryImpl
+import app.di.EmptyServiceDefinitionJ
+import app.headtohead.CountdownDataSource
+import app.headtohead.HeadToHeadRepositoryImpl
+import headtohead3.DtoMapper
+import app.mapper.TournamentMapper
+import tournament2.TournamentRepository
+import headtohead3.HeadToHeadFormatter
+import app.di.ResourcesOnlyDefinition
 import app.di.EmptyServiceDefinitionP
 import app.di.ResourcesBoundDefinition
 import app.di.ServiceWithPreferencesDefinition
@@ -121,4 +129,10 @@ val appModule = module {
     single { ScopeFactory(get(named("application"))) }
     single<PagedDataSource> { HighScoresRepository(get(), get(), get(), get(), get(named("io"))) }
     singleBy<ScoreMapper>(EmptyServiceDefinitionT())
+    singleBy<DtoMapper>(EmptyServiceDefinitionJ())
+    singleBy<HeadToHeadFormatter>(ResourcesOnlyDefinition())
+    single { TournamentMapper() }
+    single { TournamentRepository(get(), get(), get(), get(), get(named("io"))) }
+    // 17: the dictionary version of the head-to-head games ("EN_17"), sent with the overview request.
+    single<CountdownDataSource> { HeadToHeadRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), 17, get(named("io"))) }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.deeplink.EventVisitor;
-import app.game.setup.CreateHeadToHeadEvent;
+import app.game.setup.GameSetupEvent;
 
 /**
  * Adapts EventVisitor.handleEvent to a one-argument function for the screen; the receiver must be
@@ -19,12 +19,12 @@ final class HandleEventReference extends FunctionReferenceImpl implements Functi
 
     @Override
     public Object invoke(Object event) {
-        // Any argument other than CreateHeadToHeadEvent fails the cast with ClassCastException.
-        handleEvent2(((CreateHeadToHeadEvent) event));
+        // Any argument other than GameSetupEvent fails the cast with ClassCastException.
+        handleEvent2(((GameSetupEvent) event));
         return Unit.INSTANCE;
     }
 
-    public final void handleEvent2(CreateHeadToHeadEvent event) {
+    public final void handleEvent2(GameSetupEvent event) {
         Intrinsics.checkNotNullParameter(event, "p0");
         EventVisitor visitor = (EventVisitor) this.receiver;
         visitor.handleEvent(event);

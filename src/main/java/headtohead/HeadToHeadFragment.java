@@ -12,7 +12,7 @@ import androidx.core.view.WindowCompat;
 
 import app.deeplink.EventVisitor;
 import app.headtohead.ui.CreateHeadToHeadScreenKt;
-import app.permission.InviteUrlBuilder;
+import app.permission.AppLabels;
 
 import androidx.compose.runtime.Composer;
 
@@ -40,7 +40,7 @@ public final class HeadToHeadFragment extends Fragment {
             this();
         }
 
-        public final Fragment create() {
+        public static Fragment create() {
             return new HeadToHeadFragment();
         }
 
@@ -48,7 +48,7 @@ public final class HeadToHeadFragment extends Fragment {
          * The invite code travels in the arguments bundle under this key, so it is restored when
          * the fragment is recreated.
          */
-        public final Fragment createWithInviteCode(String inviteCode) {
+        public static Fragment createWithInviteCode(String inviteCode) {
             Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
             Fragment fragment = new HeadToHeadFragment();
             Bundle args = new Bundle();
@@ -82,7 +82,7 @@ public final class HeadToHeadFragment extends Fragment {
                 v1 = (Function0)() -> {
                     Context context = $this_addFragmentRouter.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    return InviteUrlBuilder.build(context);
+                    return AppLabels.getLabel(context);
                 };
                 $composer.updateRememberedValue(((Function0)v1));
             }
@@ -131,7 +131,7 @@ public final class HeadToHeadFragment extends Fragment {
         Function0 parametersProvider = () -> HeadToHeadFragment.createNavigator(this);
         // Resolved before setContent because the content captures it; the view cast that follows
         // relies on onCreateView returning x0_2.
-        EventVisitor eventVisitor = (EventVisitor) F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parametersProvider);
+        EventVisitor eventVisitor = (EventVisitor) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, parametersProvider);
         ((ComposeView)view).setContent(ComposableLambdaKt.composableLambdaInstance(9718183, true, (Function2) (composer, changed) -> HeadToHeadFragment.onViewCreated$lambda$0(this, eventVisitor, (Composer) composer, (Integer) changed)));
         super.onViewCreated(view, bundle);
     }

@@ -92,7 +92,7 @@ class HeadToHeadViewModel(
                 resources.getString(R.string.playing_h2h_online),
                 resources.getString(R.string.playing_h2h_public),
                 resources.getString(R.string.playing_bot_offline),
-                gameFormats = listOf(
+                listOf(
                     GameFormat(
                         resources.getString(R.string.game_directly_to_the_numbers),
                         "L,N,C",
@@ -142,7 +142,7 @@ class HeadToHeadViewModel(
                 return@launch
             }
 
-            headToHeadRepository.loadPlayer(inviteCode)
+            headToHeadRepository.joinLobby(inviteCode)
                 .collect {
                     when (it) {
                         is ChallengeState2.Error -> {
@@ -154,19 +154,19 @@ class HeadToHeadViewModel(
                             stateFlow.emit(ChallengeState2.Loading())
                         }
                         is ChallengeState2.Success -> {
-                            when (val result = it.result) {
+                            when (val result = it.value) {
                                 is LoadResult.CustomError -> {
                                     stateFlow.emit(ChallengeState2.Success(
                                         GameSetupState.CustomError(
                                             result.message,
-                                            result.canCreate
+                                            result.isCanCreate
                                         )
                                     ))
                                 }
                                 is LoadResult.Success -> {
                                     // The game is kept before the open event is sent.
                                     headToHead = result.headToHead
-                                    eventChannel.emit(GameSetupEvent.OpenHeadToHead(
+                                    eventChannel.emit(GameSetupEvent.ShowChallenge(
                                         result.headToHead.headToHeadId
                                     ))
                                 }
@@ -177,7 +177,7 @@ class HeadToHeadViewModel(
         }
     }
 
-    override fun finish() {
+    override fun onFirstOptionSelected() {
         // Flags are set before the coroutine starts, so updateFormatOptions renders the new mode.
         // Here that is private, not bot.
         privateGame = true
@@ -187,11 +187,11 @@ class HeadToHeadViewModel(
         }
     }
 
-    override fun onCancel() {
+    override fun onCreateClicked() {
         viewModelScope.launch {
             // Saves with the current format and mode flags; the result is handled the same way as
-            // loadPlayer in start().
-            headToHeadRepository.savePlayer(
+            // joinLobby in start().
+            headToHeadRepository.createLobby(
                 selectedFormatId,
                 privateGame,
                 botGame
@@ -204,18 +204,18 @@ class HeadToHeadViewModel(
                         stateFlow.emit(ChallengeState2.Loading())
                     }
                     is ChallengeState2.Success -> {
-                        when (val result = it.result) {
+                        when (val result = it.value) {
                             is LoadResult.CustomError -> {
                                 stateFlow.emit(ChallengeState2.Success(
                                     GameSetupState.CustomError(
                                         result.message,
-                                        result.canCreate
+                                        result.isCanCreate
                                     )
                                 ))
                             }
                             is LoadResult.Success -> {
                                 headToHead = result.headToHead
-                                eventChannel.emit(GameSetupEvent.OpenHeadToHead(
+                                eventChannel.emit(GameSetupEvent.ShowChallenge(
                                     result.headToHead.headToHeadId
                                 ))
                             }
@@ -226,7 +226,7 @@ class HeadToHeadViewModel(
         }
     }
 
-    override fun onNext() {
+    override fun onThirdOptionSelected() {
         // Bot mode: privateGame is cleared so at most one of the two flags is set.
         privateGame = false
         botGame = true
@@ -236,12 +236,12 @@ class HeadToHeadViewModel(
     }
 
     override fun showMessage(nickname: String) {
-        preferencesManager["PREFS_USER_NICKNAME"] = nickname
+        preferencesManager.putString("PREFS_USER_NICKNAME", nickname)
 
         start()
     }
 
-    override fun showTitle(formatId: String) {
+    override fun onGameFormatSelected(formatId: String) {
         // Set before re-emitting so the new format shows as selected.
         selectedFormatId = formatId
 
@@ -250,13 +250,13 @@ class HeadToHeadViewModel(
         }
     }
 
-    override fun onSubmit() {
+    override fun backPress() {
         viewModelScope.launch {
-            eventChannel.emit(GameSetupEvent.Submit)
+            eventChannel.emit(GameSetupEvent.Close)
         }
     }
 
-    override fun onRetry() {
+    override fun onSecondOptionSelected() {
         // Clearing both flags selects the public online mode.
         privateGame = false
         botGame = false

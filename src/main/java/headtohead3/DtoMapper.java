@@ -1,8 +1,9 @@
 package headtohead3;
 
-import flow.Mapper;
+import app.flow.Mapper;
+import uk.co.welvolor.countdown.api.dto.HeadToHeadResultDto;
 
 /**
  * Marker for Mapper implementations; it adds no members of its own.
  */
-public interface DtoMapper extends Mapper {}
+public interface DtoMapper extends Mapper<HeadToHeadResultDto, HeadToHeadResult> {}

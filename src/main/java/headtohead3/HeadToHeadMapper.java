@@ -27,11 +27,7 @@ import uk.co.welvolor.countdown.domain.data.RoundData;
 public final class HeadToHeadMapper implements DtoMapper {
 
     @Override
-    public Object map(final Object data) {
-        // Unchecked cast: any argument that is not a HeadToHeadResultDto throws
-        // ClassCastException.
-        final HeadToHeadResultDto result = (HeadToHeadResultDto) data;
-
+    public HeadToHeadResult map(final HeadToHeadResultDto result) {
         return mapResult(result);
     }
 
@@ -87,7 +83,7 @@ public final class HeadToHeadMapper implements DtoMapper {
             final boolean isValid = ((TelvafenRoundDto)item).isValid();
 
             TelvafenRoundDto currentRound = (TelvafenRoundDto) item;
-            final long selection = currentRound.getSelection();
+            final String selection = currentRound.getSelection();
             final String declaration = currentRound.getDeclaration();
             final long buzzTime = currentRound.getBuzzTime();
             final int points = currentRound.getPoints();
@@ -111,10 +107,10 @@ public final class HeadToHeadMapper implements DtoMapper {
         } else if (item instanceof NumbersRoundDto) {
 
             NumbersRoundDto currentRound = (NumbersRoundDto) item;
-            final String selection = currentRound.getSelection();
+            final List<Integer> selection = currentRound.getSelection();
             // The target value fills the second argument of the numbers round data.
-            final String numbers = currentRound.getTarget();
-            final String declaration = currentRound.getDeclaration();
+            final int numbers = currentRound.getTarget();
+            final int declaration = currentRound.getDeclaration();
             final int points = currentRound.getPoints();
             final int maxPoints = currentRound.getMaxPts();
             // The numbers max method string is passed through as it is, and numbers results carry

@@ -9,10 +9,12 @@ import uk.co.welvolor.countdown.api.highscores.PlayerApiService
 import uk.co.welvolor.countdown.api.highscores.ScoresApiService
 import uk.co.welvolor.countdown.api.telvolio.TelvolioApiService
 import uk.co.welvolor.countdown.api.tournament.TournamentApi
+import uk.co.welvolor.countdown.api.headtohead.HeadToHeadApi
 
 /** The game server's API classes (and the analytics API), each over the one HttpClient of coredi.AppModule. */
 val networkModule = module {
     singleOf(::TournamentApi)
+    singleOf(::HeadToHeadApi)
     singleOf(::TelvolioApiService)
     singleOf(::AnalyticsApi)
     singleOf(::ScoresApiService)

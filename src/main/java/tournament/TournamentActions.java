@@ -17,4 +17,8 @@ public interface TournamentActions {
     void onSubmitScore(String player1Score, String player2Score);
 
     void onUpgrade();
+
+    void onWithdraw();
+
+    void backPress();
 }

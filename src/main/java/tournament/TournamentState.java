@@ -13,7 +13,7 @@ public abstract class TournamentState {
     public static final class Open extends TournamentState {
         private final CtaType cta;
         private final List<TournamentGameItemViewData> games;
-        private final List<String> infoTags;
+        private final List<InfoCard> infoTags;
         private final String message;
         private final List<TournamentStandingItemViewData> standings;
         private final String title;
@@ -21,7 +21,7 @@ public abstract class TournamentState {
         /**
          * cta may be null; every other argument must be non-null.
          */
-        public Open(String title, String message, List<String> infoTags, CtaType cta, List<TournamentStandingItemViewData> standings, List<TournamentGameItemViewData> games) {
+        public Open(String title, String message, List<InfoCard> infoTags, CtaType cta, List<TournamentStandingItemViewData> standings, List<TournamentGameItemViewData> games) {
             super(null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(message, "message");
@@ -46,7 +46,7 @@ public abstract class TournamentState {
             return this.games;
         }
 
-        public final List<String> getInfoTags() {
+        public final List<InfoCard> getInfoTags() {
             return this.infoTags;
         }
 

@@ -7,4 +7,6 @@ sealed class TournamentUiEvent {
     object Exit : TournamentUiEvent()
     object TournamentUpgrade : TournamentUiEvent()
     data class ViewHeadToHead(val headToHeadId: Int) : TournamentUiEvent()
+    /** Asks the screen itself to confirm a withdrawal (not sent on to the navigator). */
+    object ShowConfirmDialog : TournamentUiEvent()
 }

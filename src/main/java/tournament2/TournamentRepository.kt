@@ -2,8 +2,7 @@ package tournament2
 
 import app.challenge.ChallengeState2
 import app.flow.ErrorHandler
-import app.log.Logger
-import app.mapper.TournamentLandingPage
+import app.logging.Logger
 import app.mapper.TournamentMapper
 import app.preferences.PlayerIdStore
 import app.preferences.SharedPreferencesManager
@@ -17,6 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import uk.co.welvolor.countdown.api.tournament.TournamentApi
 import uk.co.welvolor.countdown.api.tournament.TournamentEntryDto
+import tournament2.model.TournamentDetails
 
 /**
  * Fetches tournament landing pages and caches each one for 30 seconds. Also sends join and
@@ -91,7 +91,7 @@ class TournamentRepository(
         }
     }
 
-    override suspend fun getLandingPage(id: Int): Flow<ChallengeState2<TournamentLandingPage>> {
+    override suspend fun getLandingPage(id: Int): Flow<ChallengeState2<TournamentDetails>> {
         val uuid: String by PlayerIdStore(sharedPreferencesManager)
 
         // An entry stamped at 100000 is reused until now reaches 130000, inclusive.
@@ -106,7 +106,7 @@ class TournamentRepository(
             // catch sits before onEach, so an error state from ErrorHandler still reaches onEach
             // and evicts the entry. A Success is stamped with the time it arrived, not when the
             // request started.
-            flow<ChallengeState2<TournamentLandingPage>> {
+            flow<ChallengeState2<TournamentDetails>> {
                 emit(ChallengeState2.Loading())
                 val response =
                     tournamentApi.getTournamentLandingPage(
@@ -115,7 +115,7 @@ class TournamentRepository(
                     )
                 emit(ChallengeState2.Success(mapper.map(response)))
             }
-                .catch(ErrorHandler())
+                .catch { ErrorHandler().handle(this, it) }
                 .onEach { challengeState ->
                     when (challengeState) {
                         is ChallengeState2.Success -> cache[id] =

@@ -40,10 +40,14 @@ class AppModulesTest {
         }.koin
 
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
-        // A view model gets its fragment's arguments as a SavedStateHandle (here a leaderboard's, the upgrade screen's and a numbers round's).
+        // A view model gets its fragment's arguments as a SavedStateHandle (here a leaderboard's, the upgrade screen's, the
+        // tournament's, a head-to-head overview's and a numbers round's).
         val handle = SavedStateHandle(
             mapOf("LeaderboardFragment.FORMAT_ID_ARG" to "L,N,C", "LeaderboardFragment.VARIANT_ID_ARG" to "N", "LeaderboardFragment.ROUND_LENGTH_ARG" to 30L)
-                + upgrade.screen.UpgradeScreenFragment.newInstance("MENU").requireArguments().let { args -> args.keySet().associateWith { args.get(it) } }
+                + listOf(
+                    upgrade.screen.UpgradeScreenFragment.newInstance("MENU"), tournament.overview.TournamentOverviewFragment.Companion.newInstance(1),
+                    headtoheadoverview.HeadToHeadOverviewFragment.newInstance(1, uk.co.welvolor.countdown.domain.data.ChallengeState.Present.Available.INSTANCE),
+                ).flatMap { fragment -> fragment.requireArguments().let { args -> args.keySet().map { it to args.get(it) } } }
                 + mapOf(
                     "numbersRoundInputData" to uk.co.welvolor.countdown.domain.data.RoundData.UnplayedNumbersRoundData(6, false, null, null, 30, "N"),
                     "NumbersFragment.ARG_PARAM_GAME_ID" to 1L,

@@ -12,7 +12,6 @@ import androidx.lifecycle.SavedStateHandle
 import app.challenge.ChallengeState2
 import app.domain.GameCreateState
 import app.domain.HighScoreSubmitter
-import app.headtohead.CountdownDataSource
 import app.scores.ScoreEntry
 import contract.LeaderboardState
 import kotlinx.coroutines.runBlocking
@@ -44,17 +43,6 @@ class LeaderboardTest {
         System.clearProperty("countdown.baseUrl")
     }
 
-    /** The head-to-head cache that the submitter clears (its repository is not in the build yet). */
-    private val headToHeadCache = object : CountdownDataSource {
-        override suspend fun loadGame(p0: Int): Any? = error("unused")
-        override suspend fun loadPlayer(p0: String?): Any? = error("unused")
-        override suspend fun savePlayer(p0: String?, p1: Boolean, p2: Boolean): Any? = error("unused")
-        override suspend fun saveHeadToHead(p0: GameData.HeadToHead?): Any? = error("unused")
-        override fun removeGame(gameId: Int) {}
-        override suspend fun deleteGame(p0: Int): Any? = error("unused")
-        override fun clear() {}
-    }
-
     /** Starts the app's modules against the server stand-in, submits one game and answers the leaderboard's view model for its format. */
     private fun leaderboardAfterASubmittedGame(): LeaderboardViewModel {
         System.setProperty("countdown.baseUrl", server.baseUrl)
@@ -64,7 +52,7 @@ class LeaderboardTest {
         }.koin
         val round = RoundData.PlayedLettersRoundData("STARELINE", "ENTAILS", 7, 9, listOf("ENTERTAINS"), 30, "N")
         val game = GameData.SinglePlayer("L,N,C", 7, listOf(round), "N", 30L, "EN_17")
-        val submitted = runBlocking { HighScoreSubmitter(koin.get(), koin.get(), koin.get(), headToHeadCache).submitHighScore(game) }
+        val submitted = runBlocking { HighScoreSubmitter(koin.get(), koin.get(), koin.get(), koin.get()).submitHighScore(game) }
         assertTrue(submitted is GameCreateState.Success)
 
         val handle = SavedStateHandle(

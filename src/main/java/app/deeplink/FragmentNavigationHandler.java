@@ -477,7 +477,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
                 // The second factory argument is always null from this handler.
                 FragmentNavigator.goTo$default(navigator, headtohead4.HeadToHeadResultFragment.companion.newInstance(((app.challenge.ui.ChallengeNavigationEvent.ViewHeadToHeadResult) event).getHeadToHeadId(), null), false, null, 6, null);
             } else if (event instanceof app.challenge.ui.ChallengeNavigationEvent.ViewHeadToHeadOverview) {
-                headtoheadoverview.HeadToHeadOverviewFragment.Companion companion = headtoheadoverview.HeadToHeadOverviewFragment.companion;
+                headtoheadoverview.HeadToHeadOverviewFragment.Companion companion = headtoheadoverview.HeadToHeadOverviewFragment.Companion;
                 app.challenge.ui.ChallengeNavigationEvent.ViewHeadToHeadOverview viewHeadToHeadOverview = (app.challenge.ui.ChallengeNavigationEvent.ViewHeadToHeadOverview) event;
                 // Both the head-to-head id and the challenge state from the event are passed on.
                 FragmentNavigator.goTo$default(navigator, companion.newInstance(viewHeadToHeadOverview.getHeadToHeadId(), viewHeadToHeadOverview.getChallengeState()), false, null, 6, null);
@@ -787,7 +787,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
             if (navigator != null) {
                 // The overview always opens with ChallengeState.Present.Available, whatever the
                 // challenge's actual state.
-                FragmentNavigator.goTo$default(navigator, headtoheadoverview.HeadToHeadOverviewFragment.companion.newInstance(((app.game.setup.GameSetupEvent.ShowChallenge) event).getChallengeId(), ChallengeState.Present.Available.INSTANCE), false, null, 6, null);
+                FragmentNavigator.goTo$default(navigator, headtoheadoverview.HeadToHeadOverviewFragment.Companion.newInstance(((app.game.setup.GameSetupEvent.ShowChallenge) event).getChallengeId(), ChallengeState.Present.Available.INSTANCE), false, null, 6, null);
             }
         }
     }

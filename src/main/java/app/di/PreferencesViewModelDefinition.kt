@@ -18,8 +18,8 @@ class PreferencesViewModelDefinition : Function2<org.koin.core.scope.Scope, org.
             tournamentRepository = scope.get(TournamentRepository::class, null, null),
             upgradeRepository = scope.get(UpgradeRepository::class, null, null),
             analytics = scope.get(Analytics::class, null, null),
-            res = scope.get(Resources::class, null, null),
-            savedStateHandle = scope.get(SavedStateHandle::class, null, null),
+            resources = scope.get(Resources::class, null, null),
+            handle = scope.get(SavedStateHandle::class, null, null),
         )
     }
 }

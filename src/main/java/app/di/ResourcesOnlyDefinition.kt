@@ -15,7 +15,7 @@ class ResourcesOnlyDefinition : Function2<Scope, ParametersHolder, Any> {
         `it`: ParametersHolder,
     ): Any =
         ResourceHeadToHeadFormatter(
-            resources = `$this$single`.get(
+            `$this$single`.get(
                 clazz = Resources::class,
                 qualifier = null,
                 parameters = null,

@@ -25,7 +25,7 @@ class ViewModelDefinitionC : Function2<Scope, ParametersHolder, ViewModel> {
         `it`: ParametersHolder,
     ): ViewModel =
         HeadToHeadViewModel(
-            countdownDataSource = `$this$viewModel`.get(
+            headToHeadRepository = `$this$viewModel`.get(
                 clazz = CountdownDataSource::class,
                 qualifier = null,
                 parameters = null,
@@ -35,7 +35,7 @@ class ViewModelDefinitionC : Function2<Scope, ParametersHolder, ViewModel> {
                 qualifier = null,
                 parameters = null,
             ),
-            savedStateHandle = `$this$viewModel`.get(
+            handle = `$this$viewModel`.get(
                 clazz = SavedStateHandle::class,
                 qualifier = null,
                 parameters = null,
@@ -45,7 +45,7 @@ class ViewModelDefinitionC : Function2<Scope, ParametersHolder, ViewModel> {
                 qualifier = null,
                 parameters = null,
             ),
-            prefsManager = `$this$viewModel`.get(
+            preferencesManager = `$this$viewModel`.get(
                 clazz = SharedPreferencesManager::class,
                 qualifier = null,
                 parameters = null,

@@ -35,7 +35,7 @@ class HighScoreSubmitter(
         highScoreRepository.invalidate()
         // Both caches are cleared before the request, so they are dropped even when the submission
         // later fails.
-        headToHeadRepository.clear()
+        headToHeadRepository.clearCache()
 
         val uuid: String by PlayerIdStore(sharedPrefs)
         // With no saved nickname, this falls back to "Player " plus the first six characters of

@@ -7,7 +7,7 @@ class ErrorHandler {
     /**
      * Every throwable, whatever its type, becomes the same Error state.
      */
-    suspend fun handle(collector: FlowCollector<ChallengeState2>, throwable: Throwable){
+    suspend fun <T> handle(collector: FlowCollector<ChallengeState2<T>>, throwable: Throwable){
         collector.emit(ChallengeState2.Error())
     }
 }

@@ -6,14 +6,14 @@ import app.data.ResultCodes
 import app.history.HistoryRepository
 import headtohead3.DtoMapper
 import headtohead3.HeadToHeadResult
-import app.lobby.LobbyResult
 import app.logging.Logger
 import app.preferences.PlayerIdStore
 import app.preferences.SharedPreferencesManager
 import headtohead3.LoadResult
 import app.time.SystemTimeProvider
-import countdown.mapper.toHeadToHead
-import countdown.mapper.toRoundDataDto
+import countdown.mapper.CountdownMappersKt.toHeadToHead
+import countdown.mapper.CountdownMappersKt.toRoundDataDto
+import app.challenge.ChallengeState2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -50,7 +50,7 @@ class HeadToHeadRepositoryImpl(
 
     override suspend fun getGame(
         id: Int
-    ): Flow<LoadResult<HeadToHeadResult>> {
+    ): Flow<ChallengeState2<HeadToHeadResult>> {
         // A cached game is reused for 30 seconds
         val headToHead = headToHeadCache[id]?.takeIf {
             // Times come from systemTimeProvider in milliseconds, so an entry stored at 100000 is
@@ -59,33 +59,33 @@ class HeadToHeadRepositoryImpl(
         }?.data
         // A cache hit returns only Success, with no Loading first.
         headToHead?.let {
-            return flowOf(LoadResult.Success(it))
+            return flowOf(ChallengeState2.Success(it))
         }
         return flow {
-            emit(LoadResult.Loading())
-            emit(LoadResult.Success(mapper.map(api.getHeadToHeadResult(id))))
+            emit(ChallengeState2.Loading())
+            emit(ChallengeState2.Success(mapper.map(api.getHeadToHeadResult(id))))
         }.catch {
-            emit(LoadResult.Error())
+            emit(ChallengeState2.Error())
         }.onEach {
             // Success is stored with the current time. Error drops any entry for this id, so the
             // next call goes to the network.
             when (it) {
-                is LoadResult.Error -> headToHeadCache.remove(id)
-                is LoadResult.Loading -> Unit
-                is LoadResult.Success -> headToHeadCache[id] =
+                is ChallengeState2.Error -> headToHeadCache.remove(id)
+                is ChallengeState2.Loading -> Unit
+                is ChallengeState2.Success -> headToHeadCache[id] =
                     CacheItem(systemTimeProvider.now(), it.data)
             }
         }
     }
 
-    override suspend fun joinLobby(display: String): Flow<LoadResult<LobbyResult>> {
+    override suspend fun joinLobby(display: String): Flow<ChallengeState2<LoadResult>> {
         // Joining drops both this cache and the challenge cache, so nothing cached from before the
         // join is reused.
         clearCache()
         val uuid by PlayerIdStore(sharedPreferencesManager)
         return withContext(dispatcher) {
             flow {
-                emit(LoadResult.Loading())
+                emit(ChallengeState2.Loading())
 
                 try {
                     val headToHeadDto = api.joinHeadToHead(
@@ -93,26 +93,26 @@ class HeadToHeadRepositoryImpl(
                         sharedPreferencesManager.getString(PREFS_USER_NICKNAME, "Player"),
                         display
                     )
-                    emit(LoadResult.Success(LobbyResult.Joined(headToHeadDto.toHeadToHead())))
+                    emit(ChallengeState2.Success(LoadResult.Success(toHeadToHead(headToHeadDto))))
                 } catch (e: HttpStatusException) {
                     // 403 and 409 both come back as a Rejected Success, told apart by the flag.
                     // Any other status is an Error.
                     when (e.statusCode) {
                         403 -> {
-                            Logger.log("Forbidden: " + e.errorMessage)
-                            emit(LoadResult.Success(LobbyResult.Rejected(e.errorMessage, false)))
+                            Logger.log("Forbidden: " + e.body)
+                            emit(ChallengeState2.Success(LoadResult.CustomError(e.body, false)))
                         }
 
                         409 -> {
-                            Logger.log("Conflict: " + e.errorMessage)
-                            emit(LoadResult.Success(LobbyResult.Rejected(e.errorMessage, true)))
+                            Logger.log("Conflict: " + e.body)
+                            emit(ChallengeState2.Success(LoadResult.CustomError(e.body, true)))
                         }
 
-                        else -> emit(LoadResult.Error())
+                        else -> emit(ChallengeState2.Error())
                     }
                 } catch (e: Exception) {
                     Logger.error(e, "Error retrieving data")
-                    emit(LoadResult.Error())
+                    emit(ChallengeState2.Error())
                 }
             }
         }
@@ -122,14 +122,14 @@ class HeadToHeadRepositoryImpl(
         display: String,
         createRoom: Boolean,
         everyone: Boolean
-    ): Flow<LoadResult<LobbyResult>> {
+    ): Flow<ChallengeState2<LoadResult>> {
         clearCache()
         val uuid by PlayerIdStore(sharedPreferencesManager)
         val nickname = sharedPreferencesManager.getString(PREFS_USER_NICKNAME, "Player")
-        val numbersAverage = numbersRepository.getLatestScore()
-        val lettersAverage = lettersRepository.getLatestScore()
-        // The telvafen figure is the best time, while letters and numbers use the latest score.
-        val telvafenAverage = conundrumsRepository.getBestTime()
+        val numbersAverage = numbersRepository.getSolveRateLast30Days()
+        val lettersAverage = lettersRepository.getSolveRateLast30Days()
+        // Each figure is the share of that kind of round solved in the last 30 days (0 to 1).
+        val telvafenAverage = conundrumsRepository.getRecentSuccessRate()
         // Skill is ten times the mean score over the letters, numbers and telvafen rounds of the format
         val totalScore = display.map { round ->
             when (round) {
@@ -146,7 +146,7 @@ class HeadToHeadRepositoryImpl(
         val skill = (10 * totalScore / scoredRounds).toInt()
         return withContext(dispatcher) {
             flow {
-                emit(LoadResult.Loading())
+                emit(ChallengeState2.Loading())
 
                 try {
                     val headToHeadDto = api.createHeadToHead(
@@ -155,35 +155,35 @@ class HeadToHeadRepositoryImpl(
                             nickname,
                             30,
                             display,
-                            ResultCodes.current(),
+                            ResultCodes.INSTANCE.valueN2,
                             createRoom,
                             skill,
                             everyone
                         )
                     )
-                    emit(LoadResult.Success(LobbyResult.Joined(headToHeadDto.toHeadToHead())))
+                    emit(ChallengeState2.Success(LoadResult.Success(toHeadToHead(headToHeadDto))))
                 } catch (e: HttpStatusException) {
                     // Only 403 becomes a Rejected result here. 409 and every other status give an
                     // Error.
                     if (e.statusCode == 403) {
-                        Logger.log("Forbidden: " + e.errorMessage)
-                        emit(LoadResult.Success(LobbyResult.Rejected(e.errorMessage, false)))
+                        Logger.log("Forbidden: " + e.body)
+                        emit(ChallengeState2.Success(LoadResult.CustomError(e.body, false)))
                     } else {
-                        emit(LoadResult.Error())
+                        emit(ChallengeState2.Error())
                     }
                 } catch (e: Exception) {
                     Logger.error(e, "Error retrieving data")
-                    emit(LoadResult.Error())
+                    emit(ChallengeState2.Error())
                 }
             }
         }
     }
 
-    override suspend fun deleteLobby(id: Int): Flow<LoadResult<LobbyResult>> {
+    override suspend fun deleteLobby(id: Int): Flow<ChallengeState2<LoadResult>> {
         val uuid by PlayerIdStore(sharedPreferencesManager)
         return withContext(dispatcher) {
             flow {
-                emit(LoadResult.Loading())
+                emit(ChallengeState2.Loading())
 
                 try {
                     val headToHeadDto = api.getHeadToHeadOverview(
@@ -191,17 +191,17 @@ class HeadToHeadRepositoryImpl(
                         id,
                         roundCount
                     )
-                    emit(LoadResult.Success(LobbyResult.Joined(headToHeadDto.toHeadToHead())))
+                    emit(ChallengeState2.Success(LoadResult.Success(toHeadToHead(headToHeadDto))))
                 } catch (e: HttpStatusException) {
                     if (e.statusCode == 403) {
-                        Logger.log("Forbidden: " + e.errorMessage)
-                        emit(LoadResult.Success(LobbyResult.Rejected(e.errorMessage, false)))
+                        Logger.log("Forbidden: " + e.body)
+                        emit(ChallengeState2.Success(LoadResult.CustomError(e.body, false)))
                     } else {
-                        emit(LoadResult.Error())
+                        emit(ChallengeState2.Error())
                     }
                 } catch (e: Exception) {
                     Logger.error(e, "Error retrieving data")
-                    emit(LoadResult.Error())
+                    emit(ChallengeState2.Error())
                 }
             }
         }
@@ -225,7 +225,7 @@ class HeadToHeadRepositoryImpl(
         )
     }
 
-    override suspend fun reportScore(headToHead: GameData.HeadToHead): Flow<LoadResult<HeadToHeadResult>> {
+    override suspend fun reportScore(headToHead: GameData.HeadToHead): Flow<ChallengeState2<HeadToHeadResult>> {
         // The cache is cleared before sending, so a failed report leaves no old result for getGame
         // to serve.
         clearCache()
@@ -236,28 +236,28 @@ class HeadToHeadRepositoryImpl(
 
         val sentResult = CompleteHeadToHeadDataDto(
             headToHead.headToHeadId,
-            headToHead.score,
-            headToHead.score3,
+            headToHead.overallScore,
+            headToHead.totalScore,
             nickname,
             uuid,
             headToHead.description,
-            headToHead.rounds.map { headToHeadRound -> headToHeadRound.toRoundDataDto() },
+            headToHead.rounds.map { headToHeadRound -> toRoundDataDto(headToHeadRound) },
             0,
             headToHead.variantId,
             headToHead.roundLength
         )
 
         return flow {
-            emit(LoadResult.Loading())
-            emit(LoadResult.Success(mapper.map(api.postHeadToHeadScore(sentResult))))
+            emit(ChallengeState2.Loading())
+            emit(ChallengeState2.Success(mapper.map(api.postHeadToHeadScore(sentResult))))
         }.catch {
-            emit(LoadResult.Error())
+            emit(ChallengeState2.Error())
         }.onEach {
             // A successful report is cached under its game id, so getGame for that id within 30
             // seconds reuses it without a request.
             when (it) {
-                is LoadResult.Error, is LoadResult.Loading -> Unit
-                is LoadResult.Success -> headToHeadCache[headToHead.headToHeadId] =
+                is ChallengeState2.Error, is ChallengeState2.Loading -> Unit
+                is ChallengeState2.Success -> headToHeadCache[headToHead.headToHeadId] =
                     CacheItem(systemTimeProvider.now(), it.data)
             }
         }

@@ -192,7 +192,7 @@ public abstract class SetNicknameScreenKt {
                 };
                 composer.updateRememberedValue(onValueChange);
             }
-            TextFieldKt.TextField(text, (Function1) onValueChange, weightModifier, false, false, null, null, SetNicknameScreenComposables.INSTANCE.getPlaceholder(), null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 12582960, 24576, 1019768);
+            TextFieldKt.TextField(text, (Function1) onValueChange, weightModifier, false, false, null, null, SetNicknameScreenComposables.INSTANCE.getHintText(), null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 12582960, 24576, 1019768);
             SpacerKt.Spacer(SizeKt.s(companion, Dp.g(16)), composer, 6);
             // Save is enabled for a non-blank nickname of at most 15 characters
             boolean enabled = !StringsKt.isBlank(getNickname(nickname$delegate)) && getNickname(nickname$delegate).length() <= 15;

@@ -41,4 +41,12 @@ public final class NoOpListener implements TournamentActions {
    @Override
    public void onJoin() {
    }
+
+   @Override
+   public void onWithdraw() {
+   }
+
+   @Override
+   public void backPress() {
+   }
 }

@@ -85,8 +85,8 @@ public abstract class TournamentErrorKt {
          Updater.b(updater, modifier2, nodeCompanion.f());
          androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          float padding = 16;
-         CDHeadingKt.Heading("Something went wrong", columnScope.c(PaddingKt.n(modifierCompanion, androidx.compose.ui.unit.Dp.g(padding)), alignmentCompanion.g()), null, false, null, null, null, null, null, null, null, $composer2, 6, 0, 2044);
-         BodyText.Body("We were unable to load this tournament", columnScope.c(PaddingKt.n(modifierCompanion, androidx.compose.ui.unit.Dp.g(padding)), alignmentCompanion.g()), null, false, false, null, null, null, null, null, null, null, $composer2, 6, 0, 4092);
+         CDHeadingKt.CDHeading("Something went wrong", columnScope.c(PaddingKt.n(modifierCompanion, androidx.compose.ui.unit.Dp.g(padding)), alignmentCompanion.g()), null, false, null, null, null, null, null, null, null, $composer2, 6, 0, 2044);
+         BodyText.CDBody("We were unable to load this tournament", columnScope.c(PaddingKt.n(modifierCompanion, androidx.compose.ui.unit.Dp.g(padding)), alignmentCompanion.g()), null, false, false, null, null, null, null, null, null, null, $composer2, 6, 0, 4092);
          // Moves retry's change flags into the slot of the button's ninth argument, the click
          // handler: flags in mask 14 shifted left by 24 give mask 234881024 (14 << 24).
          CdButtons.CdButton("Retry", columnScope.c(PaddingKt.n(modifierCompanion, androidx.compose.ui.unit.Dp.g(padding)), alignmentCompanion.g()), null, null, false, false, false, null, retry, $composer2, $dirty << 24 & 234881024 | 6, 252);

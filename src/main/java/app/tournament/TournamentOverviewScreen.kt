@@ -44,16 +44,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.button.cdButton
+import app.button.primaryButton
+import androidx.compose.runtime.currentComposer
 import app.emoji.TabItem
 import app.emoji.horizontalTabGroup
-import app.scrollbar.verticalScrollbar
+import app.ui.scroll.VerticalScrollbar as verticalScrollbar
 import app.ui.text.CDBody
 import app.ui.text.CDHeading
 import app.ui.text.CDSubheading
-import compose.theme.CDColors
-import gamesetup.optionChip
-import model.AppEvent
+import compose.theme.CDPalette as CDColors
+import app.gamesetup.view.tagItem
+import tournament.TournamentUiEvent
 import tournament.CtaType
 import tournament.TournamentActions
 import tournament.TournamentGameItemViewData
@@ -65,7 +66,7 @@ import app.tournament2.TournamentViewModel
 
 @Composable
 fun tournamentScreen(
-    eventHandler: (AppEvent) -> Unit,
+    eventHandler: (TournamentUiEvent) -> Unit,
     onLeave: () -> Unit = {},
     viewModel: TournamentViewModel = koinViewModel(),
 ) {
@@ -81,13 +82,13 @@ fun tournamentScreen(
     // Kept in its own effect because collect suspends for as long as the screen is shown; any call
     // placed after it in the same block would never run.
     LaunchedEffect(Unit) {
-        viewModel.events.collect { event ->
+        viewModel.eventsFlow.collect { event ->
             when (event) {
                 // Handled here and not forwarded, because the dialog is local UI state.
-                AppEvent.ShowConfirmDialog -> showDialog = true
+                TournamentUiEvent.ShowConfirmDialog -> showDialog = true
                 // The local leave callback runs before the event is forwarded to the outer
                 // handler.
-                AppEvent.Leave -> {
+                TournamentUiEvent.Exit -> {
                     onLeave()
                     eventHandler(event)
                 }
@@ -139,17 +140,17 @@ private fun tournamentScreenContent(
             .fillMaxSize()
             .background(
                 Brush.verticalGradient(
-                    listOf(CDColors.backgroundTop, CDColors.backgroundBottom, CDColors.backgroundBottom),
+                    listOf(CDColors.lighterGrey, CDColors.primaryLight, CDColors.primaryLight),
                 ),
             )
             .navigationBarsPadding(),
     ) {
         // The background is applied before the status bar padding, so the area behind the status
-        // bar also gets the surface colour. The Column handles the navigation bar inset.
+        // bar also gets the bar colour. The Column handles the navigation bar inset.
         TopAppBar(
             title = { Text("Tournament") },
             modifier = Modifier
-                .background(CDColors.surface)
+                .background(CDColors.primary)
                 .padding(top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()),
             navigationIcon = {
                 IconButton(
@@ -159,7 +160,7 @@ private fun tournamentScreenContent(
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
                 }
             },
-            backgroundColor = CDColors.surface,
+            backgroundColor = CDColors.primary,
         )
         when (sizeState) {
             is ChallengeState2.Loading -> {
@@ -175,9 +176,7 @@ private fun tournamentScreenContent(
             }
             is ChallengeState2.Error -> {
                 // Retrying from the error screen triggers a refresh through the actions.
-                tournamentErrorScreen(
-                    loadTournament = { actions.onRefresh() },
-                )
+                TournamentErrorKt.TournamentErrorScreen({ actions.onRefresh() }, currentComposer, 0)
             }
             is ChallengeState2.Success -> {
                 // Only the Open state is drawn here.
@@ -215,7 +214,7 @@ private fun tournamentOpenScreen(
                 textAlign = TextAlign.Center,
             )
             CDBody(
-                tournament.description,
+                tournament.message,
                 Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(start = 24.dp, top = 16.dp, end = 24.dp),
@@ -226,9 +225,9 @@ private fun tournamentOpenScreen(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                // Tapping a chip submits that chip's key and value as a score.
-                tournament.chips.forEach { chip ->
-                    optionChip(chip.label, true) { actions.onSubmitScore(chip.key, chip.value) }
+                // Tapping a chip shows that chip's title and message.
+                tournament.infoTags.forEach { chip ->
+                    tagItem(chip.title, true) { actions.onSubmitScore(chip.cardTitle, chip.message) }
                 }
             }
             Spacer(Modifier.weight(0.3f))
@@ -252,7 +251,7 @@ private fun tournamentOpenScreen(
                         CtaType.JOIN, CtaType.UPGRADE, CtaType.LEAVE -> true
                         CtaType.JOIN_DISABLED -> false
                     }
-                    cdButton(
+                    primaryButton(
                         label,
                         Modifier.widthIn(min = 180.dp),
                         enabled = enabled,
@@ -297,7 +296,7 @@ private fun tournamentStandings(standings: List<TournamentStandingItemViewData>)
             Row(
                 modifier = Modifier
                     .padding(start = 12.dp, top = 12.dp, end = 4.dp)
-                    .background(CDColors.surface),
+                    .background(CDColors.primaryLight),
             ) {
                 // Header weights (3, 1, 1, 1, 1, 1.2) must match the cell weights below, or the
                 // columns misalign. With a total of 8.2, the name column gets about 37% of the
@@ -311,7 +310,7 @@ private fun tournamentStandings(standings: List<TournamentStandingItemViewData>)
             }
             standings.forEachIndexed { index, standing ->
                 // Alternate row backgrounds
-                val rowColor = if (index % 2 == 0) CDColors.surfaceAlt else CDColors.surface
+                val rowColor = if (index % 2 == 0) CDColors.lighterGrey else CDColors.primaryLight
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -330,7 +329,7 @@ private fun tournamentStandings(standings: List<TournamentStandingItemViewData>)
                     CDSubheading(standing.won.toString(), Modifier.weight(1f))
                     CDSubheading(standing.drawn.toString(), Modifier.weight(1f))
                     CDSubheading(standing.lost.toString(), Modifier.weight(1f))
-                    CDSubheading(standing.points.toString(), Modifier.weight(1.2f))
+                    CDSubheading(standing.pts.toString(), Modifier.weight(1.2f))
                 }
             }
             Spacer(Modifier.height(8.dp))
@@ -360,18 +359,18 @@ private fun tournamentGames(
             Spacer(Modifier.height(16.dp))
             games.forEachIndexed { index, game ->
                 // Alternate row backgrounds
-                val rowColor = if (index % 2 == 0) CDColors.surfaceAlt else CDColors.surface
+                val rowColor = if (index % 2 == 0) CDColors.lighterGrey else CDColors.primaryLight
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { actions.onGameClick(game.id) }
+                        .clickable { actions.onSelectGame(game.headToHeadId) }
                         .background(rowColor)
                         .padding(start = 12.dp, top = 6.dp, end = 4.dp, bottom = 6.dp),
                 ) {
                     // The score layout is mirrored: player1 and its score are end-aligned, and
                     // player2's score is start-aligned. This puts both scores next to the dash.
                     CDSubheading(
-                        game.player1,
+                        game.player1Name,
                         Modifier
                             .padding(end = 6.dp)
                             .weight(3f),
@@ -392,7 +391,7 @@ private fun tournamentGames(
                         textAlign = TextAlign.Start,
                     )
                     CDSubheading(
-                        game.player2,
+                        game.player2Name,
                         Modifier
                             .padding(end = 6.dp)
                             .weight(3f),

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import tournament.CtaType
 import tournament.InfoCard
 import tournament.TournamentController
-import tournament.TournamentEvent
+import tournament.TournamentUiEvent
 import tournament.TournamentGameItemViewData
 import tournament.TournamentStandingItemViewData
 import tournament.TournamentState
@@ -35,14 +35,14 @@ class TournamentViewModel(
     private val handle: SavedStateHandle
 ): ViewModel(), TournamentController {
 
-    private val mutableState = MutableStateFlow<ChallengeState2>(ChallengeState2.Loading())
-    override val state: StateFlow<ChallengeState2> = mutableState
+    private val mutableState = MutableStateFlow<ChallengeState2<TournamentState>>(ChallengeState2.Loading())
+    val state: StateFlow<ChallengeState2<TournamentState>> = mutableState
     /**
      * The one extra slot lets `emit` return without waiting while a collector is still handling
      * the previous event. With no collector, events are dropped, since nothing is replayed.
      */
-    private val events = MutableSharedFlow<TournamentEvent>(extraBufferCapacity = 1)
-    override val eventsFlow = events.asSharedFlow()
+    private val events = MutableSharedFlow<TournamentUiEvent>(extraBufferCapacity = 1)
+    val eventsFlow = events.asSharedFlow()
 
     /**
      * The saved-state argument must be present or the `!!` throws when the view model is built.
@@ -54,7 +54,7 @@ class TournamentViewModel(
         viewModelScope.launch {
             // Loading and Error are re-emitted as fresh instances, so only the Success payload is
             // mapped into view data.
-            tournamentRepository.observeTournament(tournamentId).onEach { challengeState ->
+            tournamentRepository.getLandingPage(tournamentId).onEach { challengeState ->
                 when (challengeState) {
                     is ChallengeState2.Loading -> mutableState.emit(ChallengeState2.Loading())
                     is ChallengeState2.Error -> mutableState.emit(ChallengeState2.Error())
@@ -74,7 +74,7 @@ class TournamentViewModel(
                             "JOIN_DISABLED" -> CtaType.JOIN_DISABLED
                             else -> null
                         }
-                        val standings = details.standings.map { TournamentStandingItemViewData(it.playerId, it.playerName, it.played, it.won, it.drawn, it.lost, it.pts) }
+                        val standings = details.standings.map { TournamentStandingItemViewData(it.playerId, it.playerName, it.played, it.won, it.drawn, it.lost, it.points) }
                         val games = details.games.map { TournamentGameItemViewData(it.player1Name, it.player2Name, it.player1Score, it.player2Score, it.headToHeadId) }
                         mutableState.emit(ChallengeState2.Success(TournamentState.Open(title, message, cards, ctaType, standings, games)))
                     }
@@ -95,19 +95,19 @@ class TournamentViewModel(
         // A variant outside these five throws, and the exception ends the flow collection that
         // called `buildCards`.
         val detailsTitle = when (variant) {
-            ResultCodes.valueD -> resources.getString(R.string.tournament_variant_d)
-            ResultCodes.valueF -> resources.getString(R.string.tournament_type_f)
-            ResultCodes.valueJ -> resources.getString(R.string.info_card_title_j)
-            ResultCodes.valueM -> resources.getString(R.string.info_card_title_m)
-            ResultCodes.valueN -> resources.getString(R.string.info_card_title_n)
+            ResultCodes.INSTANCE.valueD -> resources.getString(R.string.tournament_variant_d)
+            ResultCodes.INSTANCE.valueF -> resources.getString(R.string.tournament_type_f)
+            ResultCodes.INSTANCE.valueJ -> resources.getString(R.string.info_card_title_j)
+            ResultCodes.INSTANCE.valueM -> resources.getString(R.string.info_card_title_m)
+            ResultCodes.INSTANCE.valueN -> resources.getString(R.string.info_card_title_n)
             else -> throw IllegalStateException("Invalid fame variant")
         }
         val message = when (variant) {
-            ResultCodes.valueD -> resources.getString(R.string.joust_info_card_message)
-            ResultCodes.valueF -> resources.getString(R.string.fame_info_card_message)
-            ResultCodes.valueJ -> resources.getString(R.string.journey_info_card_message)
-            ResultCodes.valueM -> resources.getString(R.string.death_match_info_card_message)
-            ResultCodes.valueN -> resources.getString(R.string.no_links_info_card_message)
+            ResultCodes.INSTANCE.valueD -> resources.getString(R.string.joust_info_card_message)
+            ResultCodes.INSTANCE.valueF -> resources.getString(R.string.fame_info_card_message)
+            ResultCodes.INSTANCE.valueJ -> resources.getString(R.string.journey_info_card_message)
+            ResultCodes.INSTANCE.valueM -> resources.getString(R.string.death_match_info_card_message)
+            ResultCodes.INSTANCE.valueN -> resources.getString(R.string.no_links_info_card_message)
             else -> throw IllegalStateException("Invalid game variant")
         }
         // The variant name is formatted into the shared variant title string.
@@ -136,36 +136,51 @@ class TournamentViewModel(
      * `.let { }` discards the `Job`, so this returns `Unit` as the interface expects.
      */
     override fun onLeave() = viewModelScope.launch {
-        tournamentRepository.observeTournamentDelayed(tournamentId).collect { state ->
+        tournamentRepository.withdraw(tournamentId).collect { state ->
             mutableState.emit(ChallengeState2.Loading())
             when (state) {
                 is ChallengeState2.Error -> delay(3000)
                 is ChallengeState2.Loading -> {}
                 is ChallengeState2.Success -> {
-                    analytics.trackRetry(tournamentId)
+                    analytics.trackTournamentJoined(tournamentId)
                     loadTournament()
                 }
             }
         }
     }.let { }
 
+    /** Withdrawing is confirmed first (the screen's dialog, then confirm()). */
+    override fun onWithdraw() {
+        viewModelScope.launch {
+            events.emit(TournamentUiEvent.ShowConfirmDialog)
+        }
+    }
+
+    fun confirm() = onLeave()
+
+    override fun backPress() {
+        viewModelScope.launch {
+            events.emit(TournamentUiEvent.Exit)
+        }
+    }
+
     override fun onUpgrade() {
         viewModelScope.launch {
-            events.emit(TournamentEvent.Upgrade)
+            events.emit(TournamentUiEvent.TournamentUpgrade)
         }
     }
 
     override fun onSubmitScore(title: String, body: String) {
         viewModelScope.launch {
-            events.emit(TournamentEvent.SubmitScore(title, body))
+            events.emit(TournamentUiEvent.ShowDialog(title, body))
         }
     }
 
     override fun onRefresh() {
         viewModelScope.launch {
-            // The `Refresh` event is sent only after `refresh()` returns.
-            tournamentRepository.refresh()
-            events.emit(TournamentEvent.Refresh)
+            // The `None` event is sent only after `clearCache()` returns.
+            tournamentRepository.clearCache()
+            events.emit(TournamentUiEvent.None)
         }
     }
 
@@ -176,11 +191,11 @@ class TournamentViewModel(
 
     override fun onSelectGame(index: Int) {
         viewModelScope.launch {
-            events.emit(TournamentEvent.SelectGame(index))
+            events.emit(TournamentUiEvent.ViewHeadToHead(index))
         }
     }
 
-    override fun onJoin() {
+    override fun onDismiss() {
         loadTournament()
     }
 
@@ -188,9 +203,9 @@ class TournamentViewModel(
         loadTournament()
     }
 
-    override fun onDismiss() {
+    override fun onJoin() {
         viewModelScope.launch {
-            tournamentRepository.observeTournamentSlow(tournamentId).collect { state ->
+            tournamentRepository.join(tournamentId).collect { state ->
                 mutableState.emit(ChallengeState2.Loading())
                 // Loading stays visible for at least 1.5 seconds before each state is acted on.
                 delay(1500)
@@ -198,7 +213,7 @@ class TournamentViewModel(
                     is ChallengeState2.Error -> delay(3000)
                     is ChallengeState2.Loading -> {}
                     is ChallengeState2.Success -> {
-                        analytics.trackRetry(tournamentId)
+                        analytics.trackTournamentJoined(tournamentId)
                         loadTournament()
                     }
                 }

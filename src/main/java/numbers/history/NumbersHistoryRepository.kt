@@ -21,6 +21,13 @@ class NumbersHistoryRepository(
 
     suspend fun getSolvedCount(): Int = withContext(Dispatchers.IO) { dao.getSolvedCount(0L) }
 
+    /** The share of rounds solved in the last 30 days (0 when none was played). */
+    suspend fun getSolveRateLast30Days(): Float = withContext(Dispatchers.IO) {
+        val since = System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000
+        val seen = dao.getSeenCount(since)
+        if (seen == 0) 0f else dao.getSolvedCount(since).toFloat() / seen
+    }
+
     suspend fun loadEarliestTimestamp(): Long? = withContext(Dispatchers.IO) { dao.getEarliestTimestamp() }
 
     suspend fun thirtySecondRounds(): List<NumbersHistoryItem> = dao.getTimeLimit30Rounds()

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import tournament.TournamentEvent;
+import tournament.TournamentUiEvent;
 
 /**
  * A function reference to EventVisitor.handleEvent. References with the same visitor compare
@@ -20,12 +20,12 @@ final class HandleEventReference extends FunctionReferenceImpl implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        // An argument that is not a TournamentEvent fails here with a ClassCastException.
-        handleEvent((TournamentEvent) obj);
+        // An argument that is not a TournamentUiEvent fails here with a ClassCastException.
+        handleEvent((TournamentUiEvent) obj);
         return Unit.INSTANCE;
     }
 
-    public final void handleEvent(TournamentEvent p0) {
+    public final void handleEvent(TournamentUiEvent p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((EventVisitor) this.receiver).handleEvent(p0);
     }

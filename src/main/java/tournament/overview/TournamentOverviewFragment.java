@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.deeplink.EventVisitor;
-import app.permission.PermissionHelper;
+import app.permission.AppLabels;
 import app.tournament.TournamentOverviewScreenKt;
 import app.tournament2.TournamentViewModel;
 
@@ -87,7 +87,7 @@ public final class TournamentOverviewFragment extends Fragment {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope scope = F7.a_2.a(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TournamentViewModel.class), viewModelStore, null, extras, qualifier, scope, scopeProvider);
             }
         });
@@ -130,9 +130,9 @@ public final class TournamentOverviewFragment extends Fragment {
      * lambda is created.
      */
     private static final String getContextInfo(TournamentOverviewFragment $this) {
-        Context context = $this.x1();
+        Context context = $this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        return PermissionHelper.describe(context);
+        return AppLabels.getLabel(context);
     }
 
     /**
@@ -184,7 +184,7 @@ public final class TournamentOverviewFragment extends Fragment {
 
     @Override
     public void onResume() {
-        super.O0();
+        super.onResume();
         // Does nothing until the screen's start callback has fired. The flag is not saved with
         // instance state, so a recreated fragment begins with it false.
         if (this.shouldStart) {
@@ -204,7 +204,7 @@ public final class TournamentOverviewFragment extends Fragment {
         // Resolved once per view creation, using the "fragmentNavigator" qualifier and parameters
         // built from this fragment. The ComposeView cast below holds because onCreateView always
         // returns one.
-        EventVisitor visitor = (EventVisitor) F7.a_2.a(this).b(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, navigatorProvider);
+        EventVisitor visitor = (EventVisitor) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), qualifier, navigatorProvider);
         ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(-282117373, true,
                 (Function2) (given0, given1) -> contentWithPresenter(this, visitor, (Composer) given0, (Integer) given1)
         ));
@@ -231,7 +231,7 @@ public final class TournamentOverviewFragment extends Fragment {
         /**
          * The id is stored under this exact key, so any reader must use the same string.
          */
-        public final Fragment newInstance(int tournamentId) {
+        public static Fragment newInstance(int tournamentId) {
             Fragment event = new TournamentOverviewFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("TournamentFragment.ARG_TOURNAMENT_ID", tournamentId);

@@ -6,10 +6,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import contract.HeadToHeadActions
-import contract.HeadToHeadEvent
-import contract.ResultWrapper
+import headtoheadgame.HeadToHeadEvent
+import display.ResultWrapper
 import app.history.GameState
-import history.HistoryRepository
+import app.history.HistoryRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,10 +74,10 @@ class HeadToHeadOverviewViewModel(
             when (challengeState) {
                 // Available challenges read the loaded head-to-head data, so this relies on
                 // start() having succeeded first.
-                ChallengeState.Past.Available, ChallengeState.Present.Available -> sendHeadToHeadTimeSuspend()
+                ChallengeState.Past.Available.INSTANCE, ChallengeState.Present.Available.INSTANCE -> sendHeadToHeadTimeSuspend()
                 // A paused challenge reopens the game already saved for this head-to-head instead
                 // of creating one.
-                ChallengeState.Present.Paused -> sendChallengeEndTimeSuspend()
+                ChallengeState.Present.Paused.INSTANCE -> sendChallengeEndTimeSuspend()
                 else -> {}
             }
         }
@@ -85,7 +85,7 @@ class HeadToHeadOverviewViewModel(
 
     override fun start() {
         viewModelScope.launch {
-            headToHeadRepository.deleteGame(headToHeadId).collect(object : FlowCollector<ChallengeState2<LoadResult>> {
+            headToHeadRepository.deleteLobby(headToHeadId).collect(object : FlowCollector<ChallengeState2<LoadResult>> {
                 override suspend fun emit(value: ChallengeState2<LoadResult>) {
                     // Each load state replaces the UI state; a CustomError is still shown as a
                     // success carrying its message.
@@ -113,7 +113,7 @@ class HeadToHeadOverviewViewModel(
             })
         }
         // Logged as soon as loading is launched, not when it completes.
-        analytics.logOverviewOpened()
+        analytics.trackViewHeadToOverview()
     }
 
     override fun showInfo(title: String, body: String) {
@@ -132,7 +132,7 @@ class HeadToHeadOverviewViewModel(
     private suspend fun sendHeadToHeadTimeSuspend() {
         // The entry is removed before the local game is saved, then the new game's id drives
         // navigation.
-        headToHeadRepository.removeGame(headToHeadId)
+        headToHeadRepository.saveGameReference(headToHeadId)
         val gameId = gameHistoryRepository.saveGame(headToHeadData, GameState.IN_PROGRESS, headToHeadId.toLong())
         eventChannel.emit(HeadToHeadEvent.ShowCountdownEvent(gameId))
     }

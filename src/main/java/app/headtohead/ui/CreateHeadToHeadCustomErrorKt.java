@@ -95,7 +95,7 @@ public abstract class CreateHeadToHeadCustomErrorKt {
             BodyText.CDBodySmall(data.getMessage(), columnScope.c(PaddingKt.n(modifierCompanion, androidx.compose.ui.unit.Dp.g((float) 16)), alignments.g()), null, false, false, null, null, null, null, null, null, null, startRestartGroup, 0, 0, 4092);
             // Each branch opens a group with its own key. The single M() below closes whichever
             // one was opened.
-            if (data.canCreate()) {
+            if (data.getCanCreate()) {
                 startRestartGroup.startReplaceGroup(1094144644);
                 // Shifts newGame's bits 4-6 left by 21 into bits 25-27 and ORs in 6. For example
                 // 32 << 21 = 67108864.

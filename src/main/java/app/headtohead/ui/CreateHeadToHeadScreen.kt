@@ -29,7 +29,10 @@ import app.challenge.ChallengeState2
 import app.game.setup.GameSetupEvent
 import app.game.setup.GameSetupState
 import app.game.setup.GameSetupView
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
+import androidx.compose.runtime.currentComposer
+import app.nickname.SetNicknameData
+import app.nickname.SetNicknameScreenKt
 import headtohead2.HeadToHeadViewModel
 import org.koin.androidx.compose.koinViewModel
 
@@ -107,7 +110,7 @@ private fun CreateHeadToHeadScreenContent(
             is ChallengeState2.Error -> {
 
                 // Leaving the Error state goes through start() again.
-                HeadToHeadStartScreen { viewModel.start() }
+                HeadToHeadErrorScreenKt.HeadToHeadErrorScreen({ viewModel.start() }, currentComposer, 0)
 
             }
 
@@ -130,22 +133,20 @@ private fun CreateHeadToHeadScreenContent(
                 when (val gameSetup = state.value) {
 
                     is GameSetupState.Setup -> {
-                        // The Setup state leads to retry(), not start().
-                        HeadToHeadErrorScreen(gameSetup) { viewModel.retry() }
+                        CreateHeadToHeadSetupScreenKt.createHeadToHeadSetupScreen(gameSetup, viewModel, currentComposer, 0)
                     }
 
                     is GameSetupState.UpdateNickname -> {
-                        UpdateNickname(
-                            gameSetupState = gameSetup,
-                            viewModel = viewModel
+                        SetNicknameScreenKt.SetNicknameScreen(
+                            SetNicknameData(gameSetup.title, gameSetup.message, gameSetup.suggestions),
+                            viewModel::showMessage, viewModel::backPress, currentComposer, 0
                         )
                     }
 
 
                     is GameSetupState.CustomError -> {
-                        CustomError(
-                            state = gameSetup,
-                            viewModel = viewModel
+                        CreateHeadToHeadCustomErrorKt.CreateHeadToHeadCustomError(
+                            gameSetup, viewModel::onSecondOptionSelected, currentComposer, 0
                         )
                     }
                 }

@@ -42,7 +42,7 @@ import app.ui.text.BodyText;
 import app.game.setup.GameFormat;
 import app.game.setup.GameSetupState;
 import app.game.setup.GameSetupView;
-import app.scrollbar.ScrollbarKt;
+import app.ui.scroll.VerticalScrollbarKt;
 import app.gamesetup.view.NordaVikScreenKt;
 import app.theme.AppColors;
 
@@ -139,7 +139,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          int colorsStable = AppColors.$stable;
          gradientColors[0] = Color.i(Color.m(colors.gradientStartColor(composer, colorsStable), 0.4F, 0.0F, 0.0F, 0.0F, 14, null));
          gradientColors[1] = Color.i(Color.m(colors.gradientEndColor(composer, colorsStable), 0.4F, 0.0F, 0.0F, 0.0F, 14, null));
-         Modifier cardModifier = BorderKt.border(BackgroundKt.background$default(paddedModifier, Brush.Companion.g(brush, CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), RoundedCornerShapeKt.d(Dp.g(padding)), 0.0F, 4, null), Dp.g(2), colors.borderColor(composer, colorsStable), RoundedCornerShapeKt.d(Dp.g(padding)));
+         Modifier cardModifier = BorderKt.border(BackgroundKt.b(paddedModifier, Brush.Companion.g(brush, CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), RoundedCornerShapeKt.d(Dp.g(padding)), 0.0F, 4, null), Dp.g(2), colors.borderColor(composer, colorsStable), RoundedCornerShapeKt.d(Dp.g(padding)));
          MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
          int cardHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -255,7 +255,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          float smallPadding = 8;
          float scrollbarStart = Dp.g(smallPadding);
          float scrollbarEnd = Dp.g(smallPadding);
-         ScrollbarKt.verticalScrollbar(scrollState, SizeKt.s(PaddingKt.q(scrollbarModifier, scrollbarStart, Dp.g(64), scrollbarEnd, Dp.g(largePadding)), Dp.g(4)), composer, 0);
+         VerticalScrollbarKt.VerticalScrollbar(scrollState, SizeKt.s(PaddingKt.q(scrollbarModifier, scrollbarStart, Dp.g(64), scrollbarEnd, Dp.g(largePadding)), Dp.g(4)), composer, 0);
          // Closes the card row that holds the column, the spacer and the scrollbar.
          composer.endNode();
 
@@ -326,7 +326,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          RowScopeInstance optionRowScope = RowScopeInstance.INSTANCE;
          // Selection is read from data on every pass. The buttons keep no state of their own, so a
          // click shows only once the callback leads to new data.
-         boolean firstSelected = data.isFirstOptionSelected();
+         boolean firstSelected = data.getPrivateGame();
          RadioButtonColors firstColors = NordaVikScreenKt.radioButtonColors(composer, 0);
          // One callbacks-changed value is shared by all four remember checks below, since every
          // lambda captures only callbacks.
@@ -345,7 +345,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          }
 
          RadioButtonKt.RadioButton(firstSelected, (Function0) onFirstOption, null, false, null, firstColors, composer, 0, 28);
-         BodyText.CDBody(data.getFirstOptionLabel(), PaddingKt.n(baseModifier, Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, composer, 48, 0, 4092);
+         BodyText.CDBody(data.getPrivateGameDescription(), PaddingKt.n(baseModifier, Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, composer, 48, 0, 4092);
          composer.endNode();
          Alignment.Vertical secondAlignment = optionsAlignment.i();
          Modifier secondModifier = PaddingKt.p(SizeKt.g(baseModifier, 0.0F, 1, null), Dp.g(smallPadding), 0.0F, 2, null);
@@ -376,7 +376,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
 
          Updater.b(secondUpdater, secondMaterialized, uiNode.getSetModifier());
          // The second option is selected when neither of the others is.
-         boolean secondSelected = !data.isFirstOptionSelected() && !data.isThirdOptionSelected();
+         boolean secondSelected = !data.getPrivateGame() && !data.getBotGame();
          RadioButtonColors secondColors = NordaVikScreenKt.radioButtonColors(composer, 0);
          int secondInvalid = callbacksChanged != 32 && (($dirty & 0x40) == 0 || !composer.changedInstance(callbacks)) ? 0 : 1;
          Object onSecondOption = composer.rememberedValue();
@@ -386,7 +386,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          }
 
          RadioButtonKt.RadioButton(secondSelected, (Function0) onSecondOption, null, false, null, secondColors, composer, 0, 28);
-         BodyText.CDBody(data.getSecondOptionLabel(), PaddingKt.n(baseModifier, Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, composer, 48, 0, 4092);
+         BodyText.CDBody(data.getPublicGameDescription(), PaddingKt.n(baseModifier, Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, composer, 48, 0, 4092);
          composer.endNode();
          Alignment.Vertical thirdAlignment = optionsAlignment.i();
          Modifier thirdModifier = PaddingKt.p(SizeKt.g(baseModifier, 0.0F, 1, null), Dp.g(smallPadding), 0.0F, 2, null);
@@ -416,7 +416,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          }
 
          Updater.b(thirdUpdater, thirdMaterialized, uiNode.getSetModifier());
-         boolean thirdSelected = data.isThirdOptionSelected();
+         boolean thirdSelected = data.getBotGame();
          RadioButtonColors thirdColors = NordaVikScreenKt.radioButtonColors(composer, 0);
          int thirdInvalid = callbacksChanged != 32 && (($dirty & 0x40) == 0 || !composer.changedInstance(callbacks)) ? 0 : 1;
          Object onThirdOption = composer.rememberedValue();
@@ -426,7 +426,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
          }
 
          RadioButtonKt.RadioButton(thirdSelected, (Function0) onThirdOption, null, false, null, thirdColors, composer, 0, 28);
-         BodyText.CDBody(data.getThirdOptionLabel(), PaddingKt.n(baseModifier, Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, composer, 48, 0, 4092);
+         BodyText.CDBody(data.getBotGameDescription(), PaddingKt.n(baseModifier, Dp.g(smallPadding)), null, false, false, null, null, null, null, null, null, null, composer, 48, 0, 4092);
          composer.endNode();
          SpacerKt.Spacer(optionsScope.weight(baseModifier, 1.0F, true), composer, 0);
          // The button is given a fixed 150 dp width and aligned within the options column. It is
@@ -492,7 +492,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
 
    /**
     * Draws one format as a radio button beside its label. Selection comes from
-    * format.isSelected(), and a click reports the format's id.
+    * format.getSelected(), and a click reports the format's id.
     */
    private static final void gameFormatView(final GameFormat format, final GameSetupView callbacks, Composer $composer, final int $changed) {
       Composer composer = $composer.startRestartGroup(-1189913036);
@@ -546,7 +546,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
 
          Updater.b(updater, materialized, node.getSetModifier());
          RowScope rowScope = RowScopeInstance.INSTANCE;
-         boolean selected = format.isSelected();
+         boolean selected = format.getSelected();
          // Unlike the option lambdas, this one also captures format. So it is rebuilt when the
          // format slot reads changed (& 0xe == 4), as well as when callbacks change.
          int invalid = (($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !composer.changedInstance(callbacks)) ? 0 : 1) | (($dirty & 0xe) == 4 ? 1 : 0);
@@ -577,7 +577,7 @@ public abstract class CreateHeadToHeadSetupScreenKt {
    private static final Unit invokeOnGameFormatSelected(GameSetupView $callbacks, GameFormat $format) {
       // Only the id is passed on, so the receiver identifies the chosen format by id, not by
       // object.
-      $callbacks.onGameFormatSelected($format.getId());
+      $callbacks.onGameFormatSelected($format.getFormatId());
       return Unit.INSTANCE;
    }
 

@@ -1,9 +1,10 @@
 package app.headtohead.view
 
-import headtohead.HeadToHeadActions
-import headtohead.HeadToHeadEvent
-import headtohead.LetterRecord
-import headtohead.ResultWrapper
+import contract.HeadToHeadActions
+import headtoheadgame.HeadToHeadEvent
+import display.Banner
+import display.ResultWrapper
+import androidx.compose.runtime.currentComposer
 import app.challenge.ChallengeState2
 import app.button.primaryButton
 import app.gamesetup.view.tagItem
@@ -40,7 +41,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import org.koin.androidx.compose.koinViewModel
 import ui.headtohead.HeadToHeadOverviewViewModel
 
@@ -97,13 +98,13 @@ private fun ChallengeState2<ResultWrapper>.HeadToHeadOverviewScreenContent(actio
                     modifier = Modifier.fillMaxWidth()
                 )
             },
-            backgroundColor = CDColors.appBarBackground,
+            backgroundColor = CDColors.barBackground,
             modifier = Modifier
-                .background(CDColors.appBarBackground)
+                .background(CDColors.barBackground)
                 .padding(top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()),
             navigationIcon = {
                 IconButton(
-                    onClick = actions::backPress,
+                    onClick = actions::onCloseClicked,
                     modifier = Modifier.size(24.dp),
                 ) {
                     Icon(
@@ -117,10 +118,9 @@ private fun ChallengeState2<ResultWrapper>.HeadToHeadOverviewScreenContent(actio
 
         // Retry re-runs start(). ResultSuccess reuses the error screen only to show its message,
         // with no retry.
-        when (this) {
-            is ChallengeState2.Error -> HeadToHeadErrorScreen(
-                showRetryButton = true,
-                onRetryAction = { actions.start() }
+        when (val state = this@HeadToHeadOverviewScreenContent) {
+            is ChallengeState2.Error -> HeadToHeadErrorComposables.HeadToHeadErrorScreen(
+                null, true, { actions.start() }, currentComposer, 0, 1
             )
 
             is ChallengeState2.Loading -> {
@@ -131,14 +131,14 @@ private fun ChallengeState2<ResultWrapper>.HeadToHeadOverviewScreenContent(actio
                     modifier = Modifier
                         .size(96.dp)
                         .align(Alignment.CenterHorizontally),
-                    color = CDColors.progressIndicator
+                    color = CDColors.accent
                 )
                 Spacer(modifier = Modifier.weight(1f))
             }
 
             is ChallengeState2.Success -> {
-                when (val resultWrapper = data) {
-                    is ResultWrapper.ResultContent -> {
+                when (val resultWrapper = state.data) {
+                    is ResultWrapper.Content -> {
                         Spacer(Modifier.weight(1f))
                         Column(modifier = Modifier.fillMaxSize()) {
                             // The leftover height is split 1 : 0.3 : 0.3. For example, 160dp of
@@ -146,7 +146,7 @@ private fun ChallengeState2<ResultWrapper>.HeadToHeadOverviewScreenContent(actio
                             // two gaps.
                             Spacer(Modifier.weight(1f))
                             heading5(
-                                text = resultWrapper.title,
+                                text = resultWrapper.description,
                                 modifier = Modifier
                                     .align(Alignment.CenterHorizontally)
                                     .padding(start = 24.dp, top = 16.dp, end = 24.dp),
@@ -157,14 +157,14 @@ private fun ChallengeState2<ResultWrapper>.HeadToHeadOverviewScreenContent(actio
                                 modifier = Modifier.align(Alignment.CenterHorizontally),
                                 horizontalArrangement = Arrangement.spacedBy(8.dp)
                             ) {
-                                resultWrapper.chips.forEach {
+                                resultWrapper.infoData.forEach {
                                     tagItem(
-                                        it.label,
+                                        it.value,
                                         true
                                     ) {
-                                        // Each chip reports its own id and value, read from the
+                                        // Each chip shows its own title and text, read from the
                                         // item captured by this iteration.
-                                        actions.onChipClick(it.id, it.value)
+                                        actions.showAlert(it.title, it.subTitle)
                                     }
                                 }
                             }
@@ -176,32 +176,32 @@ private fun ChallengeState2<ResultWrapper>.HeadToHeadOverviewScreenContent(actio
                             ) {
                                 // Matching weights on both ends centre the buttons horizontally.
                                 Spacer(Modifier.weight(1f))
-                                // Multiple gives an enabled button. Single still shows its label,
+                                // Info gives an enabled button. Warning still shows its text,
                                 // but the button is disabled, so its onClick never fires.
-                                when (val oval = resultWrapper.button) {
-                                    is LetterRecord.Multiple -> primaryButton(
-                                        text = oval.label,
+                                when (val oval = resultWrapper.banner) {
+                                    is Banner.Info -> primaryButton(
+                                        text = oval.text,
                                         modifier = Modifier.widthIn(min = 180.dp),
-                                        onClick = { actions.onMainButtonClick() }
+                                        onClick = { actions.checkChallengeState() }
                                     )
 
-                                    is LetterRecord.Single -> primaryButton(
-                                        text = oval.label,
+                                    is Banner.Warning -> primaryButton(
+                                        text = oval.text,
                                         modifier = Modifier.widthIn(min = 180.dp),
                                         enabled = false,
-                                        onClick = { actions.onMainButtonClick() }
+                                        onClick = { actions.checkChallengeState() }
                                     )
                                 }
 
-                                // The second button and its 16dp gap appear only when player is
+                                // The second button and its 16dp gap appear only when footer is
                                 // non-null.
-                                resultWrapper.player?.let {
+                                resultWrapper.footer?.let {
                                     Spacer(modifier = Modifier.width(16.dp))
 
                                     primaryButton(
-                                        text = it.label,
+                                        text = it.title,
                                         modifier = Modifier.widthIn(min = 180.dp),
-                                        onClick = { actions.onSecondaryButtonClick(playerId = it.playerId, imageUrl = it.imageUrl) }
+                                        onClick = { actions.showInfo(it.subtitle, it.inviteText) }
                                     )
                                 }
                                 Spacer(Modifier.weight(1f))
@@ -210,10 +210,8 @@ private fun ChallengeState2<ResultWrapper>.HeadToHeadOverviewScreenContent(actio
                         }
                     }
 
-                    is ResultWrapper.ResultSuccess -> HeadToHeadErrorScreen(
-                        customMessage = resultWrapper.message,
-                        showRetryButton = false,
-                        onRetryAction = { }
+                    is ResultWrapper.ResultSuccess -> HeadToHeadErrorComposables.HeadToHeadErrorScreen(
+                        resultWrapper.message, false, { }, currentComposer, 0, 0
                     )
                 }
             }
