@@ -105,9 +105,9 @@ class HeadToHeadFragmentTest {
         val screen = show(HeadToHeadOverviewFragment.newInstance(game.headToHeadId, ChallengeState.Present.Available.INSTANCE))
         assertEquals(HeadToHeadEvent.ShowInfoEvent("Invite code", "Share this code with a friend: ${game.inviteCode}"), awaitEvent())
         val texts = ComposeNodes.texts(screen)
-        assertTrue(texts.toString(), texts.containsAll(listOf("L,N,C", "LNC", "Normal", "Invite a friend")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("L,N,C", "LNC", "Normal", "INVITE A FRIEND")))
 
-        ComposeNodes.click(screen, "This game is open. Play your rounds now.")
+        ComposeNodes.click(screen, "THIS GAME IS OPEN. PLAY YOUR ROUNDS NOW.")
         assertTrue(awaitEvent() is HeadToHeadEvent.ShowCountdownEvent)
     }
 }

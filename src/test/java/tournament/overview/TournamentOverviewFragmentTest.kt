@@ -61,7 +61,9 @@ class TournamentOverviewFragmentTest {
         prefs.putString("PREFS_PLAYER_UUID", "player-1")
         // The test's own purchase: only subscribers may enter a tournament.
         val subscribe = URL("${server.baseUrl}premium/subscribe?playerId=player-1&token=test&period=P1Y&purchaseTime=${System.currentTimeMillis()}")
-        (subscribe.openConnection() as HttpURLConnection).run { requestMethod = "POST"; assertEquals(inputStream.readBytes().decodeToString(), 200, responseCode); disconnect() }
+        (subscribe.openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; setRequestProperty("Authorization", "Basic dGVzdDp0ZXN0"); assertEquals(200, responseCode); disconnect()
+        }
 
         val intent = FragmentIntents.createIntent(TournamentOverviewFragment.Companion.newInstance(1), RuntimeEnvironment.getApplication())
         val screen = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get().window.decorView
