@@ -21,6 +21,9 @@ import app.domain.RedirectAfterPlayClickedUseCase
 import nordavik.NordaVikViewModel
 import app.di.AudioViewModelDefinition
 import app.email.EmailViewModel
+import app.di.ScoresServiceDefinition
+import app.singleplayer.PelroVoViewModel
+import app.domain.HighScoreSubmitter
 import org.koin.core.module.dsl.viewModel
 import app.di.EmptyServiceFactory
 import app.di.MultiDependencyViewModelDefinition
@@ -102,6 +105,9 @@ val appModule = module {
     // The more menu.
     single { SetPushOptInUseCase(get()) }
     viewModel { GameViewModelDefinition()(this, it) as MenuViewModel }
+    // The end of a single-player game: its result, the high-score submission.
+    singleBy<HighScoreSubmitter>(ScoresServiceDefinition())
+    viewModelOf(::PelroVoViewModel)
     // What's new since the last version seen.
     viewModel { AudioViewModelDefinition()(this, it) as EmailViewModel }
     // The home screen: its suggestions, and the upgrade prompt every 21 days after ten games.
