@@ -44,6 +44,8 @@ import leaderboard.LeaderboardViewModel
 import uk.co.welvolor.countdown.screens.letters2.declaringword.viewmodel.WelvoTroViewModel
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
+import billing.BillingViewModel
+import flippleimpl.TelvolioViewModelImpl
 import ui.menu.MenuViewModel
 
 /** The app's screens: view models, the navigator of each fragment, round links. */
@@ -83,4 +85,7 @@ val appModule = module {
     // The home screen: its suggestions, and the upgrade prompt every 21 days after ten games.
     singleBy<app.domain.UpgradeSource>(app.di.CompositeServiceFactory())
     viewModel { app.di.ListViewModelDefinition()(this, it) as app.suggestions.SuggestionsViewModel }
+    // Telvolio: the puzzles (premium), and the premium features a screen asks for.
+    viewModelOf(::TelvolioViewModelImpl)
+    viewModelOf(::BillingViewModel)
 }

@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer for the fragment's BillingViewModel. It looks the model up by class, qualifier
- * and parameters on the object F7.a_2.a returns for these callbacks.
+ * and parameters on the Koin scope of these callbacks.
  */
 public final class CallbacksResolver implements Function0 {
     final ComponentCallbacks $this_inject;
@@ -31,6 +31,6 @@ public final class CallbacksResolver implements Function0 {
         Function0 parameters = this.$parameters;
         // Each invoke does a fresh lookup. The SYNCHRONIZED Lazy in the fragment calls it at most
         // once.
-        return F7.a_2.a(callbacks).get(Reflection.getOrCreateKotlinClass(BillingViewModel.class), qualifier, parameters);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(BillingViewModel.class), qualifier, parameters);
     }
 }

@@ -19,7 +19,7 @@ import billing.BillingViewModel;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
-import flipplemodel.TelvolioState;
+import app.telvolio.ui.NumberHistoryRepository;
 import telvolio.game.TelvolioViewModel;
 
 import app.telvolio.view.TelvolioScreenKt;
@@ -33,9 +33,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KFunction;
 
-import subscribe.SubscribeFragment;
+import upgrade.screen.UpgradeScreenFragment;
 
-import theme.CDThemeKt;
+import compose.theme.CDTheme;
 
 import uk.co.welvolor.view.FragmentIntents;
 
@@ -96,7 +96,7 @@ public final class TelvolioFragment extends Fragment {
                 composer.updateRememberedValue(tagProvider);
             }
             // Content key 940771586 matches the trace key in themedContent.
-            CDThemeKt.CDTheme((Function0) tagProvider,
+            CDTheme.CDTheme((Function0) tagProvider,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(940771586, true,
                     (Function2) (nestedComposer, nestedChanged) -> themedContent(fragment, (Composer) nestedComposer, (Integer) nestedChanged), composer, 54), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
@@ -123,7 +123,7 @@ public final class TelvolioFragment extends Fragment {
             }
             // Reading the collected value here makes this scope recompose whenever the view
             // model's state changes.
-            TelvolioState state = stateValue(SnapshotStateKt.collectAsState(fragment.getTelvolioViewModel().getState(), null, composer, 0, 1));
+            NumberHistoryRepository state = stateValue(SnapshotStateKt.collectAsState(fragment.getTelvolioViewModel().getState(), null, composer, 0, 1));
             TelvolioViewModel viewModel = fragment.getTelvolioViewModel();
             SharedFlow events = fragment.getTelvolioViewModel().getEvents();
             // Remembered so TelvolioScreen gets the same callback across recompositions. It is
@@ -153,8 +153,8 @@ public final class TelvolioFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    private static final TelvolioState stateValue(State state) {
-        return (TelvolioState) state.getValue();
+    private static final NumberHistoryRepository stateValue(State state) {
+        return (NumberHistoryRepository) state.getValue();
     }
 
     private static final Unit requestTelvolioFeature(TelvolioFragment fragment) {
@@ -189,7 +189,7 @@ public final class TelvolioFragment extends Fragment {
         // Edge-to-edge: the window no longer insets content for system bars, so the composed
         // screen must handle insets itself.
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
-        ((ComposeView) view).setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1520655750, true,
+        ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(1520655750, true,
                 (Function2) (composer, changed) -> screenContent(this, (Composer) composer, (Integer) changed)));
         // Runs on every view creation, after the content is set.
         getTelvolioViewModel().start();
@@ -205,11 +205,10 @@ public final class TelvolioFragment extends Fragment {
     }
 
     private final void showSubscribeScreen() {
-        // Mask 14 (bits 1 to 3) makes the last three arguments take their defaults, so only
-        // "TELVOLIO" is actually used.
-        Fragment fragment = SubscribeFragment.Companion.newInstance$default(SubscribeFragment.Companion, "TELVOLIO", false, 0, 0, 14, null);
+        // The last three arguments are the factory's defaults, so only "TELVOLIO" is given.
+        Fragment fragment = UpgradeScreenFragment.Companion.newInstance("TELVOLIO", false, 0, 0);
         Context context = requireContext();
         // requireContext throws if the fragment is detached when the callback fires.
-        startActivity(FragmentIntents.intentFor(fragment, context));
+        startActivity(FragmentIntents.createIntent(fragment, context));
     }
 }

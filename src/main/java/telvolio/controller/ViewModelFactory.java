@@ -46,6 +46,6 @@ public final class ViewModelFactory implements Function0 {
         }
         // Mask 4 (bit 2) marks the third argument as defaulted. TelvolioFragment casts the result
         // to TelvolioViewModel, so TelvolioViewModelImpl must remain one.
-        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TelvolioViewModelImpl.class), viewModelStore, null, defaultViewModelCreationExtras, this.$qualifier, F7.a_2.a(this.$this_viewModel), this.$parameters);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TelvolioViewModelImpl.class), viewModelStore, null, defaultViewModelCreationExtras, this.$qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel), this.$parameters);
     }
 }

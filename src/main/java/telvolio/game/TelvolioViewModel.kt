@@ -1,0 +1,15 @@
+package telvolio.game
+
+import app.telvolio.ui.NumberHistoryRepository
+import app.telvolio.view.TelvolioViewEvent
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** What TelvolioFragment reads of its view model: the screen state, the one-shot events, and start. */
+interface TelvolioViewModel {
+    val state: StateFlow<NumberHistoryRepository>
+
+    val events: SharedFlow<TelvolioViewEvent>
+
+    fun start()
+}
