@@ -28,4 +28,11 @@ object CDPalette {
     val gradientEnd: Color @Composable get() = Color(CDColors.INSTANCE.getGradientEnd(currentComposer, 0).toULong())
     val barBackground: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark(currentComposer, 0).toULong())
     val failure: Color @Composable get() = Color(CDColors.INSTANCE.getFailure(currentComposer, 0).toULong())
+    val white64: Color @Composable get() = Color(CDColors.INSTANCE.getWhite64(currentComposer, 0).toULong())
+    val white16: Color @Composable get() = Color(CDColors.INSTANCE.getWhite16(currentComposer, 0).toULong())
+    val white8: Color @Composable get() = Color(CDColors.INSTANCE.getWhite8(currentComposer, 0).toULong())
+    val gold: Color @Composable get() = Color(CDColors.INSTANCE.getGold(currentComposer, 0).toULong())
+    val silver: Color @Composable get() = Color(CDColors.INSTANCE.getSilver(currentComposer, 0).toULong())
+    val primaryDark30: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark30(currentComposer, 0).toULong())
+    val submax: Color @Composable get() = Color(CDColors.INSTANCE.getSubmax(currentComposer, 0).toULong())
 }

@@ -83,7 +83,7 @@ public interface NumberHistoryRepository {
       return this.title;
     }
 
-    public final List getTutorial() {
+    public final List<String> getTutorial() {
       return this.tutorial;
     }
 
@@ -190,11 +190,11 @@ public interface NumberHistoryRepository {
     private final List lockedItems;
     private final TelvolioTopBarViewData topBarViewData;
 
-    public final List getLockedItems() {
+    public final List<PuzzleListItem> getLockedItems() {
       return this.lockedItems;
     }
 
-    public final List getOpenItems() {
+    public final List<PuzzleListItem> getOpenItems() {
       return this.openItems;
     }
 
@@ -289,7 +289,7 @@ public interface NumberHistoryRepository {
       return this.highScores;
     }
 
-    public final List getInfoCards() {
+    public final List<LeaderboardInfoCard> getInfoCards() {
       return this.infoCards;
     }
 
@@ -566,7 +566,7 @@ public interface NumberHistoryRepository {
       return this.id;
     }
 
-    public final List getTiles() {
+    public final List<TelvolioTileUiData> getTiles() {
       return this.tiles;
     }
 

@@ -77,11 +77,11 @@ public interface ScoresState {
             this.allTimeScores = allTimeScores;
         }
 
-        public final List getAllTimeScores() {
+        public final List<AllTimeHighScoreItem> getAllTimeScores() {
             return this.allTimeScores;
         }
 
-        public final List getPuzzleScores() {
+        public final List<HighScoreItem> getPuzzleScores() {
             return this.puzzleScores;
         }
 

@@ -55,7 +55,7 @@ public final class TelvolioTopBarViewData {
         return this.bestScore;
     }
 
-    public final List getGameChoices() {
+    public final List<String> getGameChoices() {
         return this.gameChoices;
     }
 
@@ -83,7 +83,7 @@ public final class TelvolioTopBarViewData {
         return this.score == o.score;
     }
 
-    public final List getWords() {
+    public final List<String> getWords() {
         return this.words;
     }
 

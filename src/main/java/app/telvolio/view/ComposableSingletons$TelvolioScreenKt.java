@@ -105,7 +105,7 @@ public final class ComposableSingletons$TelvolioScreenKt {
                 ComposerKt.traceEventStart(2089558364, $changed, -1, "uk.co.example.countdown.screens.telvolio.view.ComposableSingletons$TelvolioScreenKt.lambda$2089558364.<anonymous> (TelvolioScreen.kt:238)");
             }
             Modifier modifier = SizeKt.g(Modifier.Companion, 0.0F, 1, null);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.i(), $composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.i(), $composer, 54);
             // The 64-bit composite key is folded to an int by XOR-ing its two halves. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -138,7 +138,7 @@ public final class ComposableSingletons$TelvolioScreenKt {
             }
             Updater.b(updater, materializedModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            BodyText.Text("Leaderboard", null, Color.i(CDColors.INSTANCE.getWhite($composer, CDColors.$stable)), false, false, null, null, null, null, null,
+            BodyText.CDBody("Leaderboard", null, Color.i(CDColors.INSTANCE.getWhite($composer, CDColors.$stable)), false, false, null, null, null, null, null,
                     null, null, $composer, 6, 0, 4090);
             // This closes the node opened by startReusableNode. The text emitted above becomes its
             // only child, so the start and end calls must stay paired.
@@ -160,7 +160,7 @@ public final class ComposableSingletons$TelvolioScreenKt {
                 ComposerKt.traceEventStart(944740408, $changed, -1, "uk.co.example.countdown.screens.telvolio.view.ComposableSingletons$TelvolioScreenKt.lambda$944740408.<anonymous> (TelvolioScreen.kt:253)");
             }
             Modifier modifier = SizeKt.g(Modifier.Companion, 0.0F, 1, null);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.i(), $composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.i(), $composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -186,7 +186,7 @@ public final class ComposableSingletons$TelvolioScreenKt {
             }
             Updater.b(updater, materializedModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            BodyText.Text("How to play", null, Color.i(CDColors.INSTANCE.getWhite($composer, CDColors.$stable)), false, false, null, null, null, null, null,
+            BodyText.CDBody("How to play", null, Color.i(CDColors.INSTANCE.getWhite($composer, CDColors.$stable)), false, false, null, null, null, null, null,
                     null, null, $composer, 6, 0, 4090);
             // This closes the node opened by startReusableNode and must stay paired with it.
             $composer.endNode();

@@ -34,7 +34,7 @@ import app.telvolio.ui.ItemScore
 import app.telvolio.ui.PuzzleListItem
 import app.ui.text.CDBodySmall
 import app.ui.text.heading6
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import compose.theme.noRippleClickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.widthIn
@@ -43,7 +43,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import app.telvolio.ui.ScreenState
+import app.telvolio.ui.NumberHistoryRepository as ScreenState
 import app.ui.text.CDBody
 import app.ui.text.heading4
 import app.button.primaryButton
@@ -54,12 +54,10 @@ import app.telvolio.ui.LeaderboardInfoCard
 import app.ui.text.BodyText
 import app.ui.text.heading5
 import telvafen.view2.BackspaceButton
-import androidx.compose.material3.CircularProgressIndicator
 import app.telvolio.ui.ScoreScope
 import app.telvolio.ui.ScoresState
-import app.ui.buttons.primaryButton
-import app.ui.buttons.tertiaryButton
-import app.ui.scroll.ScrollIndicator
+import app.button.tertiaryButton
+import app.ui.scroll.VerticalScrollbar as ScrollIndicator
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -113,7 +111,7 @@ private fun historyGrid(
                         .then(
                             if (item.isEnabled) {
                                 // Enabled cards pass the item itself to the listener.
-                                Modifier.noRippleClickable(onClick = { actionListener.rootItemClicked(item) })
+                                Modifier.noRippleClickable(onClick = { actionListener.onPuzzleSelected(item.puzzleId) })
                             } else {
                                 // Disabled cards stay clickable but report no item, only that a
                                 // locked card was tapped.
@@ -159,7 +157,7 @@ private fun historyGrid(
                     heading6(item.label, color = CDColors.accent)
                     // showScore gates the whole score area, so scoreDisplay is not read when it is
                     // false.
-                    if (item.showScore) {
+                    if (item.isShowScoreLine) {
                         when (val s = item.scoreDisplay) {
                             is ItemScore.ItemScoreValue -> {
                                 Row(
@@ -185,7 +183,7 @@ private fun historyGrid(
                             Spacer(modifier = Modifier.weight(1f))
                             Box(
                                 modifier = Modifier.fillMaxWidth().heightIn(min = 32.dp)
-                                    .background(CDColors.surface, RoundedCornerShape(10.dp))
+                                    .background(CDColors.white8, RoundedCornerShape(10.dp))
                             ) {
                                 // The outline uses white64 at 0.6 alpha, so it is fainter than the
                                 // "Not played" label drawn in white64.
@@ -299,8 +297,8 @@ private fun TelvolioDisclaimerScreen(disclaimer: ScreenState.Disclaimer, listene
                 .weight(3f)
                 .fillMaxHeight()
                 .verticalScroll(rememberScrollState())
-                .background(CDColors.cardBackground, RoundedCornerShape(12.dp))
-                .border(1.dp, CDColors.cardBorder, RoundedCornerShape(12.dp))
+                .background(CDColors.white64, RoundedCornerShape(12.dp))
+                .border(1.dp, CDColors.white, RoundedCornerShape(12.dp))
                 .padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
@@ -343,7 +341,7 @@ private fun TelvolioDisclaimerScreen(disclaimer: ScreenState.Disclaimer, listene
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .widthIn(min = 120.dp),
-                onClick = listener::dismissDisclaimer
+                onClick = listener::onDismiss
             )
         }
     }
@@ -446,7 +444,7 @@ private fun TelvolioGameScreen(
                             tileIndex++
                             TelvolioTile(
                                 tile = playing.tiles[assignedIndex],
-                                flipped = flipped,
+                                showDots = flipped,
                                 onClick = {
                                     listener.onPuzzleSelected(assignedIndex)
                                 },
@@ -467,7 +465,7 @@ private fun TelvolioGameScreen(
             horizontalAlignment = Alignment.Start
         ) {
             Spacer(Modifier.weight(1f))
-            BodyText.CDBodySmall(text = "Current Word")
+            CDBodySmall(text = "Current Word")
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -489,18 +487,18 @@ private fun TelvolioGameScreen(
             }
             // Once finished, Play Again replaces Submit Word.
             if (playing.isFinished) {
-                CdButtons.primaryButton(
-                    title = "Play Again",
-                    onClick = listener::playAgain
+                primaryButton(
+                    text = "Play Again",
+                    onClick = listener::onNewGame
                 )
             } else {
                 // Disabled while the word is empty, so this button never calls saveWord with an
                 // empty word.
-                CdButtons.primaryButton(
-                    title = "Submit Word",
+                primaryButton(
+                    text = "Submit Word",
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     enabled = playing.currentWord.isNotEmpty(),
-                    onClick = listener::saveWord
+                    onClick = listener::onSubmit
                 )
             }
             Spacer(Modifier.weight(1f))
@@ -551,7 +549,7 @@ private fun InfoCard(
                 softWrap = false
             )
         }
-        BodyText.CDBodySmall(
+        CDBodySmall(
             text = info.body,
             color = CDColors.primaryDark,
             softWrap = false
@@ -611,16 +609,16 @@ private fun showLeaderboard(
                 modifier = Modifier.fillMaxWidth().weight(1f),
                 horizontalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                rankPlaceholderBox(
+                RankPlaceholderBox(
                     rank = currentRank,
-                    count = topCount,
+                    total = topCount,
                     modifier = Modifier.weight(1f).fillMaxHeight()
                 )
                 // The index is guarded because the list may be empty. The Spacer keeps the rank
                 // box at half the row width instead of stretching it.
                 if (infoCards.isNotEmpty()) {
                     InfoCard(
-                        card = infoCards[0],
+                        info = infoCards[0],
                         modifier = Modifier.weight(1f).fillMaxHeight()
                     )
                 } else {
@@ -635,7 +633,7 @@ private fun showLeaderboard(
                 // equal cells. Cards past the third are never shown.
                 if (infoCards.size > 1) {
                     InfoCard(
-                        card = infoCards[1],
+                        info = infoCards[1],
                         modifier = Modifier.weight(1f).fillMaxHeight()
                     )
                 } else {
@@ -643,7 +641,7 @@ private fun showLeaderboard(
                 }
                 if (infoCards.size > 2) {
                     InfoCard(
-                        card = infoCards[2],
+                        info = infoCards[2],
                         modifier = Modifier.weight(1f).fillMaxHeight()
                     )
                 } else {
@@ -672,13 +670,13 @@ private fun showLeaderboard(
                     LeaderboardTab(
                         title = puzzleNumberText ?: "Puzzle",
                         selected = leaderboardTab == ScoreScope.Puzzle,
-                        onClick = { openPuzzle(listener) },
+                        onClick = { listener.onScopeChanged(ScoreScope.Puzzle) },
                         modifier = Modifier.weight(1f)
                     )
                     LeaderboardTab(
                         title = "All Time",
                         selected = leaderboardTab == ScoreScope.AllTime,
-                        onClick = { openAllTime(listener) },
+                        onClick = { listener.onScopeChanged(ScoreScope.AllTime) },
                         modifier = Modifier.weight(1f)
                     )
                 }
@@ -699,7 +697,7 @@ private fun showLeaderboard(
                         // Equal-weight spacers on both sides centre the error text vertically in
                         // the same way.
                         Spacer(modifier = Modifier.weight(1f))
-                        BodyText("Failed to load leaderboard", textAlign = TextAlign.Center)
+                        CDBody("Failed to load leaderboard", textAlign = TextAlign.Center)
                         Spacer(modifier = Modifier.weight(1f))
                     }
                     is ScoresState.ScoresSuccess -> {
@@ -754,7 +752,7 @@ private fun showLeaderboard(
             if (showOverlay) {
                 primaryButton(
                     text = "Play Again",
-                    onClick = listener::playAgain,
+                    onClick = listener::onNewGame,
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(horizontal = 16.dp),
@@ -766,7 +764,7 @@ private fun showLeaderboard(
                 if (showResend) {
                     tertiaryButton(
                         text = "Resend",
-                        onClick = listener::retryScore,
+                        onClick = listener::onRetry,
                         modifier = Modifier
                             .align(Alignment.BottomEnd)
                             .padding(end = 16.dp, bottom = 72.dp),
@@ -813,7 +811,7 @@ fun telvolioScreen(
   Column(
     modifier = Modifier
       .fillMaxWidth()
-      .background(Brush.verticalGradient(listOf(CDColors.black, CDColors.background, CDColors.background)))
+      .background(Brush.verticalGradient(listOf(CDColors.black, CDColors.primaryDark, CDColors.primaryDark)))
       .navigationBarsPadding()
       .statusBarsPadding()
   ) {
@@ -825,7 +823,7 @@ fun telvolioScreen(
         telvolioNavigationIcon(viewData, callbacks)
       },
       actions = {
-        telvolioTopBarActions(viewData, callbacks, showMenu, showState)
+        topBarContentLambda(viewData, callbacks, showMenu, showState, this)
       },
       backgroundColor = Color.Transparent,
       contentColor = Color.Transparent,
@@ -837,7 +835,7 @@ fun telvolioScreen(
     ) {
       when (viewData) {
         is ScreenState.Disclaimer -> {
-          disclaimerScreen(viewData, callbacks)
+          TelvolioDisclaimerScreen(viewData, callbacks)
         }
 
         is ScreenState.Playing -> {
@@ -846,7 +844,7 @@ fun telvolioScreen(
         }
 
         is ScreenState.NoPuzzle -> {
-          telvolioMessageScreen(viewData.message, viewData.topBarViewData.menuItems, callbacks)
+          telvolioMessageScreen(viewData.message, viewData.topBarViewData.gameChoices, callbacks)
         }
 
         is ScreenState.Loading -> {
@@ -854,7 +852,7 @@ fun telvolioScreen(
         }
 
         is ScreenState.Blocked -> {
-          telvolioMessageScreen(viewData.message, viewData.topBarViewData.menuItems, callbacks)
+          telvolioMessageScreen(viewData.message, viewData.topBarViewData.gameChoices, callbacks)
         }
 
         is ScreenState.History -> {
@@ -876,7 +874,7 @@ fun telvolioScreen(
         }
 
         is ScreenState.ErrorLoadingPuzzles -> {
-          errorMessageScreen(viewData.message, callbacks)
+          TelvolioErrorScreen(viewData.message, callbacks)
         }
       }
 
@@ -930,15 +928,15 @@ private fun TelvolioHistoryScreen(
       state = listState
     ) {
       itemsIndexed(
-        items = state.history,
-        key = { _, game -> game.gameId }
+        items = state.openItems,
+        key = { _, game -> game.puzzleId }
       ) { index, game ->
         telvolioHistoryCard(
           viewData = game,
           index = index,
           date = game.completedAtUtc,
           onSelected = { selectedGame, downloadedGameId ->
-            callbacks.onGameSelected(selectedGame)
+            callbacks.onPuzzleSelected(selectedGame.puzzleId)
           }
         )
       }
@@ -959,13 +957,13 @@ private fun telvolioMessageScreen(
     verticalArrangement = Arrangement.Center,
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
-    telvolioTopBarButtons(menuItems, callbacks)
+    GameChoiceDropdown(menuItems, callbacks)
 
     Spacer(Modifier.height(32.dp))
 
-    body1(
+    CDBody(
       message,
-      align = TextAlign.Center
+      textAlign = TextAlign.Center
     )
   }
 }
@@ -1030,7 +1028,7 @@ private fun GameScreen(
               .width(tileSize)
               .height(tileHeight)
               .clickable {
-                callbacks.onTileFlipped(tileIndex, state.id)
+                callbacks.onTileFlipped(tileIndex)
               },
             tile = tile,
             onAnimationEnd = {
@@ -1130,7 +1128,7 @@ fun renderCounter(remainingAttempts: Int, processPendingCount: Int, modifier: Mo
  * and [onAnimationEnd] runs once the value has reached 0.
  */
 @Composable
-private fun animateFloat(
+internal fun animateFloat(
   tile: TelvolioTileUiData,
   otherTile: TelvolioTileUiData,
   targetValue: Float,
@@ -1138,7 +1136,7 @@ private fun animateFloat(
 ): State<Float> {
   // When the two tiles show different sides the scale animates to 0. Otherwise it animates to
   // targetValue.
-  val target = if (tile.side != otherTile.side) 0f else targetValue
+  val target = if (tile.upwardSide != otherTile.upwardSide) 0f else targetValue
   return animateFloatAsState(
     targetValue = target,
     animationSpec = tween(150),
@@ -1180,7 +1178,7 @@ private fun rowLayout(index: Int): List<Int> {
 /**
  * This returns null for every state except Playing, so the logo gets no id on other screens.
  */
-private fun playingPuzzleId(state: ScreenState): Int? {
+internal fun playingPuzzleId(state: ScreenState): Int? {
   return when (state) {
     is ScreenState.Playing -> state.id
     else -> null

@@ -23,9 +23,8 @@ import androidx.compose.ui.unit.dp
 import app.telvolio.ui.TelvolioTileUiData
 import app.telvolio.ui.GameActionListener
 import app.telvolio.ui.TileSide
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import compose.theme.cdClickable
-import ui.text.CDBodySmall
 import app.ui.text.CDTileTextMedium
 import app.ui.text.CDTileTextSmall
 import androidx.compose.foundation.layout.Column
@@ -52,11 +51,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.telvolio.ui.GameBoard
-import app.telvolio.ui.ScreenState
-import app.telvolio.ui.Tab
+import app.telvolio.ui.NumberHistoryRepository as ScreenState
+import app.ui.text.heading4
+import app.ui.text.heading5
+import app.telvolio.ui.ScoreScope as Tab
 import app.ui.text.CDBody
 import app.ui.text.CDBodySmall
-import app.telvolio.view.TelvolioScreenSingletons
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -73,7 +74,7 @@ fun TelvolioTile(
 
     // This callback is the only place displayTile catches up with tile and targetValue goes back
     // to 1f.
-    val animatedFloat by animateTileScale(tile, displayTile, targetValue) {
+    val animatedFloat by animateFloat(tile, displayTile, targetValue) {
         displayTile = tile
         targetValue = 1f
     }
@@ -87,12 +88,12 @@ fun TelvolioTile(
 
     val tileModifier = modifier
         .scale(animatedFloat)
-        .background(CDColors.getTile(), RoundedCornerShape(16.dp))
+        .background(CDColors.tile, RoundedCornerShape(16.dp))
         .then(
             if (tile.isInCurrentWord()) {
                 Modifier.border(
                     width = 2.dp,
-                    color = CDColors.getSubmax(),
+                    color = CDColors.submax,
                     shape = RoundedCornerShape(16.dp),
                 )
             } else {
@@ -124,7 +125,7 @@ fun TelvolioTile(
                     Box(
                         modifier = Modifier
                             .size(6.dp)
-                            .background(CDColors.getSubmax(), RoundedCornerShape(50)),
+                            .background(CDColors.submax, RoundedCornerShape(50)),
                     )
                 }
             }
@@ -134,7 +135,7 @@ fun TelvolioTile(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(4.dp),
-                color = CDColors.getSubmax().copy(alpha = 0.2f),
+                color = CDColors.submax.copy(alpha = 0.2f),
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Visible,
             )
@@ -143,8 +144,8 @@ fun TelvolioTile(
 }
 
 @Composable
-private fun GameChoiceDropdown(
-    gameIds: List<String>,
+internal fun GameChoiceDropdown(
+    gameIds: List<*>,
     gameActionListener: GameActionListener,
 ) {
     // With no game ids, nothing is drawn at all.
@@ -152,8 +153,8 @@ private fun GameChoiceDropdown(
     Box(
         modifier = Modifier
             .wrapContentSize(Alignment.TopStart)
-            .background(CDColors.getBlack(), RoundedCornerShape(16.dp))
-            .border(2.dp, CDColors.getSubmax(), RoundedCornerShape(16.dp))
+            .background(CDColors.black, RoundedCornerShape(16.dp))
+            .border(2.dp, CDColors.submax, RoundedCornerShape(16.dp))
             .cdClickable(onClick = { gameActionListener.onMorePuzzlesClick() })
             .padding(horizontal = 12.dp, vertical = 8.dp),
     ) {
@@ -170,7 +171,7 @@ private fun GameChoiceDropdown(
 // Draws the rank placeholder box: the rank number and the total count stacked
 // under a "Rank" heading, with "---" shown for values that are not known yet.
 @Composable
-private fun RankPlaceholderBox(rank: Int?, total: Int, modifier: Modifier = Modifier) {
+internal fun RankPlaceholderBox(rank: Int?, total: Int, modifier: Modifier = Modifier) {
     val c = CDColors
     val shape = RoundedCornerShape(12.dp)
     // Background and border come before padding, so they span the full box and the 12dp inset
@@ -235,7 +236,7 @@ public fun leaderboardTabLambda(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    renderLeaderboardTab(label, selected, onClick, modifier)
+    LeaderboardTab(label, selected, onClick, modifier)
 }
 
 /**
@@ -257,12 +258,12 @@ private fun isMarkerChecked(state: MutableState<Boolean>): Boolean {
 @Composable
 private fun ScoreBanner(screenState: ScreenState) {
     CDBody(
-        text = "Score: ${screenState.scores.score} " +
-            "Best: ${screenState.scores.best}",
+        text = "Score: ${screenState.topBarViewData.score} " +
+            "Best: ${screenState.topBarViewData.bestScore}",
         color = CDColors.white,
     )
     // With no badges the scroll row is left out, so only the score line takes up space.
-    if (screenState.scores.badges.isNotEmpty()) {
+    if (screenState.topBarViewData.words.isNotEmpty()) {
         Row(
             modifier = Modifier.horizontalScroll(rememberScrollState()),
             horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -272,7 +273,7 @@ private fun ScoreBanner(screenState: ScreenState) {
             // between all children give 16dp before the first badge (4+4+4+4) and 12dp between
             // badges (4+4+4).
             Spacer(modifier = Modifier.width(4.dp))
-            for (badge in screenState.scores.badges) {
+            for (badge in screenState.topBarViewData.words) {
                 Spacer(modifier = Modifier.width(4.dp))
                 CDBodySmall(
                     text = badge,
@@ -324,7 +325,7 @@ private fun BottomAction(
         IconButton(
             onClick = remember(listener) { { dismissBoard(listener) } },
             modifier = Modifier.size(24.dp),
-            content = TelvolioScreenSingletons.iconLambda,
+            content = { `ComposableSingletons$TelvolioScreenKt`.invokeIcon(currentComposer, 0) },
         )
     }
 }
@@ -351,10 +352,10 @@ private fun TopBarContent(
 ) {
     // Without options the dropdown is skipped, but the 8dp spacer and menu button that follow are
     // still laid out.
-    if (screenState.scores.options.isNotEmpty()) {
-        gameChoiceDropdown(
-            options = screenState.scores.options,
-            listener = listener,
+    if (screenState.topBarViewData.gameChoices.isNotEmpty()) {
+        GameChoiceDropdown(
+            gameIds = screenState.topBarViewData.gameChoices,
+            gameActionListener = listener,
         )
     }
     Spacer(modifier = Modifier.width(8.dp))
@@ -366,7 +367,7 @@ private fun TopBarContent(
         // first composition.
         IconButton(
             onClick = remember { { showMenu(menuOpen) } },
-            content = TelvolioScreenSingletons.menuLambda,
+            content = { `ComposableSingletons$TelvolioScreenKt`.invokeMenuIcon(currentComposer, 0) },
         )
         // The menu is shown while menuOpen holds true, and dismissing it writes false back.
         DropdownMenu(
@@ -374,7 +375,7 @@ private fun TopBarContent(
             onDismissRequest = remember { { hideMenu(menuOpen) } },
             modifier = Modifier.background(CDColors.primaryDark),
         ) {
-            menuContentLambda(
+            MenuContent(
                 screenState = screenState,
                 listener = listener,
                 menuOpen = menuOpen,
@@ -416,20 +417,20 @@ private fun MenuContent(
     // markersChecked.
     DropdownMenuItem(
         onClick = remember { { closeMenu(menuOpen) } },
-        content = { markersMenuItemLambda(markersChecked, this) },
+        content = { MarkersMenuItem(markersChecked, this) },
     )
-    val gameId = findHeaderValue(screenState)
+    val gameId = playingPuzzleId(screenState)
     // The reset item appears only when findHeaderValue returns a value that is neither null nor
     // zero, so zero is treated the same as having no value.
     if (gameId != null && gameId != 0) {
         DropdownMenuItem(
             onClick = remember(listener) { { resetGame(listener, menuOpen) } },
-            content = TelvolioScreenSingletons.leaderboardItemLambda,
+            content = { `ComposableSingletons$TelvolioScreenKt`.invokeLeaderboardItem(this, currentComposer, 0) },
         )
     }
     DropdownMenuItem(
         onClick = remember(listener) { { undoMove(listener, menuOpen) } },
-        content = TelvolioScreenSingletons.howToPlayItemLambda,
+        content = { `ComposableSingletons$TelvolioScreenKt`.invokeHowToPlayItem(this, currentComposer, 0) },
     )
 }
 
@@ -480,7 +481,7 @@ private fun setMenuOpen(
     state: MutableState<Boolean>,
     value: Boolean,
 ) {
-    setFlag(state, value)
+    setFlag2(state, value)
 }
 
 @Composable
@@ -488,7 +489,7 @@ public fun gameChoiceDropdownLambda(
     options: List<*>,
     listener: GameActionListener,
 ) {
-    gameChoiceDropdown(options, listener)
+    GameChoiceDropdown(options, listener)
 }
 
 private fun resetGame(
@@ -543,7 +544,7 @@ private fun SnackbarContent(
 private fun ScreenWrapper(
     screenState: ScreenState,
     listener: GameActionListener,
-    flow: Flow<*>,
+    flow: Flow<TelvolioViewEvent>,
     onFirst: () -> Unit,
     onSecond: () -> Unit,
 ) {
