@@ -10,6 +10,8 @@ import app.telvolio.ui.ItemPlace
 import app.telvolio.ui.ItemScore
 import app.telvolio.ui.NumberHistoryRepository
 import app.telvolio.ui.PuzzleListItem
+import app.telvolio.ui.ScoreScope
+import app.telvolio.ui.TileSide
 import app.telvolio.ui.TelvolioTopBarViewData
 import app.telvolio.view.TelvolioViewEvent
 import app.time.SystemTimeProvider
@@ -60,6 +62,75 @@ class TelvolioViewModelImpl(
                 }
             }
         }
+    }
+
+    /** Opens a listed puzzle: its tiles front side up and no word yet. */
+    override fun onPuzzleSelected(i: Int) {
+        val puzzle = puzzleRepository.getCurrentPuzzles().find { it.id == i } ?: return
+        mutableState.value = NumberHistoryRepository.Playing(puzzleRepository.buildLetterTiles(puzzle), "", false, "", puzzle.id, topBar)
+    }
+
+    override fun onNewGame() = playing { onPuzzleSelected(it.id) }
+
+    override fun onReset() = playing { onPuzzleSelected(it.id) }
+
+    override fun onTileFlipped(i: Int) = playing { state ->
+        val tile = state.tiles.getOrNull(i) ?: return@playing
+        val side = if (tile.upwardSide == TileSide.Front) TileSide.Back else TileSide.Front
+        val tiles = state.tiles.toMutableList().also { it[i] = tile.copy(tile.frontLetter, tile.backLetter, side, tile.usedCount, tile.isInCurrentWord) }
+        mutableState.value = state.copy(tiles, state.currentWord, state.isFinished, state.statusMessage, state.id, state.topBarViewData)
+    }
+
+    override fun onTypeWordResult(word: String) = playing { state ->
+        mutableState.value = state.copy(state.tiles, word, state.isFinished, state.statusMessage, state.id, state.topBarViewData)
+    }
+
+    override fun onFinish() = playing { state ->
+        mutableState.value = state.copy(state.tiles, state.currentWord, true, state.statusMessage, state.id, state.topBarViewData)
+    }
+
+    override fun onScopeChanged(scoreScope: ScoreScope) {
+        val state = mutableState.value as? NumberHistoryRepository.Leaderboard ?: return
+        mutableState.value = state.copy(
+            state.score, state.highScores, state.infoCards, scoreScope, state.puzzleLabel, state.isSending, state.scoreSendError,
+            state.isFromGameComplete, state.topBarViewData,
+        )
+    }
+
+    /** Back to the puzzle list (loaded again). */
+    override fun onClose() {
+        if (mutableState.value !is NumberHistoryRepository.History) start()
+    }
+
+    override fun onMorePuzzlesClick() = start()
+
+    override fun onRetry() = start()
+
+    override fun onRefresh() = start()
+
+    override fun lockedItemClicked() {
+        viewModelScope.launch { mutableEvents.emit(TelvolioViewEvent.ShowError("This puzzle is not open yet")) }
+    }
+
+    // The screen state holds no score, timer, move list, word info or dialog flag for these to act on.
+    override fun onSubmit() {}
+
+    override fun onPause() {}
+
+    override fun onResume() {}
+
+    override fun onDismiss() {}
+
+    override fun onUndo() {}
+
+    override fun onTileAnimationEnded(i: Int) {}
+
+    override fun onWordInfoClick(word: String) {}
+
+    override fun onTypeWordDialogDismissed() {}
+
+    private inline fun playing(action: (NumberHistoryRepository.Playing) -> Unit) {
+        (mutableState.value as? NumberHistoryRepository.Playing)?.let(action)
     }
 
     private fun listItem(puzzle: TelvolioPuzzle, enabled: Boolean): PuzzleListItem {

@@ -143,7 +143,7 @@ public final class TelvolioFragment extends Fragment {
                 featureAction = (Function0) () -> requestTelvolioFeature(fragment);
                 composer.updateRememberedValue(featureAction);
             }
-            TelvolioScreenKt.TelvolioScreen(state, viewModel, events, onSubscribe, (Function0) featureAction, composer, 0);
+            TelvolioScreenKt.telvolioScreen(state, viewModel, events, onSubscribe, (Function0) featureAction, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

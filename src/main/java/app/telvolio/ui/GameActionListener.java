@@ -1,7 +1,7 @@
 package app.telvolio.ui;
 
 /**
- * Every method is abstract, so each implementer must handle all fourteen callbacks.
+ * Every method is abstract, so each implementer must handle all the callbacks.
  */
 public interface GameActionListener {
     void onScopeChanged(ScoreScope scoreScope);
@@ -31,4 +31,18 @@ public interface GameActionListener {
     void start();
 
     void onDismiss();
+
+    void lockedItemClicked();
+
+    void onMorePuzzlesClick();
+
+    void onUndo();
+
+    void onTileAnimationEnded(int i);
+
+    void onWordInfoClick(String word);
+
+    void onTypeWordDialogDismissed();
+
+    void onTypeWordResult(String word);
 }

@@ -498,6 +498,37 @@ public interface NumberHistoryRepository {
     private final String statusMessage;
     private final int id;
     private final TelvolioTopBarViewData topBarViewData;
+    // Read by the screen's game part; the view model gives none of them, so they keep these defaults.
+    private final int tries = 0;
+    private final int processPendingCount = 0;
+    private final androidx.compose.ui.text.AnnotatedString foundWord = new androidx.compose.ui.text.AnnotatedString("", java.util.Collections.emptyList());
+    private final List<String> flexViewData = java.util.Collections.emptyList();
+    private final boolean showDialog = false;
+    private final List<String> dialogOptions = java.util.Collections.emptyList();
+
+    public final int getTries() {
+      return this.tries;
+    }
+
+    public final int getProcessPendingCount() {
+      return this.processPendingCount;
+    }
+
+    public final androidx.compose.ui.text.AnnotatedString getFoundWord() {
+      return this.foundWord;
+    }
+
+    public final List<String> getFlexViewData() {
+      return this.flexViewData;
+    }
+
+    public final boolean getShowDialog() {
+      return this.showDialog;
+    }
+
+    public final List<String> getDialogOptions() {
+      return this.dialogOptions;
+    }
 
     @Override
     public TelvolioTopBarViewData getTopBarViewData() {
@@ -527,6 +558,10 @@ public interface NumberHistoryRepository {
 
     public final String getCurrentWord() {
       return this.currentWord;
+    }
+
+    public final String getStatusMessage() {
+      return this.statusMessage;
     }
 
     public final boolean isFinished() {

@@ -21,6 +21,11 @@ public interface PuzzleListItem {
 
     ItemPlace getRating();
 
+    /** When the player completed the puzzle; the puzzle list carries no such time, so none. */
+    default String getCompletedAtUtc() {
+        return null;
+    }
+
     /**
      * yourBest and globalBest are exposed neither by the interface nor by getters. They affect
      * only equals, hashCode and toString.

@@ -53,7 +53,9 @@ import app.telvolio.ui.LeaderboardIcon
 import app.telvolio.ui.LeaderboardInfoCard
 import app.ui.text.BodyText
 import app.ui.text.heading5
-import telvafen.view2.BackspaceButton
+import androidx.compose.ui.res.stringResource
+import app.telvolio.ui.AllTimeHighScoreItem
+import app.telvolio.ui.HighScoreItem
 import app.telvolio.ui.ScoreScope
 import app.telvolio.ui.ScoresState
 import app.button.tertiaryButton
@@ -756,8 +758,7 @@ private fun showLeaderboard(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(horizontal = 16.dp),
-                    enabled = interactionsEnabled,
-                    focusable = !interactionsEnabled
+                    enabled = interactionsEnabled
                 )
                 // Its 72dp bottom padding stacks Resend above Play Again. Both share the BottomEnd
                 // anchor.
@@ -898,8 +899,8 @@ fun telvolioScreen(
 fun previewshowGameCompleteLoadingScreen() {
   showLeaderboard(
     65,
-    ScoresState(puzzleScores = PlayerCollection(global = emptyList(), nearby = emptyList())),
-    sampleInfoCards,
+    ScoresState.ScoresSuccess(emptyList<HighScoreItem>(), emptyList<AllTimeHighScoreItem>()),
+    emptyList(),
     ScoreScope.Puzzle,
     "Example Puzzle 73",
     false,
@@ -1070,7 +1071,7 @@ private fun GameScreen(
     typeInWordDialog(
       onDismiss = callbacks::onTypeWordDialogDismissed,
       onResult = callbacks::onTypeWordResult,
-      cancelButtonText = stringResource(Res.string.cancel),
+      cancelButtonText = stringResource(R.string.dialog_cancel),
       choiceListOfWordsFromBackend = state.dialogOptions,
       wordLabel = {
         telvolioBuildLabel(
@@ -1093,11 +1094,10 @@ fun renderCounter(remainingAttempts: Int, processPendingCount: Int, modifier: Mo
     horizontalArrangement = Arrangement.Center
   ) {
     // Number
-    body1(
+    CDBody(
       text = remainingAttempts.toString(),
       color = CDColors.white,
-      fontSize = 20.sp,
-      fontWeight = FontWeight.Bold
+      bold = true
     )
 
     Spacer(Modifier.width(8.dp))

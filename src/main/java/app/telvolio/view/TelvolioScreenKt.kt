@@ -202,27 +202,25 @@ internal fun RankPlaceholderBox(rank: Int?, total: Int, modifier: Modifier = Mod
                     .background(c.white16, RoundedCornerShape(8.dp))
                     .padding(4.dp),
             )
-            heading5(text = "Rank", color = c.primaryDark, uppercase = false)
+            heading5(text = "Rank", color = c.primaryDark)
         }
         // Only null means unknown: a rank of 0 or a negative rank still prints, as "#0" or "#-3".
         if (rank != null) {
-            heading4(text = "#$rank", color = c.primaryDark, uppercase = false)
+            heading4(text = "#$rank", color = c.primaryDark)
         } else {
-            heading4(text = "---", color = c.primaryDark, uppercase = false)
+            heading4(text = "---", color = c.primaryDark)
         }
         // A total of zero or below counts as unknown, so "out of ---" shows in place of "out of
         // 0".
         if (total > 0) {
             CDBodySmall(
                 text = "out of $total",
-                color = c.primaryDark,
-                uppercase = false
+                color = c.primaryDark
             )
         } else {
             CDBodySmall(
                 text = "out of ---",
-                color = c.primaryDark,
-                uppercase = false
+                color = c.primaryDark
             )
         }
     }
