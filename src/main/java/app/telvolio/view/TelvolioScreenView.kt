@@ -1,3 +1,6 @@
+// Compiled as TelvolioScreenKt (the class the fragment calls); the file name differs so that the compiler's own
+// ComposableSingletons class for this file does not collide with ComposableSingletons$TelvolioScreenKt.java.
+@file:JvmName("TelvolioScreenKt")
 package app.telvolio.view
 
 import androidx.compose.foundation.Canvas
