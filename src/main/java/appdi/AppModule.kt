@@ -59,6 +59,8 @@ import app.review.ReviewDelegate
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import telvafen.TelvafenViewModel
+import billing.BillingViewModel
+import flippleimpl.TelvolioViewModelImpl
 import ui.menu.MenuViewModel
 import uk.co.welvolor.countdown.screens.gameflow2.GameFlowViewModel
 
@@ -117,4 +119,7 @@ val appModule = module {
     single<ReviewManager> { ReviewManagerFactory.create(androidContext()) }
     singleBy<ReviewDelegate>(PrimaryServiceDefinition())
     viewModelOf(::TelvafenViewModel)
+    // Telvolio: the puzzles (premium), and the premium features a screen asks for.
+    viewModelOf(::TelvolioViewModelImpl)
+    viewModelOf(::BillingViewModel)
 }

@@ -51,4 +51,9 @@ object CDPalette {
     val foreground: Color @Composable get() = Color(CDColors.INSTANCE.getWhite(currentComposer, 0).toULong())
     val panelBackground: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark80(currentComposer, 0).toULong())
     val highlightBackground: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryLight0(currentComposer, 0).toULong())
+    val white64: Color @Composable get() = Color(CDColors.INSTANCE.getWhite64(currentComposer, 0).toULong())
+    val white16: Color @Composable get() = Color(CDColors.INSTANCE.getWhite16(currentComposer, 0).toULong())
+    val white8: Color @Composable get() = Color(CDColors.INSTANCE.getWhite8(currentComposer, 0).toULong())
+    val silver: Color @Composable get() = Color(CDColors.INSTANCE.getSilver(currentComposer, 0).toULong())
+    val submax: Color @Composable get() = Color(CDColors.INSTANCE.getSubmax(currentComposer, 0).toULong())
 }
