@@ -179,7 +179,7 @@ public final class TelvolioFragment extends Fragment {
         /**
          * Creates a fragment with no arguments.
          */
-        public final Fragment create() {
+        public static Fragment create() {
             return new TelvolioFragment();
         }
     }
