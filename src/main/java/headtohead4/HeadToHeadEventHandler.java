@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.deeplink.EventVisitor;
-import app.tournament3.HeadToHeadResultContract;
+import app.tournament3.TournamentEvent;
 
 // Bound reference to the navigator's handleEvent.
 final class HeadToHeadEventHandler extends FunctionReferenceImpl implements Function1 {
@@ -20,13 +20,13 @@ final class HeadToHeadEventHandler extends FunctionReferenceImpl implements Func
 
     @Override
     public Object invoke(Object obj) {
-        // Any argument that is not a HeadToHeadResultContract.Event fails here with
+        // Any argument that is not a TournamentEvent fails here with
         // ClassCastException.
-        dispatchEvent((HeadToHeadResultContract.Event) obj);
+        dispatchEvent((TournamentEvent) obj);
         return Unit.INSTANCE;
     }
 
-    public final void dispatchEvent(HeadToHeadResultContract.Event p0) {
+    public final void dispatchEvent(TournamentEvent p0) {
         // A null event is rejected here and never reaches the navigator.
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((EventVisitor) this.receiver).handleEvent(p0);

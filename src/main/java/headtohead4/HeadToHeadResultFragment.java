@@ -31,7 +31,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
 import app.deeplink.EventVisitor;
-import app.permission.AppVersion;
+import app.permission.AppLabels;
 
 import compose.theme.CDTheme;
 
@@ -48,6 +48,7 @@ import uk.co.welvolor.countdown.domain.data.GameData;
  */
 public final class HeadToHeadResultFragment extends Fragment {
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
     public static final int COMPOSE_FLAGS = 8;
 
     public static final class Companion {
@@ -123,7 +124,7 @@ public final class HeadToHeadResultFragment extends Fragment {
         // requireContext throws if the fragment is detached.
         Context contextRequireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        return AppVersion.versionName(contextRequireContext);
+        return AppLabels.getLabel(contextRequireContext);
     }
 
     private static final Unit onViewCreated$lambda$5$lambda$4(final EventVisitor eventVisitor, Composer composer, int i) {

@@ -7,7 +7,10 @@ import app.billing2.UpgradeRepository
 import app.analytics.Analytics
 import app.headtohead.CountdownDataSource
 import app.tournament3.HeadToHeadResultCallbacks
-import app.tournament3.HeadToHeadResultEvent
+import app.tournament3.TournamentEvent as HeadToHeadResultEvent
+import app.challenge.ChallengeState2 as HeadToHeadState
+import app.tournament3.TournamentOutcome
+import headtohead3.ChallengeRepository as HeadToHeadViewDataMapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,8 +26,8 @@ class HeadToHeadResultViewModel(
     private val handle: SavedStateHandle
 ) : ViewModel(), HeadToHeadResultCallbacks {
 
-    private val state = MutableStateFlow<HeadToHeadState>(HeadToHeadState.Loading())
-    val uiState: StateFlow<HeadToHeadState> = state
+    private val state = MutableStateFlow<HeadToHeadState<TournamentOutcome>>(HeadToHeadState.Loading())
+    val uiState: StateFlow<HeadToHeadState<TournamentOutcome>> = state
 
     /**
      * With no buffer, emit suspends until every subscriber has taken the event, and the event is
@@ -48,13 +51,13 @@ class HeadToHeadResultViewModel(
 
     private fun loadHeadToHead() {
         viewModelScope.launch {
-            headToHeadRepository.loadHeadToHead(headToHeadId).collect {
+            headToHeadRepository.getGame(headToHeadId).collect {
                 // A repository Loading result is shown as Success with placeholder view data, so
                 // only the initial state is Loading.
                 when (it) {
-                    is HeadToHeadState.Error -> state.emit(HeadToHeadState.Error())
-                    is HeadToHeadState.Loading -> state.emit(HeadToHeadState.Success(viewDataMapper.loadingViewData()))
-                    is HeadToHeadState.Success -> state.emit(HeadToHeadState.Success(viewDataMapper.toHeadToHeadViewData((it.value))))
+                    is HeadToHeadState.Error -> state.emit(HeadToHeadState.Error<TournamentOutcome>())
+                    is HeadToHeadState.Loading -> state.emit(HeadToHeadState.Success(viewDataMapper.getChallenge()))
+                    is HeadToHeadState.Success -> state.emit(HeadToHeadState.Success(viewDataMapper.toChallenge((it.value))))
                 }
             }
         }
@@ -63,46 +66,46 @@ class HeadToHeadResultViewModel(
     private fun selectHeadToHead(headToHead: GameData.HeadToHead) {
         viewModelScope.launch {
             this@HeadToHeadResultViewModel.headToHead = headToHead
-            headToHeadRepository.saveHeadToHead(headToHead).collect {
+            headToHeadRepository.reportScore(headToHead).collect {
                 when (it) {
-                    is HeadToHeadState.Error -> state.emit(HeadToHeadState.Error())
-                    is HeadToHeadState.Loading -> state.emit(HeadToHeadState.Success(viewDataMapper.loadingViewData()))
+                    is HeadToHeadState.Error -> state.emit(HeadToHeadState.Error<TournamentOutcome>())
+                    is HeadToHeadState.Loading -> state.emit(HeadToHeadState.Success(viewDataMapper.getChallenge()))
                     is HeadToHeadState.Success -> {
                         // Cleared only after a successful save, so a later start() loads the
                         // stored result. After an error it stays set and start() saves again.
                         this@HeadToHeadResultViewModel.headToHead = null
-                        state.emit(HeadToHeadState.Success(viewDataMapper.toHeadToHeadViewData((it.value))))
+                        state.emit(HeadToHeadState.Success(viewDataMapper.toChallenge((it.value))))
                     }
                 }
             }
         }
     }
 
-    override fun showResult() {
+    override fun back() {
         viewModelScope.launch {
-            events.emit(HeadToHeadResultEvent.ShowResult)
+            events.emit(HeadToHeadResultEvent.Back)
         }
     }
 
-    override fun showScore(score: Int) {
+    override fun viewTournament(tournamentId: Int) {
         viewModelScope.launch {
-            events.emit(HeadToHeadResultEvent.ShowScore(score))
+            events.emit(HeadToHeadResultEvent.Overview(tournamentId))
         }
     }
 
-    override fun showError(message: String) {
+    override fun share(message: String) {
         viewModelScope.launch {
-            events.emit(HeadToHeadResultEvent.ShowError(message))
+            events.emit(HeadToHeadResultEvent.Share(message))
         }
     }
 
-    override fun toggleResult() {
+    override fun newGame() {
         viewModelScope.launch {
             // Without an active subscription, the toggle is replaced by an upgrade prompt.
             if (upgradeRepository.hasActiveSubscription()) {
-                events.emit(HeadToHeadResultEvent.ToggleResult)
+                events.emit(HeadToHeadResultEvent.PlayGame)
             } else {
-                events.emit(HeadToHeadResultEvent.ShowUpgrade)
+                events.emit(HeadToHeadResultEvent.Results)
             }
         }
     }

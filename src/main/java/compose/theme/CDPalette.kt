@@ -28,4 +28,7 @@ object CDPalette {
     val gradientEnd: Color @Composable get() = Color(CDColors.INSTANCE.getGradientEnd(currentComposer, 0).toULong())
     val barBackground: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark(currentComposer, 0).toULong())
     val failure: Color @Composable get() = Color(CDColors.INSTANCE.getFailure(currentComposer, 0).toULong())
+    val surfacePrimary: Color @Composable get() = Color(CDColors.INSTANCE.getWhite(currentComposer, 0).toULong())
+    val surfaceSecondary: Color @Composable get() = Color(CDColors.INSTANCE.getPrimary(currentComposer, 0).toULong())
+    val textBlack: Color @Composable get() = Color(CDColors.INSTANCE.getBlack(currentComposer, 0).toULong())
 }

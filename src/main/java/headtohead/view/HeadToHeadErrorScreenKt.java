@@ -56,7 +56,7 @@ public abstract class HeadToHeadErrorScreenKt {
 
             androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
 
-            layout.MeasurePolicy measurePolicy =
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy =
                     ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), restartComposer, 6);
 
             // Long.hashCode folds the 64-bit key to an int as high half XOR low half, so
@@ -93,7 +93,7 @@ public abstract class HeadToHeadErrorScreenKt {
             }
 
             Updater.set(updater, composedModifier, nodeCompanion.getSetModifier());
-            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope boxScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // One 16 dp padding is shared by all three children, each centred horizontally by its
             // own align.
             float padding = 16;

@@ -1,3 +1,5 @@
+@file:JvmName("HeadToHeadResultScreenKt")
+
 package headtohead.view
 
 import androidx.compose.foundation.background
@@ -47,19 +49,20 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import app.challenge.ChallengeState2
-import components.CDButton
-import components.CDIcon
+import app.button.PrimaryButton as CDButton
+import app.button.IconButtons
+import androidx.compose.runtime.currentComposer
 import app.tournament3.HeadToHeadResultCallbacks
-import headtoheadresult.HeadToHeadResultEvent
-import app.tournament3.PlayerSlot
-import app.tournament3.RoundState
+import app.tournament3.TournamentEvent as HeadToHeadResultEvent
+import app.tournament3.PlayerRowState as PlayerSlot
+import app.tournament3.RoundRowState as RoundState
 import app.tournament3.TournamentCallout
 import app.tournament3.TournamentOutcome
 import org.koin.androidx.compose.koinViewModel
-import shimmer.ShimmerBox
-import compose.theme.CDColors
+import shimmer.ShimmerGradient as ShimmerBox
+import compose.theme.CDPalette as CDColors
 import compose.theme.cdClickable
-import app.ui.text.BodyText
+import app.ui.text.CDBody as BodyText
 import app.ui.text.CDBody as BodyTextMedium
 import app.ui.text.heading4 as CDHeading4
 import app.ui.text.heading5 as CDHeading5
@@ -159,15 +162,15 @@ private fun HeadToHeadScreenContent(
             is ChallengeState2.Error -> {
                 // Retry goes through callbacks.start, the same entry point the ViewModel overload
                 // calls on first composition.
-                ErrorView { callbacks.start() }
+                HeadToHeadErrorScreenKt.errorScreen({ callbacks.start() }, currentComposer, 0)
             }
             is ChallengeState2.Loading -> {
             }
             is ChallengeState2.Success -> {
-                when (val outcome = viewData.outcome) {
+                when (val outcome = viewData.value) {
                     // A Forbidden outcome shows only this heading. No players, rounds or New Game
                     // button are rendered.
-                    TournamentOutcome.Forbidden -> {
+                    is TournamentOutcome.Forbidden -> {
                         CDHeading4(
                             text = stringResource(2131886307),
                             modifier = Modifier.align(Alignment.CenterHorizontally).padding(32.dp),
@@ -200,13 +203,13 @@ private fun HeadToHeadScreenContent(
 
                                     outcome.players.forEach { playerState ->
                                         when (playerState) {
-                                            PlayerSlot.Empty -> {
+                                            PlayerSlot.Waiting -> {
                                                 PlayerEmptyView(modifier = Modifier.weight(8f))
                                             }
                                             PlayerSlot.Loading -> {
                                                 PlayerLoadingView(modifier = Modifier.weight(8f))
                                             }
-                                            is PlayerSlot.PlayerViewState -> {
+                                            is PlayerSlot.Player -> {
                                                 PlayerView(state = playerState, modifier = Modifier.weight(8f))
                                             }
                                         }
@@ -229,7 +232,7 @@ private fun HeadToHeadScreenContent(
                                             ) {
                                                 // The tap target is the icon itself, not the whole
                                                 // 7f slot, and it passes this exact shareMessage on.
-                                                CDIcon(
+                                                IconButtons.PainterIconButton(
                                                     painterResource(2131165435),
                                                     Modifier
                                                         .align(Alignment.CenterEnd)
@@ -245,6 +248,8 @@ private fun HeadToHeadScreenContent(
                                                                 )
                                                             },
                                                         ),
+                                                    currentComposer,
+                                                    0,
                                                 )
                                             }
                                         }
@@ -281,7 +286,7 @@ private fun HeadToHeadScreenContent(
                                         is RoundState.ErrorRoundState -> {
                                             ErrorRoundView(round = round)
                                         }
-                                        RoundState.EmptyRoundState -> {
+                                        RoundState.PlaceholderRoundState -> {
                                             LoadingRoundView()
                                         }
                                     }
@@ -448,7 +453,7 @@ private fun TelvafenRoundView(round: RoundState.TelvafenRoundState) {
         CDHeading5(text = round.telvafen, modifier = Modifier.weight(70f))
         // A positive time shows the answer as a heading with no strike-through. Otherwise the
         // answer is body text, struck through when not correct.
-        if (round.playerOneTime > 0) {
+        if (round.playerOneScore > 0) {
             CDHeading5(text = round.playerOneAnswer, modifier = Modifier.weight(80f), textAlign = TextAlign.End)
         } else {
             BodyText(
@@ -463,7 +468,7 @@ private fun TelvafenRoundView(round: RoundState.TelvafenRoundState) {
         BodyText(text = round.playerTwoScore.toString(), modifier = Modifier.weight(20f), textAlign = TextAlign.Start)
         // Player two follows the same rule as player one: a positive time shows a heading,
         // otherwise the answer is struck through when not correct.
-        if (round.playerTwoTime > 0) {
+        if (round.playerTwoScore > 0) {
             CDHeading5(text = round.playerTwoAnswer, modifier = Modifier.weight(80f), textAlign = TextAlign.Start)
         } else {
             BodyText(
@@ -599,7 +604,7 @@ private fun PlayerLoadingView(modifier: Modifier = Modifier) {
 @Composable
 @Suppress("LongMethod", "MagicNumber")
 private fun PlayerView(
-    state: PlayerSlot.PlayerViewState,
+    state: PlayerSlot.Player,
     modifier: Modifier = Modifier,
 ) {
     Column(
