@@ -80,6 +80,7 @@ val appModule = module {
     viewModel { app.di.ViewModelDefinitionC()(this, it) as headtohead2.HeadToHeadViewModel }
     viewModel { app.di.TaskViewModelFactory()(this, it) as ui.headtohead.HeadToHeadOverviewViewModel }
     viewModel { app.di.PreferencesViewModelDefinition()(this, it) as app.tournament2.TournamentViewModel }
+    viewModel { app.di.ViewModelDefinitionB()(this, it) as app.headtohead2.HeadToHeadResultViewModel }
     // The more menu.
     single { SetPushOptInUseCase(get()) }
     viewModel { GameViewModelDefinition()(this, it) as MenuViewModel }

@@ -131,6 +131,8 @@ val appModule = module {
     singleBy<ScoreMapper>(EmptyServiceDefinitionT())
     singleBy<DtoMapper>(EmptyServiceDefinitionJ())
     singleBy<HeadToHeadFormatter>(ResourcesOnlyDefinition())
+    single { app.preferences.PlayerIdStore(get()) }
+    singleBy<headtohead3.ChallengeRepository>(app.di.ResourcesServiceDefinition())
     single { TournamentMapper() }
     single { TournamentRepository(get(), get(), get(), get(), get(named("io"))) }
     // 17: the dictionary version of the head-to-head games ("EN_17"), sent with the overview request.

@@ -47,6 +47,10 @@ public final class HeadToHeadResult
         return headToHeadId;
     }
 
+    public final int getTimeLimit() {
+        return this.timeLimit;
+    }
+
     public final List getScores() {
         return scores;
     }

@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 import android.content.res.Resources;
 
 import app.preferences.PlayerIdStore;
-import app.tournament3.Callout;
+import app.tournament3.TournamentCallout;
 import app.tournament3.PlayerRowState;
 import app.tournament3.RoundRowState;
 import app.tournament3.RoundRowState.TelvafenRoundState;
@@ -22,9 +22,9 @@ import app.tournament3.RoundRowState.NumbersRoundState;
 import app.tournament3.RoundRowState.PlaceholderRoundState;
 import app.tournament3.TournamentOutcome;
 
-import headtohead3.RoundResult.TelvafenResult;
-import headtohead3.RoundResult.LettersResult;
-import headtohead3.RoundResult.NumbersResult;
+import headtohead3.RoundResult.Telvafen;
+import headtohead3.RoundResult.Letters;
+import headtohead3.RoundResult.Numbers;
 
 import unnamed.DateTimeExtensionsKt;
 
@@ -35,7 +35,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Builds the tournament screen state from a SummaryInput. No players gives Forbidden, and one
+ * Builds the tournament screen state from a HeadToHeadResult. No players gives Forbidden, and one
  * player is shown only when that player matches the stored id. With two or more players, the first
  * two are paired round by round.
  */
@@ -62,8 +62,8 @@ public final class RoundSummaryMapper implements ChallengeRepository {
     }
 
     private final PlayerRowState.Player toPlayerRow(PlayerScore playerScore) {
-        return new PlayerRowState.Player(playerScore.getName(),
-                String.valueOf(playerScore.getScore()), playerScore.getStatus());
+        return new PlayerRowState.Player(playerScore.getPlayerName(),
+                String.valueOf(playerScore.getScore()), playerScore.getGameId());
     }
 
     // roundResult2 is null when only one player's results are shown
@@ -74,23 +74,23 @@ public final class RoundSummaryMapper implements ChallengeRepository {
         ErrorRoundState errorRoundState = new ErrorRoundState(
                 "Error: Data mismatch"
         );
-        if (roundResult instanceof LettersResult) {
-            if (roundResult2 instanceof TelvafenResult) {
+        if (roundResult instanceof Letters) {
+            if (roundResult2 instanceof Telvafen) {
                 return errorRoundState;
             }
-            if (roundResult2 instanceof LettersResult) {
-                LettersResult lettersResult = (LettersResult) roundResult;
-                LettersResult lettersResult2 = (LettersResult) roundResult2;
-                return new LettersRoundState(lettersResult.getRound().getLetters(),
-                        lettersResult.getRound().getWord(), lettersResult2.getRound().getWord(),
-                        lettersResult.isCorrect(), lettersResult2.isCorrect(),
-                        lettersResult.getPoints(), lettersResult2.getPoints(),
+            if (roundResult2 instanceof Letters) {
+                Letters lettersResult = (Letters) roundResult;
+                Letters lettersResult2 = (Letters) roundResult2;
+                return new LettersRoundState(lettersResult.getRound().getSelection(),
+                        lettersResult.getRound().getDeclaration(), lettersResult2.getRound().getDeclaration(),
+                        lettersResult.isValid(), lettersResult2.isValid(),
+                        lettersResult.getScore(), lettersResult2.getScore(),
                         p1State, p2State, sharedRound,
-                        CollectionsKt.joinToString(lettersResult.getRound().getSolutions(),
+                        CollectionsKt.joinToString(lettersResult.getRound().getMaxes(),
                         " ", "", "", -1, "...", null),
-                        lettersResult.getRound().getBestScore());
+                        lettersResult.getRound().getMaxPts());
             }
-            if (roundResult2 instanceof NumbersResult) {
+            if (roundResult2 instanceof Numbers) {
                 return errorRoundState;
             }
             // Reached only by a non-null second result whose subtype none of the checks above
@@ -98,91 +98,91 @@ public final class RoundSummaryMapper implements ChallengeRepository {
             if (roundResult2 != null) {
                 throw new NoWhenBranchMatchedException();
             }
-            LettersResult lettersResult = (LettersResult) roundResult;
-            return new LettersRoundState(lettersResult.getRound().getLetters(),
-                    lettersResult.getRound().getWord(), "???",
-                    lettersResult.isCorrect(), false,
-                    lettersResult.getPoints(), 0,
+            Letters lettersResult = (Letters) roundResult;
+            return new LettersRoundState(lettersResult.getRound().getSelection(),
+                    lettersResult.getRound().getDeclaration(), "???",
+                    lettersResult.isValid(), false,
+                    lettersResult.getScore(), 0,
                     p1State, p2State, sharedRound,
-                    CollectionsKt.joinToString(lettersResult.getRound().getSolutions(),
+                    CollectionsKt.joinToString(lettersResult.getRound().getMaxes(),
                     ", ", "", "", -1, "...", null),
-                    lettersResult.getRound().getBestScore());
-        } else if (roundResult instanceof NumbersResult) {
-            if (roundResult2 instanceof TelvafenResult) {
+                    lettersResult.getRound().getMaxPts());
+        } else if (roundResult instanceof Numbers) {
+            if (roundResult2 instanceof Telvafen) {
                 return errorRoundState;
             }
-            if (roundResult2 instanceof LettersResult) {
+            if (roundResult2 instanceof Letters) {
                 return errorRoundState;
             }
-            if (roundResult2 instanceof NumbersResult) {
-                NumbersResult numbersResult = (NumbersResult) roundResult;
-                return new NumbersRoundState(numbersResult.getRound().getNumbers(),
-                        numbersResult.getRound().getTarget(), String.valueOf(numbersResult.getRound().getResult()),
-                        String.valueOf(((NumbersResult) roundResult2).getRound().getResult()),
-                        numbersResult.getPoints(), ((NumbersResult) roundResult2).getPoints(),
-                        p1State, p2State, sharedRound, numbersResult.getRound().getSolution(),
-                        numbersResult.getRound().getBestResult());
+            if (roundResult2 instanceof Numbers) {
+                Numbers numbersResult = (Numbers) roundResult;
+                return new NumbersRoundState(numbersResult.getRound().getSelection(),
+                        numbersResult.getRound().getTarget(), String.valueOf(numbersResult.getRound().getDeclaration()),
+                        String.valueOf(((Numbers) roundResult2).getRound().getDeclaration()),
+                        numbersResult.getScore(), ((Numbers) roundResult2).getScore(),
+                        p1State, p2State, sharedRound, numbersResult.getRound().getMax(),
+                        numbersResult.getRound().getMaxPts());
             }
             if (roundResult2 != null) {
                 throw new NoWhenBranchMatchedException();
             }
-            NumbersResult numbersResult = (NumbersResult) roundResult;
-            return new NumbersRoundState(numbersResult.getRound().getNumbers(),
-                    numbersResult.getRound().getTarget(), String.valueOf(numbersResult.getRound().getResult()),
+            Numbers numbersResult = (Numbers) roundResult;
+            return new NumbersRoundState(numbersResult.getRound().getSelection(),
+                    numbersResult.getRound().getTarget(), String.valueOf(numbersResult.getRound().getDeclaration()),
                     "???",
-                    numbersResult.getPoints(), 0,
-                    p1State, p2State, sharedRound, numbersResult.getRound().getSolution(),
-                    numbersResult.getRound().getBestResult());
-        } else if (roundResult instanceof TelvafenResult) {
-            if (roundResult2 instanceof TelvafenResult) {
-                TelvafenResult telvafenResult = (TelvafenResult) roundResult;
-                String telvafen = telvafenResult.getRound().getTelvafen();
+                    numbersResult.getScore(), 0,
+                    p1State, p2State, sharedRound, numbersResult.getRound().getMax(),
+                    numbersResult.getRound().getMaxPts());
+        } else if (roundResult instanceof Telvafen) {
+            if (roundResult2 instanceof Telvafen) {
+                Telvafen telvafenResult = (Telvafen) roundResult;
+                String telvafen = telvafenResult.getRound().getSelection();
                 StringBuilder sb1 = new StringBuilder();
-                sb1.append(telvafenResult.getRound().getAnswer());
+                sb1.append(telvafenResult.getRound().getDeclaration());
                 sb1.append(' ');
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 // Milliseconds become seconds with one decimal in the default locale. For example,
                 // answer "WORD" with 12340 ms gives "WORD 12.3s", and some locales print a comma
                 // as the decimal separator.
                 String str = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(
-                        ((float) telvafenResult.getRound().getTimeMillis()) / ((float)1000.0))}, 1));
+                        ((float) telvafenResult.getRound().getBuzzTime()) / ((float)1000.0))}, 1));
                 Intrinsics.checkNotNullExpressionValue(str, "format(...)");
                 sb1.append(str);
                 sb1.append('s');
                 String p1Value = sb1.toString();
-                TelvafenResult telvafenResult2 = (TelvafenResult) roundResult2;
+                Telvafen telvafenResult2 = (Telvafen) roundResult2;
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(telvafenResult2.getRound().getAnswer());
+                sb2.append(telvafenResult2.getRound().getDeclaration());
                 String str2 = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(
-                        ((float) telvafenResult2.getRound().getTimeMillis()) / ((float)1000.0))}, 1));
+                        ((float) telvafenResult2.getRound().getBuzzTime()) / ((float)1000.0))}, 1));
                 Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
                 sb2.append(' ');
                 sb2.append(str2);
                 sb2.append('s');
                 return new TelvafenRoundState(telvafen, p1Value,
-                        sb2.toString(), telvafenResult.isCorrect(), telvafenResult2.isCorrect(),
-                        telvafenResult.getPoints(), telvafenResult2.getPoints(), p1State, p2State,
-                        sharedRound, CollectionsKt.joinToString(telvafenResult.getRound().getSolutions(),
+                        sb2.toString(), telvafenResult.isValid(), telvafenResult2.isValid(),
+                        telvafenResult.getScore(), telvafenResult2.getScore(), p1State, p2State,
+                        sharedRound, CollectionsKt.joinToString(telvafenResult.getRound().getMaxes(),
                         ", ", "", "", -1, "...", null),
-                        telvafenResult.getRound().getBestScore());
+                        telvafenResult.getRound().getMaxPts());
             }
-            if (roundResult2 instanceof LettersResult) {
+            if (roundResult2 instanceof Letters) {
                 return errorRoundState;
             }
-            if (roundResult2 instanceof NumbersResult) {
+            if (roundResult2 instanceof Numbers) {
                 return errorRoundState;
             }
             if (roundResult2 != null) {
                 throw new NoWhenBranchMatchedException();
             }
-            TelvafenResult telvafenResult = (TelvafenResult) roundResult;
-            String telvafen = telvafenResult.getRound().getTelvafen();
+            Telvafen telvafenResult = (Telvafen) roundResult;
+            String telvafen = telvafenResult.getRound().getSelection();
             StringBuilder sb1 = new StringBuilder();
-            sb1.append(telvafenResult.getRound().getAnswer());
+            sb1.append(telvafenResult.getRound().getDeclaration());
             sb1.append(' ');
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String str = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(
-                    ((float) telvafenResult.getRound().getTimeMillis()) / ((float)1000.0))}, 1));
+                    ((float) telvafenResult.getRound().getBuzzTime()) / ((float)1000.0))}, 1));
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
             sb1.append(str);
             sb1.append('s');
@@ -192,10 +192,10 @@ public final class RoundSummaryMapper implements ChallengeRepository {
             boolean solved = telvafenResult.getRound().getPoints() > 0;
             return new TelvafenRoundState(telvafen, p1Value,
                     "???", solved, true,
-                    telvafenResult.getPoints(), 0, p1State, p2State,
-                    sharedRound, CollectionsKt.joinToString(telvafenResult.getRound().getSolutions(),
+                    telvafenResult.getScore(), 0, p1State, p2State,
+                    sharedRound, CollectionsKt.joinToString(telvafenResult.getRound().getMaxes(),
                     ", ", "", "", -1, "...", null),
-                    telvafenResult.getRound().getBestScore());
+                    telvafenResult.getRound().getMaxPts());
         }
         // A first result of any other subtype throws here, and so does a null first result, since
         // it matches no instanceof check.
@@ -206,18 +206,18 @@ public final class RoundSummaryMapper implements ChallengeRepository {
         return playerIdStore.getValue(null, DELEGATED_PROPERTIES[0]);
     }
 
-    private final String buildTimeText(SummaryInput summaryInput) {
-        if (summaryInput.hasDuration()) {
+    private final String buildTimeText(HeadToHeadResult summaryInput) {
+        if (summaryInput.isCanShare()) {
             // Returns null when the input has no duration, so the outcome carries no time text.
             return this.resources.getString(2131886300,
-                    DateTimeExtensionsKt.formatDuration(summaryInput.getDuration()));
+                    DateTimeExtensionsKt.formatDuration(summaryInput.getTimeLimit()));
         }
         return null;
     }
 
-    private final Callout buildFooter(SummaryInput summaryInput) {
+    private final TournamentCallout buildFooter(HeadToHeadResult summaryInput) {
         // Without a count there is no footer.
-        if (summaryInput.getCount() == null) {
+        if (summaryInput.getTournamentId() == null) {
             return null;
         }
 
@@ -227,8 +227,8 @@ public final class RoundSummaryMapper implements ChallengeRepository {
         Intrinsics.checkNotNullExpressionValue(导航名, "getString(...)");
         // Narrowing to int keeps only the low 32 bits, so a count above Integer.MAX_VALUE wraps
         // around.
-        int 数量 = (int) summaryInput.getCount().longValue();
-        return new Callout(query, 导航名, 数量);
+        int 数量 = (int) summaryInput.getTournamentId().longValue();
+        return new TournamentCallout(query, 导航名, 数量);
     }
 
     @Override
@@ -242,25 +242,25 @@ public final class RoundSummaryMapper implements ChallengeRepository {
     }
 
     @Override
-    public TournamentOutcome toChallenge(SummaryInput summaryInput) {
+    public TournamentOutcome toChallenge(HeadToHeadResult summaryInput) {
         Intrinsics.checkNotNullParameter(summaryInput, "data");
         PlayerIdStore playerIdStore = this.uuidManager;
         TournamentOutcome.Forbidden forbidden;
         // An empty player list is Forbidden, and it reaches the return at the end of the method.
-        if (summaryInput.getPlayers().size()==0) {
-            forbidden = TournamentOutcome.Forbidden.Instance;
-        } else if (summaryInput.getPlayers().size()==1) {
+        if (summaryInput.getScores().size()==0) {
+            forbidden = TournamentOutcome.Forbidden.INSTANCE;
+        } else if (summaryInput.getScores().size()==1) {
             int openClose = 0;
 
             // A single-player summary is only shown to that player
-            if (!Intrinsics.areEqual(((PlayerScore) CollectionsKt.first(summaryInput.getPlayers()))
+            if (!Intrinsics.areEqual(((PlayerScore) CollectionsKt.first(summaryInput.getScores()))
                     .getPlayerId(), readPlayerId(playerIdStore))) {
-                return TournamentOutcome.Forbidden.Instance; }
-            PlayerScore playerScore = (PlayerScore) summaryInput.getPlayers().get(0);
+                return TournamentOutcome.Forbidden.INSTANCE; }
+            PlayerScore playerScore = (PlayerScore) summaryInput.getScores().get(0);
             // The opponent slot shows Waiting, and every round row gets p2State 0.
             List v2 = CollectionsKt.listOf(new PlayerRowState[]{toPlayerRow(playerScore), PlayerRowState.Waiting.INSTANCE});
             String string = this.resources.getString(2131886306);
-            Callout 补丁 = buildFooter(summaryInput);
+            TournamentCallout 补丁 = buildFooter(summaryInput);
             String 租约内容 = buildTimeText(summaryInput);
             Iterable rounds = playerScore.getRounds();
             ArrayList<RoundRowState> byteBuffer = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rounds, 10));
@@ -270,21 +270,21 @@ public final class RoundSummaryMapper implements ChallengeRepository {
                 // Totals grow before each row is built, so a row carries the sum up to and
                 // including its own round. Points 7 then 10 with maxima 9 then 10 give rows (7, 9)
                 // and (17, 19).
-                openClose = openClose + roundResult.getPoints();
-                miLogLevels = miLogLevels + roundResult.getMaxPoints();
+                openClose = openClose + roundResult.getScore();
+                miLogLevels = miLogLevels + roundResult.getPoints();
                 RoundRowState elem = toRoundRow(roundResult, null, openClose, 0, miLogLevels);
                 byteBuffer.add(elem);
             }
             return new TournamentOutcome.TournamentResult(v2, string, 补丁, 租约内容, byteBuffer, true);
         } else {
             // Only the first two players are used, and any further entries are ignored.
-            PlayerScore playerOne = (PlayerScore) summaryInput.getPlayers().get(0);
-            PlayerScore playerTwo = (PlayerScore) summaryInput.getPlayers().get(1);
+            PlayerScore playerOne = (PlayerScore) summaryInput.getScores().get(0);
+            PlayerScore playerTwo = (PlayerScore) summaryInput.getScores().get(1);
             List v2 = CollectionsKt.listOf(new PlayerRowState[]{
                     toPlayerRow(playerOne),
                     toPlayerRow(playerTwo)
                     });
-            Callout footer = buildFooter(summaryInput);
+            TournamentCallout footer = buildFooter(summaryInput);
             String timeText = buildTimeText(summaryInput);
             // Rows follow player one's rounds, and player two's round is taken at the same index.
             // Extra rounds that only player two has get no row.
@@ -308,9 +308,9 @@ public final class RoundSummaryMapper implements ChallengeRepository {
                     row = new ErrorRoundState(
                             "Missing Round for P2");
                 } else {
-                    p1Total = p1Total + roundResult.getPoints();
-                    p2Total = p2Total + roundResult2.getPoints();
-                    sharedTotal = sharedTotal + roundResult.getMaxPoints();
+                    p1Total = p1Total + roundResult.getScore();
+                    p2Total = p2Total + roundResult2.getScore();
+                    sharedTotal = sharedTotal + roundResult.getPoints();
                     row = toRoundRow(roundResult, roundResult2, p1Total,
                             p2Total, sharedTotal);
                 }

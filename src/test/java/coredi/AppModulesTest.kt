@@ -41,12 +41,13 @@ class AppModulesTest {
 
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
         // A view model gets its fragment's arguments as a SavedStateHandle (here a leaderboard's, the upgrade screen's, the
-        // tournament's, a head-to-head overview's and a numbers round's).
+        // tournament's, a head-to-head overview's and result's and a numbers round's).
         val handle = SavedStateHandle(
             mapOf("LeaderboardFragment.FORMAT_ID_ARG" to "L,N,C", "LeaderboardFragment.VARIANT_ID_ARG" to "N", "LeaderboardFragment.ROUND_LENGTH_ARG" to 30L)
                 + listOf(
                     upgrade.screen.UpgradeScreenFragment.newInstance("MENU"), tournament.overview.TournamentOverviewFragment.Companion.newInstance(1),
                     headtoheadoverview.HeadToHeadOverviewFragment.newInstance(1, uk.co.welvolor.countdown.domain.data.ChallengeState.Present.Available.INSTANCE),
+                    headtohead4.HeadToHeadResultFragment.companion.newInstance(1, null),
                 ).flatMap { fragment -> fragment.requireArguments().let { args -> args.keySet().map { it to args.get(it) } } }
                 + mapOf(
                     "numbersRoundInputData" to uk.co.welvolor.countdown.domain.data.RoundData.UnplayedNumbersRoundData(6, false, null, null, 30, "N"),

@@ -25,12 +25,12 @@ class ViewModelDefinitionB : Function2<Scope, ParametersHolder, ViewModel> {
         `it`: ParametersHolder,
     ): ViewModel =
         HeadToHeadResultViewModel(
-            countdownDataSource = `$this$viewModel`.get(
+            headToHeadRepository = `$this$viewModel`.get(
                 clazz = CountdownDataSource::class,
                 qualifier = null,
                 parameters = null,
             ),
-            challengeRepository = `$this$viewModel`.get(
+            viewDataMapper = `$this$viewModel`.get(
                 clazz = ChallengeRepository::class,
                 qualifier = null,
                 parameters = null,
@@ -45,7 +45,7 @@ class ViewModelDefinitionB : Function2<Scope, ParametersHolder, ViewModel> {
                 qualifier = null,
                 parameters = null,
             ),
-            savedStateHandle = `$this$viewModel`.get(
+            handle = `$this$viewModel`.get(
                 clazz = SavedStateHandle::class,
                 qualifier = null,
                 parameters = null,
