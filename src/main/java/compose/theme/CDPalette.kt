@@ -56,4 +56,7 @@ object CDPalette {
     val white8: Color @Composable get() = Color(CDColors.INSTANCE.getWhite8(currentComposer, 0).toULong())
     val silver: Color @Composable get() = Color(CDColors.INSTANCE.getSilver(currentComposer, 0).toULong())
     val submax: Color @Composable get() = Color(CDColors.INSTANCE.getSubmax(currentComposer, 0).toULong())
+    val surfacePrimary: Color @Composable get() = Color(CDColors.INSTANCE.getWhite(currentComposer, 0).toULong())
+    val surfaceSecondary: Color @Composable get() = Color(CDColors.INSTANCE.getPrimary(currentComposer, 0).toULong())
+    val textBlack: Color @Composable get() = Color(CDColors.INSTANCE.getBlack(currentComposer, 0).toULong())
 }
