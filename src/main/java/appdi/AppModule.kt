@@ -62,10 +62,16 @@ import telvafen.TelvafenViewModel
 import billing.BillingViewModel
 import flippleimpl.TelvolioViewModelImpl
 import ui.menu.MenuViewModel
+import androidx.fragment.app.Fragment
+import app.deeplink.EventVisitor
+import app.deeplink.FragmentNavigationHandler
+import org.koin.core.qualifier.named
 import uk.co.welvolor.countdown.screens.gameflow2.GameFlowViewModel
 
 /** The app's screens: view models, the navigator of each fragment, round links. */
 val appModule = module {
+    // Every fragment's navigator: the app's navigation table, over the fragment that asks for it.
+    factory<EventVisitor>(named("fragmentNavigator")) { (fragment: Fragment) -> FragmentNavigationHandler(fragment) }
     singleBy<RoundDataParser>(EmptyServiceDefinition())
     singleBy<RoundDataEncoder>(SimpleSingleDefinition())
     singleBy<Factory2>(EmptyServiceFactory())

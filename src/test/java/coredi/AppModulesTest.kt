@@ -1,5 +1,6 @@
 package coredi
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
@@ -14,6 +15,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.GameServerStandIn
@@ -61,7 +63,8 @@ class AppModulesTest {
                     "telvafenRoundIndexData" to uk.co.welvolor.countdown.domain.data.RoundIndex(0, 1),
                 ),
         )
-        definitions.forEach { koin.get<Any>(it.primaryType, it.qualifier) { parametersOf(handle) } }
+        // The navigator takes the fragment that asks for it.
+        definitions.forEach { koin.get<Any>(it.primaryType, it.qualifier) { parametersOf(if (it.qualifier == named("fragmentNavigator")) Fragment() else handle) } }
 
         val status = runBlocking {
             koin.get<HttpClient>().get("challenge-list") { parameter("playerId", "p1") }.status

@@ -264,7 +264,7 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
          private Companion() {
          }
 
-         public final Fragment newInstance() {
+         public static Fragment newInstance() {
             return new HomeScreen2Fragment();
          }
 

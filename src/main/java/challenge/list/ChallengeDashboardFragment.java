@@ -148,7 +148,7 @@ public final class ChallengeDashboardFragment extends Fragment {
          private Companion() {
          }
 
-         public final Fragment newInstance() {
+         public static Fragment newInstance() {
             return new ChallengeDashboardFragment();
          }
 

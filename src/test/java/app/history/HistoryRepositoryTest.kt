@@ -19,8 +19,7 @@ class HistoryRepositoryTest {
     @Test
     fun aGameWithItsRoundsIsSavedAndLoadedBack() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        // Other tests in this JVM leave rounds of games they never saved in the shared history database: start empty.
-        Thread { GameHistoryDatabase.Companion().getDatabase(context).clearAllTables() }.apply { start(); join() }
+        emptyHistory(context)
         val repository = HistoryRepository(
             GameHistoryDatabase.Companion().getDatabase(context).historyDao,
             ConundrumsDatabase.companion.getDatabase(context).dao,

@@ -19,7 +19,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import uk.co.welvolor.countdown.database.gamehistory.GameHistoryDatabase
+import app.history.emptyHistory
 import uk.co.welvolor.countdown.domain.data.RoundIndex
 
 /** The sequencer as Koin builds it: a quick game (L,N,C) starts at its letters round and, once that round is played, goes on to the numbers round. */
@@ -36,8 +36,7 @@ class GameFlowViewModelTest {
             androidContext(RuntimeEnvironment.getApplication())
             modules(coredi.appModule, network.networkModule, storage.storageModule, billing.billingModule, appdi.appModule, gamedi.module)
         }.koin
-        // Other tests in this JVM leave rounds of games they never saved in the shared history database: start empty.
-        Thread { GameHistoryDatabase.Companion().getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }.apply { start(); join() }
+        emptyHistory(RuntimeEnvironment.getApplication())
         val viewModel = koin.get<GameFlowViewModel> { parametersOf(SavedStateHandle()) }
 
         viewModel.onHighScoresFormat(GameFormat.VariableFormat("L,N,C", "N", 30L))
