@@ -21,7 +21,9 @@ class BrireRoFragmentTest {
     fun showsTheFirstPage() {
         val host = WordToolsHost()
         val screen = host.show(companion.newInstance())
-        val texts = host.waitFor(screen) { texts -> texts.any { it.startsWith("Page 1 of ") } }
-        assertTrue(texts.toString(), texts.any { it.startsWith("Page 1 of ") } && "Entire word list" in texts)
+        // The screen loads the next page whenever its list's end is composed (the stand-in composes every row), so by the
+        // time it is read it may be past page 1: its first entry is still listed.
+        val texts = host.waitFor(screen) { texts -> texts.any { it.startsWith("1: ") } }
+        assertTrue(texts.toString(), texts.any { it.startsWith("1: ") } && texts.any { it.startsWith("Page ") } && "Entire word list" in texts)
     }
 }

@@ -37,9 +37,7 @@ class StartTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            assumeTrue("the launcher $LAUNCHER is not in the build yet", runCatching { Class.forName(LAUNCHER) }.isSuccess)
-            server = GameServerStandIn.start(0)
-            System.setProperty("countdown.baseUrl", server.baseUrl)
+            assumeTrue("the launcher $LAUNCHER is not in the build yet", runCatching { Class.forName(LAUNCHER, false, StartTest::class.java.classLoader) }.isSuccess)
         }
 
         @JvmStatic
@@ -66,6 +64,9 @@ class StartTest {
 
     @Test
     fun startsFromTheLauncherAndShowsAScreen() {
+        // Started here, once the test's Android environment is set up (the server's start touches platform classes).
+        server = GameServerStandIn.start(0)
+        System.setProperty("countdown.baseUrl", server.baseUrl)
         val taps = System.getProperty("start.taps")?.split(',')?.filter { it.isNotBlank() }.orEmpty().toMutableList()
         var intent: Intent? = launchIntent()
         var shown: Activity? = null
