@@ -60,7 +60,9 @@ class StartTest {
         return intent
     }
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+    // Ten seconds of main-looper time, let out over five real seconds so the app's background work (the player sync
+    // with the server stand-in) can answer.
+    private fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(100) }
 
     @Test
     fun startsFromTheLauncherAndShowsAScreen() {
@@ -71,7 +73,7 @@ class StartTest {
         var intent: Intent? = launchIntent()
         var shown: Activity? = null
         var hops = 0
-        while (intent != null && hops++ < 10) {
+        while (intent?.component != null && hops++ < 10) {
             val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
             settle()
@@ -82,6 +84,7 @@ class StartTest {
             shown = activity
             intent = shadowOf(activity).nextStartedActivity
         }
+        intent?.let { println("Not followed (no activity of the app): $it") }
         val screen = shown!!
         val fragments = (screen as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
         println("Activity: ${screen.javaClass.name}" + fragments.joinToString("") { "\nFragment: ${it.javaClass.name}" })
