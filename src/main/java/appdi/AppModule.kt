@@ -67,6 +67,8 @@ import app.deeplink.EventVisitor
 import app.deeplink.FragmentNavigationHandler
 import org.koin.core.qualifier.named
 import uk.co.welvolor.countdown.screens.gameflow2.GameFlowViewModel
+import viewmodel.LettersViewModel
+import viewmodel.RoundsViewModel
 
 /** The app's screens: view models, the navigator of each fragment, round links. */
 val appModule = module {
@@ -129,4 +131,7 @@ val appModule = module {
     // Telvolio: the puzzles (premium), and the premium features a screen asks for.
     viewModelOf(::TelvolioViewModelImpl)
     viewModelOf(::BillingViewModel)
+    // The older letters trainer and replay of missed rounds (BaseActivity hands them over).
+    viewModelOf(::LettersViewModel)
+    viewModelOf(::RoundsViewModel)
 }

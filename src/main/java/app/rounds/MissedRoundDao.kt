@@ -5,4 +5,7 @@ package app.rounds
  */
 interface MissedRoundDao {
     suspend fun insert(round: MissedRound)
+
+    /** Every missed round, the latest first (the replay's rounds). */
+    suspend fun getAll(): List<MissedRound>
 }

@@ -2,8 +2,10 @@ package app.rounds;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -37,6 +39,22 @@ public final class MissedRoundDao_Impl implements MissedRoundDao {
         return androidx.room.util.DBUtil.performSuspending(__db, false, true, connection -> {
             __insertAdapterOfMissedRound.insert(connection, round);
             return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public Object getAll(kotlin.coroutines.Continuation continuation) {
+        return androidx.room.util.DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT `selection`, `score`, `timestamp` FROM `missed_round_table` ORDER BY `timestamp` DESC");
+            List<MissedRound> rounds = new ArrayList<>();
+            try {
+                while (statement.step()) {
+                    rounds.add(new MissedRound(statement.getText(0), (int) statement.getLong(1), statement.getLong(2)));
+                }
+            } finally {
+                statement.close();
+            }
+            return rounds;
         }, continuation);
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Value holder for one shared solution. Equality and hash cover alphagram, anagrams, rank and
  * score together, so two instances match only if all four fields do.
  */
-public final class SharedSolutionModel {
+public final class SharedSolutionModel implements solver.WordGroup, dictionary.WordGroup {
 
     public static final Companion Companion = new Companion(null);
 
@@ -45,6 +45,28 @@ public final class SharedSolutionModel {
     }
 
     public final int getScore() {
+        return this.score;
+    }
+
+    // The group under the names the letters trainer (solver.WordGroup) and the replay
+    // (dictionary.WordGroup) read.
+    @Override
+    public List<String> getPath() {
+        return this.anagrams;
+    }
+
+    @Override
+    public int getMoves() {
+        return this.rank;
+    }
+
+    @Override
+    public List<String> letters() {
+        return this.anagrams;
+    }
+
+    @Override
+    public int score() {
         return this.score;
     }
 

@@ -109,7 +109,7 @@ class ReplayRoundsActivity : BaseActivity() {
         // be read afterwards.
         dialog?.cancel()
 
-        val edit = view.findViewById<EditText>(R.id.selection)
+        val edit = view.findViewById<EditText>(R.id.selection)!!
 
         roundsViewModel.submit(edit.text.toString())
     }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import solver.WordGroup
 import lettertype.LetterType
 import round.Round
+import uk.co.welvolor.countdown.BaseActivity
 
 class LettersRoundActivity : BaseActivity() {
     lateinit var lettersViewModel: LettersViewModel
