@@ -25,6 +25,9 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
+    /** The ids of the players posted to POST /player. */
+    val playerIds: Set<String> get() = scores.playerIds
+
     private val clock = { System.currentTimeMillis() }
     private val rounds = GameRounds()
     private val premium = Premium(clock)

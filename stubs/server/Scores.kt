@@ -13,6 +13,7 @@ internal class Scores(private val clock: () -> Long, private val rounds: GameRou
     private val games = mutableListOf<JsonObject>()
     private val players = mutableMapOf<String, JsonObject>()
     private val adEvents = mutableListOf<JsonObject>()
+    val playerIds: Set<String> get() = players.keys
 
     /** Stores a game and gives it an id. */
     fun add(game: JsonObject): Int {

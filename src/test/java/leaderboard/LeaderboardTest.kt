@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
@@ -44,21 +45,28 @@ class LeaderboardTest {
     }
 
     /** Starts the app's modules against the server stand-in, submits one game and answers the leaderboard's view model for its format. */
-    private fun leaderboardAfterASubmittedGame(): LeaderboardViewModel {
-        System.setProperty("countdown.baseUrl", server.baseUrl)
-        val koin = startKoin {
+    private fun startApp(baseUrl: String): Koin {
+        System.setProperty("countdown.baseUrl", baseUrl)
+        return startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(coredi.appModule, network.networkModule, storage.storageModule, billing.billingModule, appdi.appModule, gamedi.module)
         }.koin
-        val round = RoundData.PlayedLettersRoundData("STARELINE", "ENTAILS", 7, 9, listOf("ENTERTAINS"), 30, "N")
-        val game = GameData.SinglePlayer("L,N,C", 7, listOf(round), "N", 30L, "EN_17")
-        val submitted = runBlocking { HighScoreSubmitter(koin.get(), koin.get(), koin.get(), koin.get()).submitHighScore(game) }
-        assertTrue(submitted is GameCreateState.Success)
+    }
 
+    private fun leaderboardOf(koin: Koin): LeaderboardViewModel {
         val handle = SavedStateHandle(
             mapOf("LeaderboardFragment.FORMAT_ID_ARG" to "L,N,C", "LeaderboardFragment.VARIANT_ID_ARG" to "N", "LeaderboardFragment.ROUND_LENGTH_ARG" to 30L),
         )
         return koin.get<LeaderboardViewModel> { parametersOf(handle) }
+    }
+
+    private fun leaderboardAfterASubmittedGame(): LeaderboardViewModel {
+        val koin = startApp(server.baseUrl)
+        val round = RoundData.PlayedLettersRoundData("STARELINE", "ENTAILS", 7, 9, listOf("ENTERTAINS"), 30, "N")
+        val game = GameData.SinglePlayer("L,N,C", 7, listOf(round), "N", 30L, "EN_17")
+        val submitted = runBlocking { HighScoreSubmitter(koin.get(), koin.get(), koin.get(), koin.get()).submitHighScore(game) }
+        assertTrue(submitted is GameCreateState.Success)
+        return leaderboardOf(koin)
     }
 
     @Test
@@ -89,6 +97,22 @@ class LeaderboardTest {
         ComposeNodes.click(screen, row.removePrefix("[").removeSuffix("]"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(LeaderboardEvent.ViewRound(gameId)), events)
+    }
+
+    /** A request that fails (no server answers on the port) shows the screen's error state. */
+    @Test
+    fun aFailedRequestShowsTheErrorState() {
+        val closedPort = java.net.ServerSocket(0).use { it.localPort }
+        val viewModel = leaderboardOf(startApp("http://127.0.0.1:$closedPort/"))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CDTheme(themeName = { "Classic" }) { LeaderboardScreen({}, viewModel) } }
+        val screen = activity.window.decorView
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if ("Something went wrong" in ComposeNodes.texts(screen)) return
+            Thread.sleep(25)
+        }
+        error(ComposeNodes.dump(screen))
     }
 
     private fun rowsOf(viewModel: LeaderboardViewModel): List<ScoreEntry> {

@@ -25,7 +25,8 @@ import java.time.Duration
  * The start command: the app from its launcher (as the manifest names it), with the game server
  * stand-in, following each activity it starts, then printing the screen.
  * -Dstart.link=URL (a VIEW intent's data), -Dstart.extras=k=v,..., -Dstart.taps=text,... (controls
- * pressed, in order, on the screens as they come).
+ * pressed, in order, on the screens as they come; by default those of a first start: the theme picker's and the terms').
+ * A permission that the app asks for is allowed, as a user answering the system's prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class)
@@ -69,7 +70,7 @@ class StartTest {
         // Started here, once the test's Android environment is set up (the server's start touches platform classes).
         server = GameServerStandIn.start(0)
         System.setProperty("countdown.baseUrl", server.baseUrl)
-        val taps = System.getProperty("start.taps")?.split(',')?.filter { it.isNotBlank() }.orEmpty().toMutableList()
+        val taps = (System.getProperty("start.taps") ?: "CHOOSE,Accept").split(',').filter { it.isNotBlank() }.toMutableList()
         var intent: Intent? = launchIntent()
         var shown: Activity? = null
         var hops = 0
@@ -81,15 +82,26 @@ class StartTest {
                 ComposeNodes.click(activity.window.decorView, taps.removeAt(0))
                 settle()
             }
+            shadowOf(activity).lastRequestedPermission?.let { asked ->
+                println("Permission asked and allowed: ${asked.requestedPermissions.joinToString()}")
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+                settle()
+            }
             shown = activity
-            intent = shadowOf(activity).nextStartedActivity
+            intent = generateSequence { shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.component != null || false.also { _ -> println("Not followed (no activity of the app): $it") } }
         }
-        intent?.let { println("Not followed (no activity of the app): $it") }
         val screen = shown!!
         val fragments = (screen as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
         println("Activity: ${screen.javaClass.name}" + fragments.joinToString("") { "\nFragment: ${it.javaClass.name}" })
         val dump = ComposeNodes.dump(screen.window.decorView)
         println(dump)
         assertTrue("the screen shows nothing", dump.isNotBlank())
+        // A first start with no link ends on the home screen.
+        if (System.getProperty("start.link") == null && System.getProperty("start.taps") == null) {
+            assertTrue(fragments.joinToString(), fragments.any { it is app.terms.HomeScreen2Fragment })
+        }
     }
 }
