@@ -2,7 +2,7 @@ package dorvivel;
 
 import kotlin.Unit;
 
-import app.showcase.model.TelvafenRecord;
+import rounds.RoundEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,11 +21,11 @@ final class HandleEventReference extends FunctionReferenceImpl implements Functi
 
    @Override
    public Object invoke(Object p1) {
-      this.handleEvent((TelvafenRecord) p1);
+      this.handleEvent((RoundEvent) p1);
       return Unit.INSTANCE;
    }
 
-   public final void handleEvent(TelvafenRecord p0) {
+   public final void handleEvent(RoundEvent p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       ((EventVisitor)this.receiver).handleEvent(p0);
    }

@@ -8,7 +8,7 @@ import app.deeplink.EventVisitor
 import app.history.GameState
 import app.history.HistoryRepository
 import app.history.LettersRoundHistoryItem
-import app.showcase.model.TelvafenRecord
+import rounds.RoundEvent
 import app.stats.StatsNavAction
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -120,7 +120,7 @@ class StatsFragmentsTest {
         assertTrue(waitFor(screen, "Rounds: ").any { it.startsWith("Variant: ") })
         ComposeNodes.click(screen, context.getString(R.string.button_help_variant).uppercase())
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(events.toString(), events.single() is TelvafenRecord.VariantInfo)
+        assertTrue(events.toString(), events.single() is RoundEvent.ShowLeaderboard)
     }
 
     private fun saveLettersRound() = koin.get<HistoryRepository>().addHistoryItem(

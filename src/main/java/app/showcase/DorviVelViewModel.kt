@@ -8,6 +8,7 @@ import app.data.ResultCodes
 import app.domain.ShowcaseVariantProvider
 import app.showcase.model.Clock
 import app.showcase.model.TelvafenRecord
+import rounds.RoundEvent
 import app.showcase.model.LetterRecord
 import app.showcase.model.ShowcaseItem
 import kotlinx.coroutines.flow.Flow
@@ -96,13 +97,13 @@ class DorviVelViewModel(
 
 	fun onRoundsInfoClicked() {
 		viewModelScope.launch {
-			actionsFlow.emit(TelvafenRecord.RoundsInfo(todaysFormat))
+			actionsFlow.emit(RoundEvent.ViewScoreboard(todaysFormat))
 		}
 	}
 
 	fun onVariantInfoClicked() {
 		viewModelScope.launch {
-			actionsFlow.emit(TelvafenRecord.VariantInfo(todaysFormat))
+			actionsFlow.emit(RoundEvent.ShowLeaderboard(todaysFormat))
 		}
 	}
 
@@ -121,7 +122,7 @@ class DorviVelViewModel(
 			LetterRecord.ExplainRoundsNotation -> resources.getString(R.string.text_explain_rounds_syntax)
 		}
 		viewModelScope.launch {
-			actionsFlow.emit(TelvafenRecord.Action(dialogTitle))
+			actionsFlow.emit(RoundEvent.ShowError(dialogTitle))
 		}
 	}
 

@@ -1,7 +1,5 @@
 package app.showcase.model
 
-import app.challenge.GameFormat
-
 /** The daily showcase's view data: its title, the two help buttons' labels, the rule items and the play button. */
 data class Clock(
     val title: String,
@@ -17,9 +15,9 @@ data class ShowcaseItem(val description: String, val action: LetterRecord?)
 /** The explanations a showcase rule line can open. */
 enum class LetterRecord { ExplainVariant, ExplainRoundsNotation }
 
-/** What the showcase asks its screen to do: explain today's rounds or variant, or show a dialog titled [Action.title]. */
-sealed class TelvafenRecord {
-    data class RoundsInfo(val format: GameFormat.VariableFormat) : TelvafenRecord()
-    data class VariantInfo(val format: GameFormat.VariableFormat) : TelvafenRecord()
-    data class Action(val title: String) : TelvafenRecord()
-}
+/**
+ * What the showcase asks its navigator to do: the navigator's rounds.RoundEvent (visitSession), one type under two
+ * names. Play (RoundsInfo) starts today's format, the variant button (VariantInfo) opens its leaderboard and a rule's
+ * explanation (Action) shows in a message dialog.
+ */
+typealias TelvafenRecord = rounds.RoundEvent
