@@ -10,7 +10,11 @@ import kotlinx.coroutines.withContext
 class NumbersHistoryRepository(
     private val dao: NumbersHistoryDao,
 ) {
-    suspend fun save(round: NumbersHistoryItem) = withContext(Dispatchers.IO) { dao.insertRound(round) }
+    /** A round of a game replaces the game's row at its place (its unplayed one), as the letters and conundrum histories do. */
+    suspend fun save(round: NumbersHistoryItem) = withContext(Dispatchers.IO) {
+        if (round.gameId != 0L) dao.deleteRound(round.gameId, round.gameSeq)
+        dao.insertRound(round)
+    }
 
     suspend fun countPlayed(): Int = withContext(Dispatchers.IO) { dao.getCount() }
 
