@@ -37,10 +37,10 @@ class NumbersStatsViewModelTest {
         }.koin
         val now = System.currentTimeMillis()
         runBlocking {
-            listOf(500, 497).forEach { declaration ->
+            listOf(500, 497).forEachIndexed { seq, declaration ->
                 koin.get<NumbersHistoryRepository>().save(
                     NumbersHistoryItem(
-                        0, 902, GameState.COMPLETE, 1, now - 60_000, 500, listOf(100, 75, 50, 25, 2, 1), 4,
+                        0, 902, GameState.COMPLETE, seq, now - 60_000, 500, listOf(100, 75, 50, 25, 2, 1), 4,
                         declaration == 500, declaration, 30, "N", false, false, "", 0, 10,
                     ),
                 )

@@ -39,10 +39,10 @@ class StatsViewModelTest {
         val now = System.currentTimeMillis()
         val before = runBlocking { repository.roundsSince(now - 7 * 86_400_000L).size }
         runBlocking {
-            listOf(500, 497).forEach { declaration ->
+            listOf(500, 497).forEachIndexed { seq, declaration ->
                 repository.save(
                     NumbersHistoryItem(
-                        0, 901, GameState.COMPLETE, 1, now - 60_000, 500, listOf(100, 75, 3, 6, 2, 1), 2,
+                        0, 901, GameState.COMPLETE, seq, now - 60_000, 500, listOf(100, 75, 3, 6, 2, 1), 2,
                         declaration == 500, declaration, 30, "N", false, false, "", 0, 10,
                     ),
                 )
