@@ -87,6 +87,8 @@ val appModule = module {
     viewModel { ViewModelDefinitionA()(this, it) as NumbersStatsViewModel }
     viewModelOf(::NumbersViewModel)
     viewModel { ResourceBackedViewModelDefinition()(this, it) as telvafen.stats.StatsViewModel }
+    // The older charts screen (StatsActivity).
+    viewModel { uk.co.welvolor.countdown.screens.stats.StatsViewModel(get(), get(), get()) }
     viewModelOf(::UpgradeViewModel)
     viewModelOf(::WordListViewModel)
     viewModel { ResourceAwareViewModelFactory()(this, it) as WordViewModel }

@@ -46,4 +46,5 @@ val storageModule = module {
     single<HistoryWriter> { HistoryWriterImpl() }
     single { HistoryRepository(get(), get(), get(), get(), get(), get(named("io"))) }
     single { NumbersHistoryRepository(get()) }
+    single { letters.LettersRepository(get()) }
 }

@@ -7,6 +7,9 @@ import app.data.ResultCodes
 import app.history.GameState
 import app.letters2.WordUtils
 import app.logging.Logger
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import telvafen.TelvafenRound
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -172,6 +175,17 @@ class TelvafenRepository(
         return withContext(Dispatchers.IO) {
             Pair(conundrumsDao.countAll(), conundrumsDao.countAllSolved())
         }
+    }
+
+    /** The played conundrums (stats screen), read when the data is observed. */
+    fun liveHistory(): LiveData<List<TelvafenRound>> = liveData { emit(history()) }
+
+    suspend fun history(): List<TelvafenRound> = getAllItems().map(::TelvafenRound)
+
+    /** The mean points of the conundrums played in the last 30 days (0 with none). */
+    suspend fun averageScore(): Float = withContext(Dispatchers.IO) {
+        conundrumsDao.getStandardHistorySince(System.currentTimeMillis() - 30L * 24 * 3600 * 1000)
+            .map { it.points }.average().takeUnless { it.isNaN() }?.toFloat() ?: 0f
     }
 
     suspend fun hasSeenRecently(): Boolean {

@@ -34,5 +34,16 @@ class NumbersHistoryRepository(
 
     suspend fun allRounds(): List<NumbersHistoryItem> = dao.getAllRounds()
 
+    /** The mean points of every standard round played (0 with none). */
+    suspend fun averageScore(): Float = withContext(Dispatchers.IO) { meanPoints(dao.getTimeLimit30Rounds()) }
+
+    /** The mean points of the standard rounds of the last 30 days (0 with none). */
+    suspend fun latestAverageScore(): Float = withContext(Dispatchers.IO) {
+        meanPoints(dao.getRoundsSince(System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000))
+    }
+
+    private fun meanPoints(rounds: List<NumbersHistoryItem>) =
+        rounds.map { it.points }.average().takeUnless { it.isNaN() }?.toFloat() ?: 0f
+
     suspend fun roundsSince(timestamp: Long): List<NumbersHistoryItem> = dao.getRoundsSince(timestamp)
 }

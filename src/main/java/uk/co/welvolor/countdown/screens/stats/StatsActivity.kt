@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.BarData
@@ -36,9 +37,9 @@ class StatsActivity : BaseStatsActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        lettersGraphView = findViewById(R.id.statsChart)
-        conundrumsGraphView = findViewById(R.id.conundrumsChart)
-        conundrumsDetailsGraphView = findViewById(R.id.telvafenDetailedChart)
+        lettersGraphView = findViewById<LineChart>(R.id.statsChart)!!
+        conundrumsGraphView = findViewById<BarChart>(R.id.conundrumsChart)!!
+        conundrumsDetailsGraphView = findViewById<LineChart>(R.id.telvafenDetailedChart)!!
 
         viewModel.lettersLiveData().observe(this, Observer { drawLetters(it) })
         viewModel.playedByWeekLiveData().observe(this, Observer { drawPlayedByWeek(it) })
@@ -48,7 +49,7 @@ class StatsActivity : BaseStatsActivity() {
             binding.content.averageText.text = ("Your 15 rounder average maxes over the past 30 days is %.2f").format(it)
         })
         viewModel.conundrumsLiveData().observe(this, Observer(::drawConundrumsChart))
-        lifecycleScope.b {
+        lifecycleScope.launch {
             viewModel.telvafenDetailsFlow().collect { drawTelvafenDetails(it) }
         }
     }
@@ -103,7 +104,7 @@ class StatsActivity : BaseStatsActivity() {
         conundrumsGraphView.invalidate()
     }
 
-    private fun drawTelvafenDetails(telvafenDetails: UiState) {
+    private fun drawTelvafenDetails(telvafenDetails: UiState<*>) {
         // Any state other than Success is ignored, so the chart keeps whatever it last showed.
         if (telvafenDetails is UiState.Success<*>) {
             // Throws ClassCastException if a Success carries anything other than ConundrumStats.
