@@ -498,11 +498,12 @@ public interface NumberHistoryRepository {
     private final String statusMessage;
     private final int id;
     private final TelvolioTopBarViewData topBarViewData;
-    // Read by the screen's game part; the view model gives none of them, so they keep these defaults.
-    private final int tries = 0;
-    private final int processPendingCount = 0;
+    // Read by the screen's game part: the words the player may still submit, the submitted words still being
+    // checked, and the words accepted so far. The view model gives no found word or dialog, so those keep these defaults.
+    private final int tries;
+    private final int processPendingCount;
     private final androidx.compose.ui.text.AnnotatedString foundWord = new androidx.compose.ui.text.AnnotatedString("", java.util.Collections.emptyList());
-    private final List<String> flexViewData = java.util.Collections.emptyList();
+    private final List<String> flexViewData;
     private final boolean showDialog = false;
     private final List<String> dialogOptions = java.util.Collections.emptyList();
 
@@ -544,7 +545,7 @@ public interface NumberHistoryRepository {
       Intrinsics.checkNotNullParameter(currentWord, "currentWord");
       Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
       Intrinsics.checkNotNullParameter(topBarViewData, "topBarViewData");
-      return new Playing(tiles, currentWord, finished, statusMessage, id, topBarViewData);
+      return new Playing(tiles, currentWord, finished, statusMessage, id, topBarViewData, this.tries, this.processPendingCount, this.flexViewData);
     }
 
     /**
@@ -594,6 +595,7 @@ public interface NumberHistoryRepository {
       if (this.id != other2.id) {
         return false;
       }
+      if (this.tries != other2.tries || this.processPendingCount != other2.processPendingCount || !this.flexViewData.equals(other2.flexViewData)) return false;
       return Intrinsics.areEqual(this.topBarViewData, other2.topBarViewData);
     }
 
@@ -618,6 +620,10 @@ public interface NumberHistoryRepository {
     }
 
     public Playing(List tiles, String currentWord, boolean finished, String statusMessage, int id, TelvolioTopBarViewData topBarViewData) {
+      this(tiles, currentWord, finished, statusMessage, id, topBarViewData, 0, 0, java.util.Collections.emptyList());
+    }
+
+    public Playing(List tiles, String currentWord, boolean finished, String statusMessage, int id, TelvolioTopBarViewData topBarViewData, int tries, int processPendingCount, List<String> flexViewData) {
       Intrinsics.checkNotNullParameter(tiles, "tiles");
       Intrinsics.checkNotNullParameter(currentWord, "currentWord");
       Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
@@ -628,6 +634,9 @@ public interface NumberHistoryRepository {
       this.statusMessage = statusMessage;
       this.id = id;
       this.topBarViewData = topBarViewData;
+      this.tries = tries;
+      this.processPendingCount = processPendingCount;
+      this.flexViewData = flexViewData;
     }
   }
 

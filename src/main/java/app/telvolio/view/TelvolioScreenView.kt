@@ -1025,6 +1025,7 @@ private fun GameScreen(
           // Tiles are taken in order across the rows. The row sizes must add up to tiles.size, or
           // this index runs past the end of the list.
           val tile = state.tiles[tileIndex]
+          val index = tileIndex
 
           telvolioTile(
             modifier = Modifier.Companion
@@ -1032,11 +1033,11 @@ private fun GameScreen(
               .width(tileSize)
               .height(tileHeight)
               .clickable {
-                callbacks.onTileFlipped(tileIndex)
+                callbacks.onTileFlipped(index)
               },
             tile = tile,
             onAnimationEnd = {
-              callbacks.onTileAnimationEnded(tileIndex)
+              callbacks.onTileAnimationEnded(index)
             }
           )
           tileIndex++
