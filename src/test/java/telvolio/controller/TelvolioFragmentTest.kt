@@ -114,7 +114,8 @@ class TelvolioFragmentTest {
         val uuid by koin.get<PlayerIdStore>()
         val score = played.sumOf { it.length }
         idleUntil { "Player ${uuid.takeLast(6)}" in ComposeNodes.texts(screen) }
+        // The player's row: the name, then the score.
         val texts = ComposeNodes.texts(screen)
-        assertTrue(texts.toString(), "Player ${uuid.takeLast(6)}" in texts && "$score" in texts)
+        assertEquals(texts.toString(), "$score", texts[texts.indexOf("Player ${uuid.takeLast(6)}") + 1])
     }
 }
