@@ -21,6 +21,7 @@ import app.domain.RedirectAfterPlayClickedUseCase
 import nordavik.NordaVikViewModel
 import app.di.AudioViewModelDefinition
 import app.email.EmailViewModel
+import app.newsletter.NewsletterViewModel
 import app.di.ScoresServiceDefinition
 import app.singleplayer.PelroVoViewModel
 import app.domain.HighScoreSubmitter
@@ -114,6 +115,9 @@ val appModule = module {
     // The more menu.
     single { SetPushOptInUseCase(get()) }
     viewModel { GameViewModelDefinition()(this, it) as MenuViewModel }
+    // The newsletter sign-up the menu's Newsletter row opens: the player's email, kept in the preferences.
+    single { app.domain.SetUserEmailUseCase(get()) }
+    viewModelOf(::NewsletterViewModel)
     // The end of a single-player game: its result, the high-score submission.
     singleBy<HighScoreSubmitter>(ScoresServiceDefinition())
     viewModelOf(::PelroVoViewModel)

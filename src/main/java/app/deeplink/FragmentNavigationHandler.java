@@ -354,7 +354,7 @@ public final class FragmentNavigationHandler implements EventVisitor {
                     FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance("MENU", false, 0, 0), false, null, 6, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.Stats.INSTANCE)) {
                     FragmentNavigator.goTo$default(navigator, valberex.ValbeRexFragment.companion.newInstance(), false, null, 6, null);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.Options.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.Newsletter.INSTANCE)) {
                     FragmentNavigator.goTo$default(navigator, options.OptionsFragment.Companion.newInstance(), false, null, 6, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.DictionaryBrowser.INSTANCE)) {
                     FragmentNavigator.goTo$default(navigator, app.wordlist.ui.BrireRoFragment.Companion.newInstance(), false, null, 6, null);

@@ -4,8 +4,8 @@ import android.util.Patterns
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import Xb.SetUserEmailUseCase
-import Xb.StringProvider
+import app.domain.SetUserEmailUseCase
+import app.domain.StringProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -14,21 +14,21 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
-import mc.LetterRecord
-import Pa.NewsletterCard
-import Pa.NewsletterContract
-import Pa.NewsletterEvent
+import app.savedstate.SavedStateProperty as LetterRecord
+import app.newsletter.model.NewsletterCard
+import app.newsletter.model.NewsletterCallbacks
+import app.newsletter.model.NewsletterEvent
 import app.challenge.ChallengeState2
 
 class NewsletterViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val getUserEmailUseCase: StringProvider,
     private val setUserEmailUseCase: SetUserEmailUseCase
-) : ViewModel(), NewsletterContract {
+) : ViewModel(), NewsletterCallbacks {
     private val emailDelegate = LetterRecord(savedStateHandle, "format", "")
     private var email by emailDelegate
-    private val uiState: MutableStateFlow<ChallengeState2> = MutableStateFlow(ChallengeState2.Loading)
-    val uiStateFlow: StateFlow<ChallengeState2> = uiState
+    private val uiState: MutableStateFlow<ChallengeState2<NewsletterCard>> = MutableStateFlow(ChallengeState2.Loading())
+    val uiStateFlow: StateFlow<ChallengeState2<NewsletterCard>> = uiState
     /**
      * One buffered slot lets an event be emitted while a collector is still handling the previous
      * one; with no collector, the event is dropped because nothing is replayed.

@@ -23,6 +23,8 @@ class SavedStateProperty<T>(
 
     fun asStateFlow(): StateFlow<T> = flow
 
+    fun stateFlow(): StateFlow<T> = flow
+
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = handle[key] ?: defaultValue
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {

@@ -160,7 +160,6 @@ class MenuViewModel(
         MenuAction.RateApp,
         MenuAction.Newsletter,
         MenuAction.PrivacyPolicy,
-        MenuAction.Options,
         MenuAction.Help,
         MenuAction.MainMenu -> error("Item $this should not be paywalled")
 

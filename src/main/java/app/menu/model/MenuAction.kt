@@ -20,8 +20,7 @@ sealed class MenuAction {
   object WordGym : MenuAction()
   object WordLists : MenuAction()
 
-  /** The navigator's other destinations: options, help, and the upgrade screen from the menu. */
-  object Options : MenuAction()
+  /** The navigator's other destinations: help, and the upgrade screen from the menu. */
   object Help : MenuAction()
   object MainMenu : MenuAction()
 

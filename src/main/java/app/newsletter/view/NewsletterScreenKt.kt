@@ -49,7 +49,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import org.koin.androidx.compose.koinViewModel
-import compose.theme.CDColors
+import compose.theme.CDPalette as CDColors
 import app.ui.text.CDBody
 import app.ui.text.CDBodySmall
 import app.ui.text.heading4
@@ -126,7 +126,7 @@ fun NewsletterScreen(
                     .padding(top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()),
                 navigationIcon = {
                     IconButton(
-                        onClick = { callbacks.onCloseClicked() },
+                        onClick = { callbacks.collectEvents() },
                         modifier = Modifier.size(24.dp),
                     ) {
                         Icon(
@@ -232,7 +232,7 @@ fun NewsletterScreen(
                     .border(2.dp, CDColors.white, RoundedCornerShape(16.dp))
                 Column(modifier = cardModifier) {
                     IconButton(
-                        onClick = { callbacks.onCardCloseClicked() },
+                        onClick = { callbacks.clearEmail() },
                         modifier = Modifier
                             .padding(start = 8.dp)
                             .align(Alignment.End),
