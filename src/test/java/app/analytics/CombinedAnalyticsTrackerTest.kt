@@ -8,7 +8,18 @@ import io.ktor.client.plugins.HttpSend
 import io.ktor.client.plugins.plugin
 import io.ktor.http.content.OutgoingContent
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import uk.co.welvolor.view.FragmentContainerActivity
+import uk.co.welvolor.view.FragmentIntents
+import upgrade.screen.UpgradeScreenFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +30,31 @@ import uk.co.welvolor.analytics.api.AnalyticsApi
 
 @RunWith(RobolectricTestRunner::class)
 class CombinedAnalyticsTrackerTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun theUpgradeScreensViewReachesFirebaseAndAmplitude() {
+        val server = GameServerStandIn.start()
+        System.setProperty("countdown.baseUrl", server.baseUrl)
+        val app = RuntimeEnvironment.getApplication()
+        val koin = startKoin {
+            androidContext(app)
+            modules(coredi.appModule, network.networkModule, storage.storageModule, billing.billingModule, appdi.appModule, gamedi.module)
+        }.koin
+
+        Robolectric.buildActivity(FragmentContainerActivity::class.java, FragmentIntents.createIntent(UpgradeScreenFragment.newInstance("MENU"), app)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(koin.get<FirebaseAnalytics>().loggedEventsForTest().contains("VIEW_UPGRADE"))
+        val view = koin.get<Amplitude>().trackedEventsForTest().single { it.first == "upgradeScreen" }.second!!
+        assertEquals(listOf("view", "MENU"), listOf(view["step"], view["source"]))
+        System.clearProperty("countdown.baseUrl")
+        server.stop()
+    }
+
     @Test
     fun adsEventsArePostedInBatchesThatGrowFromThree() = runBlocking {
         val server = GameServerStandIn.start()

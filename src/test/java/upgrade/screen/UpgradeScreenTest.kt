@@ -4,8 +4,10 @@ import android.os.Looper
 import androidx.compose.ui.platform.ComposeNodes
 import app.billing2.BillingClientWrapper
 import app.billing2.UpgradeRepository
+import app.core.SessionLogger
 import com.android.billingclient.api.BillingStandIn
 import com.android.billingclient.api.ProductDetails
+import logging.LoggingTree
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,10 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.GameServerStandIn
+import timber.log.Timber
 import uk.co.welvolor.view.FragmentContainerActivity
 import uk.co.welvolor.view.FragmentIntents
 
-/** The upgrade screen lists the store's offers; a purchase attempt (the store stand-in shows no purchase flow) leaves the player unpaid. */
+/** The upgrade screen lists the store's offers; a purchase attempt (the store stand-in shows no purchase flow) leaves the player unpaid, with the screen's "Purchase Error" in the session's log. */
 @RunWith(RobolectricTestRunner::class)
 class UpgradeScreenTest {
     private val server = GameServerStandIn.start(0)
@@ -34,6 +37,7 @@ class UpgradeScreenTest {
         server.stop()
         System.clearProperty("countdown.baseUrl")
         BillingStandIn.setProductsForTest(emptyList())
+        Timber.uproot(LoggingTree.DEFAULT)
     }
 
     private fun offer(token: String, price: String, micros: Long, period: String) =
@@ -42,6 +46,7 @@ class UpgradeScreenTest {
     @Test
     fun listsTheOffersAndAPurchaseAttemptStaysUnpaid() {
         System.setProperty("countdown.baseUrl", server.baseUrl)
+        Timber.plant(LoggingTree.DEFAULT)
         BillingStandIn.setProductsForTest(
             listOf(ProductDetails("subscriber_v1", listOf(offer("monthly", "£4.99", 4_990_000, "P1M"), offer("yearly", "£39.99", 39_990_000, "P1Y")))),
         )
@@ -66,5 +71,6 @@ class UpgradeScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(koin.get<UpgradeRepository>().isPremium())
         assertEquals(texts, ComposeNodes.texts(screen))
+        assertTrue(SessionLogger.getLogs().contains(": Purchase Error"))
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in for Play Billing (hosted service): connects and answers unpaid (no offers, no purchases unless a test sets them); shows nothing, calls no server.
+// Stand-in for Play Billing (hosted service): connects and answers unpaid (no offers, no purchases, no purchase flow unless a test sets them); shows nothing, calls no server.
 package com.android.billingclient.api
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 
-class BillingClient private constructor() {
+class BillingClient private constructor(private val listener: PurchasesUpdatedListener?) {
     object BillingResponseCode {
         const val OK = 0
         const val USER_CANCELED = 1
@@ -18,21 +20,29 @@ class BillingClient private constructor() {
     }
 
     class Builder internal constructor() {
-        // No purchase flow ever runs, so no purchase update is ever sent to the listener.
-        fun setListener(listener: PurchasesUpdatedListener) = this
+        private var listener: PurchasesUpdatedListener? = null
+
+        // Purchase updates reach it only from a purchase flow that a test's own call let end with a purchase.
+        fun setListener(listener: PurchasesUpdatedListener) = apply { this.listener = listener }
 
         fun enablePendingPurchases(params: PendingPurchasesParams) = this
 
-        fun build() = BillingClient()
+        fun build() = BillingClient(listener)
     }
 
     fun startConnection(listener: BillingClientStateListener) {
         listener.onBillingSetupFinished(BillingResult(BillingResponseCode.OK))
     }
 
-    /** There is no store screen to show a purchase on. */
-    fun launchBillingFlow(activity: Activity, params: BillingFlowParams) =
-        BillingResult(BillingResponseCode.BILLING_UNAVAILABLE)
+    /**
+     * There is no store screen to show a purchase on: unavailable, unless a test's own call set the purchase the flow
+     * ends with, which is then reported to the listener on the main thread, as the store reports a paid purchase.
+     */
+    fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+        val purchase = BillingStandIn.completePurchaseFlow() ?: return BillingResult(BillingResponseCode.BILLING_UNAVAILABLE)
+        Handler(Looper.getMainLooper()).post { listener?.onPurchasesUpdated(BillingResult(BillingResponseCode.OK), mutableListOf(purchase)) }
+        return BillingResult(BillingResponseCode.OK)
+    }
 
     fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) {
         listener.onAcknowledgePurchaseResponse(BillingResult(BillingStandIn.acknowledge(params.purchaseToken)))

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing (hosted service): the products and purchases the stand-in store holds, none unless a test's own call sets them.
+// Stand-in for Play Billing (hosted service): the products and purchases the stand-in store holds, and the purchase a purchase flow ends with, none unless a test's own call sets them.
 package com.android.billingclient.api
 
 object BillingStandIn {
@@ -20,6 +20,25 @@ object BillingStandIn {
     @JvmStatic
     fun setProductsForTest(products: List<ProductDetails>) {
         this.products = products.toList()
+    }
+
+    @Volatile
+    internal var purchaseFlowResult: Purchase? = null
+        private set
+
+    /**
+     * Test-only: the purchase that the next purchase flow ends with (the player paid); with none, no purchase flow
+     * can be shown. The flow adds it to the owned purchases. Nothing in the app calls this.
+     */
+    @JvmStatic
+    fun setPurchaseFlowResultForTest(purchase: Purchase?) {
+        purchaseFlowResult = purchase
+    }
+
+    @Synchronized
+    internal fun completePurchaseFlow(): Purchase? = purchaseFlowResult?.also {
+        purchaseFlowResult = null
+        purchases = purchases + it
     }
 
     @Synchronized

@@ -1,12 +1,18 @@
-// Stand-in for Firebase Analytics (hosted service): takes the events and sends them nowhere.
+// Stand-in for Firebase Analytics (hosted service): takes the events and sends them nowhere; keeps their names for a test to read.
 package com.google.firebase.analytics
 
 import android.content.Context
 import android.os.Bundle
 
 class FirebaseAnalytics private constructor() {
+    private val logged = mutableListOf<String>()
+
     fun logEvent(name: String, params: Bundle?) {
+        synchronized(logged) { logged += name }
     }
+
+    /** Test-only: the names of the events logged so far, oldest first. Nothing in the app calls this. */
+    fun loggedEventsForTest(): List<String> = synchronized(logged) { logged.toList() }
 
     fun setUserId(id: String?) {
     }
