@@ -9,7 +9,7 @@ import kotlin.random.Random
  * One challenge a UTC day, made when first asked for: its id is the day's number since
  * 1970-01-01, its label cycles EASY, MEDIUM, HARD, NUMBERS by day, and its rounds are dealt from
  * a random seeded with the day, so every player gets the same rounds. Today's is CURRENT,
- * tomorrow's FUTURE, earlier ones PAST. Results are kept per player (the first one counts) and
+ * tomorrow's FUTURE, the past week's PAST. Results are kept per player (the first one counts) and
  * also stored as games under the format id "CHALLENGE<id>", which the challenge leaderboard reads.
  */
 internal class Challenges(
@@ -36,13 +36,13 @@ internal class Challenges(
     }
 
     private fun find(id: Int): Challenge {
-        makeTodaysAndTomorrows()
+        makeThisWeeks()
         return challenges[id.toLong()] ?: throw Failure(404, "No such challenge")
     }
 
-    private fun makeTodaysAndTomorrows() {
-        challengeOn(today())
-        challengeOn(today() + 1)
+    /** The past week's, today's and tomorrow's challenges. */
+    private fun makeThisWeeks() {
+        for (day in today() - 7..today() + 1) challengeOn(day)
     }
 
     private fun state(challenge: Challenge) = when {
@@ -68,7 +68,7 @@ internal class Challenges(
     /** ChallengeDashboardDto: every challenge held, newest first; there are no secret challenges. */
     fun list(request: Request): JsonObject {
         val playerId = request.paramOrNull("playerId")
-        makeTodaysAndTomorrows()
+        makeThisWeeks()
         val previews = challenges.values.reversed().map { challenge ->
             json(
                 "challengeId" to challenge.id, "startTimestamp" to challenge.day * DAY_MILLIS,

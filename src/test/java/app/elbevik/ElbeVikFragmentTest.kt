@@ -46,26 +46,31 @@ class ElbeVikFragmentTest {
         }
     }
 
-    @Test
-    fun loadsAChallengeByIdAndPlayStartsIt() {
+    private val events = mutableListOf<Any?>()
+    private val today = (System.currentTimeMillis() / 86_400_000L).toInt()
+
+    private fun startApp() = startKoin {
         System.setProperty("countdown.baseUrl", server.baseUrl)
-        val app = RuntimeEnvironment.getApplication()
-        val events = mutableListOf<Any?>()
         val navigator = module {
             factory<EventVisitor>(named("fragmentNavigator")) {
                 Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventVisitor::class.java)) { _, _, args -> events += args?.get(0); null } as EventVisitor
             }
         }
-        val koin = startKoin {
-            androidContext(app)
-            modules(coredi.appModule, network.networkModule, storage.storageModule, billing.billingModule, appdi.appModule, gamedi.module, navigator)
-        }.koin
-        val today = (System.currentTimeMillis() / 86_400_000L).toInt()
+        androidContext(RuntimeEnvironment.getApplication())
+        modules(coredi.appModule, network.networkModule, storage.storageModule, billing.billingModule, appdi.appModule, gamedi.module, navigator)
+    }.koin
 
+    private fun open(challengeId: Int, state: ChallengeState): android.view.View {
         // Kotlin reads ElbeVikFragment.Companion as the nested class, so the handler's static field is read by reflection.
         val factory = ElbeVikFragment::class.java.getField("Companion").get(null) as ElbeVikFragment.Companion
-        val intent = FragmentIntents.createIntent(factory.newInstance(today, ChallengeState.Present.Available.INSTANCE), app)
-        val screen = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get().window.decorView
+        val intent = FragmentIntents.createIntent(factory.newInstance(challengeId, state), RuntimeEnvironment.getApplication())
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get().window.decorView
+    }
+
+    @Test
+    fun loadsAChallengeByIdAndPlayStartsIt() {
+        val koin = startApp()
+        val screen = open(today, ChallengeState.Present.Available.INSTANCE)
         waitFor { ComposeNodes.texts(screen).contains("PLAY") }
         assertTrue(ComposeNodes.texts(screen).toString(), ComposeNodes.texts(screen).containsAll(listOf("Daily Challenge", "Rounds", "PLAY")))
 
@@ -74,5 +79,15 @@ class ElbeVikFragmentTest {
         val start = events.filterIsInstance<UiEvent.StartChallenge>().single()
         val saved = runBlocking { koin.get<HistoryRepository>().loadChallengeGame(today.toLong()) }
         assertEquals(saved!!.gameId, start.localGameId)
+    }
+
+    @Test
+    fun aMissedPastChallengeShowsItIsClosed() {
+        startApp()
+        // Yesterday's challenge, unplayed: the dashboard hands a non-subscriber its Locked state.
+        val screen = open(today - 1, ChallengeState.Past.Locked.INSTANCE)
+        waitFor { ComposeNodes.texts(screen).contains("OK") }
+        assertTrue(ComposeNodes.texts(screen).toString(), ComposeNodes.texts(screen).containsAll(listOf("Challenge closed", "OK")))
+        assertTrue("PLAY" !in ComposeNodes.texts(screen))
     }
 }

@@ -8,6 +8,7 @@ import app.challenge.ui.ChallengeNavigationEvent
 import compose.theme.CDTheme
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.GameServerStandIn
 import ui.challenge.ChallengeViewModel
 
-/** The challenge dashboard as Koin joins it, against the server stand-in: today's challenge is listed and opens. */
+/** The challenge dashboard as Koin joins it, against the server stand-in: today's challenge is listed and opens; tomorrow's and the past week's are listed. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeDashboardScreenTest {
     private val server = GameServerStandIn.start(0)
@@ -34,7 +35,7 @@ class ChallengeDashboardScreenTest {
     }
 
     @Test
-    fun todaysChallengeIsListedAndOpens() {
+    fun todaysUpcomingAndPastChallengesAreListedAndTodaysOpens() {
         System.setProperty("countdown.baseUrl", server.baseUrl)
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
@@ -54,6 +55,8 @@ class ChallengeDashboardScreenTest {
         // Today's card is one control, pressed by the label it shows (its texts, "PLAY" among them); the
         // streak's own PLAY button is another.
         val dump = ComposeNodes.dump(screen)
+        // Tomorrow's is upcoming; the past week's ended unplayed, so a non-subscriber must unlock them.
+        assertTrue(dump, dump.lines().any { it.startsWith("Starts in") } && dump.lines().count { "Ended" in it && "UNLOCK" in it } == 7)
         val card = dump.lines().firstOrNull { it.startsWith("[") && "PLAY" in it && it != "[PLAY]" } ?: error(dump)
         ComposeNodes.click(screen, card.removePrefix("[").removeSuffix("]"))
         shadowOf(Looper.getMainLooper()).idle()
