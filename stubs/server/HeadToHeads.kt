@@ -60,7 +60,7 @@ internal class HeadToHeads(
 
     fun join(request: Request): JsonObject {
         val code = request.param("inviteCode").trim().uppercase()
-        val game = games.firstOrNull { it.inviteCode == code } ?: throw Failure(404, "No game has the code $code", plain = true)
+        val game = games.firstOrNull { it.inviteCode == code } ?: throw Failure(403, "No game has the code $code", plain = true)
         val playerId = request.param("playerId")
         if (playerId !in game.players) {
             if (!isOpen(game)) throw Failure(403, "This game has closed", plain = true)

@@ -96,6 +96,19 @@ class HeadToHeadFragmentTest {
     }
 
     @Test
+    fun aBadInviteCodeShowsTheServersRefusal() {
+        startApp().get<SharedPreferencesManager>().putString("PREFS_USER_NICKNAME", "Bob")
+        val screen = show(HeadToHeadFragment.Companion.createWithInviteCode("ZZZZZZ"))
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("No game has the code ZZZZZZ" !in ComposeNodes.texts(screen) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(ComposeNodes.dump(screen), "No game has the code ZZZZZZ" in ComposeNodes.texts(screen))
+        assertTrue(events.isEmpty())
+    }
+
+    @Test
     fun theOverviewShowsTheGameSharesItsInviteAndPlayStartsTheRounds() {
         val koin = startApp()
         koin.get<SharedPreferencesManager>().putString("PREFS_USER_NICKNAME", "Alice")
