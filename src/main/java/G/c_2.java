@@ -1,18 +1,18 @@
 package G;
 
-import androidx.compose.ui.platform.InspectableValue;
+import androidx.compose.ui.platform.S0_2;
 
 public abstract class c_2 {
     private static final b_2 a;
 
     static {
         // A single shared instance that returns 0 for every shape size and density.
-        final class ZeroCornerSize implements b_2, InspectableValue {
+        final class ZeroCornerSize implements b_2, S0_2 {
             ZeroCornerSize() {
             }
 
             @Override
-            public float a(long shapeSize, androidx.compose.ui.unit.Density density) {
+            public float a(long shapeSize, i1.d_2 density) {
                 return 0.0f;
             }
 

@@ -1,10 +1,10 @@
 package G;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import Q6.k_2;
 
-import androidx.compose.ui.platform.InspectableValue;
+import androidx.compose.ui.platform.S0_2;
 
-final class d_2 implements b_2, InspectableValue {
+final class d_2 implements b_2, S0_2 {
     private final float b;
 
     private d_2(float size) {
@@ -21,12 +21,12 @@ final class d_2 implements b_2, InspectableValue {
         }
         // Compared through i1.h_2.i, not ==. hashCode uses the matching i1.h_2.j so equal sizes
         // hash alike.
-        return androidx.compose.ui.unit.Dp.i(this.b, ((d_2) obj).b);
+        return i1.h_2.i(this.b, ((d_2) obj).b);
     }
 
     @Override
     public int hashCode() {
-        return androidx.compose.ui.unit.Dp.j(this.b);
+        return i1.h_2.j(this.b);
     }
 
     @Override
@@ -35,7 +35,7 @@ final class d_2 implements b_2, InspectableValue {
     }
 
     @Override
-    public float a(long shapeSize, androidx.compose.ui.unit.Density density) {
+    public float a(long shapeSize, i1.d_2 density) {
         // Converted with the density at call time, so the result follows density changes.
         return density.k1(this.b);
     }
@@ -43,7 +43,7 @@ final class d_2 implements b_2, InspectableValue {
     /**
      * The public entry point; the private constructor is reached only through it.
      */
-    public d_2(float size, DefaultConstructorMarker marker) {
+    public d_2(float size, k_2 marker) {
         this(size);
     }
 }

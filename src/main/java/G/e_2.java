@@ -1,10 +1,10 @@
 package G;
 
-import androidx.compose.ui.platform.InspectableValue;
+import androidx.compose.ui.platform.S0_2;
 
-import androidx.compose.ui.geometry.Size;
+import s0.l_2;
 
-final class e_2 implements b_2, InspectableValue {
+final class e_2 implements b_2, S0_2 {
     private final float b;
 
     public e_2(float percent) {
@@ -12,7 +12,7 @@ final class e_2 implements b_2, InspectableValue {
         // The value is stored before the check. Values outside [0, 100] are reported through
         // z.e_2.a.
         if (percent < 0.0f || percent > 100.0f) {
-            androidx.compose.foundation.internal.InlineClassHelperKt.a("The percent should be in the range of [0, 100]");
+            z.e_2.a("The percent should be in the range of [0, 100]");
         }
     }
 
@@ -39,8 +39,8 @@ final class e_2 implements b_2, InspectableValue {
     }
 
     @Override
-    public float a(long shapeSize, androidx.compose.ui.unit.Density density) {
+    public float a(long shapeSize, i1.d_2 density) {
         // For example, l_2.h(shapeSize) = 200 with b = 25 gives 200 * 0.25 = 50.
-        return Size.h(shapeSize) * (this.b / 100.0f);
+        return l_2.h(shapeSize) * (this.b / 100.0f);
     }
 }

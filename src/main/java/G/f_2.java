@@ -1,8 +1,8 @@
 package G;
 
-import androidx.compose.ui.platform.InspectableValue;
+import androidx.compose.ui.platform.S0_2;
 
-final class f_2 implements b_2, InspectableValue {
+final class f_2 implements b_2, S0_2 {
 
     private final float b;
 
@@ -33,7 +33,7 @@ final class f_2 implements b_2, InspectableValue {
     }
 
     @Override
-    public float a(long shapeSize, androidx.compose.ui.unit.Density density) {
+    public float a(long shapeSize, i1.d_2 density) {
         // A fixed pixel value that ignores shape size and density.
         return this.b;
     }

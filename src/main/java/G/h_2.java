@@ -35,16 +35,16 @@ public abstract class h_2 {
         // Bits are 1 topStart, 2 topEnd, 4 bottomEnd and 8 bottomStart; for example, mask 5 resets
         // topStart and bottomEnd. marker is not read.
         if ((mask & 1) != 0) {
-            topStart = androidx.compose.ui.unit.Dp.g(0);
+            topStart = i1.h_2.g(0);
         }
         if ((mask & 2) != 0) {
-            topEnd = androidx.compose.ui.unit.Dp.g(0);
+            topEnd = i1.h_2.g(0);
         }
         if ((mask & 4) != 0) {
-            bottomEnd = androidx.compose.ui.unit.Dp.g(0);
+            bottomEnd = i1.h_2.g(0);
         }
         if ((mask & 8) != 0) {
-            bottomStart = androidx.compose.ui.unit.Dp.g(0);
+            bottomStart = i1.h_2.g(0);
         }
         return e(topStart, topEnd, bottomEnd, bottomStart);
     }

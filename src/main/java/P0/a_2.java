@@ -1,13 +1,13 @@
 package P0;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
+import J0.p_2;
 
-import androidx.compose.ui.node.DelegatableNode;
+import L0.g_2;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends DelegatableNode {
-    Object E0(LayoutCoordinates target, Function0 provider, Continuation continuation);
+public interface a_2 extends g_2 {
+    Object E0(p_2 target, Function0 provider, Continuation continuation);
 }

@@ -4,18 +4,18 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineScope;
+import c7.O_2;
 
-public final class c_2 implements kotlin.properties.ReadOnlyProperty {
+public final class c_2 implements T6.a_2 {
 
-    private final androidx.datastore.core.handlers.ReplaceFileCorruptionHandler serializer;
+    private final N1.b_2 serializer;
     private final Function1 produceMigrations;
-    private final CoroutineScope scope;
+    private final O_2 scope;
     private final Object lock = new Object();
 
     private final String name;
 
-    public c_2(String name, androidx.datastore.core.handlers.ReplaceFileCorruptionHandler serializer, Function1 produceMigrations, CoroutineScope scope) {
+    public c_2(String name, N1.b_2 serializer, Function1 produceMigrations, O_2 scope) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
         Intrinsics.checkNotNullParameter(scope, "scope");

@@ -1,8 +1,8 @@
 package coroutines;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * Element whose key is fixed at construction. plus, fold, minusKey and get all use the interface's

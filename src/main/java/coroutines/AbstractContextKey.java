@@ -1,8 +1,8 @@
 package coroutines;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 public abstract class AbstractContextKey implements CoroutineContext.Key {
 

@@ -2,13 +2,13 @@ package coroutines;
 
 import core.Result;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import coroutines2.CoroutineIntrinsics;
 
 public abstract class CoroutineBuildersKt {
 
@@ -19,7 +19,7 @@ public abstract class CoroutineBuildersKt {
     public static final Continuation createCoroutine(Function2 function2, Object obj, Continuation continuation) {
         Intrinsics.checkNotNullParameter(function2, "<this>");
         Intrinsics.checkNotNullParameter(continuation, "completion");
-        return new SafeContinuation(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, obj, continuation)), IntrinsicsKt.getCOROUTINE_SUSPENDED());
+        return new SafeContinuation(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(function2, obj, continuation)), CoroutineIntrinsics.getUndecidedState());
     }
 
     /**
@@ -29,6 +29,6 @@ public abstract class CoroutineBuildersKt {
     public static final void startCoroutine(Function2 function2, Object obj, Continuation continuation) {
         Intrinsics.checkNotNullParameter(function2, "<this>");
         Intrinsics.checkNotNullParameter(continuation, "completion");
-        IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, obj, continuation)).resumeWith(Result.success(Unit.INSTANCE));
+        CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(function2, obj, continuation)).resumeWith(Result.success(Unit.INSTANCE));
     }
 }

@@ -1,8 +1,8 @@
 package coroutines;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package parameters;
 
-import kotlin.collections.ArraysKt;
+import util.ArrayUtils;
 
 public abstract class CapabilitiesKt {
     /**
@@ -15,6 +15,6 @@ public abstract class CapabilitiesKt {
      * Returns [ParametersHolder] with provided list of parameters.
      */
     public static final ParametersHolder of(Object... parameters) {
-        return new ParametersHolder(ArraysKt.toList(parameters), null, 2, null);
+        return new ParametersHolder(ArrayUtils.toList(parameters), null, 2, null);
     }
 }

@@ -5,7 +5,7 @@ import app.billing2.BillingClientWrapper
 import app.billing2.SubscriptionOfferData
 import app.billing2.SubscriptionProduct
 import app.billing2.UpgradeRepository
-import app.challenge.ChallengeState2
+import app.state.ChallengeState2
 import app.subscription.SubscriptionStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

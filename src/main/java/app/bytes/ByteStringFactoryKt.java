@@ -1,7 +1,7 @@
 package app.bytes;
 
 import app.text.StringUtil;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 public abstract class ByteStringFactoryKt {
     public static final ByteString byteStringOf(byte... bytes) {

@@ -1,6 +1,6 @@
 package app.bytes;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 import java.nio.charset.Charset;
 

@@ -1,10 +1,10 @@
 package app.collections;
 
-import kotlin.collections.AbstractMutableSet;
+import B6.j_2;
 
-import kotlin.collections.builders.MapBuilder;
+import C6.d_2;
 
-import kotlin.jvm.internal.markers.KMutableSet;
+import R6.f_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +18,10 @@ import java.util.Set;
  * Set view over a d_2 map: every query and change goes to backing, and this class keeps no other
  * state.
  */
-public final class PersistentSet extends AbstractMutableSet implements Set, Serializable, KMutableSet {
+public final class PersistentSet extends j_2 implements Set, Serializable, f_2 {
     private static final Sentinel sentinel = new Sentinel(null);
-    private static final PersistentSet EMPTY = new PersistentSet(MapBuilder.Companion.getEmpty$kotlin_stdlib());
-    private final MapBuilder backing;
+    private static final PersistentSet EMPTY = new PersistentSet(d_2.n.e());
+    private final d_2 backing;
 
     @Override
     public boolean add(Object element) {
@@ -95,13 +95,13 @@ public final class PersistentSet extends AbstractMutableSet implements Set, Seri
     /**
      * The given map is stored as is, so later changes to it show through this set.
      */
-    public PersistentSet(MapBuilder backing) {
+    public PersistentSet(d_2 backing) {
         Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
     public PersistentSet() {
-        this(new MapBuilder());
+        this(new d_2());
     }
 
     private static final class Sentinel {

@@ -1,6 +1,6 @@
 package app.context;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.util4.ContextKey;
 

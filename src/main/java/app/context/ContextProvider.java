@@ -1,8 +1,8 @@
 package app.context;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.util3.DefaultConstructorMarker;
 import app.util4.ContextKey;
 
 import java.util.List;
@@ -40,6 +40,6 @@ public abstract class ContextProvider {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getContextual");
         }
-        return provider.getContextual(contextKey, (mask & 2) != 0 ? CollectionsKt.emptyList() : list);
+        return provider.getContextual(contextKey, (mask & 2) != 0 ? CollectionUtils.emptyList() : list);
     }
 }

@@ -1,17 +1,17 @@
 package app.coroutines;
 
 import lang.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import lang.ResultKt;
+import lang.Unit;
 
 import coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import coroutines2.CoroutineIntrinsics;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
-import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import dispatch.DispatchedContinuations;
 
 import kotlinx.coroutines.DispatchException;
 
@@ -40,9 +40,9 @@ public abstract class CoroutineStarter {
      */
     public static final void startBlock(Continuation continuation, Continuation completion) {
         try {
-            Continuation intercepted = IntrinsicsKt.intercepted(continuation);
+            Continuation intercepted = CoroutineIntrinsics.intercepted(continuation);
             Result.Companion companion = Result.Companion;
-            DispatchedContinuationKt.resumeCancellableWith(intercepted, Result.box(Unit.INSTANCE));
+            DispatchedContinuations.resume(intercepted, Result.box(Unit.INSTANCE));
         } catch (Throwable exception) {
             resumeWithException(completion, exception);
         }
@@ -54,9 +54,9 @@ public abstract class CoroutineStarter {
      */
     public static final void startLambda(Function1 block, Continuation continuation) {
         try {
-            Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, continuation));
+            Continuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(block, continuation));
             Result.Companion companion = Result.Companion;
-            DispatchedContinuationKt.resumeCancellableWith(intercepted, Result.box(Unit.INSTANCE));
+            DispatchedContinuations.resume(intercepted, Result.box(Unit.INSTANCE));
         } catch (Throwable exception) {
             resumeWithException(continuation, exception);
         }
@@ -67,9 +67,9 @@ public abstract class CoroutineStarter {
      */
     public static final void startWithReceiver(Function2 block, Object receiver, Continuation continuation) {
         try {
-            Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, continuation));
+            Continuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(block, receiver, continuation));
             Result.Companion companion = Result.Companion;
-            DispatchedContinuationKt.resumeCancellableWith(intercepted, Result.box(Unit.INSTANCE));
+            DispatchedContinuations.resume(intercepted, Result.box(Unit.INSTANCE));
         } catch (Throwable exception) {
             resumeWithException(continuation, exception);
         }

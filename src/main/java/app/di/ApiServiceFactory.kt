@@ -1,9 +1,9 @@
 package app.di
 
-import org.koin.core.parameter.ParametersHolder
+import parameters.ParametersHolder
 import org.koin.core.scope.Scope
 import services.ApiService
-import app.preferences.SharedPreferencesManager
+import settings.SharedPreferencesManager
 
 // Koin instance factory: single { ApiService(get()) }.
 class ApiServiceFactory : (Scope, ParametersHolder) -> ApiService {

@@ -1,16 +1,16 @@
 package app.di
 
 import app.domain.PremiumStatusChecker
-import app.preferences.SharedPreferencesManager
+import app.prefs.SharedPreferencesManager
 import app.time.SystemTimeProvider
 
-class ClientServiceDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
-    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any {
+class ClientServiceDefinition : Function2<V7.a_2, R7.a_2, Any> {
+    override fun invoke(scope: V7.a_2, params: R7.a_2): Any {
         // Returns a PremiumStatusChecker typed as Any. It is built on each invoke from
         // SystemTimeProvider and SharedPreferencesManager.
         return PremiumStatusChecker(
-            timeProvider = scope.get(SystemTimeProvider::class, null, null),
-            preferencesManager = scope.get(SharedPreferencesManager::class, null, null),
+            timeProvider = scope.b(SystemTimeProvider::class, null, null),
+            preferencesManager = scope.b(SharedPreferencesManager::class, null, null),
         )
     }
 }

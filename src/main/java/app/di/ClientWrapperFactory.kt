@@ -1,9 +1,9 @@
 package app.di
 
 import app.domain.ClientWrapper
-import org.koin.core.parameter.ParametersHolder
+import parameters.ParametersHolder
 import org.koin.core.scope.Scope
-import app.preferences.SharedPreferencesManager
+import settings.SharedPreferencesManager
 
 // Koin instance factory: single { ClientWrapper(get()) }.
 class ClientWrapperFactory : (Scope, ParametersHolder) -> ClientWrapper {

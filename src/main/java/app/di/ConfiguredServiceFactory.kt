@@ -2,9 +2,9 @@ package app.di
 
 import app.domain.ConfiguredService
 import app.domain.PlayerSyncer
-import org.koin.core.parameter.ParametersHolder
+import parameters.ParametersHolder
 import org.koin.core.scope.Scope
-import app.preferences.SharedPreferencesManager
+import settings.SharedPreferencesManager
 
 // Koin instance factory: single { ConfiguredService(get(), get()) }.
 class ConfiguredServiceFactory : (Scope, ParametersHolder) -> ConfiguredService {

@@ -4,20 +4,20 @@ import app.history.HistoryRepository
 import numbers.history.NumbersHistoryRepository
 import app.telvafen.TelvafenRepository
 import app.domain.RoundSynchroniser
-import app.preferences.SharedPreferencesManager
+import app.prefs.SharedPreferencesManager
 import app.time.SystemTimeProvider
 
-class CoordinatorDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
-    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any {
+class CoordinatorDefinition : Function2<V7.a_2, R7.a_2, Any> {
+    override fun invoke(scope: V7.a_2, params: R7.a_2): Any {
         // Returns a RoundSynchroniser typed as Any. It takes HistoryRepository,
         // NumbersHistoryRepository and TelvafenRepository together, plus preferences and
         // SystemTimeProvider.
         return RoundSynchroniser(
-            historyRepository = scope.get(HistoryRepository::class, null, null),
-            numbersHistoryRepository = scope.get(NumbersHistoryRepository::class, null, null),
-            telvafenRepository = scope.get(TelvafenRepository::class, null, null),
-            sharedPreferencesManager = scope.get(SharedPreferencesManager::class, null, null),
-            timeProvider = scope.get(SystemTimeProvider::class, null, null),
+            historyRepository = scope.b(HistoryRepository::class, null, null),
+            numbersHistoryRepository = scope.b(NumbersHistoryRepository::class, null, null),
+            telvafenRepository = scope.b(TelvafenRepository::class, null, null),
+            sharedPreferencesManager = scope.b(SharedPreferencesManager::class, null, null),
+            timeProvider = scope.b(SystemTimeProvider::class, null, null),
         )
     }
 }

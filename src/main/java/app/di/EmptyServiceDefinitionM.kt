@@ -1,7 +1,7 @@
 package app.di
 
 import notifications.DefaultNotificationChannels
-import org.koin.core.parameter.ParametersHolder
+import parameters.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

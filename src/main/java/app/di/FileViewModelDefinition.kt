@@ -6,14 +6,14 @@ import app.letters2.WordRepository
 import androidx.lifecycle.ViewModel
 import app.ixrorel.TelvafenViewModel
 
-class FileViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
-    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ViewModel {
+class FileViewModelDefinition : Function2<V7.a_2, R7.a_2, ViewModel> {
+    override fun invoke(scope: V7.a_2, params: R7.a_2): ViewModel {
         // Builds app.ixrorel.TelvafenViewModel. Its WordRepository and Solver come from
         // app.letters2, not a telvafen package.
         return TelvafenViewModel(
-            wordRepository = scope.get(WordRepository::class, null, null),
-            telvafenRepository = scope.get(TelvafenRepository::class, null, null),
-            solver = scope.get(Solver::class, null, null),
+            wordRepository = scope.b(WordRepository::class, null, null),
+            telvafenRepository = scope.b(TelvafenRepository::class, null, null),
+            solver = scope.b(Solver::class, null, null),
         )
     }
 }

@@ -2,10 +2,10 @@ package app.di
 
 import domain.RoundHistoryStore
 import domain.RoundSyncRepository
-import org.koin.core.parameter.ParametersHolder
+import parameters.ParametersHolder
 import org.koin.core.scope.Scope
-import app.preferences.SharedPreferencesManager
-import app.time.SystemTimeProvider
+import preferences.SharedPreferencesManager
+import time.SystemTimeProvider
 
 /**
  * Builds a new RoundSyncRepository per call from prefs, RoundHistoryStore and the time provider.

@@ -1,9 +1,9 @@
 package app.di
 
 import domain.PushSettingsStore
-import org.koin.core.parameter.ParametersHolder
+import parameters.ParametersHolder
 import org.koin.core.scope.Scope
-import app.preferences.SharedPreferencesManager
+import preferences.SharedPreferencesManager
 
 /**
  * Every call creates a new PushSettingsStore. SharedPreferencesManager is resolved by that exact

@@ -1,9 +1,9 @@
 package app.di
 
 import domain.PermissionStateStore
-import org.koin.core.parameter.ParametersHolder
+import parameters.ParametersHolder
 import org.koin.core.scope.Scope
-import app.preferences.SharedPreferencesManager
+import preferences.SharedPreferencesManager
 
 /**
  * Every call creates a new PermissionStateStore over the unqualified SharedPreferencesManager

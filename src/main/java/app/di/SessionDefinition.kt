@@ -3,18 +3,18 @@ package app.di
 import app.ads.AdPolicy
 import app.domain.SessionManager
 import app.billing2.UpgradeRepository
-import app.preferences.SharedPreferencesManager
+import app.prefs.SharedPreferencesManager
 import app.time.SystemTimeProvider
 
-class SessionDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
-    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any {
+class SessionDefinition : Function2<V7.a_2, R7.a_2, Any> {
+    override fun invoke(scope: V7.a_2, params: R7.a_2): Any {
         // Returns a SessionManager typed as Any. It shares the AdPolicy, UpgradeRepository,
         // SharedPreferencesManager and SystemTimeProvider types with other definitions here.
         return SessionManager(
-            adPolicy = scope.get(AdPolicy::class, null, null),
-            upgradeRepository = scope.get(UpgradeRepository::class, null, null),
-            sharedPreferencesManager = scope.get(SharedPreferencesManager::class, null, null),
-            timeProvider = scope.get(SystemTimeProvider::class, null, null),
+            adPolicy = scope.b(AdPolicy::class, null, null),
+            upgradeRepository = scope.b(UpgradeRepository::class, null, null),
+            sharedPreferencesManager = scope.b(SharedPreferencesManager::class, null, null),
+            timeProvider = scope.b(SystemTimeProvider::class, null, null),
         )
     }
 }

@@ -1,12 +1,12 @@
 package app.io;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
-import io.ktor.http.ContentType;
+import http.ContentType;
 
 public interface BodyWriter {
     // Bit 4 of the mask marks the block as omitted; an empty block is used then.

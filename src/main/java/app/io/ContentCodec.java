@@ -2,19 +2,19 @@ package app.io;
 
 import coroutines.Continuation;
 
-import io.ktor.http.ContentType;
+import http.ContentType;
 
-import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.g_2;
 
 import java.nio.charset.Charset;
 
-import io.ktor.util.reflect.TypeInfo;
+import typeinfo.TypeInfo;
 
 /**
  * Both methods take a Continuation and return Object, so either call may suspend.
  */
 public interface ContentCodec {
-    Object decodeFrom(Charset charset, TypeInfo typeInfo, ByteReadChannel input, Continuation continuation);
+    Object decodeFrom(Charset charset, TypeInfo typeInfo, g_2 input, Continuation continuation);
 
     Object encodeTo(ContentType channel, Charset charset, TypeInfo typeInfo, Object value, Continuation continuation);
 }

@@ -1,24 +1,24 @@
 package app.ixrorel;
 
-import kotlin.Unit;
+import A6.I_2;
 
-import kotlin.coroutines.Continuation;
+import E6.e_2;
 
 import repository.ConundrumRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import Q6.t_2;
 
 import app.letters2.Solver;
 import app.letters2.WordRepository;
 
 import androidx.appcompat.app.y_2;
 
-import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import f7.A_2;
+import f7.C_2;
+import f7.M_2;
+import f7.f_2;
+import f7.v_2;
+import f7.w_2;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 import puzzle.Algorithm;
 import puzzle.Difficulty;
 
-import app.challenge.ChallengeState2;
+import challenge.ChallengeState2;
 
 import publishing.Publisher;
 import publishing.PublishedState;
@@ -39,12 +39,12 @@ import search.SearchViewModel;
  * and handles publish requests.
  */
 public final class TelvafenViewModel extends SearchViewModel implements Publisher {
-    private final MutableStateFlow state;
-    private final MutableSharedFlow events;
+    private final w_2 state;
+    private final v_2 events;
     private final Config config;
 
     // Properties
-    private final SharedFlow eventFlow;
+    private final A_2 eventFlow;
     private List words;
     private final WordRepository solver;
     private final ConundrumRepository conundrumsRepository;
@@ -55,14 +55,14 @@ public final class TelvafenViewModel extends SearchViewModel implements Publishe
         this.conundrumsRepository = conundrumsRepository;
         this.shuffler = shuffler;
         // Every instance starts in Loading, so publishState does nothing until the state moves on.
-        state = StateFlowKt.MutableStateFlow(new ChallengeState2.Loading());
-        events = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        state = M_2.a(new ChallengeState2.Loading());
+        events = C_2.b(0, 1, null, 5, null);
         // eventFlow is built from events, so events must be assigned before this line.
-        eventFlow = FlowKt.asSharedFlow(events);
+        eventFlow = f_2.b(events);
         // Arguments follow the Config constructor order, so VeryHard is the maximum and Easy the
         // minimum difficulty. Swapping them reverses the range.
         config = new Config(Algorithm.LeastSeen, 5, Difficulty.VeryHard, Difficulty.Easy);
-        words = kotlin.collections.CollectionsKt.emptyList();
+        words = B6.v_2.n();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class TelvafenViewModel extends SearchViewModel implements Publishe
     }
 
     @Override
-    public Object publishState(PublishedState publishedState, Continuation continuation) {
+    public Object publishState(PublishedState publishedState, e_2 continuation) {
         ChallengeState2 challengeState = (ChallengeState2) state.getValue();
         // Error and Loading have nothing to publish and fall through to the return.
         if (challengeState instanceof ChallengeState2.Error) {
@@ -87,7 +87,7 @@ public final class TelvafenViewModel extends SearchViewModel implements Publishe
             throw new NoWhenBranchMatchedException();
         }
 
-        return Unit.INSTANCE;
+        return I_2.a;
     }
 
     /**
@@ -102,9 +102,9 @@ public final class TelvafenViewModel extends SearchViewModel implements Publishe
         private Difficulty minDifficulty;
 
         public Config(Algorithm algorithm, int batchSize, Difficulty maxDifficulty, Difficulty minDifficulty) {
-            Intrinsics.checkNotNullParameter(algorithm, "algorithm");
-            Intrinsics.checkNotNullParameter(maxDifficulty, "maxDifficulty");
-            Intrinsics.checkNotNullParameter(minDifficulty, "minDifficulty");
+            t_2.e(algorithm, "algorithm");
+            t_2.e(maxDifficulty, "maxDifficulty");
+            t_2.e(minDifficulty, "minDifficulty");
 
             this.algorithm = algorithm;
             this.batchSize = batchSize;

@@ -1,6 +1,6 @@
 package app.segment;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 import buffer.ByteSegment;
 
@@ -13,7 +13,7 @@ public abstract class ByteAccessors {
         public byte readByte(ByteSegment segment, int index) {
             // Each accessor checks the segment under the name "segment" before touching it, then
             // hands the index straight to the segment's own getter or setter.
-            Intrinsics.checkNotNullParameter(segment, "segment");
+            Intrinsics.e(segment, "segment");
             return segment.getByte(index);
         }
     };
@@ -23,25 +23,25 @@ public abstract class ByteAccessors {
 
         @Override
         public void writeByte(ByteSegment segment, int offset, byte newValue) {
-            Intrinsics.checkNotNullParameter(segment, "segment");
+            Intrinsics.e(segment, "segment");
             segment.setByte(offset, newValue);
         }
 
         @Override
         public void writeTwoBytes(ByteSegment segment, int offset, byte newValue1, byte newValue2) {
-            Intrinsics.checkNotNullParameter(segment, "segment");
+            Intrinsics.e(segment, "segment");
             segment.setTwoBytes(offset, newValue1, newValue2);
         }
 
         @Override
         public void writeFourBytes(ByteSegment segment, int offset, byte newValue1, byte newValue2, byte newValue3, byte newValue4) {
-            Intrinsics.checkNotNullParameter(segment, "segment");
+            Intrinsics.e(segment, "segment");
             segment.setFourBytes(offset, newValue1, newValue2, newValue3, newValue4);
         }
 
         @Override
         public void writeThreeBytes(ByteSegment segment, int offset, byte newValue1, byte newValue2, byte newValue3) {
-            Intrinsics.checkNotNullParameter(segment, "segment");
+            Intrinsics.e(segment, "segment");
             segment.setThreeBytes(offset, newValue1, newValue2, newValue3);
         }
     };
@@ -51,7 +51,7 @@ public abstract class ByteAccessors {
     private static final ByteSegmentDelegate delegate = new ByteSegmentDelegate() {
         @Override
         public byte readByte(ByteSegment segment, int value) {
-            Intrinsics.checkNotNullParameter(segment, "segment");
+            Intrinsics.e(segment, "segment");
             return getReader().readByte(segment, value);
         }
     };

@@ -1,6 +1,6 @@
 package app.start;
 
-import org.koin.mp.KoinPlatformTools;
+import Z7.b_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,8 +12,8 @@ import org.koin.core.KoinApplication;
  */
 public abstract class AppStartKt {
     public static final KoinApplication startApplication(Function1 appDeclaration) {
-        Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
-        return KoinPlatformTools.INSTANCE.defaultContext().startApplication(appDeclaration);
+        Intrinsics.e(appDeclaration, "appDeclaration");
+        return b_2.a.a().startApplication(appDeclaration);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.tokens;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.util3.DefaultConstructorMarker;
 
 /**
  * Four singleton categories that inherit NamedObject's class-based toString and hashCode.

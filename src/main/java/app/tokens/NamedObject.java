@@ -1,8 +1,8 @@
 package app.tokens;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import app.util3.DefaultConstructorMarker;
+import app.util3.Intrinsics;
+import app.util3.Reflection;
 
 /**
  * Closed set of singleton tokens. Each subclass exposes one INSTANCE and keeps its constructor
@@ -43,8 +43,8 @@ public abstract class NamedObject {
 
     @Override
     public String toString(){
-        String s = Reflection.getOrCreateKotlinClass(getClass()).c();
-        Intrinsics.checkNotNull(s);
+        String s = Reflection.b(getClass()).c();
+        Intrinsics.b(s);
         return s;
     }
 }

@@ -1,6 +1,6 @@
 package challengelist.view;
 
-import kotlin.jvm.internal.Intrinsics;
+import Q6.t_2;
 
 import app.challenge.ui.ChallengeCallbacks;
 
@@ -20,12 +20,12 @@ public final class NoOpChallengeListenerA implements ChallengeCallbacks {
   @Override // app.challenge.ui.ChallengeCallbacks
   public void onChallengeClick(int itemId, ChallengeState challengeState) {
     // The only work is the t_2.e check on challengeState. No click changes any state.
-    Intrinsics.checkNotNullParameter(challengeState, "challengeState");
+    t_2.e(challengeState, "challengeState");
   }
 
   @Override // app.challenge.ui.ChallengeCallbacks
   public void onChallengeLongClick(int itemId, ChallengeState challengeState) {
-    Intrinsics.checkNotNullParameter(challengeState, "challengeState");
+    t_2.e(challengeState, "challengeState");
   }
 
   @Override // app.challenge.ui.ChallengeCallbacks

@@ -1,21 +1,21 @@
 package headtohead.view;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material.IconKt;
-import androidx.compose.material.icons.Icons;
+import core.Unit;
+import functions.Function2;
+import material.Icon;
+import icons.Icons;
 import vectors.ImageVectorHolder;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import app.challenge.ChallengeState2;
+import runtime.Composer;
+import runtime.ComposerKt;
+import state.ChallengeState2;
 import app.tournament3.PlayerSlot;
 import app.tournament3.RoundState;
 import app.tournament3.TournamentCallout;
 import app.tournament3.TournamentOutcome;
 import app.ui.text.CDHeadingKt;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import compose.theme.CDColors;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaHelper;
 
 import java.util.List;
 
@@ -32,23 +32,23 @@ public final class HeadToHeadResultPreviews {
     /**
      * The untyped Function2 arguments are cast to Composer and Integer before the body is called.
      */
-    private static Function2 gameResultsTitle = ComposableLambdaKt.composableLambdaInstance(1133814572, false,
+    private static Function2 gameResultsTitle = ComposableLambdaHelper.lambdaInstance(1133814572, false,
             (Function2) (composer, changed) -> gameResultsScreen((Composer) composer, (Integer) changed));
-    private static Function2 topBarIcon = ComposableLambdaKt.composableLambdaInstance(-1581206966, false,
+    private static Function2 topBarIcon = ComposableLambdaHelper.lambdaInstance(-1581206966, false,
             (Function2) (composer, changed) -> topBarIconScreen((Composer) composer, (Integer) changed));
-    private static Function2 messageFinalScore = ComposableLambdaKt.composableLambdaInstance(360043451, false,
+    private static Function2 messageFinalScore = ComposableLambdaHelper.lambdaInstance(360043451, false,
             (Function2) (composer, changed) -> messageFinalScoreScreen((Composer) composer, (Integer) changed));
-    private static Function2 longNamePersonMessage = ComposableLambdaKt.composableLambdaInstance(1589390687, false,
+    private static Function2 longNamePersonMessage = ComposableLambdaHelper.lambdaInstance(1589390687, false,
             (Function2) (composer, changed) -> longNamePersonMessageScreen((Composer) composer, (Integer) changed));
-    private static Function2 tournamentMessage = ComposableLambdaKt.composableLambdaInstance(636189054, false,
+    private static Function2 tournamentMessage = ComposableLambdaHelper.lambdaInstance(636189054, false,
             (Function2) (composer, changed) -> tournamentMessageScreen((Composer) composer, (Integer) changed));
-    private static Function2 ordinatesTable = ComposableLambdaKt.composableLambdaInstance(-1748436190, false,
+    private static Function2 ordinatesTable = ComposableLambdaHelper.lambdaInstance(-1748436190, false,
             (Function2) (composer, changed) -> ordinatesTableScreen((Composer) composer, (Integer) changed));
-    private static Function2 strangeMessage = ComposableLambdaKt.composableLambdaInstance(-317012579, false,
+    private static Function2 strangeMessage = ComposableLambdaHelper.lambdaInstance(-317012579, false,
             (Function2) (composer, changed) -> strangeMessageScreen((Composer) composer, (Integer) changed));
-    private static Function2 emptyMessage = ComposableLambdaKt.composableLambdaInstance(-728515187, false,
+    private static Function2 emptyMessage = ComposableLambdaHelper.lambdaInstance(-728515187, false,
             (Function2) (composer, changed) -> emptyMessageScreen((Composer) composer, (Integer) changed));
-    private static Function2 standingsButton = ComposableLambdaKt.composableLambdaInstance(-1270214212, false,
+    private static Function2 standingsButton = ComposableLambdaHelper.lambdaInstance(-1270214212, false,
             (Function2) (composer, changed) -> standingsButtonScreen((Composer) composer, (Integer) changed));
 
 
@@ -90,11 +90,11 @@ public final class HeadToHeadResultPreviews {
 
             // Player order matters: the first entry is the named player, the second the empty
             // slot.
-            List<PlayerSlot> list = CollectionsKt.listOf(
+            List<PlayerSlot> list = CollectionUtils.listOf(
                     new PlayerSlot.PlayerViewState("Long Name Person", "101", 1),
                     PlayerSlot.EmptyPlayer.Instance);
 
-            List<RoundState> list2 = CollectionsKt.emptyList();
+            List<RoundState> list2 = CollectionUtils.emptyList();
 
             // The same text goes into both message arguments here, while the callout argument
             // stays null.
@@ -126,12 +126,12 @@ public final class HeadToHeadResultPreviews {
             }
             HeadToHeadResultScreenKt.HeadToHeadScreenWithData(
                     new ChallengeState2.Success(new TournamentOutcome.TournamentResult(
-                            CollectionsKt.listOf(PlayerSlot.UnknownPlayer.Instance,
+                            CollectionUtils.listOf(PlayerSlot.UnknownPlayer.Instance,
                                     PlayerSlot.EmptyPlayer.Instance),
                             "Message final score",
                             null,
                             null,
-                            CollectionsKt.emptyList(),
+                            CollectionUtils.emptyList(),
                             false)),
                     HeadToHeadResultScreenKt.getNoOpCallbacks(),
                     composer, 48);
@@ -156,12 +156,12 @@ public final class HeadToHeadResultPreviews {
                         "com.example.countdown.screens.headtoheadresult.view.ComposableSingletons$HeadToHeadResultScreenKt.lambda$636189054.<anonymous> (HeadToHeadResultScreen.kt:801)");
             }
 
-            List<PlayerSlot> list = CollectionsKt.listOf(new PlayerSlot.PlayerViewState("Long Name Person", "101", 1), PlayerSlot.EmptyPlayer.Instance);
+            List<PlayerSlot> list = CollectionUtils.listOf(new PlayerSlot.PlayerViewState("Long Name Person", "101", 1), PlayerSlot.EmptyPlayer.Instance);
 
             TournamentCallout tournamentCallout = new TournamentCallout("This game is part of a tournament",
                     "View Standings", 1);
 
-            List<RoundState> list2 = CollectionsKt.listOf(RoundState.LoadingRoundState.Instance,
+            List<RoundState> list2 = CollectionUtils.listOf(RoundState.LoadingRoundState.Instance,
                     RoundState.LoadingRoundState.Instance);
 
             HeadToHeadResultScreenKt.HeadToHeadScreenWithData(
@@ -216,7 +216,7 @@ public final class HeadToHeadResultPreviews {
             }
 
             // The content description is an empty string.
-            IconKt.Icon(ImageVectorHolder.getImageVector(Icons.Filled.INSTANCE), "", null,
+            Icon.draw(ImageVectorHolder.getVector(Icons.Style.INSTANCE), "", null,
 
                     (CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex)), composer, 48, 4);
 
@@ -241,7 +241,7 @@ public final class HeadToHeadResultPreviews {
                         "com.example.countdown.screens.headtoheadresult.view.ComposableSingletons$HeadToHeadResultScreenKt.lambda$-1748436190.<anonymous> (HeadToHeadResultScreen.kt:839)");
             }
 
-            List<PlayerSlot> list = CollectionsKt.listOf(new PlayerSlot.PlayerViewState("Long Name Person", "101", 1),
+            List<PlayerSlot> list = CollectionUtils.listOf(new PlayerSlot.PlayerViewState("Long Name Person", "101", 1),
                     PlayerSlot.EmptyPlayer.Instance);
 
             TournamentCallout tournamentCallout = new TournamentCallout(
@@ -249,11 +249,11 @@ public final class HeadToHeadResultPreviews {
                     "View Standings", 1);
 
             // Six number tiles for the numbers round below.
-            List<Integer> numbers = CollectionsKt.listOf(1, 2, 3, 4, 5, 6);
+            List<Integer> numbers = CollectionUtils.listOf(1, 2, 3, 4, 5, 6);
 
             // Round order in this list is the order handed to the screen; the two letters rounds
             // differ in which of their two boolean flags is set.
-            List<RoundState> list2 = CollectionsKt.listOf(
+            List<RoundState> list2 = CollectionUtils.listOf(
                     new RoundState.NumbersRoundState(numbers, 120, "120", "120", 10, 10, 0, 10, 10, "120", 10),
                     new RoundState.LettersRoundState("ORDINATES", "ORDINATES", "RODINATES", true, false, 18, 0, 0, 10, 20, "ORDINATES NOTARISED DERATIONS", 18),
                     new RoundState.LettersRoundState("ORDINATES", "ORDINATES", "ORDINATES", true, true, 18, 18, 0, 10, 10, "ORDINATES", 18)
@@ -285,7 +285,7 @@ public final class HeadToHeadResultPreviews {
                         "com.example.countdown.screens.headtoheadresult.view.ComposableSingletons$HeadToHeadResultScreenKt.lambda$-317012579.<anonymous> (HeadToHeadResultScreen.kt:916)");
             }
 
-            List<PlayerSlot> list = CollectionsKt.listOf(new PlayerSlot.PlayerViewState("Long Name Person", "101", 1),
+            List<PlayerSlot> list = CollectionUtils.listOf(new PlayerSlot.PlayerViewState("Long Name Person", "101", 1),
                     PlayerSlot.EmptyPlayer.Instance);
 
             RoundState.LettersRoundState lettersRoundState = new RoundState.LettersRoundState("ORDINATES", "ORDINATES", "RODINATES",
@@ -304,9 +304,9 @@ public final class HeadToHeadResultPreviews {
             RoundState.TelvafenRoundState telvafenRoundState1 = new RoundState.TelvafenRoundState("LARGEBAPS", "GALESRAPB",
                     "LARGEBAPS 2.3s", false, true, 12, 12, 0, 10, 10, "GRASPABLE", 10);
 
-            List<Integer> numbers = CollectionsKt.listOf(1, 2, 3, 4, 5, 6);
+            List<Integer> numbers = CollectionUtils.listOf(1, 2, 3, 4, 5, 6);
 
-            List<RoundState> list2 = CollectionsKt.listOf(lettersRoundState,
+            List<RoundState> list2 = CollectionUtils.listOf(lettersRoundState,
                     new RoundState.ErrorRoundState("Something strange here"), lettersRoundState1, telvafenRoundState,
                     telvafenRoundState1, new RoundState.NumbersRoundState(numbers, 120, "120", "120", 10, 10, 0, 10, 10, "120", 10));
 
@@ -335,11 +335,11 @@ public final class HeadToHeadResultPreviews {
             }
 
             List<PlayerSlot.EmptyPlayer> emptyPlayerList =
-                    CollectionsKt.listOf(PlayerSlot.EmptyPlayer.Instance,
+                    CollectionUtils.listOf(PlayerSlot.EmptyPlayer.Instance,
                     PlayerSlot.EmptyPlayer.Instance);
 
             List<RoundState.LoadingRoundState> list =
-                    CollectionsKt.listOf(RoundState.LoadingRoundState.Instance,
+                    CollectionUtils.listOf(RoundState.LoadingRoundState.Instance,
                     RoundState.LoadingRoundState.Instance, RoundState.LoadingRoundState.Instance,
                     RoundState.LoadingRoundState.Instance,
                     RoundState.LoadingRoundState.Instance);

@@ -1,7 +1,7 @@
 package input.keymap;
 
-import androidx.compose.ui.input.key.KeyEvent;
-import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import D0.b_2;
+import D0.d_2;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -13,11 +13,11 @@ final class IsCtrlPressedReference extends PropertyReference1Impl {
     public static final IsCtrlPressedReference INSTANCE = new IsCtrlPressedReference();
 
     IsCtrlPressedReference() {
-        super(KeyEvent_androidKt.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
+        super(d_2.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
     }
 
     @Override
     public Object get(Object obj) {
-        return KeyEvent_androidKt.e(((KeyEvent) obj).f());
+        return d_2.e(((b_2) obj).f());
     }
 }

@@ -1,7 +1,7 @@
 package input.keymap;
 
-import androidx.compose.ui.input.key.Key;
-import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import D0.a_2;
+import D0.d_2;
 
 import android.view.KeyEvent;
 
@@ -17,30 +17,30 @@ public abstract class LineKeyMappings {
     private static final KeyMapper lineMapper = new KeyMapper() {
         @Override
         public KeyCommand map(KeyEvent keyEvent) {
-            boolean shiftPressed = KeyEvent_androidKt.f(keyEvent);
+            boolean shiftPressed = d_2.f(keyEvent);
             KeyCommand handled = null;
-            if (shiftPressed && KeyEvent_androidKt.d(keyEvent)) {
-                long keyCode = KeyEvent_androidKt.a(keyEvent);
+            if (shiftPressed && d_2.d(keyEvent)) {
+                long keyCode = d_2.a(keyEvent);
                 MappedKeys keys = MappedKeys.INSTANCE;
-                if (Key.q(keyCode, keys.getDirectionLeft())) {
+                if (a_2.q(keyCode, keys.getDirectionLeft())) {
                     handled = KeyCommand.SELECT_LINE_LEFT;
-                } else if (Key.q(keyCode, keys.getDirectionRight())) {
+                } else if (a_2.q(keyCode, keys.getDirectionRight())) {
                     handled = KeyCommand.SELECT_LINE_RIGHT;
-                } else if (Key.q(keyCode, keys.getDirectionUp())) {
+                } else if (a_2.q(keyCode, keys.getDirectionUp())) {
                     handled = KeyCommand.SELECT_HOME;
-                } else if (Key.q(keyCode, keys.getDirectionDown())) {
+                } else if (a_2.q(keyCode, keys.getDirectionDown())) {
                     handled = KeyCommand.SELECT_END;
                 }
-            } else if (KeyEvent_androidKt.d(keyEvent)) {
-                long keyCode = KeyEvent_androidKt.a(keyEvent);
+            } else if (d_2.d(keyEvent)) {
+                long keyCode = d_2.a(keyEvent);
                 MappedKeys keys = MappedKeys.INSTANCE;
-                if (Key.q(keyCode, keys.getDirectionLeft())) {
+                if (a_2.q(keyCode, keys.getDirectionLeft())) {
                     handled = KeyCommand.LINE_LEFT;
-                } else if (Key.q(keyCode, keys.getDirectionRight())) {
+                } else if (a_2.q(keyCode, keys.getDirectionRight())) {
                     handled = KeyCommand.LINE_RIGHT;
-                } else if (Key.q(keyCode, keys.getDirectionUp())) {
+                } else if (a_2.q(keyCode, keys.getDirectionUp())) {
                     handled = KeyCommand.HOME;
-                } else if (Key.q(keyCode, keys.getDirectionDown())) {
+                } else if (a_2.q(keyCode, keys.getDirectionDown())) {
                     handled = KeyCommand.END;
                 }
             }

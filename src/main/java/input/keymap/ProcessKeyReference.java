@@ -1,5 +1,6 @@
 package input.keymap;
 
+import D0.b_2;
 
 import android.view.KeyEvent;
 
@@ -17,7 +18,7 @@ final class ProcessKeyReference extends FunctionReferenceImpl implements Functio
 
     @Override
     public Object invoke(Object obj) {
-        return process(((androidx.compose.ui.input.key.KeyEvent) obj).f());
+        return process(((b_2) obj).f());
     }
 
     public final Boolean process(KeyEvent p0) {

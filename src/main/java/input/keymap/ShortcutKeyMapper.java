@@ -1,7 +1,7 @@
 package input.keymap;
 
-import androidx.compose.ui.input.key.Key;
-import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import D0.a_2;
+import D0.d_2;
 
 import android.view.KeyEvent;
 
@@ -26,60 +26,60 @@ public final class ShortcutKeyMapper implements KeyMapper {
      */
     @Override
     public KeyCommand map(KeyEvent event) {
-        boolean shiftPressed = KeyEvent_androidKt.f(event);
+        boolean shiftPressed = d_2.f(event);
         KeyCommand handled = null;
-        if (shiftPressed && KeyEvent_androidKt.e(event)) {
+        if (shiftPressed && d_2.e(event)) {
             // Shift and Ctrl.
-            long keyCode = KeyEvent_androidKt.a(event);
+            long keyCode = d_2.a(event);
             MappedKeys keys = MappedKeys.INSTANCE;
-            if (Key.q(keyCode, keys.getDirectionLeft())) {
+            if (a_2.q(keyCode, keys.getDirectionLeft())) {
                 handled = KeyCommand.SELECT_LEFT_WORD;
-            } else if (Key.q(keyCode, keys.getDirectionRight())) {
+            } else if (a_2.q(keyCode, keys.getDirectionRight())) {
                 handled = KeyCommand.SELECT_RIGHT_WORD;
-            } else if (Key.q(keyCode, keys.getDirectionUp())) {
+            } else if (a_2.q(keyCode, keys.getDirectionUp())) {
                 handled = KeyCommand.SELECT_PREV_PARAGRAPH;
-            } else if (Key.q(keyCode, keys.getDirectionDown())) {
+            } else if (a_2.q(keyCode, keys.getDirectionDown())) {
                 handled = KeyCommand.SELECT_NEXT_PARAGRAPH;
             }
-        } else if (KeyEvent_androidKt.e(event)) {
+        } else if (d_2.e(event)) {
             // Ctrl.
-            long keyCode = KeyEvent_androidKt.a(event);
+            long keyCode = d_2.a(event);
             MappedKeys keys = MappedKeys.INSTANCE;
-            if (Key.q(keyCode, keys.getDirectionLeft())) {
+            if (a_2.q(keyCode, keys.getDirectionLeft())) {
                 handled = KeyCommand.LEFT_WORD;
-            } else if (Key.q(keyCode, keys.getDirectionRight())) {
+            } else if (a_2.q(keyCode, keys.getDirectionRight())) {
                 handled = KeyCommand.RIGHT_WORD;
-            } else if (Key.q(keyCode, keys.getDirectionUp())) {
+            } else if (a_2.q(keyCode, keys.getDirectionUp())) {
                 handled = KeyCommand.PREV_PARAGRAPH;
-            } else if (Key.q(keyCode, keys.getDirectionDown())) {
+            } else if (a_2.q(keyCode, keys.getDirectionDown())) {
                 handled = KeyCommand.NEXT_PARAGRAPH;
-            } else if (Key.q(keyCode, keys.getH())) {
+            } else if (a_2.q(keyCode, keys.getH())) {
                 // In this branch H gives DELETE_PREV_CHAR, a single-character deletion, whereas
                 // Backspace deletes a word.
                 handled = KeyCommand.DELETE_PREV_CHAR;
-            } else if (Key.q(keyCode, keys.getDelete())) {
+            } else if (a_2.q(keyCode, keys.getDelete())) {
                 handled = KeyCommand.DELETE_NEXT_WORD;
-            } else if (Key.q(keyCode, keys.getBackspace())) {
+            } else if (a_2.q(keyCode, keys.getBackspace())) {
                 handled = KeyCommand.DELETE_PREV_WORD;
-            } else if (Key.q(keyCode, keys.getDeselectKey())) {
+            } else if (a_2.q(keyCode, keys.getDeselectKey())) {
                 handled = KeyCommand.DESELECT;
             }
-        } else if (KeyEvent_androidKt.f(event)) {
+        } else if (d_2.f(event)) {
             // Shift.
-            long keyCode = KeyEvent_androidKt.a(event);
+            long keyCode = d_2.a(event);
             MappedKeys keys = MappedKeys.INSTANCE;
-            if (Key.q(keyCode, keys.getMoveHome())) {
+            if (a_2.q(keyCode, keys.getMoveHome())) {
                 handled = KeyCommand.SELECT_LINE_START;
-            } else if (Key.q(keyCode, keys.getMoveEnd())) {
+            } else if (a_2.q(keyCode, keys.getMoveEnd())) {
                 handled = KeyCommand.SELECT_LINE_END;
             }
-        } else if (KeyEvent_androidKt.d(event)) {
+        } else if (d_2.d(event)) {
             // Alt.
-            long keyCode = KeyEvent_androidKt.a(event);
+            long keyCode = d_2.a(event);
             MappedKeys keys = MappedKeys.INSTANCE;
-            if (Key.q(keyCode, keys.getBackspace())) {
+            if (a_2.q(keyCode, keys.getBackspace())) {
                 handled = KeyCommand.DELETE_FROM_LINE_START;
-            } else if (Key.q(keyCode, keys.getDelete())) {
+            } else if (a_2.q(keyCode, keys.getDelete())) {
                 handled = KeyCommand.DELETE_TO_LINE_END;
             }
         }

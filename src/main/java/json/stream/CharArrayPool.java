@@ -1,6 +1,6 @@
 package json.stream;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * Shared pool of char buffers. An array passed to recycle may later come back from borrowBuffer.

@@ -1,15 +1,15 @@
 package json.stream;
 
-import kotlin.collections.ArrayDeque;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.ElementDeque;
+import app.core.Unit;
+import app.util3.Intrinsics;
 
 /**
  * Last-in, first-out pool of char arrays. pooledSize is the total length of the pooled arrays and
  * changes only under this object's lock.
  */
 public abstract class CharPoolBase {
-    private final ArrayDeque pool = new ArrayDeque<>();
+    private final ElementDeque pool = new ElementDeque<>();
     private int pooledSize;
 
     protected final void release(char[] array) {

@@ -7,7 +7,7 @@ import app.tokens.ContextualLookup;
 import app.tokens.Descriptor;
 import app.tokens.NamedObject;
 import app.tokens.PolymorphicKind;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 import json.Json;
 
 /**

@@ -1,7 +1,7 @@
 package json.stream;
 
-import kotlin.text.Charsets;
-import kotlin.jvm.internal.Intrinsics;
+import app.text.Charsets;
+import app.util3.Intrinsics;
 import java.io.InputStream;
 
 /**

@@ -1,6 +1,6 @@
 package json.stream;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 import json.Json;
 
 public abstract class JsonWriters {

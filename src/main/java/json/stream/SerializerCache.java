@@ -1,8 +1,8 @@
 package json.stream;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 import app.tokens.Descriptor;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 import java.util.Map;
 
 /**

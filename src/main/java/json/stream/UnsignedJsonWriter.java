@@ -4,7 +4,7 @@ import app.core.UBytes;
 import app.core.UInts;
 import app.core.ULongs;
 import app.core.UShorts;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * Prints integer values as unsigned text. When quoteStrings is set, each number is written as a

@@ -1,6 +1,6 @@
 package numbers.view;
 
-import kotlin.jvm.internal.Intrinsics;
+import Q6.t_2;
 
 import countdown.ui.GameListener;
 import countdown.ui.Operation;
@@ -24,7 +24,7 @@ public final class NoOpNumbersCallbacksAlt implements GameListener {
     @Override
     public void onOperation(Operation operation) {
         // As in the other listener, only this method reads its argument, handing it to t_2.e.
-        Intrinsics.checkNotNullParameter(operation, "operation");
+        t_2.e(operation, "operation");
     }
 
     @Override

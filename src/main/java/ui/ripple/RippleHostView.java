@@ -1,6 +1,6 @@
 package ui.ripple;
 
-import kotlin.collections.CollectionsKt;
+import B6.v_2;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -54,12 +54,12 @@ public final class RippleHostView extends ViewGroup {
       if (existing != null) {
          return existing;
       } else {
-         RippleEffect ripple = (RippleEffect)CollectionsKt.removeFirstOrNull((List)this.availableRipples);
+         RippleEffect ripple = (RippleEffect)v_2.L((List)this.availableRipples);
          if (ripple == null) {
             // Grows the pool while nextIndex exceeds v_2.p(ripples). Otherwise the effect at
             // nextIndex is taken back from its current owner, which is ended and unbound before
             // reuse.
-            if (this.nextIndex > CollectionsKt.getLastIndex((List)this.ripples)) {
+            if (this.nextIndex > v_2.p((List)this.ripples)) {
                ripple = new RippleEffect(this.getContext());
                this.addView((android.view.View)ripple);
                this.ripples.add(ripple);

@@ -1,21 +1,21 @@
 package ui.ripple;
 
-import kotlin.Unit;
+import A6.I_2;
 
-import androidx.compose.ui.node.DrawModifierNodeKt;
+import L0.r_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Q6.t_2;
+import Q6.u_2;
 
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
-import androidx.compose.ui.graphics.Canvas;
-import androidx.compose.ui.graphics.ColorProducer;
+import t0.E_2;
+import t0.k0_2;
+import t0.u0_2;
 
-import androidx.compose.foundation.interaction.PressInteraction;
+import focus2.n_2;
 
 /**
  * Draws press ripples through an effect borrowed from a shared RippleHostView. rippleState is
@@ -25,11 +25,11 @@ public final class RippleNode extends RippleBase implements RippleInstance {
    private RippleHostView rippleHost;
    private RippleEffect rippleState;
 
-   private RippleNode(androidx.compose.foundation.interaction.InteractionSource interactionSource, boolean bounded, float radius, ColorProducer color, kotlin.jvm.functions.Function0 colorProvider) {
+   private RippleNode(y.j_2 interactionSource, boolean bounded, float radius, u0_2 color, P6.a_2 colorProvider) {
       super(interactionSource, bounded, radius, color, colorProvider, null);
    }
 
-   public RippleNode(androidx.compose.foundation.interaction.InteractionSource interactionSource, boolean bounded, float radius, ColorProducer color, kotlin.jvm.functions.Function0 colorProvider, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+   public RippleNode(y.j_2 interactionSource, boolean bounded, float radius, u0_2 color, P6.a_2 colorProvider, Q6.k_2 marker) {
       this(interactionSource, bounded, radius, color, colorProvider);
    }
 
@@ -39,13 +39,13 @@ public final class RippleNode extends RippleBase implements RippleInstance {
       RippleHostView current = this.rippleHost;
       RippleHostView host;
       if (current != null) {
-         Intrinsics.checkNotNull(current);
+         t_2.b(current);
          host = current;
       } else {
-         View view = (View)androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.a(this, AndroidCompositionLocals_androidKt.k());
+         View view = (View)L0.f_2.a(this, AndroidCompositionLocals_androidKt.k());
          host = RippleHostLookup.getRippleHostView(RippleHostLookup.getRootView(view));
          this.rippleHost = host;
-         Intrinsics.checkNotNull(host);
+         t_2.b(host);
       }
 
       return host;
@@ -54,44 +54,44 @@ public final class RippleNode extends RippleBase implements RippleInstance {
    private final void setRippleState(RippleEffect state) {
       this.rippleState = state;
       // Every state change also calls r_2.a(this), the same call the effect's callback makes.
-      DrawModifierNodeKt.a(this);
+      r_2.a(this);
    }
 
    @Override
-   public void addRipple(PressInteraction.b_2 interaction, long pressPosition, float resolvedRadius) {
+   public void addRipple(n_2.b_2 interaction, long pressPosition, float resolvedRadius) {
       // acquire returns the effect already bound to this node if there is one, so repeated presses
       // reuse it.
       RippleEffect effect = this.getRippleHost().acquire(this);
-      final class InvalidateAction extends Lambda implements kotlin.jvm.functions.Function0 {
+      final class InvalidateAction extends u_2 implements P6.a_2 {
          InvalidateAction() {
             super(0);
          }
 
          public final void invalidate() {
-            DrawModifierNodeKt.a(RippleNode.this);
+            r_2.a(RippleNode.this);
          }
 
          @Override
          public Object invoke() {
             this.invalidate();
-            return Unit.INSTANCE;
+            return I_2.a;
          }
       }
 
       InvalidateAction onInvalidate = new InvalidateAction();
-      effect.addRipple(interaction, this.getCenterOrigin(), pressPosition, kotlin.math.MathKt.roundToInt(resolvedRadius), this.getRadiusValue(), ((RippleAlpha)this.getAlphaProvider().invoke()).getPressedAlpha(), (kotlin.jvm.functions.Function0)onInvalidate);
+      effect.addRipple(interaction, this.getCenterOrigin(), pressPosition, S6.a_2.c(resolvedRadius), this.getRadiusValue(), ((RippleAlpha)this.getAlphaProvider().invoke()).getPressedAlpha(), (P6.a_2)onInvalidate);
       this.setRippleState(effect);
    }
 
    @Override
-   public void drawRipple(androidx.compose.ui.graphics.drawscope.DrawScope scope) {
-      Canvas canvas = scope.o1().i();
+   public void drawRipple(v0.f_2 scope) {
+      k0_2 canvas = scope.o1().i();
       // Size, radius and alpha are pushed to the effect on each draw before drawing, so layout
       // changes are picked up. Nothing is drawn without a bound effect.
       RippleEffect target = this.rippleState;
       if (target != null) {
-         target.updateRipple(this.getNodeSize(), kotlin.math.MathKt.roundToInt(this.getRippleSize()), this.getRadiusValue(), ((RippleAlpha)this.getAlphaProvider().invoke()).getPressedAlpha());
-         target.draw(AndroidCanvas_androidKt.d(canvas));
+         target.updateRipple(this.getNodeSize(), S6.a_2.c(this.getRippleSize()), this.getRadiusValue(), ((RippleAlpha)this.getAlphaProvider().invoke()).getPressedAlpha());
+         target.draw(E_2.d(canvas));
       }
 
    }
@@ -104,7 +104,7 @@ public final class RippleNode extends RippleBase implements RippleInstance {
    }
 
    @Override
-   public void onPressRelease(PressInteraction.b_2 interaction) {
+   public void onPressRelease(n_2.b_2 interaction) {
       RippleEffect target = this.rippleState;
       if (target != null) {
          // Ends the effect but keeps it bound; it is unbound only through onRippleEnd.

@@ -1,43 +1,43 @@
 package ui.ripple;
 
-import androidx.compose.ui.node.DelegatableNode;
+import L0.g_2;
 
-import androidx.compose.animation.core.EasingKt;
-import androidx.compose.animation.core.TweenSpec;
+import s.G_2;
+import s.R0_2;
 
-import androidx.compose.ui.graphics.ColorProducer;
+import t0.u0_2;
 
 /**
  * Chooses animation specs per interaction type for ripple indication.
  */
 public abstract class RippleTheme {
-   private static final TweenSpec DEFAULT_SPEC;
+   private static final R0_2 DEFAULT_SPEC;
 
-   public static final androidx.compose.animation.core.AnimationSpec getFocusedSpec(androidx.compose.foundation.interaction.Interaction interaction) {
+   public static final s.k_2 getFocusedSpec(y.i_2 interaction) {
       return focusedSpec(interaction);
    }
 
-   public static final androidx.compose.animation.core.AnimationSpec getPressedSpec(androidx.compose.foundation.interaction.Interaction interaction) {
+   public static final s.k_2 getPressedSpec(y.i_2 interaction) {
       return pressedSpec(interaction);
    }
 
-   public static final DelegatableNode rippleIndication(androidx.compose.foundation.interaction.InteractionSource interactionSource, boolean bounded, float radius, ColorProducer color, kotlin.jvm.functions.Function0 colorProvider) {
+   public static final g_2 rippleIndication(y.j_2 interactionSource, boolean bounded, float radius, u0_2 color, P6.a_2 colorProvider) {
       return RippleHostLookup.create(interactionSource, bounded, radius, color, colorProvider);
    }
 
    /**
     * y.d_2 and y.b_2 get the 45 spec; every other interaction, including y.g_2, gets DEFAULT_SPEC.
     */
-   private static final androidx.compose.animation.core.AnimationSpec focusedSpec(androidx.compose.foundation.interaction.Interaction interaction) {
-      androidx.compose.animation.core.AnimationSpec spec;
-      if (interaction instanceof androidx.compose.foundation.interaction.HoverInteraction.Enter) {
-         spec = (androidx.compose.animation.core.AnimationSpec)DEFAULT_SPEC;
-      } else if (interaction instanceof androidx.compose.foundation.interaction.FocusInteraction.Focus) {
-         spec = (androidx.compose.animation.core.AnimationSpec)(new TweenSpec(45, 0, EasingKt.d(), 2, null));
-      } else if (interaction instanceof androidx.compose.foundation.interaction.DragInteraction.Start) {
-         spec = (androidx.compose.animation.core.AnimationSpec)(new TweenSpec(45, 0, EasingKt.d(), 2, null));
+   private static final s.k_2 focusedSpec(y.i_2 interaction) {
+      s.k_2 spec;
+      if (interaction instanceof y.g_2) {
+         spec = (s.k_2)DEFAULT_SPEC;
+      } else if (interaction instanceof y.d_2) {
+         spec = (s.k_2)(new R0_2(45, 0, G_2.d(), 2, null));
+      } else if (interaction instanceof y.b_2) {
+         spec = (s.k_2)(new R0_2(45, 0, G_2.d(), 2, null));
       } else {
-         spec = (androidx.compose.animation.core.AnimationSpec)DEFAULT_SPEC;
+         spec = (s.k_2)DEFAULT_SPEC;
       }
 
       return spec;
@@ -46,16 +46,16 @@ public abstract class RippleTheme {
    /**
     * Only y.b_2 gets the 150 spec; every other interaction gets DEFAULT_SPEC.
     */
-   private static final androidx.compose.animation.core.AnimationSpec pressedSpec(androidx.compose.foundation.interaction.Interaction interaction) {
-      androidx.compose.animation.core.AnimationSpec spec;
-      if (interaction instanceof androidx.compose.foundation.interaction.HoverInteraction.Enter) {
-         spec = (androidx.compose.animation.core.AnimationSpec)DEFAULT_SPEC;
-      } else if (interaction instanceof androidx.compose.foundation.interaction.FocusInteraction.Focus) {
-         spec = (androidx.compose.animation.core.AnimationSpec)DEFAULT_SPEC;
-      } else if (interaction instanceof androidx.compose.foundation.interaction.DragInteraction.Start) {
-         spec = (androidx.compose.animation.core.AnimationSpec)(new TweenSpec(150, 0, EasingKt.d(), 2, null));
+   private static final s.k_2 pressedSpec(y.i_2 interaction) {
+      s.k_2 spec;
+      if (interaction instanceof y.g_2) {
+         spec = (s.k_2)DEFAULT_SPEC;
+      } else if (interaction instanceof y.d_2) {
+         spec = (s.k_2)DEFAULT_SPEC;
+      } else if (interaction instanceof y.b_2) {
+         spec = (s.k_2)(new R0_2(150, 0, G_2.d(), 2, null));
       } else {
-         spec = (androidx.compose.animation.core.AnimationSpec)DEFAULT_SPEC;
+         spec = (s.k_2)DEFAULT_SPEC;
       }
 
       return spec;
@@ -63,6 +63,6 @@ public abstract class RippleTheme {
 
    static {
       // Shared spec with value 15, created once and returned for every default case.
-      DEFAULT_SPEC = new TweenSpec(15, 0, EasingKt.d(), 2, null);
+      DEFAULT_SPEC = new R0_2(15, 0, G_2.d(), 2, null);
    }
 }

@@ -1,25 +1,25 @@
 package ui.sizing;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import Z.A0_2;
+import Z.I1_2;
 
-import androidx.compose.animation.core.Transition;
+import s.E0_2;
 
-import androidx.compose.ui.unit.IntSize;
+import i1.r_2;
 
 /**
  * Holds the latest measured size; SizeMeasurePolicy writes into this state.
  */
 public final class AnimatedSizeState implements SizeAnimation {
-    private Transition animationSpec;
-    private final MutableState state;
+    private E0_2 animationSpec;
+    private final A0_2 state;
 
-    public AnimatedSizeState(Transition animationSpec2) {
+    public AnimatedSizeState(E0_2 animationSpec2) {
         this.animationSpec = animationSpec2;
-        this.state = SnapshotStateKt.mutableStateOf(IntSize.b(IntSize.Companion.a()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.state = I1_2.h(r_2.b(r_2.b.a()), null, 2, null);
     }
 
-    public final MutableState getState() {
+    public final A0_2 getState() {
         return this.state;
     }
 }

@@ -1,6 +1,6 @@
 package ui.sizing;
 
-import kotlin.ranges.RangesKt;
+import W6.j_2;
 
 public final class FlingSpline {
     private static final float[] splineDistances;
@@ -78,7 +78,7 @@ public final class FlingSpline {
     public final FlingResult computeFling(float fraction) {
         float velocityCoefficient = 0.0f;
         float distanceCoefficient = 1.0f;
-        float v_min = RangesKt.coerceIn(fraction, 0.0f, 1.0f);
+        float v_min = j_2.k(fraction, 0.0f, 1.0f);
         // For example, 0.253 gives index 25, between samples at 0.25 and 0.26.
         int index = (int) (((float) 100) * v_min);
         // Linear interpolation between the two neighbouring spline samples

@@ -1,21 +1,21 @@
 package ui.sizing;
 
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import J0.A_2;
+import J0.B_2;
+import J0.C_2;
+import J0.l_2;
+import J0.m_2;
 
-import kotlin.Unit;
+import A6.I_2;
 
-import kotlin.collections.CollectionsKt;
+import B6.v_2;
 
-import androidx.compose.ui.unit.IntSize;
+import i1.r_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-final class SizeMeasurePolicy implements MeasurePolicy {
+final class SizeMeasurePolicy implements B_2 {
     private boolean hasLaidOut;
     private final AnimatedSizeState stateHolder;
 
@@ -28,13 +28,13 @@ final class SizeMeasurePolicy implements MeasurePolicy {
      * no children the result is 0 by 0.
      */
     @Override
-    public MeasureResult b(androidx.compose.ui.layout.MeasureScope scope, List list, long constraints) {
+    public C_2 b(androidx.compose.ui.layout.l_2 scope, List list, long constraints) {
         int maxWidth = 0;
         int maxHeight = 0;
         List placeables = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            androidx.compose.ui.layout.Placeable placeable = ((Measurable) list.get(index)).b0(constraints);
+            androidx.compose.ui.layout.s_2 placeable = ((A_2) list.get(index)).b0(constraints);
             maxWidth = Math.max(maxWidth, placeable.Q0());
             maxHeight = Math.max(maxHeight, placeable.I0());
             placeables.add(placeable);
@@ -45,11 +45,11 @@ final class SizeMeasurePolicy implements MeasurePolicy {
             this.hasLaidOut = true;
             // Packs width into the high 32 bits and height into the low 32, for example 200 by 100
             // becomes (200 << 32) | 100.
-            this.stateHolder.getState().setValue(IntSize.b(IntSize.c((((long) maxWidth) << 32) | (((long) maxHeight) & 4294967295L))));
+            this.stateHolder.getState().setValue(r_2.b(r_2.c((((long) maxWidth) << 32) | (((long) maxHeight) & 4294967295L))));
         } else if (!this.hasLaidOut) {
-            this.stateHolder.getState().setValue(IntSize.b(IntSize.c((((long) maxWidth) << 32) | (((long) maxHeight) & 4294967295L))));
+            this.stateHolder.getState().setValue(r_2.b(r_2.c((((long) maxWidth) << 32) | (((long) maxHeight) & 4294967295L))));
         }
-        return androidx.compose.ui.layout.MeasureScope.Q(scope, maxWidth, maxHeight, null, new PlaceChildren(placeables), 4, null);
+        return androidx.compose.ui.layout.l_2.Q(scope, maxWidth, maxHeight, null, new PlaceChildren(placeables), 4, null);
     }
 
     /**
@@ -57,16 +57,16 @@ final class SizeMeasurePolicy implements MeasurePolicy {
      * laid side by side.
      */
     @Override
-    public int c(IntrinsicMeasureScope scope, List list, int i) {
+    public int c(m_2 scope, List list, int i) {
         if (list.isEmpty()) {
             return 0;
         }
-        int maxIntrinsicWidth = ((IntrinsicMeasurable) list.get(0)).v(i);
-        int lastIndex = CollectionsKt.getLastIndex(list);
+        int maxIntrinsicWidth = ((l_2) list.get(0)).v(i);
+        int lastIndex = v_2.p(list);
         if (1 <= lastIndex) {
             int i2 = 1;
             while (true) {
-                int iMaxIntrinsicWidth = ((IntrinsicMeasurable) list.get(i2)).v(i);
+                int iMaxIntrinsicWidth = ((l_2) list.get(i2)).v(i);
                 if (iMaxIntrinsicWidth > maxIntrinsicWidth) {
                     maxIntrinsicWidth = iMaxIntrinsicWidth;
                 }
@@ -80,16 +80,16 @@ final class SizeMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public int f(IntrinsicMeasureScope scope, List list, int i) {
+    public int f(m_2 scope, List list, int i) {
         if (list.isEmpty()) {
             return 0;
         }
-        int maxIntrinsicHeight = ((IntrinsicMeasurable) list.get(0)).Y(i);
-        int lastIndex = CollectionsKt.getLastIndex(list);
+        int maxIntrinsicHeight = ((l_2) list.get(0)).Y(i);
+        int lastIndex = v_2.p(list);
         if (1 <= lastIndex) {
             int i2 = 1;
             while (true) {
-                int iMaxIntrinsicHeight = ((IntrinsicMeasurable) list.get(i2)).Y(i);
+                int iMaxIntrinsicHeight = ((l_2) list.get(i2)).Y(i);
                 if (iMaxIntrinsicHeight > maxIntrinsicHeight) {
                     maxIntrinsicHeight = iMaxIntrinsicHeight;
                 }
@@ -107,15 +107,15 @@ final class SizeMeasurePolicy implements MeasurePolicy {
      * the most room.
      */
     @Override
-    public int h(IntrinsicMeasureScope scope, List list, int i) {
+    public int h(m_2 scope, List list, int i) {
         if (list.isEmpty()) {
             return 0;
         }
-        int minIntrinsicWidth = ((IntrinsicMeasurable) list.get(0)).v0(i);
-        int lastIndex = CollectionsKt.getLastIndex(list);
+        int minIntrinsicWidth = ((l_2) list.get(0)).v0(i);
+        int lastIndex = v_2.p(list);
         if (1 <= lastIndex) {
             for (int i3 = 1; i3 <= lastIndex; i3++) {
-                int iMinIntrinsicWidth = ((IntrinsicMeasurable) list.get(i3)).v0(i);
+                int iMinIntrinsicWidth = ((l_2) list.get(i3)).v0(i);
                 if (iMinIntrinsicWidth > minIntrinsicWidth) {
                     minIntrinsicWidth = iMinIntrinsicWidth;
                 }
@@ -125,16 +125,16 @@ final class SizeMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public int i(IntrinsicMeasureScope scope, List list, int i) {
+    public int i(m_2 scope, List list, int i) {
         if (list.isEmpty()) {
             return 0;
         }
-        int minIntrinsicHeight = ((IntrinsicMeasurable) list.get(0)).a0(i);
-        int lastIndex = CollectionsKt.getLastIndex(list);
+        int minIntrinsicHeight = ((l_2) list.get(0)).a0(i);
+        int lastIndex = v_2.p(list);
         if (1 <= lastIndex) {
             int i2 = 1;
             while (true) {
-                int iMinIntrinsicHeight = ((IntrinsicMeasurable) list.get(i2)).a0(i);
+                int iMinIntrinsicHeight = ((l_2) list.get(i2)).a0(i);
                 if (iMinIntrinsicHeight > minIntrinsicHeight) {
                     minIntrinsicHeight = iMinIntrinsicHeight;
                 }
@@ -148,7 +148,7 @@ final class SizeMeasurePolicy implements MeasurePolicy {
     }
 
     // Places every measured child at the top-left corner
-    static final class PlaceChildren extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    static final class PlaceChildren extends Q6.u_2 implements P6.l_2 {
         final List placeables;
 
         PlaceChildren(List placeables) {
@@ -156,18 +156,18 @@ final class SizeMeasurePolicy implements MeasurePolicy {
             this.placeables = placeables;
         }
 
-        public final void place(androidx.compose.ui.layout.Placeable.PlacementScope placementScope) {
+        public final void place(androidx.compose.ui.layout.s_2.a_2 placementScope) {
             List list = placeables;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                androidx.compose.ui.layout.Placeable.PlacementScope.z(placementScope, (androidx.compose.ui.layout.Placeable) list.get(i), 0, 0, 0.0F, 4, null);
+                androidx.compose.ui.layout.s_2.a_2.z(placementScope, (androidx.compose.ui.layout.s_2) list.get(i), 0, 0, 0.0F, 4, null);
             }
         }
 
         @Override
         public Object invoke(Object o) {
-            place((androidx.compose.ui.layout.Placeable.PlacementScope) o);
-            return Unit.INSTANCE;
+            place((androidx.compose.ui.layout.s_2.a_2) o);
+            return I_2.a;
         }
     }
 }

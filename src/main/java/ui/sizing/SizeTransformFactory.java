@@ -1,64 +1,64 @@
 package ui.sizing;
 
-import kotlin.jvm.internal.Lambda;
+import Q6.u_2;
 
-import kotlin.jvm.functions.Function1;
+import P6.l_2;
 
-import androidx.compose.animation.core.AnimationVector4D;
+import s.r_2;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
+import t0.s0_2;
+import t0.t0_2;
 
-import androidx.compose.ui.graphics.colorspace.ColorSpace;
-import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import u0.c_2;
+import u0.k_2;
 
-import androidx.compose.animation.core.TwoWayConverter;
-import androidx.compose.animation.core.VectorConvertersKt;
+import s.S0_2;
+import s.m1_2;
 
 /**
  * Stateless singleton that builds a two-way converter for a given colorSpace.
  */
-final class SizeTransformFactory extends Lambda implements Function1 {
+final class SizeTransformFactory extends u_2 implements l_2 {
     public static final SizeTransformFactory INSTANCE = new SizeTransformFactory();
 
     SizeTransformFactory() {
         super(1);
     }
 
-    public final TwoWayConverter createSizeTransform(ColorSpace colorSpace) {
+    public final S0_2 createSizeTransform(c_2 colorSpace) {
         // The forward direction is one shared instance; the reverse direction is bound to the
         // colorSpace passed in.
-        return VectorConvertersKt.K(SizeToRectConverter.INSTANCE, new RectToSizeConverter(colorSpace));
+        return m1_2.K(SizeToRectConverter.INSTANCE, new RectToSizeConverter(colorSpace));
     }
 
     @Override
     public Object invoke(Object obj) {
         // Any argument that is not a c_2 fails with ClassCastException.
-        return createSizeTransform((ColorSpace) obj);
+        return createSizeTransform((c_2) obj);
     }
 
-    static final class SizeToRectConverter extends Lambda implements Function1 {
+    static final class SizeToRectConverter extends u_2 implements l_2 {
         public static final SizeToRectConverter INSTANCE = new SizeToRectConverter();
 
         SizeToRectConverter() {
             super(1);
         }
 
-        public final AnimationVector4D toRect(long it) {
-            long oklab = Color.k(it, ColorSpaces.a.D());
-            return new AnimationVector4D(Color.p(oklab), Color.t(oklab), Color.s(oklab), Color.q(oklab));
+        public final r_2 toRect(long it) {
+            long oklab = s0_2.k(it, k_2.a.D());
+            return new r_2(s0_2.p(oklab), s0_2.t(oklab), s0_2.s(oklab), s0_2.q(oklab));
         }
 
         @Override
         public Object invoke(Object obj) {
-            return toRect(((Color) obj).w());
+            return toRect(((s0_2) obj).w());
         }
     }
 
-    static final class RectToSizeConverter extends Lambda implements Function1 {
-        final ColorSpace colorSpace;
+    static final class RectToSizeConverter extends u_2 implements l_2 {
+        final c_2 colorSpace;
 
-        RectToSizeConverter(ColorSpace colorSpace) {
+        RectToSizeConverter(c_2 colorSpace) {
             super(1);
             this.colorSpace = colorSpace;
         }
@@ -67,7 +67,7 @@ final class SizeTransformFactory extends Lambda implements Function1 {
          * Clamps each component before converting back, so values that overshoot during
          * interpolation stay in range.
          */
-        public final long toSize(AnimationVector4D vec) {
+        public final long toSize(r_2 vec) {
             // The first and fourth components are held to 0 to 1, the middle two to -0.5 to 0.5.
             float r = vec.g();
             if (r < 0.0f) {
@@ -97,12 +97,12 @@ final class SizeTransformFactory extends Lambda implements Function1 {
             if (f > 1.0f) {
                 f = 1.0f;
             }
-            return Color.k(ColorKt.a(r, g, l, f, ColorSpaces.a.D()), this.colorSpace);
+            return s0_2.k(t0_2.a(r, g, l, f, k_2.a.D()), this.colorSpace);
         }
 
         @Override
         public Object invoke(Object obj) {
-            return Color.i(toSize((AnimationVector4D) obj));
+            return s0_2.i(toSize((r_2) obj));
         }
     }
 }

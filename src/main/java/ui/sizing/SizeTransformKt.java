@@ -1,16 +1,16 @@
 package ui.sizing;
 
-import androidx.compose.ui.graphics.Color;
+import t0.s0_2;
 
-import kotlin.jvm.functions.Function1;
+import P6.l_2;
 
 public abstract class SizeTransformKt {
-    private static final Function1 converter = SizeTransformFactory.INSTANCE;
+    private static final l_2 converter = SizeTransformFactory.INSTANCE;
 
     /**
      * Always returns the same shared converter, whatever companion is passed.
      */
-    public static final Function1 sizeTransform(Color.a_2 companion) {
+    public static final l_2 sizeTransform(s0_2.a_2 companion) {
         return converter;
     }
 }

@@ -1,19 +1,19 @@
 package app.brirero.view;
 
-import androidx.compose.material.TextKt;
-import androidx.compose.material.IconKt;
+import U.g1_2;
+import U.h0_2;
 
-import androidx.compose.material.icons.Icons;
+import V.a_2;
 
 import W.m_2;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.w_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.e_2;
 
 import app.ui.text.BodyText;
 import compose.theme.CDColors;
@@ -76,7 +76,7 @@ public final class BrireRoSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1498782024, $changed, -1, "example.countdown.screens.brirero.view.ComposableSingletons$BrireRoScreenKt.lambda$-1498782024.<anonymous> (BrireRoScreen.kt:122)");
             }
-            TextKt.Text("All words", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            g1_2.b("All words", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class BrireRoSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1090433110, $changed, -1, "example.countdown.screens.brirero.view.ComposableSingletons$BrireRoScreenKt.lambda$1090433110.<anonymous> (BrireRoScreen.kt:132)");
             }
-            IconKt.b(W.a_2.a(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.$stable), $composer, 48, 4);
+            h0_2.b(W.a_2.a(a_2.a_3.a), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.$stable), $composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class BrireRoSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1659956182, $changed, -1, "example.countdown.screens.brirero.view.ComposableSingletons$BrireRoScreenKt.lambda$-1659956182.<anonymous> (BrireRoScreen.kt:184)");
             }
-            IconKt.b(m_2.a(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.$stable), $composer, 48, 4);
+            h0_2.b(m_2.a(a_2.a_3.a), "", null, CDColors.INSTANCE.getWhite($composer, CDColors.$stable), $composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
@@ -162,7 +162,7 @@ public final class BrireRoSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-573550782, $changed, -1, "example.countdown.screens.brirero.view.ComposableSingletons$BrireRoScreenKt.lambda$-573550782.<anonymous> (BrireRoScreen.kt:221)");
             }
-            BodyText.CDBodySmall("List name...", androidx.compose.ui.draw.AlphaKt.alpha(PaddingKt.r(Modifier.Companion, androidx.compose.ui.unit.Dp.g(4), 0.0F, 0.0F, 0.0F, 14, null), 0.8F), null, false, false, null, null, null, null, null, null, null, $composer, 54, 0, 4092);
+            BodyText.CDBodySmall("List name...", q0.a_2.a(w_2.r(e_2.a_5, i1.h_2.g(4), 0.0F, 0.0F, 0.0F, 14, null), 0.8F), null, false, false, null, null, null, null, null, null, null, $composer, 54, 0, 4092);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.compose.backhandler;
 
-import androidx.compose.runtime.State;
+import Z.State;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -17,7 +17,7 @@ public final class BackHandlerCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public void handleOnBackPressed() {
+    public void d() {
         BackHandlerKt.getCallback(currentOnBack).invoke();
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.backhandler;
 
-import androidx.compose.runtime.DisposableEffectResult;
+import Z.DisposableEffectResult;
 
 /**
  * Returned from the registration effect. dispose runs when the effect's keys change or the handler

@@ -1,28 +1,28 @@
 package app.customlist.view;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FlowRowScope;
+import layout.ColumnScope;
+import layout.FlowRowScope;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function2;
+import functions.Function3;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
-import androidx.compose.material.IconKt;
-import androidx.compose.material.TextKt;
+import material.IconKt;
+import material.TextKt;
 
-import androidx.compose.material.icons.Icons;
+import icons.Icons;
 
 import iconvectors.CustomListActionIconVector;
 import iconvectors.NavigationIconVector;
 import iconvectors.WordDrillsActionIconVector;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composition.ComposableLambdaKt;
 
 import compose.theme.CDColors;
 

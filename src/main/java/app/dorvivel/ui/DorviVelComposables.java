@@ -4,20 +4,20 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material.IconKt;
+import U.h0_2;
 
-import androidx.compose.material.icons.Icons;
+import V.a_2;
 
 import X.i_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import Z.l_2;
+import Z.v_2;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.B_2;
+import androidx.compose.foundation.layout.w_2;
+import androidx.compose.ui.e_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import h0.h_2;
 
 import showcase.ShowcaseAction;
 import showcase.ShowcaseContent;
@@ -25,7 +25,7 @@ import showcase.ShowcaseItem;
 
 import compose.theme.CDColors;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import y0.d_2;
 
 import java.util.List;
 
@@ -42,54 +42,54 @@ public final class DorviVelComposables {
     }
 
     // Close icon with padding and fixed size, tinted with the theme colour.
-    private static final Unit renderCloseButton(Composer composer, int changed) {
+    private static final Unit renderCloseButton(l_2 composer, int changed) {
         // When the low two bits of changed equal 2, nothing is drawn and composer.C() runs
         // instead.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerKt.isTraceInProgress()) {
+        if (composer.E((changed & 3) != 2, changed & 1)) {
+            if (v_2.L()) {
                 // This key is the same one the lambda is registered with in the static block.
-                ComposerKt.traceEventStart(801876064, changed, -1,
+                v_2.U(801876064, changed, -1,
                         "uk.co.example.countdown.screens.dorvivel.view.ComposableSingletons$DorviVelScreenKt.lambda$801876064.<anonymous> (DorviVelScreen.kt:193)");
             }
-            ImageVector closeIcon = i_2.a(Icons.Outlined.INSTANCE);
+            d_2 closeIcon = i_2.a(a_2.b_2.a);
             long tint = CDColors.INSTANCE.color(composer, CDColors.iconTint);
-            IconKt.b(closeIcon, "Close", SizeKt.o(PaddingKt.n(Modifier.Companion, androidx.compose.ui.unit.Dp.g(16)), androidx.compose.ui.unit.Dp.g(36)), tint, composer, 432, 0);
+            h0_2.b(closeIcon, "Close", B_2.o(w_2.n(e_2.a_5, i1.h_2.g(16)), i1.h_2.g(36)), tint, composer, 432, 0);
             // Runs under the same v_2.L() check as the v_2.U call above.
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (v_2.L()) {
+                v_2.T();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.C();
         }
         return Unit.INSTANCE;
     }
 
     // Sample showcase dialog content with no-op callbacks.
-    private static final Unit renderRulesDialog(Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-551399247, changed, -1,
+    private static final Unit renderRulesDialog(l_2 composer, int changed) {
+        if (composer.E((changed & 3) != 2, changed & 1)) {
+            if (v_2.L()) {
+                v_2.U(-551399247, changed, -1,
                         "uk.co.example.countdown.screens.dorvivel.view.ComposableSingletons$DorviVelScreenKt.lambda$-551399247.<anonymous> (DorviVelScreen.kt:243)");
             }
             // Only the rules item carries an action; the time item passes null.
-            List items = kotlin.collections.CollectionsKt.listOf(new ShowcaseItem[]{new ShowcaseItem("Rules: Jokerdown", ShowcaseAction.ExplainVariant),
+            List items = B6.v_2.q(new ShowcaseItem[]{new ShowcaseItem("Rules: Jokerdown", ShowcaseAction.ExplainVariant),
                     new ShowcaseItem("Time: 30s", null)});
             // The callbacks ignore every event, so the dialog's buttons here do nothing.
             DorviVelScreenKt.ShowcaseDialog(new ShowcaseContent("New in version 1.53", "", "Continue", items, "Leaderboard"), new DorviVelCallbacks(), composer, 0);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (v_2.L()) {
+                v_2.T();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.C();
         }
         return Unit.INSTANCE;
     }
 
     static {
         // Each lambda is registered with the numeric key its body also passes to v_2.U.
-        closeButtonContent = ComposableLambdaKt.composableLambdaInstance(801876064, false,
-                (Function2) (composer, changed) -> renderCloseButton((Composer) composer, (Integer) changed));
-        rulesDialogContent = ComposableLambdaKt.composableLambdaInstance(-551399247, false,
-                (Function2) (composer, changed) -> renderRulesDialog((Composer) composer, (Integer) changed));
+        closeButtonContent = h_2.b(801876064, false,
+                (Function2) (composer, changed) -> renderCloseButton((l_2) composer, (Integer) changed));
+        rulesDialogContent = h_2.b(-551399247, false,
+                (Function2) (composer, changed) -> renderRulesDialog((l_2) composer, (Integer) changed));
     }
 }

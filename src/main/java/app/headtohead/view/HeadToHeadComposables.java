@@ -1,14 +1,14 @@
 package app.headtohead.view;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import androidx.compose.material.IconKt;
+import material.Icon;
 
-import androidx.compose.material.icons.Icons;
+import icons.Icons;
 
 import vectors.ImageVectorHolder;
 
@@ -16,16 +16,16 @@ import overview.PlayAction;
 import overview.ResultWrapper;
 import overview.RuleItem;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 
-import app.challenge.ChallengeState2;
+import state.ChallengeState2;
 
 import app.ui.text.CDHeadingKt;
 
 import compose.theme.CDColors;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaHelper;
 
 /**
  * Singleton holder for the head-to-head screen's composable lambdas. Each composableLambda key is
@@ -33,11 +33,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class HeadToHeadComposables {
     public static final HeadToHeadComposables INSTANCE = new HeadToHeadComposables();
-    private static Function2<Composer, Integer, Unit> errorLambda = ComposableLambdaKt.rememberComposableLambda(1077352728, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> errorLambda = ComposableLambdaHelper.composableLambda(1077352728, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.INSTANCE;
+            return Unit.VALUE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -45,7 +45,7 @@ public final class HeadToHeadComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1077352728, i, -1, "uk.co.example.countdown.screens.headtoheadoverview.view.ComposableSingletons$HeadToHeadScreenKt.lambda$1077352728.<anonymous> (HeadToHeadScreen.kt:270)");
                 }
-                HeadToHeadOverviewScreenKt.showContent(new ChallengeState2.Success(new ResultWrapper.Dialog("Message that is so long that it will wrap over to two lines after the message is long enough", CollectionsKt.emptyList(), 1, new PlayAction.Unavailable("Unavailable"), null)), new NoOpActionListener(), composer, 0);
+                HeadToHeadOverviewScreenKt.showContent(new ChallengeState2.Success(new ResultWrapper.Dialog("Message that is so long that it will wrap over to two lines after the message is long enough", CollectionUtils.emptyList(), 1, new PlayAction.Unavailable("Unavailable"), null)), new NoOpActionListener(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -55,11 +55,11 @@ public final class HeadToHeadComposables {
             composer.skipToGroupEnd();
         }
     });
-    private static Function2<Composer, Integer, Unit> iconLambda = ComposableLambdaKt.rememberComposableLambda(1496584476, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> iconLambda = ComposableLambdaHelper.composableLambda(1496584476, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.INSTANCE;
+            return Unit.VALUE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -71,7 +71,7 @@ public final class HeadToHeadComposables {
                 }
                 // 48 marks the literal empty description, in bits 4-6, as static. The defaults
                 // mask 4 sets bit 2, so the null third argument takes its default.
-                IconKt.Icon(ImageVectorHolder.getImageVector(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
+                Icon.icon(ImageVectorHolder.toImageVector(Icons.IconResources.ICON), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
                 // traceEventEnd is called only while tracing is active, which pairs it with the
                 // start above. Both return paths end the call.
                 if (ComposerKt.isTraceInProgress()) {
@@ -85,11 +85,11 @@ public final class HeadToHeadComposables {
             composer.skipToGroupEnd();
         }
     });
-    private static Function2<Composer, Integer, Unit> playDialogLambda = ComposableLambdaKt.rememberComposableLambda(-23442060, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> playDialogLambda = ComposableLambdaHelper.composableLambda(-23442060, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.INSTANCE;
+            return Unit.VALUE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -97,7 +97,7 @@ public final class HeadToHeadComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-23442060, i, -1, "uk.co.example.countdown.screens.headtoheadoverview.view.ComposableSingletons$HeadToHeadScreenKt.lambda$-23442060.<anonymous> (HeadToHeadScreen.kt:225)");
                 }
-                HeadToHeadOverviewScreenKt.showContent(new ChallengeState2.Success(new ResultWrapper.Dialog("Message", CollectionsKt.listOf(new RuleItem("Decadown", "Decadown rules", "A description of Decadown rules"), new RuleItem("Decadown", "Decadown rules", "A description of Decadown rules")), 1, new PlayAction.Play("Play"), null)), new NoOpDialogListener(), composer, 0);
+                HeadToHeadOverviewScreenKt.showContent(new ChallengeState2.Success(new ResultWrapper.Dialog("Message", CollectionUtils.listOf(new RuleItem("Decadown", "Decadown rules", "A description of Decadown rules"), new RuleItem("Decadown", "Decadown rules", "A description of Decadown rules")), 1, new PlayAction.Play("Play"), null)), new NoOpDialogListener(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -107,11 +107,11 @@ public final class HeadToHeadComposables {
             composer.skipToGroupEnd();
         }
     });
-    private static Function2<Composer, Integer, Unit> titleLambda = ComposableLambdaKt.rememberComposableLambda(469811454, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> titleLambda = ComposableLambdaHelper.composableLambda(469811454, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
-            return Unit.INSTANCE;
+            return Unit.VALUE;
         }
 
         public final void invoke(Composer composer, int i) {

@@ -1,6 +1,6 @@
 package app.headtohead.view;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 import overview.HeadToHeadActions;
 

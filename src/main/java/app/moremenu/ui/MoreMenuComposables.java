@@ -1,8 +1,8 @@
 package app.moremenu.ui;
 
-import androidx.compose.foundation.layout.RowScope;
+import layout.ColumnScope2;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.menu.model.MenuAction;
 import app.menu.model.MenuItem;
@@ -10,23 +10,23 @@ import app.menu.model.MenuUiModel;
 import app.menu.model.SettingAction;
 import app.menu.model.UpsellItem;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
+import functions.ComposeFunction3;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
-import androidx.compose.material.IconKt;
+import material.Icon;
 
-import androidx.compose.material.icons.Icons;
+import icons.Icons;
 
 import vectors.ImageVectorHolder;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composition.ComposableLambdaHelper;
 
 import compose.theme.CDColors;
 
@@ -38,11 +38,11 @@ public final class MoreMenuComposables {
 
     public static final MoreMenuComposables instance = new MoreMenuComposables();
 
-    private static Function2 menuIconSlot = ComposableLambdaKt.composableLambdaInstance(-1911391753, false, (Function2) (obj, obj2) -> menuIconContent((Composer) obj, (Integer) obj2));
-    private static Function3 topAppBarSlot = ComposableLambdaKt.composableLambdaInstance(73518852, false, (Function3) (obj, obj2, obj3) -> topAppBarContent((RowScope) obj, (Composer) obj2, (Integer) obj3));
+    private static Function2 menuIconSlot = ComposableLambdaHelper.composableLambdaInstance(-1911391753, false, (Function2) (obj, obj2) -> menuIconContent((Composer) obj, (Integer) obj2));
+    private static ComposeFunction3 topAppBarSlot = ComposableLambdaHelper.composableLambdaInstance(73518852, false, (ComposeFunction3) (obj, obj2, obj3) -> topAppBarContent((ColumnScope2) obj, (Composer) obj2, (Integer) obj3));
 
-    private static Function2 premiumMenuSlot = ComposableLambdaKt.composableLambdaInstance(282836192, false, (Function2) (obj, obj2) -> previewPremiumMenu((Composer) obj, (Integer) obj2));
-    private static Function2 progressMenuSlot = ComposableLambdaKt.composableLambdaInstance(-1996411302, false, (Function2) (obj, obj2) -> previewProgressMenu((Composer) obj, (Integer) obj2));
+    private static Function2 premiumMenuSlot = ComposableLambdaHelper.composableLambdaInstance(282836192, false, (Function2) (obj, obj2) -> previewPremiumMenu((Composer) obj, (Integer) obj2));
+    private static Function2 progressMenuSlot = ComposableLambdaHelper.composableLambdaInstance(-1996411302, false, (Function2) (obj, obj2) -> previewProgressMenu((Composer) obj, (Integer) obj2));
 
     /**
      * Menu icon, tinted white from CDColors, with an empty content description.
@@ -53,7 +53,7 @@ public final class MoreMenuComposables {
                 ComposerKt.traceEventStart(-1911391753, i5, -1, "example.appmaker.countdown.screens.moremenu.view.ComposableSingletons$MoreMenuScreenKt.lambda$-1911391753.<anonymous> (MoreMenuScreen.kt:136)");
             }
             // Default mask 4 lets the null third argument, the modifier, take its default.
-            IconKt.Icon(ImageVectorHolder.getImageVector(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
+            Icon.Icon(ImageVectorHolder.getImageVector(Icons.IconResources.INSTANCE), "", null, CDColors.INSTANCE.getWhite(composer, CDColors.defaultIndex), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -79,7 +79,7 @@ public final class MoreMenuComposables {
             MenuItem.ActionItem actionItem2 = new MenuItem.ActionItem("Feature 2", "Subititle", MenuAction.NoDestination.INSTANCE);
             MenuItem.PremiumHeaderItem premiumHeaderItem = new MenuItem.PremiumHeaderItem("Header 1");
             SettingAction settingAction = SettingAction.NotificationsOff;
-            MenuUiModel menuUiModel = new MenuUiModel("Menu", CollectionsKt.listOf(new MenuItem[]{actionItem, actionItem2, premiumHeaderItem, new MenuItem.ToggleItem("Feature 3", "Subititle", settingAction, true), new MenuItem.ActionItem("Feature 3", "Subititle", MenuAction.NoDestination.INSTANCE), new MenuItem.PremiumHeaderItem("Premium Header 1"), new MenuItem.ActionItem("Feature 4", "Subititle", MenuAction.NoDestination.INSTANCE)}), new UpsellItem.UpgradeItem("Upgrade to Premium", CollectionsKt.listOf(new String[]{"Play Ad free", "Unlock Missed Challenges", "Exclusive game modes"}), new MenuAction.Route("")), "Classic");
+            MenuUiModel menuUiModel = new MenuUiModel("Menu", CollectionUtils.listOf(new MenuItem[]{actionItem, actionItem2, premiumHeaderItem, new MenuItem.ToggleItem("Feature 3", "Subititle", settingAction, true), new MenuItem.ActionItem("Feature 3", "Subititle", MenuAction.NoDestination.INSTANCE), new MenuItem.PremiumHeaderItem("Premium Header 1"), new MenuItem.ActionItem("Feature 4", "Subititle", MenuAction.NoDestination.INSTANCE)}), new UpsellItem.UpgradeItem("Upgrade to Premium", CollectionUtils.listOf(new String[]{"Play Ad free", "Unlock Missed Challenges", "Exclusive game modes"}), new MenuAction.Route("")), "Classic");
             MoreMenuScreen.moreMenuContent(menuUiModel, unimplementedMenuActionsAlt, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -94,7 +94,7 @@ public final class MoreMenuComposables {
      * This lambda takes a receiver, so its flags are tested with mask 17, and 16 means unchanged.
      * The body draws nothing.
      */
-    private static Unit topAppBarContent(RowScope columnScope2, Composer composer, int i5) {
+    private static Unit topAppBarContent(ColumnScope2 columnScope2, Composer composer, int i5) {
         Intrinsics.checkNotNullParameter(columnScope2, "$this$TopAppBar");
         if (composer.shouldExecute((i5 & 17) != 16, i5 & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -125,7 +125,7 @@ public final class MoreMenuComposables {
             MenuItem.PremiumHeaderItem premiumHeaderItem = new MenuItem.PremiumHeaderItem("Header 1");
             SettingAction settingAction = SettingAction.NotificationsOff;
             // The last constructor argument is "Classic", matching the premium sample.
-            MenuUiModel menuUiModel = new MenuUiModel("Menu", CollectionsKt.listOf(new MenuItem[]{headerItem, actionItem, actionItem2, premiumHeaderItem, new MenuItem.ToggleItem("Feature 3", "Subititle", settingAction, true), new MenuItem.ActionItem("Feature 3", "Subititle", MenuAction.NoDestination.INSTANCE), new MenuItem.PremiumHeaderItem("Premium Header 1"), new MenuItem.ActionItem("Feature 4", "Subititle", MenuAction.NoDestination.INSTANCE)}), new UpsellItem.StatsItem("Check out your progress", new MenuAction.Route("")), "Classic");
+            MenuUiModel menuUiModel = new MenuUiModel("Menu", CollectionUtils.listOf(new MenuItem[]{headerItem, actionItem, actionItem2, premiumHeaderItem, new MenuItem.ToggleItem("Feature 3", "Subititle", settingAction, true), new MenuItem.ActionItem("Feature 3", "Subititle", MenuAction.NoDestination.INSTANCE), new MenuItem.PremiumHeaderItem("Premium Header 1"), new MenuItem.ActionItem("Feature 4", "Subititle", MenuAction.NoDestination.INSTANCE)}), new UpsellItem.StatsItem("Check out your progress", new MenuAction.Route("")), "Classic");
             MoreMenuScreen.moreMenuContent(menuUiModel, unimplementedMenuActions, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -143,7 +143,7 @@ public final class MoreMenuComposables {
         return menuIconSlot;
     }
 
-    public final Function3 getTopAppBarSlot() {
+    public final ComposeFunction3 getTopAppBarSlot() {
         return topAppBarSlot;
     }
 }

@@ -1,12 +1,12 @@
 package app.moremenu.ui;
 
-import kotlin.NotImplementedError;
+import base.NotImplementedError;
 
 import app.menu.model.MenuAction;
 import app.menu.model.MenuCallbacks;
 import app.menu.model.SettingAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * Identical in behaviour to UnimplementedMenuActions: every callback throws NotImplementedError,

@@ -1,37 +1,37 @@
 package app.pelrovo.view;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
+import A.Arrangement;
+import A.ColumnKt;
+import A.ColumnScope;
+import A.ColumnScopeInstance;
+import A.RowKt;
+import A.RowScope;
+import A.RowScopeInstance;
+import A.SpacerKt;
 
-import kotlin.Unit;
+import A6.Unit;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import C.LazyItemScope;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import J0.MeasurePolicy;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import P6.Function0;
+import P6.Function2;
+import P6.Function3;
 
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import Q0.PainterResources_androidKt;
+import Q0.StringResources_androidKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import Q6.Intrinsics;
 
-import androidx.compose.material.IconKt;
-import androidx.compose.material.ProgressIndicatorKt;
+import U.IconKt;
+import U.ProgressIndicatorKt;
 
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import runtime.Updater;
+import Z.ComposablesKt;
+import Z.Composer;
+import Z.ComposerKt;
+import Z.CompositionLocalMap;
+import Z.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -46,17 +46,17 @@ import app.ui.text.BodyText;
 import app.ui.text.CDHeadingKt;
 import app.ui.text.CDSpecialKt;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import h0.ComposableLambdaKt;
 
-import androidx.compose.ui.unit.Dp;
+import i1.Dp;
 
-import androidx.compose.ui.Alignment;
+import m0.Alignment;
 
-import androidx.compose.ui.graphics.Color;
+import t0.s0_2;
 
 import theme.ColorResources;
 
-import androidx.compose.ui.graphics.painter.Painter;
+import x0.Painter;
 
 /**
  * Shared composable lambdas used by the single player result screen.
@@ -94,19 +94,19 @@ public final class PelroVoComposables {
         // shouldExecute gets false only when bit 0 is clear and bit 4 is set: i = 16 may skip, i =
         // 17 passes true.
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
-            composer.skipToGroupEnd();
+            composer.C();
         } else {
             // Trace start and end are both guarded by ComposerKt.L(), so they stay paired. The key
             // here equals the one given to composableLambdaInstance for this lambda and must
             // change with it.
-            if (ComposerKt.isTraceInProgress()) {
+            if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(1327760731, i, -1, "example.devstudio.countdown.screens.pelrovo.view.ComposableSingletons$PelroVoScreenKt.lambda$1327760731.<anonymous> (PelroVoScreen.kt:112)");
             }
             // Mask 2046 (binary 11111111110) leaves parameters 1 to 10 at defaults; only the label
             // text is passed. The 6 given to stringResource marks the resource id as static.
             CDSpecialKt.CDButtonSmall(StringResources_androidKt.stringResource(2131886198, composer, 6), null, null, false, null, null, null, null, null, null, null, composer, 0, 0, 2046);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
             }
         }
         return Unit.INSTANCE;
@@ -118,14 +118,14 @@ public final class PelroVoComposables {
     private static final Unit secondaryTextButton(RowScope sStandaloneSecondaryTextButton, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(sStandaloneSecondaryTextButton, "$this$TextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
-            composer.skipToGroupEnd();
+            composer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
+            if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-953361187, i, -1, "example.devstudio.countdown.screens.pelrovo.view.ComposableSingletons$PelroVoScreenKt.lambda$-953361187.<anonymous> (PelroVoScreen.kt:119)");
             }
             CDSpecialKt.CDButtonSmall(StringResources_androidKt.stringResource(2131886170, composer, 6), null, null, false, null, null, null, null, null, null, null, composer, 0, 0, 2046);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
             }
         }
         return Unit.INSTANCE;
@@ -137,16 +137,16 @@ public final class PelroVoComposables {
     private static final Unit footnoteText(Composer composer, int i) {
         // With mask 3, i = 2 lets the body be skipped, while i = 0, 1 or 3 passes true.
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
-            composer.skipToGroupEnd();
+            composer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
+            if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-1568614303, i, -1, "example.devstudio.countdown.screens.pelrovo.view.ComposableSingletons$PelroVoScreenKt.lambda$-1568614303.<anonymous> (PelroVoScreen.kt:100)");
             }
             // Mask 4090 (binary 111111111010) has bits 0 and 2 clear, so only the text and color
             // are supplied and the rest take defaults.
-            BodyText.CDBody(StringResources_androidKt.stringResource(2131886210, composer, 6), null, Color.i(ColorResources.INSTANCE.getSubmax(composer, ColorResources.defaultIndex)), false, false, null, null, null, null, null, null, null, composer, 0, 0, 4090);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            BodyText.CDBody(StringResources_androidKt.stringResource(2131886210, composer, 6), null, s0_2.i(ColorResources.INSTANCE.getSubmax(composer, ColorResources.defaultIndex)), false, false, null, null, null, null, null, null, null, composer, 0, 0, 4090);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
             }
         }
         return Unit.INSTANCE;
@@ -157,16 +157,16 @@ public final class PelroVoComposables {
      */
     private static final Unit emptyText(Composer composer, int i) {
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
-            composer.skipToGroupEnd();
+            composer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
+            if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(106672738, i, -1, "example.devstudio.countdown.screens.pelrovo.view.ComposableSingletons$PelroVoScreenKt.lambda$106672738.<anonymous> (PelroVoScreen.kt:181)");
             }
             // Mask 4 leaves only parameter 2 at its default, and 48 marks the second argument as
             // static.
-            IconKt.b(W.a_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE), "", null, ColorResources.INSTANCE.getSubmax(composer, ColorResources.defaultIndex), composer, 48, 4);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            IconKt.b(W.a_2.a(V.a_2.a_3.a), "", null, ColorResources.INSTANCE.getSubmax(composer, ColorResources.defaultIndex), composer, 48, 4);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
             }
         }
         return Unit.INSTANCE;
@@ -181,24 +181,24 @@ public final class PelroVoComposables {
         // composer check on the scope. This must happen before the shouldExecute test so the mask
         // reads a definite value.
         if ((i & 6) == 0) {
-            i |= composer.changed(sPelroVoBodyLayout) ? 4 : 2;
+            i |= composer.V(sPelroVoBodyLayout) ? 4 : 2;
         }
         // Bit 0 forces a run, and mask 19 also tests bits 1 and 4. With i = 18 (bits 1 and 4 set)
         // shouldExecute gets false and the body may be skipped. With i = 20 the test gives 16, so
         // shouldExecute gets true.
         if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
-            composer.skipToGroupEnd();
+            composer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
+            if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-1743220437, i, -1, "example.devstudio.countdown.screens.pelrovo.view.ComposableSingletons$PelroVoScreenKt.lambda$-1743220437.<anonymous> (PelroVoScreen.kt:193)");
             }
             Modifier.Companion modifier = Modifier.Companion;
             // Both modifiers carry weight 1.0 in the same column, so they take equal shares of the
             // leftover height, e.g. 600 px free gives 300 px each. Each chain is built on its own
             // rather than shared.
-            PelroVoScreenKt.showLoadingLeftContent(sPelroVoBodyLayout.weight(SizeKt.g(modifier, 0.0F, 1, null), 1.0F, true), sPelroVoBodyLayout.weight(SizeKt.g(modifier, 0.0F, 1, null), 1.0F, true), composer, 0, 0);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            PelroVoScreenKt.showLoadingLeftContent(ColumnScope.weight$default(sPelroVoBodyLayout, SizeKt.g(modifier, 0.0F, 1, null), 1.0F, false, 2, null), ColumnScope.weight$default(sPelroVoBodyLayout, SizeKt.g(modifier, 0.0F, 1, null), 1.0F, false, 2, null), composer, 0, 0);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
             }
         }
         return Unit.INSTANCE;
@@ -211,18 +211,18 @@ public final class PelroVoComposables {
         Intrinsics.checkNotNullParameter(sPelroVoBodyLayout2, "$this$PelroVoBodyLayout");
         // Same scope flag fill-in as in fillBodyLayout, done before the mask test.
         if ((i & 6) == 0) {
-            i |= composer.changed(sPelroVoBodyLayout2) ? 4 : 2;
+            i |= composer.V(sPelroVoBodyLayout2) ? 4 : 2;
         }
         if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
-            composer.skipToGroupEnd();
+            composer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
+            if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-599162540, i, -1, "example.devstudio.countdown.screens.pelrovo.view.ComposableSingletons$PelroVoScreenKt.lambda$-599162540.<anonymous> (PelroVoScreen.kt:218)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            PelroVoScreenKt.showLoadingLeftContent(sPelroVoBodyLayout2.weight(SizeKt.g(modifier, 0.0F, 1, null), 1.0F, true), sPelroVoBodyLayout2.weight(SizeKt.g(modifier, 0.0F, 1, null), 1.0F, true), composer, 0, 0);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            PelroVoScreenKt.showLoadingLeftContent(ColumnScope.weight$default(sPelroVoBodyLayout2, SizeKt.g(modifier, 0.0F, 1, null), 1.0F, false, 2, null), ColumnScope.weight$default(sPelroVoBodyLayout2, SizeKt.g(modifier, 0.0F, 1, null), 1.0F, false, 2, null), composer, 0, 0);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
             }
         }
         return Unit.INSTANCE;
@@ -233,27 +233,27 @@ public final class PelroVoComposables {
      */
     private static final Unit centeredProgress(Composer composer, int i) {
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
-            composer.skipToGroupEnd();
+            composer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
+            if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-700296032, i, -1, "example.devstudio.countdown.screens.pelrovo.view.ComposableSingletons$PelroVoScreenKt.lambda$-700296032.<anonymous> (PelroVoScreen.kt:231)");
             }
             Modifier boxModifier = SizeKt.e(Modifier.Companion, 0.0F, 1, null);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.e(), false);
-            int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            int iHashCode = Long.hashCode(ComposablesKt.b(composer, 0));
+            CompositionLocalMap compositionContext = composer.J();
             Modifier modifierMaterialize = ComposedModifierKt.e(composer, boxModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.a();
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composer.y() == null) {
+                ComposablesKt.d();
             }
             // Emit the box node and update its measure policy, locals, key hash and modifier.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.u();
+            if (composer.o()) {
+                composer.p(constructor);
             } else {
-                composer.useNode();
+                composer.L();
             }
             Composer updaterComposer = Updater.a(composer);
             Updater.b(updaterComposer, measurePolicy, companion.e());
@@ -261,8 +261,8 @@ public final class PelroVoComposables {
             Function2 setCompositeKeyHash = companion.b();
             // The key hash is written only on the composer.o() path or when the stored value
             // differs from iHashCode, so an unchanged hash causes no update.
-            if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(iHashCode))) {
-                updaterComposer.updateRememberedValue(iHashCode);
+            if (updaterComposer.o() || !Intrinsics.areEqual(updaterComposer.h(), Integer.valueOf(iHashCode))) {
+                updaterComposer.N(iHashCode);
                 updaterComposer.apply(Integer.valueOf(iHashCode), setCompositeKeyHash);
             }
             Updater.b(updaterComposer, modifierMaterialize, companion.f());
@@ -271,9 +271,9 @@ public final class PelroVoComposables {
             // only the color is supplied.
             ProgressIndicatorKt.a(null, ColorResources.INSTANCE.getSubmax(composer, ColorResources.defaultIndex), 0.0F, 0L, 0, composer, 0, 29);
             // Matches the single composer.u() that opened the box.
-            composer.endNode();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            composer.T();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
             }
         }
         return Unit.INSTANCE;
@@ -286,18 +286,18 @@ public final class PelroVoComposables {
         Intrinsics.checkNotNullParameter(sPelroVoBodyLayout4, "$this$PelroVoBodyLayout");
         // Same scope flag fill-in as in fillBodyLayout, done before the mask test.
         if ((i & 6) == 0) {
-            i |= composer.changed(sPelroVoBodyLayout4) ? 4 : 2;
+            i |= composer.V(sPelroVoBodyLayout4) ? 4 : 2;
         }
         if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
-            composer.skipToGroupEnd();
+            composer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
+            if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(1188804403, i, -1, "example.devstudio.countdown.screens.pelrovo.view.ComposableSingletons$PelroVoScreenKt.lambda$1188804403.<anonymous> (PelroVoScreen.kt:264)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            PelroVoScreenKt.showLoadingLeftContent(sPelroVoBodyLayout4.weight(SizeKt.g(modifier, 0.0F, 1, null), 1.0F, true), sPelroVoBodyLayout4.weight(SizeKt.g(modifier, 0.0F, 1, null), 1.0F, true), composer, 0, 0);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            PelroVoScreenKt.showLoadingLeftContent(ColumnScope.weight$default(sPelroVoBodyLayout4, SizeKt.g(modifier, 0.0F, 1, null), 1.0F, false, 2, null), ColumnScope.weight$default(sPelroVoBodyLayout4, SizeKt.g(modifier, 0.0F, 1, null), 1.0F, false, 2, null), composer, 0, 0);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
             }
         }
         return Unit.INSTANCE;
@@ -310,20 +310,20 @@ public final class PelroVoComposables {
         Intrinsics.checkNotNullParameter(sPelroVoBodyLayout3, "$this$PelroVoBodyLayout");
         // Same scope flag fill-in as in fillBodyLayout, done before the mask test.
         if ((i & 6) == 0) {
-            i |= composer.changed(sPelroVoBodyLayout3) ? 4 : 2;
+            i |= composer.V(sPelroVoBodyLayout3) ? 4 : 2;
         }
         if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
-            composer.skipToGroupEnd();
+            composer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
+            if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-1395494995, i, -1, "example.devstudio.countdown.screens.pelrovo.view.ComposableSingletons$PelroVoScreenKt.lambda$-1395494995.<anonymous> (PelroVoScreen.kt:228)");
             }
             // 48 sets bits 4 and 5, marking the second argument as static. That holds because
             // centeredProgressContent is a class field this class never reassigns. The row weight
             // of 1.0 gives the panel the row's leftover width.
-            PelroVoScreenKt.showRoundsPanel(sPelroVoBodyLayout3.weight(Modifier.Companion, 1.0F, true), centeredProgressContent, composer, 48, 0);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            PelroVoScreenKt.showRoundsPanel(RowScope.weight$default(sPelroVoBodyLayout3, Modifier.Companion, 1.0F, false, 2, null), centeredProgressContent, composer, 48, 0);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
             }
         }
         return Unit.INSTANCE;
@@ -335,14 +335,14 @@ public final class PelroVoComposables {
     private static final Unit smallSpacer(LazyItemScope sItem, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(sItem, "$this$item");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
-            composer.skipToGroupEnd();
+            composer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
+            if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-405782315, i, -1, "example.devstudio.countdown.screens.pelrovo.view.ComposableSingletons$PelroVoScreenKt.lambda$-405782315.<anonymous> (PelroVoScreen.kt:518)");
             }
             SpacerKt.Spacer(SizeKt.h(Modifier.Companion, Dp.g(8)), composer, 6);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
             }
         }
         return Unit.INSTANCE;
@@ -355,9 +355,9 @@ public final class PelroVoComposables {
     private static final Unit roundsItem(LazyItemScope sItem2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(sItem2, "$this$item");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
-            composer.skipToGroupEnd();
+            composer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
+            if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-1155313986, i, -1, "example.devstudio.countdown.screens.pelrovo.view.ComposableSingletons$PelroVoScreenKt.lambda$-1155313986.<anonymous> (PelroVoScreen.kt:521)");
             }
             Alignment.Companion alignment = Alignment.Companion;
@@ -366,21 +366,21 @@ public final class PelroVoComposables {
             Arrangement.HorizontalOrVertical spacedBy = arrangement.q(Dp.g(8));
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, vertical, composer, 54);
-            int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            int iHashCode = Long.hashCode(ComposablesKt.b(composer, 0));
+            CompositionLocalMap compositionContext = composer.J();
             Modifier modifierMaterialize = ComposedModifierKt.e(composer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.a();
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composer.y() == null) {
+                ComposablesKt.d();
             }
             // Emit the row node and update its measure policy, locals, key hash and modifier.
-            composer.startReusableNode();
+            composer.u();
             // The node constructor is passed only on the composer.o() branch.
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            if (composer.o()) {
+                composer.p(constructor);
             } else {
-                composer.useNode();
+                composer.L();
             }
             Composer updaterComposer = Updater.a(composer);
             Updater.b(updaterComposer, rowMeasurePolicy, companion.e());
@@ -388,8 +388,8 @@ public final class PelroVoComposables {
             Function2 setCompositeKeyHash = companion.b();
             // Same conditional hash write as for the box: skipped when the stored value already
             // equals iHashCode.
-            if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(iHashCode))) {
-                updaterComposer.updateRememberedValue(iHashCode);
+            if (updaterComposer.o() || !Intrinsics.areEqual(updaterComposer.h(), Integer.valueOf(iHashCode))) {
+                updaterComposer.N(iHashCode);
                 updaterComposer.apply(Integer.valueOf(iHashCode), setCompositeKeyHash);
             }
             Updater.b(updaterComposer, modifierMaterialize, companion.f());
@@ -399,28 +399,28 @@ public final class PelroVoComposables {
             int i2 = ColorResources.defaultIndex;
             long submaxColor = colorResources.getSubmax(composer, i2);
             // Mask 0 means every parameter of this icon call is supplied explicitly.
-            IconKt.a(painterPainterResource, null, PaddingKt.n(BackgroundKt.c(SizeKt.o(modifier, Dp.g(32)), colorResources.getSuccess(composer, i2), androidx.compose.foundation.shape.RoundedCornerShapeKt.d(Dp.g(8))), Dp.g(4)), submaxColor, composer, 48, 0);
+            IconKt.a(painterPainterResource, null, PaddingKt.n(BackgroundKt.c(SizeKt.o(modifier, Dp.g(32)), colorResources.getSuccess(composer, i2), G.h_2.d(Dp.g(8))), Dp.g(4)), submaxColor, composer, 48, 0);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), composer, 0);
-            int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            int iHashCode2 = Long.hashCode(ComposablesKt.b(composer, 0));
+            CompositionLocalMap compositionContext2 = composer.J();
             Modifier modifierMaterialize2 = ComposedModifierKt.e(composer, modifier);
             Function0 constructor2 = companion.a();
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composer.y() == null) {
+                ComposablesKt.d();
             }
             // Emit the column node nested inside the row.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor2);
+            composer.u();
+            if (composer.o()) {
+                composer.p(constructor2);
             } else {
-                composer.useNode();
+                composer.L();
             }
             Composer updaterComposer2 = Updater.a(composer);
             Updater.b(updaterComposer2, columnMeasurePolicy, companion.e());
             Updater.b(updaterComposer2, compositionContext2, companion.g());
             Function2 setCompositeKeyHash2 = companion.b();
-            if (updaterComposer2.getInserting() || !Intrinsics.areEqual(updaterComposer2.rememberedValue(), Integer.valueOf(iHashCode2))) {
-                updaterComposer2.updateRememberedValue(iHashCode2);
+            if (updaterComposer2.o() || !Intrinsics.areEqual(updaterComposer2.h(), Integer.valueOf(iHashCode2))) {
+                updaterComposer2.N(iHashCode2);
                 updaterComposer2.apply(Integer.valueOf(iHashCode2), setCompositeKeyHash2);
             }
             Updater.b(updaterComposer2, modifierMaterialize2, companion.f());
@@ -431,10 +431,10 @@ public final class PelroVoComposables {
             // These two composer.T() calls match the two composer.u() calls that opened the row
             // and the nested column, inner one first. Keep the counts equal when adding or
             // removing a node.
-            composer.endNode();
-            composer.endNode();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            composer.T();
+            composer.T();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
             }
         }
         return Unit.INSTANCE;
@@ -446,14 +446,14 @@ public final class PelroVoComposables {
     private static final Unit largeSpacer(LazyItemScope sItem3, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(sItem3, "$this$item");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
-            composer.skipToGroupEnd();
+            composer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
+            if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-1585660259, i, -1, "example.devstudio.countdown.screens.pelrovo.view.ComposableSingletons$PelroVoScreenKt.lambda$-1585660259.<anonymous> (PelroVoScreen.kt:548)");
             }
             SpacerKt.Spacer(SizeKt.h(Modifier.Companion, Dp.g(56)), composer, 6);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
             }
         }
         return Unit.INSTANCE;

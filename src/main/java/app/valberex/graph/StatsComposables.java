@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material.IconKt;
+import U.h0_2;
 
-import androidx.compose.material.icons.Icons;
+import V.a_2;
 
 import W.k_2;
 
@@ -24,12 +24,12 @@ import compose.theme.CDColors;
 public final class StatsComposables {
     public static final StatsComposables instance = new StatsComposables();
     // Composable lambdas that each draw a single tinted icon
-    private static Function2 firstContent = ComposableLambdaKt.composableLambdaInstance(-879218615, false, (Function2) (composer, changed) -> invokeFirstContent((Composer) composer, (Integer) changed));
+    private static Function2 firstContent = ComposableLambdaKt.b(-879218615, false, (Function2) (composer, changed) -> invokeFirstContent((Composer) composer, (Integer) changed));
     /**
      * The key passed here is the same one passed to the trace call in renderSecondIcon. Change
      * both together.
      */
-    private static Function2 secondContent = ComposableLambdaKt.composableLambdaInstance(-1650552642, false, (Function2) (composer, changed) -> invokeSecondContent((Composer) composer, (Integer) changed));
+    private static Function2 secondContent = ComposableLambdaKt.b(-1650552642, false, (Function2) (composer, changed) -> invokeSecondContent((Composer) composer, (Integer) changed));
 
     public static Unit invokeFirstContent(Composer composer, int changed) {
         return renderFirstIcon(composer, changed);
@@ -42,37 +42,37 @@ public final class StatsComposables {
     private static final Unit renderSecondIcon(Composer composer, int changed) {
         // Both icon renderers have the same shape and differ only in their key and the icon
         // passed. Keep them in step.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerKt.isTraceInProgress()) {
+        if (composer.E((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.L()) {
                 // The first argument must match the key this lambda was created with.
-                ComposerKt.traceEventStart(-1650552642, changed, -1,
+                ComposerKt.U(-1650552642, changed, -1,
                         "example.quizapp.countdown.screens.valberex.view.ComposableSingletons$ValbeRexScreenKt.lambda$-1650552642.<anonymous> (ValbeRexScreen.kt:139)");
             }
-            IconKt.b(k_2.a(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getIconTint(composer, CDColors.$stable), composer, 48, 4);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            h0_2.b(k_2.a(a_2.a_3.a), "", null, CDColors.INSTANCE.getIconTint(composer, CDColors.$stable), composer, 48, 4);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.C();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     private static final Unit renderFirstIcon(Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerKt.isTraceInProgress()) {
+        if (composer.E((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.L()) {
                 // The first argument must match the key firstContent was created with.
-                ComposerKt.traceEventStart(-879218615, changed, -1,
+                ComposerKt.U(-879218615, changed, -1,
                         "example.quizapp.countdown.screens.valberex.view.ComposableSingletons$ValbeRexScreenKt.lambda$-879218615.<anonymous> (ValbeRexScreen.kt:126)");
             }
-            IconKt.b(W.a_2.a(Icons.Filled.INSTANCE), "", null, CDColors.INSTANCE.getIconTint(composer, CDColors.$stable), composer, 48, 4);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            h0_2.b(W.a_2.a(a_2.a_3.a), "", null, CDColors.INSTANCE.getIconTint(composer, CDColors.$stable), composer, 48, 4);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.C();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     /**

@@ -1,8 +1,8 @@
 package uk.co.welvolor.countdown.common.views;
 
-import kotlin.Pair;
+import R5.r_2;
 
-import kotlin.collections.CollectionsKt;
+import S5.u_2;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -62,18 +62,18 @@ public final class ChevronView extends View {
             float top = rowIndex * UNIT_HEIGHT_RATIO * chevronSize * 2 - canvas.getWidth();
             // Each arm drops 0.86 × width over half the width, about 60°. The points one chevron
             // size past each edge keep the band ends outside the view.
-            List<Pair<Float, Float>> chevronPoints = CollectionsKt.listOf(
-                    new Pair(0f - chevronSize, 0f + top),
-                    new Pair(0f, 0f + top),
-                    new Pair((float) canvas.getWidth() / 2f, 0.86f * canvas.getWidth() + top),
-                    new Pair((float) canvas.getWidth(), 0f + top),
-                    new Pair((float) canvas.getWidth() + chevronSize, 0f + top),
-                    new Pair((float) canvas.getWidth() / 2f, unitHeight + 0.86f * canvas.getWidth() + top)
+            List<r_2<Float, Float>> chevronPoints = u_2.s(
+                    new r_2(0f - chevronSize, 0f + top),
+                    new r_2(0f, 0f + top),
+                    new r_2((float) canvas.getWidth() / 2f, 0.86f * canvas.getWidth() + top),
+                    new r_2((float) canvas.getWidth(), 0f + top),
+                    new r_2((float) canvas.getWidth() + chevronSize, 0f + top),
+                    new r_2((float) canvas.getWidth() / 2f, unitHeight + 0.86f * canvas.getWidth() + top)
             );
             Path path = new Path();
             path.moveTo(chevronPoints.get(0).c(), chevronPoints.get(0).d());
-            for (Pair<Float, Float> chevronPoint : chevronPoints) {
-                path.lineTo(chevronPoint.getFirst(), chevronPoint.getSecond());
+            for (r_2<Float, Float> chevronPoint : chevronPoints) {
+                path.lineTo(chevronPoint.c(), chevronPoint.d());
             }
             path.moveTo(chevronPoints.get(0).c(), chevronPoints.get(0).d());
             path.close();

@@ -1,6 +1,6 @@
 package uk.co.welvolor.countdown.common.views;
 
-import kotlin.collections.CollectionsKt;
+import S5.u_2;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import kotlin.text.StringsKt;
+import p6.r_2;
 
 import styleable.Styleables;
 
@@ -35,13 +35,13 @@ public final class HomeLettersView extends View {
     /**
      * Each tile picks from this list by (index × 3 + 4) % 9, so tile 0 gets entry 4, which is 5°.
      */
-    private final List<Float> rotations = CollectionsKt.listOf(
+    private final List<Float> rotations = u_2.s(
             -20f, -15f, -10f, -5f, 5f, 5f, 10f, 15f, 20f
     );
     /**
      * Each tile picks from this list by (index × 5 + 1) % 7, so tile 0 gets entry 1, which is 0.7.
      */
-    private final List<Float> scaleFactors = CollectionsKt.listOf(
+    private final List<Float> scaleFactors = u_2.s(
             1.1f, 0.7f, 0.8f, 1f, 1.2f, 1.4f, 1.5f
     );
     private int progress;
@@ -79,7 +79,7 @@ public final class HomeLettersView extends View {
     @Override
     protected void onDraw(@NonNull Canvas canvas) {
         canvas.drawColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
-        CharSequence shownLetters = StringsKt.take(letters, 24);
+        CharSequence shownLetters = r_2.r1(letters, 24);
         int index = 0;
         // Some positions show number tiles instead of letters; position 7 stays empty.
         for (int position = 0; position < shownLetters.length(); position++) {

@@ -2,21 +2,21 @@ package uk.co.welvolor.countdown.database.roundhistory;
 
 import android.content.Context;
 
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
+import androidx.room.i_2;
+import androidx.room.k_2;
 
-import androidx.room.migration.Migration;
+import g4.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import gc.t_2;
 
 import history.RoundHistoryDao;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import l4.e_2;
 
-public abstract class RoundHistoryDatabase extends RoomDatabase {
+public abstract class RoundHistoryDatabase extends k_2 {
 
     // Adds the declaration, points, time limit, variant and migration flag columns.
-    public static final class Migration1To2 extends Migration {
+    public static final class Migration1To2 extends a_2 {
 
         /**
          * Upgrades a version 1 database to version 2; RoundHistoryDatabase_Impl also declares
@@ -27,16 +27,16 @@ public abstract class RoundHistoryDatabase extends RoomDatabase {
         }
 
         @Override
-        public void migrate(SupportSQLiteDatabase database) {
-            Intrinsics.checkNotNullParameter(database, "database");
+        public void b(e_2 database) {
+            t_2.f(database, "database");
 
             // Every added column is NOT NULL, so each needs a DEFAULT to fill rows that already
             // exist. wasMigrated defaults to 1, which marks every row that predates version 2.
-            database.execSQL("ALTER TABLE round_history_table ADD declaration varchar(100) NOT NULL DEFAULT ''");
-            database.execSQL("ALTER TABLE round_history_table ADD points INTEGER NOT NULL DEFAULT 0");
-            database.execSQL("ALTER TABLE round_history_table ADD timeLimit INTEGER NOT NULL DEFAULT 30");
-            database.execSQL("ALTER TABLE round_history_table ADD variantId varchar(8) NOT NULL DEFAULT 'N'");
-            database.execSQL("ALTER TABLE round_history_table ADD wasMigrated INTEGER NOT NULL DEFAULT 1");
+            database.v("ALTER TABLE round_history_table ADD declaration varchar(100) NOT NULL DEFAULT ''");
+            database.v("ALTER TABLE round_history_table ADD points INTEGER NOT NULL DEFAULT 0");
+            database.v("ALTER TABLE round_history_table ADD timeLimit INTEGER NOT NULL DEFAULT 30");
+            database.v("ALTER TABLE round_history_table ADD variantId varchar(8) NOT NULL DEFAULT 'N'");
+            database.v("ALTER TABLE round_history_table ADD wasMigrated INTEGER NOT NULL DEFAULT 1");
         }
 
     }
@@ -68,7 +68,7 @@ public abstract class RoundHistoryDatabase extends RoomDatabase {
         }
 
         public final RoundHistoryDatabase getDatabase(Context context) {
-            Intrinsics.checkNotNullParameter(context, "context");
+            t_2.f(context, "context");
 
             RoundHistoryDatabase roundHistoryDatabase = RoundHistoryDatabase.getInstance();
             // Once the instance is set, it is returned without taking the lock.
@@ -80,11 +80,11 @@ public abstract class RoundHistoryDatabase extends RoomDatabase {
                 // The application context is used so the singleton keeps no reference to a
                 // short-lived Activity.
                 Context applicationContext = context.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                t_2.e(applicationContext, "getApplicationContext(...)");
 
-                RoundHistoryDatabase database = (RoundHistoryDatabase) Room.databaseBuilder(
+                RoundHistoryDatabase database = (RoundHistoryDatabase) i_2.a(
                     applicationContext, RoundHistoryDatabase.class, "round_history_database"
-                ).addMigrations(new Migration1To2()).build();
+                ).b(new Migration1To2()).d();
 
                 RoundHistoryDatabase.setInstance(database);
                 return database;

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bg.TimeDefaults
 import bg.VariantTags
-import app.savedstate.SavedStateProperty
+import bm.PersistedState
 import cf.FeatureFlag
 import cf.FeatureFlagService
-import app.analytics.Analytics
+import he.Analytics
 import kl.DailyChallengeFlag
 import ke.AppConfig
 import kotlinx.coroutines.flow.Flow
@@ -46,24 +46,24 @@ class GameSetupViewModel(
         get() = _commands
 
     // Round sequence: L = letters, N = numbers, C = telvafen
-    private var formatIdentifier by SavedStateProperty(handle, "format", "L,L,N,L,L,N,L,L,N,L,L,L,L,N,C")
-    private var variant by SavedStateProperty(handle, "variant", VariantTags.defaultVariant())
-    private var time by SavedStateProperty(handle, "time", TimeDefaults.defaultTime())
-    private var titleString by SavedStateProperty(handle, "titleString", resources.getString(R.string.full_game_title))
-    private var descriptionString by SavedStateProperty(handle, "descriptionString", resources.getString(R.string.full_game_description_legacy))
+    private var formatIdentifier by PersistedState(handle, "format", "L,L,N,L,L,N,L,L,N,L,L,L,L,N,C")
+    private var variant by PersistedState(handle, "variant", VariantTags.defaultVariant())
+    private var time by PersistedState(handle, "time", TimeDefaults.defaultTime())
+    private var titleString by PersistedState(handle, "titleString", resources.getString(R.string.full_game_title))
+    private var descriptionString by PersistedState(handle, "descriptionString", resources.getString(R.string.full_game_description_legacy))
     /**
      * Formatted from the initial time, so this must stay declared after time.
      */
-    private var timeString by SavedStateProperty(handle, "timeString", resources.getString(R.string.fixed_time_description, time))
-    private var variantString by SavedStateProperty(handle, "variantString", "")
+    private var timeString by PersistedState(handle, "timeString", resources.getString(R.string.fixed_time_description, time))
+    private var variantString by PersistedState(handle, "variantString", "")
     /**
      * Read once and then kept in saved state, so the flag's value is fixed for as long as that
      * state survives.
      */
-    private val variantsAvailable by SavedStateProperty(handle, "variantsAvailable", featureFlagService.isEnabled(FeatureFlag.variantsAvailable))
-    private var lettersAllowed by SavedStateProperty(handle, "lettersAllowed", true)
-    private var numbersAllowed by SavedStateProperty(handle, "numbersAllowed", true)
-    private var conundrumsAllowed by SavedStateProperty(handle, "conundrumsAllowed", true)
+    private val variantsAvailable by PersistedState(handle, "variantsAvailable", featureFlagService.isEnabled(FeatureFlag.variantsAvailable))
+    private var lettersAllowed by PersistedState(handle, "lettersAllowed", true)
+    private var numbersAllowed by PersistedState(handle, "numbersAllowed", true)
+    private var conundrumsAllowed by PersistedState(handle, "conundrumsAllowed", true)
 
     /**
      * Placed after every persisted property, because the launched coroutine may start at once on

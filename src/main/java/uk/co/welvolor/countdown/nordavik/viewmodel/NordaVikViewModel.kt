@@ -1,6 +1,6 @@
 package uk.co.welvolor.countdown.nordavik.viewmodel
 
-import app.analytics.Analytics
+import analytics.Analytics
 import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import app.savedstate.SavedStateProperty
+import savedstate.PersistedState
 import uk.co.welvolor.countdown.production.R
 
 class NordaVikViewModel(
@@ -44,13 +44,13 @@ class NordaVikViewModel(
      * The saved-state keys must stay the same for values to restore. This key holds the selected
      * `GameType`, while "format" holds the round string.
      */
-    private var format by SavedStateProperty(handle, "formatActions", GameType.FullGame)
+    private var format by PersistedState(handle, "formatActions", GameType.FullGame)
     /**
      * The round string is comma-separated, one letter per round. This default has 15 rounds and
      * must match the one in `applyFullGame`.
      */
-    private var formatIdentifier by SavedStateProperty(handle, "format", "L,L,N,L,L,N,L,L,N,L,L,L,L,N,C")
-    private var timeLimit by SavedStateProperty(handle, "timeLimit", TimeLimit.Thirty)
+    private var formatIdentifier by PersistedState(handle, "format", "L,L,N,L,L,N,L,L,N,L,L,L,L,N,C")
+    private var timeLimit by PersistedState(handle, "timeLimit", TimeLimit.Thirty)
     /**
      * These values are seconds. The unlimited value is 2 × 86,400.
      */
@@ -67,13 +67,13 @@ class NordaVikViewModel(
      * The default calls `timeLimitSeconds`, which reads `timeLimit`, so `timeLimit` must be
      * declared first. It is 30 seconds when nothing is saved.
      */
-    private var timeString by SavedStateProperty(handle, "timeString", resources.getString(R.string.fixed_time_description, timeLimitSeconds))
-    private var titleString by SavedStateProperty(handle, "titleString", resources.getString(R.string.full_game_title))
-    private var variant by SavedStateProperty(handle, "variant", GameVariant.Normal)
-    private var variantString by SavedStateProperty(handle, "variantString", "")
-    private var lettersAllowed by SavedStateProperty(handle, "lettersAllowed", true)
-    private var numbersAllowed by SavedStateProperty(handle, "numbersAllowed", true)
-    private var conundrumsAllowed by SavedStateProperty(handle, "conundrumsAllowed", true)
+    private var timeString by PersistedState(handle, "timeString", resources.getString(R.string.fixed_time_description, timeLimitSeconds))
+    private var titleString by PersistedState(handle, "titleString", resources.getString(R.string.full_game_title))
+    private var variant by PersistedState(handle, "variant", GameVariant.Normal)
+    private var variantString by PersistedState(handle, "variantString", "")
+    private var lettersAllowed by PersistedState(handle, "lettersAllowed", true)
+    private var numbersAllowed by PersistedState(handle, "numbersAllowed", true)
+    private var conundrumsAllowed by PersistedState(handle, "conundrumsAllowed", true)
 
     /**
      * This must follow every property declaration above. `rebuildSetupState` reads all of the

@@ -5,8 +5,8 @@ import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.savedstate.SavedStateProperty
-import app.analytics.Analytics
+import bm.SavedStateLong
+import he.Analytics
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -55,7 +55,7 @@ internal class UpgradeScreenViewModel(
     /**
      * Milliseconds left before the screen can be skipped, kept in the saved state.
      */
-    private val exitDisabledTimer = SavedStateProperty(
+    private val exitDisabledTimer = SavedStateLong(
         handle = handle,
         key = "exitDisabledTimer",
         defaultValue = exitDisabledDurationMillis,

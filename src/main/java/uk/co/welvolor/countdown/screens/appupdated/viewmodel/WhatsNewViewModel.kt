@@ -3,7 +3,7 @@ package uk.co.welvolor.countdown.screens.appupdated.viewmodel
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.preferences.PlayerIdStore
+import am.StringPreference
 import dg.WhatsNewContract
 import dg.WhatsNewEvent
 import dg.WhatsNewUiState
@@ -18,7 +18,7 @@ import uk.co.welvolor.countdown.production.R
 class WhatsNewViewModel(
     val resources: Resources,
     private val upgradeTracker: UpgradeTracker,
-    private val uuidManager: PlayerIdStore
+    private val uuidManager: StringPreference
 ) : ViewModel(), WhatsNewContract {
 
     override fun sendEmail(email: String) {

@@ -1,11 +1,11 @@
 package uk.co.welvolor.countdown.screens.challengelist.viewmodel
 
-import app.preferences.SharedPreferencesManager
-import app.preferences.PlayerIdStore
+import am.SharedPreferencesManager
+import am.StringPreference
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bg.ChallengeRepository
-import app.analytics.Analytics
+import he.Analytics
 import hg.ChallengeContent
 import hg.ChallengeDashboardContract
 import hg.ChallengeEvent
@@ -40,7 +40,7 @@ class ChallengeDashboardViewModel(
      */
     private fun observeChallenges() {
         viewModelScope.launch {
-            val playerId by PlayerIdStore(sharedPreferencesManager)
+            val playerId by StringPreference(sharedPreferencesManager)
             challengeRepository.load().collect { challengeListState ->
                 when (challengeListState) {
                     is ChallengeListState.Loading ->

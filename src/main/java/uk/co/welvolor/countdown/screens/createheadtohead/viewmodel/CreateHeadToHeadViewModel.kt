@@ -6,9 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.savedstate.SavedStateProperty
+import bm.PersistedState
 
-import app.analytics.Analytics
+import he.Analytics
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,9 +57,9 @@ class CreateHeadToHeadViewModel(
     /**
      * The three setup choices are passed to savedStateHandle under these keys.
      */
-    private var privateGame by SavedStateProperty(savedStateHandle, "privateGame", false)
-    private var botGame by SavedStateProperty(savedStateHandle, "botGame", false)
-    private var selectedFormatId by SavedStateProperty(savedStateHandle, "selectedFormatId", DEFAULT_FORMAT_ID)
+    private var privateGame by PersistedState(savedStateHandle, "privateGame", false)
+    private var botGame by PersistedState(savedStateHandle, "botGame", false)
+    private var selectedFormatId by PersistedState(savedStateHandle, "selectedFormatId", DEFAULT_FORMAT_ID)
 
     private suspend fun buildSetupState() {
         mutableUiState.emit(

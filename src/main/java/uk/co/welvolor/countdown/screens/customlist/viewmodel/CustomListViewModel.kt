@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import solver.Shuffler
 import solver.Solver
-import app.time.SystemTimeProvider
+import time.Clock
 import ui.UiState
 import usefulwords.CustomListItem
 import usefulwords.UsefulWordsRepository
@@ -26,7 +26,7 @@ class CustomListViewModel(
     private val usefulWordsRepository: UsefulWordsRepository,
     val shuffler: Shuffler,
     private val handle: SavedStateHandle,
-    private val systemTime: SystemTimeProvider
+    private val systemTime: Clock
 ) : ViewModel(), CustomListActions {
 
     /**

@@ -7,7 +7,7 @@ import selector.WordListSelectorEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.savedstate.SavedStateProperty
+import state.SavedStateProperty
 import data.WordListRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import app.analytics.Analytics
+import uk.co.welvolor.countdown.analytics.Analytics
 import uk.co.welvolor.countdown.config.AppConfig
 import uk.co.welvolor.countdown.domain.data.ChallengeState
 import uk.co.welvolor.countdown.domain.data.GameData

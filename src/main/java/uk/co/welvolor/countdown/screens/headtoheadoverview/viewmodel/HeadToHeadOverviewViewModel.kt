@@ -14,7 +14,7 @@ import overview.HeadToHeadOverviewContract
 import overviewdata.HeadToHeadOverviewViewDataMapper
 import overviewdata.Outcome
 import repository.HeadToHeadRepository
-import app.analytics.Analytics
+import tracking.Analytics
 import uistate.UiState
 import uk.co.welvolor.countdown.domain.data.ChallengeState
 import uk.co.welvolor.countdown.domain.data.GameData

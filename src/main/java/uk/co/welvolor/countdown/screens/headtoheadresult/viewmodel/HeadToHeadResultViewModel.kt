@@ -1,6 +1,6 @@
 package uk.co.welvolor.countdown.screens.headtoheadresult.viewmodel
 
-import app.analytics.Analytics
+import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

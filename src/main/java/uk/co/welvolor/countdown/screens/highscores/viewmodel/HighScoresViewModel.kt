@@ -4,8 +4,8 @@ import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.preferences.PlayerIdStore
-import app.preferences.SharedPreferencesManager
+import settings.PreferenceDelegate
+import settings.Preferences
 import data.HighScoresRepository
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,7 +28,7 @@ import scores.SetupState
 class HighScoresViewModel(
     private val highScoresRepository: HighScoresRepository,
     private val handle: SavedStateHandle,
-    private val prefs: SharedPreferencesManager,
+    private val prefs: Preferences,
     private val resources: Resources,
 ) : ViewModel(), ScoresViewModel {
 
@@ -97,7 +97,7 @@ class HighScoresViewModel(
             loadScores()
         }
         // The current player's id is read once from preferences.
-        val _uuid: String by PlayerIdStore(prefs)
+        val _uuid: String by PreferenceDelegate(prefs)
         // This assignment runs after a load has been launched. Any rows mapped before it compare
         // against "".
         uuid = _uuid

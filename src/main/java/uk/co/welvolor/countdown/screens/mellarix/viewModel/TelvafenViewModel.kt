@@ -1,6 +1,6 @@
 package uk.co.welvolor.countdown.screens.mellarix.viewModel
 
-import app.analytics.Analytics
+import analytics.Analytics
 import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import logging.Logger
 import uk.co.welvolor.countdown.domain.data.RoundData
 import uk.co.welvolor.countdown.domain.data.RoundIndex
 import uk.co.welvolor.countdown.production.R
@@ -25,9 +25,10 @@ import uk.co.welvolor.countdown.screens.mellarix.TelvafenContract.Hint
 import uk.co.welvolor.countdown.screens.mellarix.TelvafenContract.Presenter
 import uk.co.welvolor.countdown.screens.mellarix.TelvafenContract.Progress
 import uk.co.welvolor.countdown.screens.mellarix.TelvafenContract.UiState
-import app.time.SystemTimeProvider
-import app.savedstate.SavedStateProperty
-import app.savedstate.NullableSavedStateProperty
+import util.Clock
+import util.PersistedEnumState
+import util.PersistedNullableState
+import util.PersistedState
 import variants.VariantTags
 import words.Shuffler
 import words.Solver
@@ -40,7 +41,7 @@ class TelvafenViewModel(
     private val resources: Resources,
     private val solver: Solver,
     private val encoder: Encoder,
-    private val systemTimeProvider: SystemTimeProvider
+    private val systemTimeProvider: Clock
 ) : ViewModel(), Presenter {
 
     /**
@@ -63,26 +64,26 @@ class TelvafenViewModel(
     // Some state to track if the content view is "dirty" and needs to be re-rendered
     private val guessCount = MutableStateFlow(0)
 
-    private var _solutions by SavedStateProperty(handle, "_solutions", emptyList<String>())
+    private var _solutions by PersistedState(handle, "_solutions", emptyList<String>())
     private val solutions: List<String>
         get() = _solutions
-    private var score by SavedStateProperty(handle, "score", 0)
-    private var buzzTimeMillis by SavedStateProperty(handle, "buzzTimeMillis", 0L)
+    private var score by PersistedState(handle, "score", 0)
+    private var buzzTimeMillis by PersistedState(handle, "buzzTimeMillis", 0L)
     private var hints = emptyList<Hint>() // Don't need serialization here
-    private var tappedIndices by SavedStateProperty(handle, "tappedIndices", emptyList<Int>())
-    private var originalShuffle by SavedStateProperty(handle, "originalShuffle", "")
-    private var originalSolution by SavedStateProperty(handle, "originalSolution", "")
+    private var tappedIndices by PersistedState(handle, "tappedIndices", emptyList<Int>())
+    private var originalShuffle by PersistedState(handle, "originalShuffle", "")
+    private var originalSolution by PersistedState(handle, "originalSolution", "")
     // "Moment" at which the user first saw the letters. Used if restored from an existing round
     // to calculate time left.
-    private var revealTime by NullableSavedStateProperty<Long>(handle, "revealTime")
-    private var timeLeft by SavedStateProperty(handle, "timeLeft", 0L)
+    private var revealTime by PersistedNullableState<Long>(handle, "revealTime")
+    private var timeLeft by PersistedState(handle, "timeLeft", 0L)
     /**
      * For example, timerSeconds of 30 gives 30000 ms.
      */
     private val totalTimeMillis = unplayed.timerSeconds * 1000L
-    private val roundStateStore = SavedStateProperty(handle, "roundState", TelvafenRoundState.Picking)
+    private val roundStateStore = PersistedEnumState(handle, "roundState", TelvafenRoundState.Picking)
     private var roundState by roundStateStore
-    private var buzzTimeSecs by SavedStateProperty(handle, "buzzTimeSecs", 0f)
+    private var buzzTimeSecs by PersistedState(handle, "buzzTimeSecs", 0f)
 
     private var timerJob: Job? = null
     private var timeoutJob: Job? = null
@@ -402,7 +403,7 @@ class TelvafenViewModel(
                     else -> error("Can't retrieve telvafen for variant ${unplayed.variant}")
                 }
             }
-            Timber.e("Got telvafen $telvafen")
+            Logger.e("Got telvafen $telvafen")
             currentTelvafen = telvafen
 
             // Set the solution & shuffled letters

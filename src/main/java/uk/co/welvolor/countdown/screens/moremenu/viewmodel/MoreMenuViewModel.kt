@@ -14,7 +14,7 @@ import menu.MenuViewModel
 import menu.NotificationIcon
 import menu.Upsell
 
-import app.analytics.Analytics
+import analytics.Analytics
 
 import notifications.GetPushOptInUseCase
 import notifications.SetPushOptInUseCase

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import newsletter.NewsletterActions
 import newsletter.NewsletterEvent
 import newsletter.SignUpPrompt
-import app.savedstate.SavedStateProperty
+import savedstate.SavedStateDelegate
 import usecase.GetUserEmailUseCase
 import usecase.SetUserEmailUseCase
 
@@ -26,7 +26,7 @@ class NewsletterViewModel(
     override lateinit var uiModels: Flow<SignUpPrompt>
 
     // The email is kept in the saved state handle so it survives process death
-    private val emailState = SavedStateProperty(handle, "format", "")
+    private val emailState = SavedStateDelegate(handle, "format", "")
     private var email by emailState
 
     /**

@@ -1,6 +1,6 @@
 package uk.co.welvolor.countdown.screens.numbers.viewmodel
 
-import app.analytics.Analytics
+import analytics.Analytics
 import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import play.PlayState
-import app.preferences.SharedPreferencesManager
+import prefs.SharedPrefs
 import solver.Solution
 import solver.SolutionStep
 import solver.Solver
@@ -35,9 +35,10 @@ import uk.co.welvolor.countdown.screens.numbers.NumbersScreenContract.Presenter
 import usecase.Encoder
 import usecase.GenerateNumbersSelectionUseCase
 import usecase.MigrateChainModeUseCase
-import app.time.SystemTimeProvider
-import app.savedstate.NullableSavedStateProperty
-import app.savedstate.SavedStateProperty
+import util.Clock
+import util.NullableSavedStateProperty
+import util.SavedStateFlowProperty
+import util.SavedStateProperty
 import variant.VariantTags
 import kotlin.math.abs
 
@@ -50,9 +51,9 @@ class NumbersViewModel(
     private val encoder: Encoder,
     private val solver: Solver,
     private val interactor: NumbersInteractor,
-    private val sharedPrefs: SharedPreferencesManager,
+    private val sharedPrefs: SharedPrefs,
     private val migrateChainModeUseCase: MigrateChainModeUseCase,
-    private val systemTimeProvider: SystemTimeProvider,
+    private val systemTimeProvider: Clock,
 ) : ViewModel(), Presenter {
 
     /**
@@ -75,7 +76,7 @@ class NumbersViewModel(
     /**
      * The property is kept separately so its flow can feed the UI model combine.
      */
-    private val roundStateProperty = SavedStateProperty(handle, "roundState", NumbersRoundState.Picking)
+    private val roundStateProperty = SavedStateFlowProperty(handle, "roundState", NumbersRoundState.Picking)
     private var roundState: NumbersRoundState by roundStateProperty
 
     private val solution = MutableStateFlow<Solution?>(null)

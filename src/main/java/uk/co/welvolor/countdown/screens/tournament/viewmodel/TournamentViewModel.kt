@@ -1,6 +1,6 @@
 package uk.co.welvolor.countdown.screens.tournament.viewmodel
 
-import app.analytics.Analytics
+import analytics.Analytics
 import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

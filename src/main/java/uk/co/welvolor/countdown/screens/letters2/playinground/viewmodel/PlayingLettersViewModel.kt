@@ -17,8 +17,8 @@ import lettersround.PlayingLettersViewModelContract
 import lettersround.SolveState
 import lettersround.TimerDisplay
 import uk.co.welvolor.countdown.screens.letters2.playinground.PlayingLettersContract.NotedWord
-import app.time.SystemTimeProvider
-import app.savedstate.NullableSavedStateProperty
+import util.Clock
+import util.SavedStateDelegate
 import variant.VariantTags
 import words.LetterShuffler
 import words.Solver
@@ -30,7 +30,7 @@ import words.Solver
  */
 class PlayingLettersViewModel(
     private val handle: SavedStateHandle,
-    private val clock: SystemTimeProvider,
+    private val clock: Clock,
     private val solver: Solver,
     private val letterShuffler: LetterShuffler,
 ) : ViewModel(), PlayingLettersViewModelContract {
@@ -43,7 +43,7 @@ class PlayingLettersViewModel(
     private var letters = ""
     private val notedWords = MutableStateFlow(listOf<NotedWord>())
     private val currentWord = MutableStateFlow("")
-    private var startTime: Long? by NullableSavedStateProperty(handle, "TIMER")
+    private var startTime: Long? by SavedStateDelegate(handle, "TIMER")
     private var variant = ""
     private var selectedIndices = mutableListOf<Int>()
 

@@ -25,12 +25,12 @@ import stats.ScreenState
 import stats.Section
 import stats.Stat
 import stats.StatsViewModel
-import app.time.SystemTimeProvider
+import time.Clock
 
 class LettersStatsViewModel(
     private val lettersHistoryRepository: LettersHistoryRepository,
     private val resources: Resources,
-    private val systemTimeProvider: SystemTimeProvider
+    private val systemTimeProvider: Clock
 ) : ViewModel(), StatsViewModel {
 
     private var range: Range = Range.Thirty

@@ -30,13 +30,13 @@ import stats.StatsEvent
 import stats.StatsSection
 import stats.StatsState
 import stats.StatsViewModel
-import app.time.SystemTimeProvider
+import time.Clock
 import uk.co.welvolor.countdown.production.R
 
 class NumbersStatsViewModel(
     private val numbersHistoryRepository: NumbersHistoryRepository,
     private val resources: Resources,
-    private val systemTimeProvider: SystemTimeProvider,
+    private val systemTimeProvider: Clock,
 ) : ViewModel(), StatsViewModel {
 
     private var range = RoundRange.Thirty

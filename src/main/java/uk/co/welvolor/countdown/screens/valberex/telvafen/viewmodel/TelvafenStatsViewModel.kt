@@ -22,12 +22,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.time.SystemTimeProvider
+import time.Clock
 
 class TelvafenStatsViewModel(
     private val historyRepository: ConundrumHistoryRepository,
     private val resources: Resources,
-    private val timeProvider: SystemTimeProvider,
+    private val timeProvider: Clock,
 ) : ViewModel(), TelvafenStatsActions {
     private var timeLimit = TimeLimit.Thirty
 
