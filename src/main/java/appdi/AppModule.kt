@@ -52,6 +52,8 @@ import lanroro.TalvoLixViewModel
 import leaderboard.LeaderboardViewModel
 import uk.co.welvolor.countdown.screens.letters2.declaringword.viewmodel.WelvoTroViewModel
 import org.koin.core.module.dsl.viewModelOf
+import dictionaryviewmodel.DictionaryViewModelImpl
+import viewmodel.ListsViewModel
 import org.koin.dsl.module
 import org.koin.android.ext.koin.androidContext
 import app.di.PrimaryServiceDefinition
@@ -129,4 +131,7 @@ val appModule = module {
     // Telvolio: the puzzles (premium), and the premium features a screen asks for.
     viewModelOf(::TelvolioViewModelImpl)
     viewModelOf(::BillingViewModel)
+    // The older dictionary and word-list manager activities (their bases build them from here).
+    viewModelOf(::DictionaryViewModelImpl)
+    viewModelOf(::ListsViewModel)
 }

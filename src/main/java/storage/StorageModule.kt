@@ -41,6 +41,7 @@ val storageModule = module {
     singleBy<TelvafenRepository>(ScopedServiceDefinitionB())
     singleBy<RoundsRepositoryHolder>(ServiceDefinitionCWrapper())
     single { WordRepository(androidContext()) }
+    single { wf.Solver(get()) }
     singleBy<WordsRepository>(ServiceWithStoreDefinition())
     single<RoundStatsRepository> { Databases.historyDao(androidContext()) }
     single<HistoryWriter> { HistoryWriterImpl() }

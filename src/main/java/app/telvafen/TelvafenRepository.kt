@@ -86,6 +86,11 @@ class TelvafenRepository(
             }
     }
 
+    /** The difficulty of the conundrum whose answer is [word], null when no conundrum has it. */
+    suspend fun getDifficulty(word: String): Int? = withContext(Dispatchers.IO) {
+        conundrumsDao.getConundrumsBySolution(word).firstOrNull()?.difficulty
+    }
+
     suspend fun getBestTime(): Long {
         return withContext(Dispatchers.IO) { conundrumsDao.bestTime() ?: 0 }
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * Groups stems under one alphagram. Equality compares the stem lists element by element in order,
  * so the same stems in another order are unequal.
  */
-public final class StemSolutionModel {
+public final class StemSolutionModel implements words.StemList {
 
     private final String alphagram;
     private final List<Stem> stems;

@@ -29,4 +29,11 @@ interface WordDao {
     fun observeListsLiveData(): LiveData<List<WordListItem>>
 
     fun updateLastSeen(str: String, j: Long)
+
+    /** Removes the list [id] and its words. */
+    fun deleteList(id: String)
+
+    fun updateList(id: String, name: String, description: String)
+
+    fun updateFavourite(id: String, favourite: Boolean)
 }

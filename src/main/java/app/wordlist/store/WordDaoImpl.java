@@ -417,4 +417,42 @@ public final class WordDaoImpl implements WordDao {
             return null;
         });
     }
+
+    @Override
+    public void deleteList(final String id) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            execute((SQLiteConnection) connection, "DELETE FROM USEFUL_WORDS_TABLE WHERE parentListID = ?", id);
+            return execute((SQLiteConnection) connection, "DELETE FROM CUSTOM_LIST_TABLE WHERE id = ?", id);
+        });
+    }
+
+    @Override
+    public void updateList(final String id, final String name, final String description) {
+        DBUtil.performBlocking(this.database, false, true, connection ->
+                execute((SQLiteConnection) connection, "UPDATE CUSTOM_LIST_TABLE SET name = ?, description = ? WHERE id = ?", name, description, id));
+    }
+
+    @Override
+    public void updateFavourite(final String id, final boolean favourite) {
+        DBUtil.performBlocking(this.database, false, true, connection ->
+                execute((SQLiteConnection) connection, "UPDATE CUSTOM_LIST_TABLE SET favourite = ? WHERE id = ?", favourite ? 1L : 0L, id));
+    }
+
+    /** Runs one write statement with its values bound in order (text or integer). */
+    private static Object execute(SQLiteConnection connection, String sql, Object... values) {
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            for (int i = 0; i < values.length; i++) {
+                if (values[i] instanceof Long) {
+                    statement.bindLong(i + 1, (Long) values[i]);
+                } else {
+                    statement.bindText(i + 1, (String) values[i]);
+                }
+            }
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        return null;
+    }
 }

@@ -1,6 +1,7 @@
 package app.wordlist.store
 
 import anagrams.DetailedWordItem
+import app.letters2.WordUtils
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,6 +10,8 @@ import solver.model.SharedSolutionModel
 class WordsRepository(private val wordsDao: WordDao) {
     private val _listsLD = wordsDao.observeListsLiveData()
     val wordFlow = wordsDao.observeListsFlow()
+    /** Every word list, as the list manager shows them. */
+    val lists get() = _listsLD
 
     suspend fun addWords(filename:String, desc:String, list: List<SharedSolutionModel>){
         withContext(Dispatchers.IO){
@@ -22,6 +25,21 @@ class WordsRepository(private val wordsDao: WordDao) {
             deleteWords(usefulWords)
         }
     }
+
+    /** A new list named [name] holding [words] (each stored by its sorted letters). */
+    suspend fun saveList(name: String, description: String, words: List<String>) {
+        val id = UUID.randomUUID().toString()
+        insertGroup(WordListItem(id, name, description, System.currentTimeMillis(), true, 0L))
+        deleteWords(words.map { UsefulWordItem(WordUtils.sortLetters(it), 0, 0, 0, 0L, id) })
+    }
+
+    suspend fun deleteList(id: String) = withContext(Dispatchers.IO) { wordsDao.deleteList(id) }
+
+    suspend fun updateList(id: String, name: String, description: String) =
+        withContext(Dispatchers.IO) { wordsDao.updateList(id, name, description) }
+
+    suspend fun setListChecked(id: String, checked: Boolean) =
+        withContext(Dispatchers.IO) { wordsDao.updateFavourite(id, checked) }
 
     suspend fun deleteWords(list: List<UsefulWordItem>){
         withContext(Dispatchers.IO){

@@ -144,12 +144,12 @@ public final class SelectListActivity extends BaseListActivity implements ListIt
         // null.
         this.adapter = new ListsAdapter(this, this);
         this.binding.listContent.recyclerView.setAdapter(this.adapter);
-        this.binding.listContent.recyclerView.h(new SpacingItemDecoration(
+        this.binding.listContent.recyclerView.addItemDecoration(new SpacingItemDecoration(
                 this.getResources().getDimensionPixelSize(R.dimen.padding_1)
         ));
         this.binding.listContent.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // INFO: Bind the viewmodels
-        getListsViewModel().getSolutions().i(this, solutions -> updateSolutions(this, (List) solutions));
+        getListsViewModel().getSolutions().observe(this, solutions -> updateSolutions(this, (List) solutions));
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ff.ConundrumsRepository
-import kf.WordsRepository
+import app.telvafen.TelvafenRepository as ConundrumsRepository
+import app.wordlist.store.WordsRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import lh.DictionaryViewModelContract
@@ -15,7 +15,7 @@ import wf.WordNormalizer
 import yf.Group
 
 @Suppress("SpellCheckingInspection")
-class DictionaryActivityViewModel(
+open class DictionaryActivityViewModel(
     private val solver: Solver,
     private val wordsRepository: WordsRepository,
     private val conundrumsRepository: ConundrumsRepository

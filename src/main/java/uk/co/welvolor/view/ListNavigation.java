@@ -1,0 +1,19 @@
+package uk.co.welvolor.view;
+
+import android.content.Context;
+import android.content.Intent;
+
+import customlist.ui.CustomListFragment;
+
+import route.ListRoute;
+
+/** Intents of the older View-based screens. */
+public final class ListNavigation {
+    private ListNavigation() {
+    }
+
+    /** A word list opened: its practice screen (CustomListFragment) in the fragment host. */
+    public static Intent intentFor(ListRoute route, Context context) {
+        return FragmentIntents.createIntent(CustomListFragment.Companion.newInstance(route.getListId()), context);
+    }
+}
