@@ -53,6 +53,8 @@ import lanroro.TalvoLixViewModel
 import leaderboard.LeaderboardViewModel
 import uk.co.welvolor.countdown.screens.letters2.declaringword.viewmodel.WelvoTroViewModel
 import org.koin.core.module.dsl.viewModelOf
+import dictionaryviewmodel.DictionaryViewModelImpl
+import viewmodel.ListsViewModel
 import org.koin.dsl.module
 import org.koin.android.ext.koin.androidContext
 import app.di.PrimaryServiceDefinition
@@ -140,4 +142,7 @@ val appModule = module {
     // The older letters trainer and replay of missed rounds (BaseActivity hands them over).
     viewModelOf(::LettersViewModel)
     viewModelOf(::RoundsViewModel)
+    // The older dictionary and word-list manager activities (their bases build them from here).
+    viewModelOf(::DictionaryViewModelImpl)
+    viewModelOf(::ListsViewModel)
 }
