@@ -7,6 +7,7 @@ import app.ads.RemoteAdPolicy
 import app.analytics.EventTracker
 import app.domain.HistorySource
 import app.domain.RoundDataEncoder
+import app.history.GameState
 import app.history.HistoryRepository
 import app.history.HistoryWriterImpl
 import app.letters2.DefaultSolver
@@ -17,8 +18,10 @@ import app.telvafen.TelvafenRepository
 import app.time.SystemTimeProvider
 import com.google.android.play.core.review.ReviewManagerFactory
 import countdown.ui.state.UiEvent
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.runBlocking
 import numbers.history.NumbersHistoryRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,12 +42,14 @@ import uk.co.welvolor.countdown.domain.data.RoundIndex
 @RunWith(RobolectricTestRunner::class)
 class TelvafenViewModelTest {
     @Test
-    fun theConundrumSpelledInFullScoresTenAndAWrongOrderScoresNothing() {
+    fun theConundrumSpelledInFullScoresTenAndAWrongOrderOrATimeOutNothing() {
         assertEquals(10, play(correct = true))
         assertEquals(0, play(correct = false))
+        assertEquals(0, play(correct = null))
     }
 
-    private fun play(correct: Boolean): Int {
+    /** Plays a round: the answer spelled in full, in a wrong order, or none until the clock runs out (null); gives the points posted, once the round is saved with them. */
+    private fun play(correct: Boolean?): Int {
         val context = RuntimeEnvironment.getApplication()
         val handle = SavedStateHandle(
             mapOf(
@@ -72,13 +77,21 @@ class TelvafenViewModelTest {
         val shuffle = waitForShuffle(handle)
         val solution = handle.get<List<String>>("_solutions")!!.first()
         val used = mutableListOf<Int>()
-        val word = if (correct) solution else shuffle.takeIf { it != solution } ?: shuffle.reversed()
-        word.forEach { letter -> used += shuffle.indices.first { shuffle[it] == letter && it !in used } }
+        val word = if (correct == true) solution else shuffle.takeIf { it != solution } ?: shuffle.reversed()
+        if (correct != null) word.forEach { letter -> used += shuffle.indices.first { shuffle[it] == letter && it !in used } }
         used.forEach { viewModel.onHintRevealed(it) }
+        if (correct == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         idle()
         viewModel.onGameFinished()
         idle()
-        return (viewModel.events.tryReceiveAll().filterIsInstance<UiEvent.Continue>().single()).data.points
+        val points = (viewModel.events.tryReceiveAll().filterIsInstance<UiEvent.Continue>().single()).data.points
+        val dao = ConundrumsDatabase.companion.getDatabase(context).getDao()
+        repeat(100) {
+            val saved = runBlocking { dao.getHistoryForGame(1L) }.singleOrNull { it.state == GameState.COMPLETE && it.shuffle == shuffle }
+            if (saved != null) return points.also { assertEquals(it, saved.points) }
+            idle()
+        }
+        error("round not saved")
     }
 
     private fun Channel<UiEvent>.tryReceiveAll(): List<UiEvent> = generateSequence { tryReceive().getOrNull() }.toList()

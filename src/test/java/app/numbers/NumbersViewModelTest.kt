@@ -65,19 +65,24 @@ class NumbersViewModelTest {
     }
 
     @Test
-    fun endingThreeAwayScoresSevenAndSixAwayScoresFive() {
-        assertEquals(7, endAfterOneSum(43L, 178))
-        assertEquals(5, endAfterOneSum(44L, 181))
+    fun endingThreeAwayScoresSevenSixAwayFiveAndFarAwayNothingWithTheSolversBestShown() {
+        assertEquals(7, endAfterOneSum(43L, 178).first)
+        assertEquals(5, endAfterOneSum(44L, 181).first)
+        val (points, finished) = endAfterOneSum(45L, 200)
+        assertEquals(0, points)
+        assertEquals(200, finished.bestPossible)
+        assertEquals("200", finished.method.last().toString().substringAfterLast("= "))
     }
 
-    /** Plays 100 + 75 = 175 on a fixed round, ends it there and reads back the points saved. */
-    private fun endAfterOneSum(gameId: Long, target: Int): Int {
+    /** Plays 100 + 75 = 175 on a fixed round, ends it there and reads back the points saved and the result screen. */
+    private fun endAfterOneSum(gameId: Long, target: Int): Pair<Int, GameState.Finished> {
         val viewModel = viewModel(gameId, RoundData.UnplayedNumbersRoundData(2, false, listOf(100, 75, 3, 6, 2, 1), target, 30, "N"))
         settle(6_000)
         viewModel.onTileClick(0); settle(); viewModel.onOperation(Operation.Add); settle(); viewModel.onTileClick(1); settle()
         viewModel.showResult()
         settle()
-        return runBlocking { repository.allRounds() }.single { it.gameId == gameId && it.state == HistoryState.COMPLETE }.points
+        return runBlocking { repository.allRounds() }.single { it.gameId == gameId && it.state == HistoryState.COMPLETE }.points to
+            screen(viewModel) as GameState.Finished
     }
 
     private fun viewModel(gameId: Long, round: RoundData.UnplayedNumbersRoundData): NumbersViewModel {

@@ -45,6 +45,13 @@ class ViewModelFactoryTest {
     }
 
     @Test
+    fun aMiniWordOfAllSevenLettersScoresDouble() {
+        val (message, saved) = declare("M", "DETNUOC", "COUNTED", 43L)
+        assertEquals("14 points for COUNTED", message)
+        assertEquals(14, saved.points)
+    }
+
+    @Test
     fun aJokerdownWordWithTheWildcardScoresAsTheWordItSpells() {
         val (_, saved) = declare("J", "COUNTDOW?", "COUNTDOW?", 42L)
         assertEquals(18, saved.points)
