@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.wordlist.store.WordDao
 import app.wordlist.store.WordListItem
 import app.wordlist.store.WordsRepository
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +38,8 @@ class SelectListActivityTest {
     fun aListIsCheckedOpenedRenamedAndDeleted() {
         val host = WordToolsHost()
         val dao = host.koin.get<WordDao>()
+        // The word-list database is shared by the tests of one JVM: lists stored by others would push this row off the screen.
+        Thread { runBlocking { dao.observeListsFlow().first() }.forEach { dao.deleteList(it.id) } }.run { start(); join() }
         runBlocking { host.koin.get<WordsRepository>().insertGroup(WordListItem("select-list-1", "Old name", "Kept words", 0L, false, 0L)) }
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(SelectListActivity::class.java, Intent(app, SelectListActivity::class.java)).setup().get()
