@@ -354,6 +354,8 @@ public final class FragmentNavigationHandler implements EventVisitor {
                     FragmentNavigator.goTo$default(navigator, UpgradeScreenFragment.Companion.newInstance("MENU", false, 0, 0), false, null, 6, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.Stats.INSTANCE)) {
                     FragmentNavigator.goTo$default(navigator, valberex.ValbeRexFragment.companion.newInstance(), false, null, 6, null);
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.WordCheck.INSTANCE)) {
+                    FragmentNavigator.goTo$default(navigator, app.galdevel.GaldeVelFragment.Companion.newInstance(), false, null, 6, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.Newsletter.INSTANCE)) {
                     FragmentNavigator.goTo$default(navigator, options.OptionsFragment.Companion.newInstance(), false, null, 6, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, app.menu.model.MenuAction.DictionaryBrowser.INSTANCE)) {

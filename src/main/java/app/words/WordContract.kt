@@ -7,7 +7,7 @@ interface WordContract {
 
     sealed class DialogItem {
         /** A section's header while its lookup runs. */
-        data class TextItem(val text: String) : DialogItem()
+        data class TextItem(val title: String) : DialogItem()
 
         data class TitleMessageItem(val title: String, val message: String) : DialogItem()
 
@@ -16,13 +16,13 @@ interface WordContract {
         data class WordListItem(val title: String, val description: String, val list: List<String>) : DialogItem()
 
         /** Words grouped into sections (by length). */
-        data class SectionedItem(val title: String, val description: String, val sections: List<List<String>>) : DialogItem()
+        data class SectionedItem(val title: String, val description: String, val chunks: List<List<String>>) : DialogItem()
 
         /** Anagrams of the word plus one letter, by that letter. */
         data class LetterGroupItem(val title: String, val description: String, val list: List<Pair<Char, List<String>>>) : DialogItem()
 
         /** The upsell shown to players without a subscription, with the action its button takes. */
-        data class SubscribeDialogItem(val title: String, val message: String, val action: ViewAction) : DialogItem()
+        data class SubscribeDialogItem(val title: String, val text: String, val action: ViewAction) : DialogItem()
     }
 
     sealed class ViewAction {

@@ -59,4 +59,12 @@ object CDPalette {
     val surfacePrimary: Color @Composable get() = Color(CDColors.INSTANCE.getWhite(currentComposer, 0).toULong())
     val surfaceSecondary: Color @Composable get() = Color(CDColors.INSTANCE.getPrimary(currentComposer, 0).toULong())
     val textBlack: Color @Composable get() = Color(CDColors.INSTANCE.getBlack(currentComposer, 0).toULong())
+    val cardStart: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark(currentComposer, 0).toULong())
+    val cardEnd: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryDark80(currentComposer, 0).toULong())
+    val wordBackground: Color @Composable get() = Color(CDColors.INSTANCE.getPrimaryMid(currentComposer, 0).toULong())
+    val backgroundStart: Color @Composable get() = Color(CDColors.INSTANCE.getGradientStart(currentComposer, 0).toULong())
+    val backgroundEnd: Color @Composable get() = Color(CDColors.INSTANCE.getGradientEnd(currentComposer, 0).toULong())
+    val iconTint: Color @Composable get() = Color(CDColors.INSTANCE.getWhite64(currentComposer, 0).toULong())
+    val adCardStart: Color @Composable get() = Color(CDColors.INSTANCE.getPremiumDark(currentComposer, 0).toULong())
+    val adCardEnd: Color @Composable get() = Color(CDColors.INSTANCE.getPremiumLight(currentComposer, 0).toULong())
 }

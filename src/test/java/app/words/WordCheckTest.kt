@@ -4,7 +4,6 @@ import android.os.Looper
 import app.words.WordContract.DialogItem
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,14 +14,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The word check answers whether each searched word is a word, and shows the upsell to a player without a subscription. */
+/** The word check shows the upsell to a player without a subscription (a subscriber's checks: app.galdevel.GaldeVelFragmentTest). */
 @RunWith(RobolectricTestRunner::class)
 class WordCheckTest {
     @After
     fun tearDown() = stopKoin()
 
     @Test
-    fun answersValidAndInvalid() {
+    fun showsTheUpsellWithoutASubscription() {
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(coredi.appModule, network.networkModule, storage.storageModule, billing.billingModule, appdi.appModule, gamedi.module)
@@ -44,6 +43,5 @@ class WordCheckTest {
 
         val stare = searched("STARE", 1)
         assertTrue(stare.dialog.first() is DialogItem.SubscribeDialogItem)
-        assertEquals(listOf("STARE" to true, "SRTAE" to false), searched("SRTAE", 2).words)
     }
 }

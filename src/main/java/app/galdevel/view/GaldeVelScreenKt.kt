@@ -57,23 +57,23 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.buttons.secondaryButton
-import app.galdevel.GaldeVelContract
-import app.galdevel.ScreenState
-import app.galdevel.ViewAction
-import app.galdevel.ViewItem
-import app.ui.text.BodyText
+import app.button.secondaryButton
+import app.words.WordContract.WordActions
+import app.words.WordContract.ScreenState
+import dictionary.ViewEvent as ViewAction
+import app.words.WordContract.DialogItem as ViewItem
+import app.ui.text.CDBody as BodyText
 import app.ui.text.CDHeading
-import app.text.TitleText
-import compose.theme.CDColors
-import app.theme.cardClickable
+import app.ui.text.heading5 as TitleText
+import compose.theme.CDPalette as CDColors
+import compose.theme.noRippleClickable as cardClickable
 import app.words.WordViewModel
 import com.google.accompanist.flowlayout.FlowMainAxisAlignment
 import com.google.accompanist.flowlayout.FlowRow
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
-fun CollapsingChunkedWordGroupView(data: ViewItem.WordGroupItem, onClickWord: (String) -> Unit) {
+fun CollapsingChunkedWordGroupView(data: ViewItem.SectionedItem, onClickWord: (String) -> Unit) {
 
     // Saved across recreation. The saved value belongs to this call's position in the parent's
     // forEach, so reordering items can move expanded state to a different card.
@@ -148,7 +148,7 @@ fun CollapsingChunkedWordGroupView(data: ViewItem.WordGroupItem, onClickWord: (S
 }
 
 @Composable
-fun CollapsingWordGroupView(data: ViewItem.SectionedItem, onClickWord: (String) -> Unit) {
+fun CollapsingWordGroupView(data: ViewItem.WordListItem, onClickWord: (String) -> Unit) {
     var isExpanded by rememberSaveable { mutableStateOf(false) }
 
     Column(
@@ -187,7 +187,7 @@ fun CollapsingWordGroupView(data: ViewItem.SectionedItem, onClickWord: (String) 
                 mainAxisSpacing = 2.dp,
                 mainAxisAlignment = FlowMainAxisAlignment.Start,
             ) {
-                data.words.forEach { word ->
+                data.list.forEach { word ->
                     BodyText(
                         text = word,
                         modifier = Modifier
@@ -205,7 +205,7 @@ fun CollapsingWordGroupView(data: ViewItem.SectionedItem, onClickWord: (String) 
 }
 
 @Composable
-fun InfoView(data: ViewItem.InfoItem) {
+fun InfoView(data: ViewItem.TitleMessageItem) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -218,12 +218,12 @@ fun InfoView(data: ViewItem.InfoItem) {
     ) {
         CDHeading(text = data.title)
         Spacer(modifier = Modifier.height(4.dp))
-        BodyText(text = data.text)
+        BodyText(text = data.message)
     }
 }
 
 @Composable
-fun LoadingView(data: ViewItem.LoadingItem) {
+fun LoadingView(data: ViewItem.TextItem) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -265,7 +265,7 @@ internal fun GaldeVelScreen(
 @Composable
 fun GaldeVelScreen(
     viewData: ScreenState,
-    callbacks: GaldeVelContract.Callbacks
+    callbacks: WordActions
 ) {
     // Held with remember rather than rememberSaveable, so the typed text is reset when the
     // activity is recreated.
@@ -275,7 +275,7 @@ fun GaldeVelScreen(
     // the lookup show the same word.
     fun wordClick(word: String) {
         input = word
-        callbacks.onWordClick(word)
+        callbacks.onWordSelected(word)
     }
 
     Box(
@@ -305,7 +305,7 @@ fun GaldeVelScreen(
                 navigationIcon = {
                     IconButton(
                         modifier = Modifier.size(24.dp),
-                        onClick = { callbacks.onBack() }
+                        onClick = { callbacks.onBackPressed() }
                     ) {
                         Icon(Icons.Default.ArrowBack, contentDescription = null)
                     }
@@ -350,7 +350,7 @@ fun GaldeVelScreen(
                     keyboardOptions = KeyboardOptions(autoCorrect = false, keyboardType = KeyboardType.Text),
                     keyboardActions = KeyboardActions(onDone = {
                         keyboardController?.hide()
-                        callbacks.onSearch(input)
+                        callbacks.search(input)
                     }),
                     singleLine = true,
                 )
@@ -359,7 +359,7 @@ fun GaldeVelScreen(
                 IconButton(
                     onClick = {
                         keyboardController?.hide()
-                        callbacks.onSearch(input)
+                        callbacks.search(input)
                     },
                     modifier = Modifier
                         .size(48.dp)
@@ -372,10 +372,10 @@ fun GaldeVelScreen(
 
             // The history row appears only when there are at least two entries, so a single entry
             // is never shown as a chip.
-            if (viewData.history.size > 1) {
+            if (viewData.words.size > 1) {
                 SearchHistoryView(
-                    items = viewData.history,
-                    historyItemClick = callbacks::onHistoryItemClick,
+                    items = viewData.words,
+                    historyItemClick = callbacks::removeWordAt,
                     resetInput = {
                         input = it
                     }
@@ -383,15 +383,15 @@ fun GaldeVelScreen(
             }
             // Items are drawn in list order, one card per item, each separated by the column's 8
             // dp spacing.
-            viewData.items.forEach { item ->
+            viewData.dialog.forEach { item ->
                 when (item) {
                     is ViewItem.NamedWordListItem -> WordGroupView(item, ::wordClick)
-                    is ViewItem.InfoItem -> InfoView(item)
-                    is ViewItem.LoadingItem -> LoadingView(item)
-                    is ViewItem.SectionedItem -> CollapsingWordGroupView(item, ::wordClick)
+                    is ViewItem.TitleMessageItem -> InfoView(item)
+                    is ViewItem.TextItem -> LoadingView(item)
+                    is ViewItem.WordListItem -> CollapsingWordGroupView(item, ::wordClick)
                     is ViewItem.SubscribeDialogItem -> AdView(item, callbacks)
-                    is ViewItem.WordGroupItem -> CollapsingChunkedWordGroupView(item, ::wordClick)
-                    is ViewItem.WordListItem -> StemsWordGroupView(item, ::wordClick)
+                    is ViewItem.SectionedItem -> CollapsingChunkedWordGroupView(item, ::wordClick)
+                    is ViewItem.LetterGroupItem -> StemsWordGroupView(item, ::wordClick)
                 }
             }
         }
@@ -399,7 +399,7 @@ fun GaldeVelScreen(
 }
 
 @Composable
-fun AdView(data: ViewItem.SubscribeDialogItem, callbacks: GaldeVelContract.Callbacks) {
+fun AdView(data: ViewItem.SubscribeDialogItem, callbacks: WordActions) {
 
     Column(
         modifier = Modifier
@@ -438,7 +438,7 @@ fun AdView(data: ViewItem.SubscribeDialogItem, callbacks: GaldeVelContract.Callb
 
 @Composable
 fun StemsWordGroupView(
-    data: ViewItem.WordListItem,
+    data: ViewItem.LetterGroupItem,
     onClickWord: (String) -> Unit,
 ) {
     // The expanded flag is saved per card. Collapsing or expanding does not change the words
@@ -479,7 +479,7 @@ fun StemsWordGroupView(
                     .fillMaxWidth()
                     .padding(bottom = 16.dp)
             ) {
-                data.words.forEach { stem ->
+                data.list.forEach { stem ->
                     Divider(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -535,7 +535,7 @@ fun WordGroupView(data: ViewItem.NamedWordListItem, onClickWord: (String) -> Uni
             mainAxisSpacing = 2.dp,
             mainAxisAlignment = FlowMainAxisAlignment.Start,
         ) {
-            data.words.forEach { word ->
+            data.list.forEach { word ->
                 BodyText(
                     text = word,
                     modifier = Modifier
