@@ -55,6 +55,8 @@ import uk.co.welvolor.countdown.screens.letters2.declaringword.viewmodel.WelvoTr
 import org.koin.core.module.dsl.viewModelOf
 import dictionaryviewmodel.DictionaryViewModelImpl
 import viewmodel.ListsViewModel
+import uk.co.welvolor.countdown.screens.splash.viewmodel.SplashScreenViewModel
+import homeviewmodel.HomeViewModelImpl
 import org.koin.dsl.module
 import org.koin.android.ext.koin.androidContext
 import app.di.PrimaryServiceDefinition
@@ -145,4 +147,8 @@ val appModule = module {
     // The older dictionary and word-list manager activities (their bases build them from here).
     viewModelOf(::DictionaryViewModelImpl)
     viewModelOf(::ListsViewModel)
+    // The older splash and home activities (their bases build them from here).
+    single { ke.AppConfig(get()) }
+    viewModelOf(::SplashScreenViewModel)
+    viewModelOf(::HomeViewModelImpl)
 }

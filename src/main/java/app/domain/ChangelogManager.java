@@ -90,6 +90,11 @@ public final class ChangelogManager {
         this.prefs.putLong("DetectUpgradeUseCase.APP_VERSION_KEY", 202L);
     }
 
+    /** Whether the what's-new screen is shown: there are unseen updates. */
+    public final boolean shouldShowWhatsNew() {
+        return hasUnseenUpdates();
+    }
+
     public final boolean hasUnseenUpdates() {
         boolean hasUpdates;
         // A fresh install records the current version so no changelog is shown.

@@ -42,6 +42,9 @@ class PlayerSyncer(
     /**
      * All reads, logging and network calls run on the injected dispatcher.
      */
+    /** Identifies the player to the backend, telling where from ([source], e.g. "APP_START"). */
+    suspend fun identify(source: String) = syncPlayer(source)
+
     suspend fun syncPlayer(currentVersion: String) = withContext(dispatcher) {
         val referrer = installReferrerUseCase.getReferrer()
         val uuid: String by PlayerIdStore(sharedPrefs)

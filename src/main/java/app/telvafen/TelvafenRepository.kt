@@ -169,6 +169,14 @@ class TelvafenRepository(
                 .random()
         }
 
+    /**
+     * Loads the conundrum database for [variant] (opened, and copied from its asset, on first use)
+     * by reading its least-seen count, so the first round does not wait for it.
+     */
+    suspend fun loadConundrums(variant: String) {
+        withContext(Dispatchers.IO) { conundrumsDao.getMinTimesSeen(1, variant) }
+    }
+
     suspend fun getCountsForDifficulty(difficulty: Int, variant: String): Pair<Int, Int> {
         return withContext(Dispatchers.IO) {
             Pair(conundrumsDao.countSuccesses(difficulty, variant),

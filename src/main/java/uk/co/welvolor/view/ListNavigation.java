@@ -16,4 +16,9 @@ public final class ListNavigation {
     public static Intent intentFor(ListRoute route, Context context) {
         return FragmentIntents.createIntent(CustomListFragment.Companion.newInstance(route.getListId()), context);
     }
+
+    /** A screen named by its key (the screen's key(): what builds its intent). */
+    public static Intent createIntent(ScreenKey key, Context context) {
+        return key.intent(context);
+    }
 }

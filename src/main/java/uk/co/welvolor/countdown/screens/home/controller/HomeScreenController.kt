@@ -161,13 +161,13 @@ class HomeScreenController :
     }
 
     fun openProfile() {
-        startActivity(ListNavigation.createIntent(key = ProfileActivity.key(), this))
+        startActivity(ListNavigation.createIntent(ProfileActivity.key(), this))
     }
 
     private fun openHome() {
         startActivity(
             ListNavigation.createIntent(
-                key = StartActivity.keyFor("HOME"),
+                StartActivity.keyFor("HOME"),
                 this,
             ),
         )

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bg.VariantTags
 import de.ErrorLogger
-import ff.ConundrumsRepository
-import kl.IdentifyPlayerUseCase
-import kl.ShowGetSubscriptionUseCase
-import kl.WhatsNewChecker
+import app.telvafen.TelvafenRepository as ConundrumsRepository
+import app.domain.PlayerSyncer as IdentifyPlayerUseCase
+import app.domain.UpgradeSource as ShowGetSubscriptionUseCase
+import app.domain.ChangelogManager as WhatsNewChecker
 import ke.AppConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -42,7 +42,7 @@ class SplashScreenViewModel(
     private val eventsFlow = MutableSharedFlow<SplashEvent>()
     override val events: SharedFlow<SplashEvent> get() = eventsFlow
 
-    companion object
+    companion object {}
 
     override fun start() {
         viewModelScope.launch {
