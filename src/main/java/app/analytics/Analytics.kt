@@ -36,4 +36,9 @@ interface Analytics : tracking.UpgradeAnalytics {
     fun trackTelvolioReplay()
     fun trackTelvolioStart(puzzleId: String)
     fun trackTelvolioWord(word: String)
+
+    // The older game flow's starts: a format opened from a notification, the default round, a single round.
+    fun trackNotificationFormat(format: String?)
+    fun trackDefaultRound(roundId: String?)
+    fun trackRoundStart()
 }

@@ -709,6 +709,21 @@ public final class EventTracker implements Analytics, Analytics2, UpgradeAnalyti
     }
 
     @Override
+    public void trackNotificationFormat(String format) {
+        this.dispatcher.logValueEvent(new Shuffler("NOTIFICATION_FORMAT", String.valueOf(format)));
+    }
+
+    @Override
+    public void trackDefaultRound(String roundId) {
+        this.dispatcher.logValueEvent(new Shuffler("DEFAULT_ROUND", String.valueOf(roundId)));
+    }
+
+    @Override
+    public void trackRoundStart() {
+        this.dispatcher.logEvent(new Event("ROUND_START"));
+    }
+
+    @Override
     public void trackTournamentJoined(int tournamentId) {
         this.dispatcher.logValueEvent(new Shuffler("TOURNAMENT_JOINED", String.valueOf(tournamentId)));
     }

@@ -8,7 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import uk.co.welvolor.countdown.domain.data.RoundData;
 
-public final class RoundDataParser {
+public final class RoundDataParser implements decoding.RoundDecoder {
+
+    // The older game flow's name for parseRound.
+    @Override
+    public final RoundData decode(String data) {
+        return parseRound(data);
+    }
 
     // Expects "T-<type>-V-<variantId>-T-<time>-S-<selection>"
     public final RoundData parseRound(String data) {

@@ -326,6 +326,14 @@ public abstract class RoundData implements Parcelable {
          * fixedSelection may be null. writeString and readString carry null through unchanged, so
          * no presence flag is needed, unlike the numbers list.
          */
+        /**
+         * The older game flow's form: the letter count (7, 9 or 10) goes with the variant ("M", "N"
+         * or "D") and the selection, so it is not kept apart.
+         */
+        public UnplayedLettersRoundData(int letterCount, boolean autopick, String fixedSelection, int time, String variantId) {
+            this(autopick, fixedSelection, time, variantId);
+        }
+
         public UnplayedLettersRoundData(boolean autopick, String fixedSelection, int time, String variantId) {
             super(false, time, variantId);
             this.autopick = autopick;

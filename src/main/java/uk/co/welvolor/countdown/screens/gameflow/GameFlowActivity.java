@@ -13,7 +13,8 @@ import app.analytics.Analytics;
 
 import decoding.RoundDecoder;
 
-import scoreboard.GameFormat;
+import app.challenge.GameFormat;
+import app.round.DefaultRounds;
 
 import java.util.List;
 import java.util.Locale;
@@ -74,7 +75,7 @@ public final class GameFlowActivity extends BaseGameActivity {
         }
 
         public final void launchScoreboard(
-           Context context, GameFormat.FormatSummary scoreboardIdentifier
+           Context context, GameFormat.VariableFormat scoreboardIdentifier
         ) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(scoreboardIdentifier, "scoreboardIdentifier");
@@ -82,9 +83,9 @@ public final class GameFlowActivity extends BaseGameActivity {
             Intent intent = new Intent(context, GameFlowActivity.class);
             // The presence of EXTRA_FORMAT alone selects this path in onCreate. The round length
             // is read back with getLongExtra and a default of 0, so it must be stored as a long.
-            intent.putExtra(GameFlowActivity.EXTRA_FORMAT, scoreboardIdentifier.getFormat());
-            intent.putExtra(GameFlowActivity.EXTRA_ROUND_LENGTH, scoreboardIdentifier.getTimeLimit());
-            intent.putExtra(GameFlowActivity.EXTRA_VARIANT, scoreboardIdentifier.getVariant());
+            intent.putExtra(GameFlowActivity.EXTRA_FORMAT, scoreboardIdentifier.getFormatId());
+            intent.putExtra(GameFlowActivity.EXTRA_ROUND_LENGTH, scoreboardIdentifier.getRoundLength());
+            intent.putExtra(GameFlowActivity.EXTRA_VARIANT, scoreboardIdentifier.getVariantId());
 
             context.startActivity(intent);
         }
@@ -233,7 +234,7 @@ public final class GameFlowActivity extends BaseGameActivity {
                     (ChallengeState) getIntent().getParcelableExtra(GameFlowActivity.EXTRA_CHALLENGE_STATE)
             );
         } else if (getIntent().getStringExtra(GameFlowActivity.EXTRA_FORMAT) != null) {
-            getCoordinator().startFormat(new GameFormat.FormatSummary(
+            getCoordinator().startFormat(new GameFormat.VariableFormat(
                getIntent().getStringExtra(GameFlowActivity.EXTRA_FORMAT),
                getIntent().getStringExtra(GameFlowActivity.EXTRA_VARIANT),
                getIntent().getLongExtra(GameFlowActivity.EXTRA_ROUND_LENGTH, 0)
@@ -244,8 +245,8 @@ public final class GameFlowActivity extends BaseGameActivity {
             }
         } else if (
            GameFlowIntentParser.getRoundIdFromIntent(getIntent()) != null &&
-           Intrinsics.areEqual(GameFlowIntentParser.getRoundIdFromIntent(getIntent()), DefaultRound.getDefault().getFormat())) {
-            getCoordinator().startFormat(DefaultRound.getDefault());
+           Intrinsics.areEqual(GameFlowIntentParser.getRoundIdFromIntent(getIntent()), DefaultRounds.getDefaultIdentifier().getFormatId())) {
+            getCoordinator().startFormat(DefaultRounds.getDefaultIdentifier());
             getAnalytics().trackDefaultRound(GameFlowIntentParser.getRoundIdFromIntent(getIntent()));
         } else if (deeplinkRoundData(getIntent()) != null) {
             getCoordinator().startRound(deeplinkRoundData(getIntent()));

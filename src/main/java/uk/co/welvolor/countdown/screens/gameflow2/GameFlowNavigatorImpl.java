@@ -37,7 +37,7 @@ import uk.co.welvolor.view.FragmentIntents;
 
 /**
  * Turns fragment results from the game activity into GameFlowEvents and swaps round and result
- * screens. It must be built with a GameFlowActivity2 Context.
+ * screens. It must be built with a GameFlowActivity2 (or older GameFlowActivity) Context.
  */
 public final class GameFlowNavigatorImpl implements GameFlowNavigator {
     /**
@@ -53,7 +53,7 @@ public final class GameFlowNavigatorImpl implements GameFlowNavigator {
     private GameFlowListener listener;
 
     /**
-     * Throws IllegalStateException unless activity is a GameFlowActivity2. The three result
+     * Throws IllegalStateException unless activity is a GameFlowActivity2 or GameFlowActivity. The three result
      * listeners are tied to that activity's lifecycle, so they are removed when it is destroyed.
      */
     public GameFlowNavigatorImpl(AdActivityCallbacks adverts, Context activity) {
@@ -64,7 +64,7 @@ public final class GameFlowNavigatorImpl implements GameFlowNavigator {
         this.activity = activity;
         Context context = this.activity;
         AppCompatActivity appCompatActivity = null;
-        if (context instanceof GameFlowActivity2) {
+        if (context instanceof GameFlowActivity2 || context instanceof uk.co.welvolor.countdown.screens.gameflow.GameFlowActivity) {
             appCompatActivity = (AppCompatActivity) context;
         }
         if (appCompatActivity != null) {
