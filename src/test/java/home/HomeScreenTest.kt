@@ -42,6 +42,7 @@ class HomeScreenTest {
 
         ComposeNodes.click(screen, "PLAY")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(HomeScreenEvent.Play, events.last())
+        // The screen also reports its ads state (HomeScreenEvent.Ads) when that loads, before or after the tap.
+        assertEquals(listOf(HomeScreenEvent.Play), events.filter { it !is HomeScreenEvent.Ads })
     }
 }
