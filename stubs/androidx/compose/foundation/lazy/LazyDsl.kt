@@ -27,16 +27,20 @@ interface LazyListScope {
     fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: ComposableLambda) =
         items(count, key, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
 
-    /** The Java callers' names for item and items with defaults (mask bit 1: key, 2: contentType). */
+    /** The Java callers' names for item and items with defaults (mask bit 1: key, 2: contentType); a ComposableLambda is called with the scope, as above. */
     companion object {
         @JvmStatic
         fun a(scope: LazyListScope, key: Any?, contentType: Any?, content: Any, mask: Int, marker: Any?) =
-            scope.item(if (mask and 1 != 0) null else key, if (mask and 2 != 0) null else contentType, content as @Composable LazyItemScope.() -> Unit)
+            scope.item(if (mask and 1 != 0) null else key, if (mask and 2 != 0) null else contentType,
+                if (content is ComposableLambda) { { content.invoke(this, currentComposer, 0); Unit } } else content as @Composable LazyItemScope.() -> Unit)
 
         @JvmStatic
         fun d(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, contentType: ((Int) -> Any?)?, itemContent: Any, mask: Int, marker: Any?) =
-            scope.items(count, if (mask and 2 != 0) null else key, if (mask and 4 != 0 || contentType == null) { _ -> null } else contentType,
-                itemContent as @Composable LazyItemScope.(Int) -> Unit)
+            (if (mask and 2 != 0) null else key).let { k ->
+                val type: (Int) -> Any? = if (mask and 4 != 0 || contentType == null) { _ -> null } else contentType
+                if (itemContent is ComposableLambda) scope.items(count, k, type, itemContent)
+                else scope.items(count, k, type, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+            }
     }
 }
 
