@@ -182,7 +182,8 @@ internal class HeadToHeads(
 
     private fun incomplete(game: Game) = json(
         "headToHeadId" to game.id, "description" to game.formatId, "rounds" to game.rounds,
-        "variantId" to game.variantId, "roundLength" to game.roundLength, "inviteCode" to game.inviteCode,
+        // A tournament game is dealt to its two entrants: there is no one to invite (a blank code shares none).
+        "variantId" to game.variantId, "roundLength" to game.roundLength, "inviteCode" to if (game.tournamentId == null) game.inviteCode else "",
     )
 
     private fun result(game: Game) = json(
