@@ -2,12 +2,9 @@ package tournament.overview
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeNodes
-import app.deeplink.EventVisitor
 import app.preferences.SharedPreferencesManager
-import headtoheadgame.HeadToHeadEvent
-import headtoheadoverview.HeadToHeadOverviewFragment
-import tournament.TournamentUiEvent
-import uk.co.welvolor.countdown.domain.data.ChallengeState
+import challenge.list.ChallengeDashboardFragment
+import uk.co.welvolor.countdown.screens.gameflow2.GameFlowActivity2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,8 +13,6 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -25,19 +20,17 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.GameServerStandIn
 import uk.co.welvolor.view.FragmentContainerActivity
 import uk.co.welvolor.view.FragmentIntents
-import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
 /**
  * A subscriber opens the server's tournament, joins it (and shows in its standings), and withdraws after confirming;
- * the next game against another entrant opens from the tournament's games and is played from its overview.
+ * an entrant's next game (a head-to-head against another entrant) is played from the challenge dashboard through its overview.
  */
 @RunWith(RobolectricTestRunner::class)
 class TournamentOverviewFragmentTest {
     private val server = GameServerStandIn.start(0)
-    private val events = mutableListOf<Any?>()
 
     @After
     fun tearDown() {
@@ -55,34 +48,35 @@ class TournamentOverviewFragmentTest {
         return ComposeNodes.texts(screen)
     }
 
-    /** A request to the stand-in as the app sends it (Basic credentials); the test's own purchases and another entrant. */
-    private fun post(path: String, body: String? = null) = (URL(server.baseUrl + path).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"; setRequestProperty("Authorization", "Basic dGVzdDp0ZXN0")
+    /** A request to the stand-in as the app sends it (Basic credentials): the test's own purchases, another entrant, a game's rounds. */
+    private fun post(path: String, body: String? = null, method: String = "POST") = (URL(server.baseUrl + path).openConnection() as HttpURLConnection).run {
+        requestMethod = method; setRequestProperty("Authorization", "Basic dGVzdDp0ZXN0")
         if (body != null) { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.use { it.write(body.toByteArray()) } }
-        assertEquals(200, responseCode); disconnect()
+        assertEquals(200, responseCode); inputStream.reader().readText().also { disconnect() }
     }
 
-    private fun startApp(): android.view.View {
+    /** The test's own purchase: only subscribers may enter a tournament. */
+    private fun subscribe(playerId: String) = post("premium/subscribe?playerId=$playerId&token=test&period=P1Y&purchaseTime=${System.currentTimeMillis()}")
+
+    /** The app as it starts: its own Koin modules (the navigator among them) and a screen in the fragment host. */
+    private fun startApp(fragment: androidx.fragment.app.Fragment): FragmentContainerActivity {
         System.setProperty("countdown.baseUrl", server.baseUrl)
-        val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventVisitor::class.java)) { _, _, args -> events += args?.firstOrNull(); null } as EventVisitor
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(coredi.appModule, network.networkModule, storage.storageModule, billing.billingModule, appdi.appModule, gamedi.module,
-                module { factory<EventVisitor>(named("fragmentNavigator")) { navigator } })
+            modules(coredi.appModule, network.networkModule, storage.storageModule, billing.billingModule, appdi.appModule, gamedi.module)
         }.koin
         val prefs = koin.get<SharedPreferencesManager>()
         prefs.putString("PREFS_USER_NICKNAME", "Alice")
         prefs.putString("PREFS_PLAYER_UUID", "player-1")
-        // The test's own purchase: only subscribers may enter a tournament.
-        post("premium/subscribe?playerId=player-1&token=test&period=P1Y&purchaseTime=${System.currentTimeMillis()}")
 
-        val intent = FragmentIntents.createIntent(TournamentOverviewFragment.Companion.newInstance(1), RuntimeEnvironment.getApplication())
-        return Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get().window.decorView
+        val intent = FragmentIntents.createIntent(fragment, RuntimeEnvironment.getApplication())
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
     }
 
     @Test
     fun aSubscriberJoinsTheTournamentAndWithdrawsAfterConfirming() {
-        val screen = startApp()
+        subscribe("player-1")
+        val screen = startApp(TournamentOverviewFragment.Companion.newInstance(1)).window.decorView
         assertTrue(awaitText(screen, "JOIN").contains("Stand-in tournament"))
 
         ComposeNodes.click(screen, "JOIN")
@@ -94,31 +88,33 @@ class TournamentOverviewFragmentTest {
         assertTrue(awaitText(screen, "JOIN").let { "JOIN" in it && "Alice" !in it })
     }
 
+    /** An entrant's tournament games are head-to-heads: the challenge dashboard lists them, and each is played from its overview. */
     @Test
-    fun theNextGameOpensFromTheTournamentAndIsPlayedFromItsOverview() {
-        post("premium/subscribe?playerId=player-2&token=test&period=P1Y&purchaseTime=${System.currentTimeMillis()}")
-        post("tournament/join", """{"tournamentId":1,"playerId":"player-2","playerName":"Bob"}""")
-        val screen = startApp()
-        awaitText(screen, "JOIN")
-        ComposeNodes.click(screen, "JOIN")
-        awaitText(screen, "WITHDRAW")
-
-        // The game against Bob is listed under the tournament's games; a tap opens it.
-        ComposeNodes.click(screen, "Games")
+    fun theNextGameIsPlayedFromTheChallengeDashboard() {
+        for ((id, name) in listOf("player-2" to "Bob", "player-1" to "Alice")) {
+            subscribe(id)
+            post("tournament/join", """{"tournamentId":1,"playerId":"$id","playerName":"$name"}""")
+        }
+        val activity = startApp(ChallengeDashboardFragment.Companion.newInstance())
+        val screen = activity.window.decorView
+        awaitText(screen, "Head to head")
+        ComposeNodes.click(screen, "Head to head")
         shadowOf(Looper.getMainLooper()).idle()
-        val game = ComposeNodes.dump(screen).lines().firstOrNull { it.startsWith("[") && "Bob" in it && "Alice" in it } ?: error(ComposeNodes.dump(screen))
+        val game = ComposeNodes.dump(screen).lines().firstOrNull { it.startsWith("[") && "Bob" in it } ?: error(ComposeNodes.dump(screen))
         ComposeNodes.click(screen, game.removePrefix("[").removeSuffix("]"))
-        shadowOf(Looper.getMainLooper()).idle()
-        val headToHeadId = events.filterIsInstance<TournamentUiEvent.ViewHeadToHead>().single().headToHeadId
 
-        val intent = FragmentIntents.createIntent(HeadToHeadOverviewFragment.newInstance(headToHeadId, ChallengeState.Present.Available.INSTANCE), RuntimeEnvironment.getApplication())
-        val overview = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get().window.decorView
-        ComposeNodes.click(overview, awaitText(overview, "THIS GAME IS OPEN. PLAY YOUR ROUNDS NOW.").first { it.startsWith("THIS GAME IS OPEN") })
+        ComposeNodes.click(screen, awaitText(screen, "THIS GAME IS OPEN. PLAY YOUR ROUNDS NOW.").first { it.startsWith("THIS GAME IS OPEN") })
         val deadline = System.currentTimeMillis() + 10_000
-        while (events.none { it is HeadToHeadEvent.ShowCountdownEvent } && System.currentTimeMillis() < deadline) {
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertTrue(events.toString(), events.any { it is HeadToHeadEvent.ShowCountdownEvent })
+        // The game flow the overview starts plays the tournament game's rounds as the server dealt them, its letters first.
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(GameFlowActivity2::class.java.name, started.component!!.className)
+        val flow = Robolectric.buildActivity(GameFlowActivity2::class.java, started).setup().get().window.decorView
+        val dealt = post("head-to-head/overview?headToHeadId=1&playerId=player-1", method = "GET")
+        val letters = Regex("\"lettersSelection\":\"(\\w+)\"").find(dealt)!!.groupValues[1]
+        assertTrue(awaitText(flow, "DONE").joinToString("").contains(letters))
     }
 }
