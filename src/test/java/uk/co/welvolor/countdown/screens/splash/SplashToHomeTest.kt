@@ -17,6 +17,7 @@ import uk.co.welvolor.countdown.production.R
 import uk.co.welvolor.countdown.screens.dictionary.DictionaryActivity
 import uk.co.welvolor.countdown.screens.home.controller.HomeScreenController
 import uk.co.welvolor.countdown.screens.selectlist.SelectListActivity
+import uk.co.welvolor.countdown.screens.settings.SettingsActivity
 import uk.co.welvolor.countdown.screens.splash.controller.SplashScreenActivity
 import uk.co.welvolor.countdown.screens.stats.StatsActivity
 import wordtools.WordToolsHost
@@ -42,6 +43,7 @@ class SplashToHomeTest {
             R.id.home_lists to SelectListActivity::class.java,
             R.id.home_letters to LettersRoundActivity::class.java,
             R.id.home_replay to ReplayRoundsActivity::class.java,
+            R.id.home_settings to SettingsActivity::class.java,
         )
         val opened = screens.keys.map { button ->
             home.requireViewById<TextView>(button).performClick()

@@ -18,7 +18,7 @@ import homeviewmodel.HomeViewModelImpl
 import kotlinx.coroutines.launch
 import numberssettings.NumbersSettingsActivity
 import profile.ProfileActivity
-import settings.SettingsActivity
+import uk.co.welvolor.countdown.screens.settings.SettingsActivity
 import statistics.StatisticsActivity
 import subscription.AccountSubscriptionActivity
 import uk.co.welvolor.countdown.ReplayRoundsActivity
