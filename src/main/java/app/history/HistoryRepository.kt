@@ -116,7 +116,7 @@ class HistoryRepository(
 
                 "HeadToHeadAsync" -> GameData.HeadToHead(
                     gameHistoryItem.serverId!!.toInt(),
-                    rounds.sumOf { RoundHistoryKt.getRoundMaxPoints(it) },
+                    rounds.sumOf { RoundHistoryKt.getRoundPoints(it) },
                     rounds,
                     gameHistoryItem.variantId,
                     gameHistoryItem.timeLimit,
