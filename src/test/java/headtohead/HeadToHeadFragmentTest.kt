@@ -2,20 +2,10 @@ package headtohead
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeNodes
-import app.challenge.ChallengeState2
 import app.deeplink.EventVisitor
-import app.game.setup.GameSetupEvent
-import app.headtohead.CountdownDataSource
 import app.preferences.SharedPreferencesManager
-import headtohead3.LoadResult
-import headtoheadgame.HeadToHeadEvent
-import headtoheadoverview.HeadToHeadOverviewFragment
 import org.junit.Assert.assertTrue
-import uk.co.welvolor.countdown.domain.data.ChallengeState
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -33,7 +23,7 @@ import uk.co.welvolor.view.FragmentContainerActivity
 import uk.co.welvolor.view.FragmentIntents
 import java.lang.reflect.Proxy
 
-/** Head-to-head games: created from the setup screen and joined by invite code; their overview. */
+/** A head-to-head invite code that the server does not know shows its refusal (the whole game is HeadToHeadGameTest). */
 @RunWith(RobolectricTestRunner::class)
 class HeadToHeadFragmentTest {
     private val server = GameServerStandIn.start(0)
@@ -66,35 +56,6 @@ class HeadToHeadFragmentTest {
         return screen
     }
 
-    private fun awaitEvent(): Any? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (events.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return events.removeFirstOrNull()
-    }
-
-    @Test
-    fun createsAGameThatASecondPlayerJoinsByItsInviteCode() {
-        val koin = startApp()
-        val prefs = koin.get<SharedPreferencesManager>()
-        prefs.putString("PREFS_USER_NICKNAME", "Alice")
-        prefs.putString("PREFS_PLAYER_UUID", "player-1")
-
-        val setup = show(HeadToHeadFragment.Companion.create())
-        ComposeNodes.click(setup, "CREATE")
-        val created = awaitEvent() as GameSetupEvent.ShowChallenge
-
-        val game = runBlocking { koin.get<CountdownDataSource>().deleteLobby(created.challengeId).toList().last() }
-        val inviteCode = ((game as ChallengeState2.Success).value as LoadResult.Success).headToHead.inviteCode
-
-        prefs.putString("PREFS_USER_NICKNAME", "Bob")
-        prefs.putString("PREFS_PLAYER_UUID", "player-2")
-        show(HeadToHeadFragment.Companion.createWithInviteCode(inviteCode))
-        assertEquals(GameSetupEvent.ShowChallenge(created.challengeId), awaitEvent())
-    }
-
     @Test
     fun aBadInviteCodeShowsTheServersRefusal() {
         startApp().get<SharedPreferencesManager>().putString("PREFS_USER_NICKNAME", "Bob")
@@ -106,21 +67,5 @@ class HeadToHeadFragmentTest {
         }
         assertTrue(ComposeNodes.dump(screen), "No game has the code ZZZZZZ" in ComposeNodes.texts(screen))
         assertTrue(events.isEmpty())
-    }
-
-    @Test
-    fun theOverviewShowsTheGameSharesItsInviteAndPlayStartsTheRounds() {
-        val koin = startApp()
-        koin.get<SharedPreferencesManager>().putString("PREFS_USER_NICKNAME", "Alice")
-        val created = runBlocking { koin.get<CountdownDataSource>().createLobby("L,N,C", true, false).toList().last() }
-        val game = ((created as ChallengeState2.Success).value as LoadResult.Success).headToHead
-
-        val screen = show(HeadToHeadOverviewFragment.newInstance(game.headToHeadId, ChallengeState.Present.Available.INSTANCE))
-        assertEquals(HeadToHeadEvent.ShowInfoEvent("Invite code", "Share this code with a friend: ${game.inviteCode}"), awaitEvent())
-        val texts = ComposeNodes.texts(screen)
-        assertTrue(texts.toString(), texts.containsAll(listOf("L,N,C", "LNC", "Normal", "INVITE A FRIEND")))
-
-        ComposeNodes.click(screen, "THIS GAME IS OPEN. PLAY YOUR ROUNDS NOW.")
-        assertTrue(awaitEvent() is HeadToHeadEvent.ShowCountdownEvent)
     }
 }
