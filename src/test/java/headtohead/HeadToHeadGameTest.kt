@@ -85,18 +85,18 @@ class HeadToHeadGameTest {
     }
 
     /**
-     * Plays the rounds of the game: the first letter declared, the first two numbers added and declared, the conundrum spelled
+     * Plays the rounds of the game: the first letter declared, two of the numbers added and declared, the conundrum spelled
      * (when [solveConundrum]) or left to time out; returns the screen the game ends on.
      */
     private fun play(game: FragmentActivity, solveConundrum: Boolean): Activity {
         val letters = waitFor(game) { "Note word" in it }
-        listOf(letters[letters.indexOf("TIME") + 1], "Note word", "DONE", "CONTINUE").forEach { tap(game, it) }
-        waitFor(game) { texts -> texts.any { "left to play" in it } }
+        listOf(letters[letters.indexOf("TIME") + 1], "Note word", "DONE").forEach { tap(game, it) }
+        tapUntil(game, "CONTINUE") { texts -> texts.any { "left to play" in it } }
         tap(game, "CONTINUE")
         val numbers = waitFor(game) { "TARGET" in it && "TIME" in it }
-        val picked = numbers.subList(numbers.indexOf("TIME") + 1, numbers.indexOf("TIME") + 3)
-        listOf(picked[0], "ic_add", picked[1], "Filled.Done", "Show result", "CONTINUE").forEach { tap(game, it) }
-        waitFor(game) { texts -> texts.any { "left to play" in it } }
+        val picked = numbers.drop(numbers.indexOf("TIME") + 1).take(6).distinct()
+        listOf(picked[0], "ic_add", picked[1], "Filled.Done", "Show result").forEach { tap(game, it) }
+        tapUntil(game, "CONTINUE") { texts -> texts.any { "left to play" in it } }
         tap(game, "CONTINUE")
         tap(game, "REVEAL TELVAFEN")
         if (solveConundrum) {
@@ -131,6 +131,15 @@ class HeadToHeadGameTest {
             if (runCatching { ComposeNodes.click(screen.window.decorView, label) }.isSuccess) return screen.also { idle() }
         }
         throw AssertionError("no \"$label\" in:\n" + ComposeNodes.dump(screen.window.decorView))
+    }
+
+    /** Taps [label] until the screen shows what [shown] looks for (a round's result ignores a tap until it has saved the round). */
+    private fun tapUntil(screen: Activity, label: String, shown: (List<String>) -> Boolean) {
+        repeat(60) {
+            runCatching { ComposeNodes.click(screen.window.decorView, label) }
+            repeat(5) { idle(); if (shown(ComposeNodes.texts(screen.window.decorView))) return }
+        }
+        throw AssertionError(ComposeNodes.dump(screen.window.decorView))
     }
 
     /** The activity of the app that [from] starts, built from the intent it fired. */
