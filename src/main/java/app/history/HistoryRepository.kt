@@ -94,10 +94,10 @@ class HistoryRepository(
 
             // Only these four type strings are handled; any other throws. Challenge and
             // HeadToHeadAsync rows throw if serverId is null. SharedRound keeps only the first
-            // round but sums max points over all of them.
+            // round but sums the points over all of them.
             when (type) {
                 "SharedRound" -> GameData.SharedRound(
-                    rounds.sumOf { RoundHistoryKt.getRoundMaxPoints(it) },
+                    rounds.sumOf { RoundHistoryKt.getRoundPoints(it) },
                     rounds.first(),
                     gameHistoryItem.variantId,
                     gameHistoryItem.timeLimit,
@@ -106,7 +106,7 @@ class HistoryRepository(
 
                 "Challenge" -> GameData.Challenge(
                     gameHistoryItem.serverId!!.toInt(),
-                    rounds.sumOf { RoundHistoryKt.getRoundMaxPoints(it) },
+                    rounds.sumOf { RoundHistoryKt.getRoundPoints(it) },
                     rounds,
                     gameHistoryItem.variantId,
                     gameHistoryItem.timeLimit,
@@ -127,7 +127,7 @@ class HistoryRepository(
 
                 "SinglePlayer" -> GameData.SinglePlayer(
                     gameHistoryItem.format,
-                    rounds.sumOf { RoundHistoryKt.getRoundMaxPoints(it) },
+                    rounds.sumOf { RoundHistoryKt.getRoundPoints(it) },
                     rounds,
                     gameHistoryItem.variantId,
                     gameHistoryItem.timeLimit,

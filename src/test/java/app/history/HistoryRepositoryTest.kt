@@ -39,6 +39,7 @@ class HistoryRepositoryTest {
 
         assertEquals("classic", (loaded as GameData.SinglePlayer).id)
         assertEquals(rounds, loaded.rounds)
-        assertEquals(19, loaded.overallScore)
+        // The game's score is the points scored (5 + 10), not the rounds' maxima (9 + 10).
+        assertEquals(15, loaded.overallScore)
     }
 }

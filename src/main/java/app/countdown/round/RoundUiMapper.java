@@ -133,13 +133,13 @@ public final class RoundUiMapper implements RoundRowMapper {
             }
 
             // A blank declaration or "0" shows as "No Declaration", and the flag goes to the row.
-            // Otherwise the round's max points are appended only when they are nonzero, for
+            // Otherwise the round's points are appended only when they are nonzero, for
             // example "STAR +4 pts".
             boolean noDeclaration = StringsKt.isBlank(declaration) || Intrinsics.areEqual(declaration, "0");
             if (noDeclaration) {
                declaration = "No Declaration";
-            } else if (RoundHistoryKt.getRoundMaxPoints(roundData) != 0) {
-               declaration = declaration + " +" + RoundHistoryKt.getRoundMaxPoints(roundData) + " pts";
+            } else if (RoundHistoryKt.getRoundPoints(roundData) != 0) {
+               declaration = declaration + " +" + RoundHistoryKt.getRoundPoints(roundData) + " pts";
             }
 
             if (roundData instanceof RoundData.PlayedNumbersRoundData) {
