@@ -147,7 +147,7 @@ class GameFlowActivity2Test {
         val selection = navigation.currentBackStackEntry!!.arguments!!.getString("play_letters_selection")!!
         tap(selection.first { it in "AEIOU" }.toString(), "Note word", "DONE")
         waitFor("the letters solution") { "CONTINUE" in it }
-        tap("CONTINUE")
+        tapUntil("CONTINUE") { texts -> texts.any { "left to play" in it } }
         return round.requireArguments().getLong("lettersRoundGameId")
     }
 
@@ -159,12 +159,19 @@ class GameFlowActivity2Test {
         val large = texts.drop(texts.indexOf("TARGET") + 1).filter { it in listOf("25", "50", "75", "100") }.take(2)
         tap(large[0], "ic_add", large[1], "Filled.Done", "Show result")
         waitFor("the numbers result") { "CONTINUE" in it }
-        tap("CONTINUE")
+        tapUntil("CONTINUE") { texts -> texts.any { "left to play" in it } }
     }
 
     private fun tap(vararg labels: String) = labels.forEach {
         ComposeNodes.click(activity.window.decorView, it)
         idle()
+    }
+
+    /** Taps [label] until [shown]: a round's result takes Continue only once it has saved the round. */
+    private fun tapUntil(label: String, shown: (List<String>) -> Boolean) = repeat(50) {
+        tap(label)
+        idle(Duration.ofMillis(100))
+        if (shown(ComposeNodes.texts(activity.window.decorView))) return
     }
 
     private fun idle(step: Duration = Duration.ZERO) {
