@@ -63,6 +63,8 @@ class UpgradePathTest {
         val result = billing.launchBillingFlow2(offer, Robolectric.buildActivity(Activity::class.java).get(), "MENU")
 
         assertTrue(result.isFailure)
+        // The products are null until the connection has fetched them (none from the stand-in).
+        withTimeout(10_000) { while (billing.queryProducts() == null) delay(20) }
         assertTrue(billing.queryProducts()!!.isEmpty())
         repository.refreshSubscription()
         assertFalse(repository.isPremium())
