@@ -43,7 +43,12 @@ class NumbersViewModelTest {
     @Test
     fun twoLargePickedShowsTargetAndTilesThenAnExactSumScoresTen() {
         val picked = viewModel(41L, RoundData.UnplayedNumbersRoundData(6, false, null, null, 30, "N"))
-        assertTrue(screen(picked) is GameState.Picking)
+        assertEquals("6 SMALL", (screen(picked) as GameState.Picking).allSmallsLabel)
+        // The all-smalls choice names the variant's count of numbers.
+        for ((variant, label) in listOf("M" to "5 SMALL", "D" to "7 SMALL")) {
+            val round = RoundData.UnplayedNumbersRoundData(6, false, null, null, 30, variant)
+            assertEquals(label, (screen(viewModel(40L, round)) as GameState.Picking).allSmallsLabel)
+        }
         picked.onNumberSelected(2)
         settle(6_000)
         val playing = screen(picked) as GameState.Playing
