@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FocusInteractionCollector(private val interactions: MutableList<Interaction>, private val isFocused: MutableState<Boolean>)
+internal class FocusInteractionCollector(private val interactions: MutableList<Interaction>, private val isFocused: MutableState<Boolean>)
 	: FlowCollector<Interaction> {
 	// Focused while any Focus interaction has not yet been matched by its Unfocus.
 	override suspend fun emit(interaction: Interaction) {

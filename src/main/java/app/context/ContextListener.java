@@ -1,18 +1,18 @@
 package app.context;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util4.ContextKey;
+import kotlin.reflect.KClass;
 
-import values.ContextualValue;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Callback set that ContextProvider.addListener registers.
  */
 public interface ContextListener {
-    void onContextChanged(ContextKey newState, ContextKey cause, ContextualValue result);
+    void onContextChanged(KClass newState, KClass cause, KSerializer result);
 
-    void onEntered(ContextKey contextId, Function1 callback);
+    void onEntered(KClass contextId, Function1 callback);
 
-    void onExited(ContextKey contextId, Function1 callback);
+    void onExited(KClass contextId, Function1 callback);
 }

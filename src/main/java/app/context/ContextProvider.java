@@ -1,15 +1,15 @@
 package app.context;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.util3.DefaultConstructorMarker;
-import app.util4.ContextKey;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
 
 import java.util.List;
 
-import values.ContextResult;
-import values.ContextualValue;
-import values.SettingValue;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Base for context providers. Its constructors are reachable only through the marker overload,
@@ -25,21 +25,21 @@ public abstract class ContextProvider {
 
     public abstract boolean isReady();
 
-    public abstract SettingValue getSetting(ContextKey key, String settingId);
+    public abstract DeserializationStrategy getSetting(KClass key, String settingId);
 
-    public abstract ContextualValue getContextual(ContextKey context, List contexts);
+    public abstract KSerializer getContextual(KClass context, List contexts);
 
-    public abstract ContextResult getResult(ContextKey context, Object contextData);
+    public abstract SerializationStrategy getResult(KClass context, Object contextData);
 
     public abstract void addListener(ContextListener listener);
 
     // Bit 2 of mask means the caller left contexts at its default (an empty list)
-    public static ContextualValue getContextual(ContextProvider provider, ContextKey contextKey, List list, int mask, Object marker) {
+    public static KSerializer getContextual(ContextProvider provider, KClass contextKey, List list, int mask, Object marker) {
         // A non-null marker means a super call with default arguments, which this bridge cannot
         // serve, so it fails rather than guessing.
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getContextual");
         }
-        return provider.getContextual(contextKey, (mask & 2) != 0 ? CollectionUtils.emptyList() : list);
+        return provider.getContextual(contextKey, (mask & 2) != 0 ? CollectionsKt.emptyList() : list);
     }
 }

@@ -5,7 +5,7 @@ import app.billing2.UpgradeRepository;
 import app.telvafen.TelvafenRepository;
 import app.history.HistoryRepository;
 import numbers.history.NumbersHistoryRepository;
-import preferences.SharedPreferencesManager;
+import app.preferences.SharedPreferencesManager;
 
 /**
  * Bundles the round, numbers and telvafen history repositories, the upgrade repository,

@@ -1,12 +1,12 @@
 package app.io;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import http.ContentType;
+import io.ktor.http.ContentType;
 
 public interface BodyWriter {
     // Bit 4 of the mask marks the block as omitted; an empty block is used then.

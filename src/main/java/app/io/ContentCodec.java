@@ -1,20 +1,20 @@
 package app.io;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import http.ContentType;
+import io.ktor.http.ContentType;
 
-import io.ktor.utils.io.g_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
-import typeinfo.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
 
 /**
  * Both methods take a Continuation and return Object, so either call may suspend.
  */
 public interface ContentCodec {
-    Object decodeFrom(Charset charset, TypeInfo typeInfo, g_2 input, Continuation continuation);
+    Object decodeFrom(Charset charset, TypeInfo typeInfo, ByteReadChannel input, Continuation continuation);
 
     Object encodeTo(ContentType channel, Charset charset, TypeInfo typeInfo, Object value, Continuation continuation);
 }

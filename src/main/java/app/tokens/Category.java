@@ -1,6 +1,6 @@
 package app.tokens;
 
-import app.util3.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Four singleton categories that inherit NamedObject's class-based toString and hashCode.

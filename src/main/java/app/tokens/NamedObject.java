@@ -1,8 +1,8 @@
 package app.tokens;
 
-import app.util3.DefaultConstructorMarker;
-import app.util3.Intrinsics;
-import app.util3.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Closed set of singleton tokens. Each subclass exposes one INSTANCE and keeps its constructor
@@ -43,8 +43,8 @@ public abstract class NamedObject {
 
     @Override
     public String toString(){
-        String s = Reflection.b(getClass()).c();
-        Intrinsics.b(s);
+        String s = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
+        Intrinsics.checkNotNull(s);
         return s;
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 
 public final class ChannelFlowProducer extends ChannelFlowOperator {
    public ChannelFlowProducer(Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
@@ -26,19 +28,19 @@ public final class ChannelFlowProducer extends ChannelFlowOperator {
    }
 
    @Override
-   protected ChannelFlow copyWith(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+   protected ChannelFlow create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
       // Fusion keeps the same upstream flow and replaces only the context, capacity and overflow
       // policy.
       return new ChannelFlowProducer(this.flow, context, capacity, onBufferOverflow);
    }
 
    @Override
-   public Flow getFlow() {
+   public Flow dropChannelOperators() {
       return this.flow;
    }
 
    @Override
-   protected Object collectTo(FlowCollector collector, Continuation $completion) {
+   protected Object flowCollect(FlowCollector collector, Continuation $completion) {
       // The suspension marker must reach the caller unchanged. Any other result means collection
       // finished, so Unit is returned.
       Object collect = this.flow.collect(collector, $completion);

@@ -13,6 +13,6 @@ final class FilteringChildHandle extends ScopeCoroutine {
       @Override
       public boolean childCancelled(Throwable cause) {
          // A ChildCancelledException counts as handled here. Every other cause is passed to G.
-         return cause instanceof ChildCancelledException ? true : this.G(cause);
+         return cause instanceof ChildCancelledException ? true : this.cancelImpl$kotlinx_coroutines_core(cause);
       }
    }

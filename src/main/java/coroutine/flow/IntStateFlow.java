@@ -17,7 +17,7 @@ final class IntStateFlow extends SharedFlowImpl implements StateFlow {
       public Integer getValue() {
          Integer value;
          synchronized (this) {
-            value = ((Number)this.N()).intValue();
+            value = ((Number)this.getLastReplayedLocked()).intValue();
          }
          return value;
       }
@@ -28,7 +28,7 @@ final class IntStateFlow extends SharedFlowImpl implements StateFlow {
          // old value. For example, 5 with deltas 2 and 3 gives 10. A sum past Integer.MAX_VALUE
          // wraps to a negative value.
          synchronized (this) {
-            emitted = this.tryEmit(((Number)this.N()).intValue() + delta);
+            emitted = this.tryEmit(((Number)this.getLastReplayedLocked()).intValue() + delta);
          }
          return emitted;
       }

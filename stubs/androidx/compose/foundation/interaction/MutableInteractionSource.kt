@@ -2,9 +2,14 @@
 @file:JvmName("InteractionSourceKt")
 package androidx.compose.foundation.interaction
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+
 interface Interaction
 
-interface InteractionSource
+interface InteractionSource {
+    val interactions: Flow<Interaction> get() = emptyFlow()
+}
 
 interface MutableInteractionSource : InteractionSource
 

@@ -1,6 +1,6 @@
 package app.compose.backhandler;
 
-import Z.State;
+import androidx.compose.runtime.State;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -17,7 +17,7 @@ public final class BackHandlerCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public void d() {
+    public void handleOnBackPressed() {
         BackHandlerKt.getCallback(currentOnBack).invoke();
     }
 }

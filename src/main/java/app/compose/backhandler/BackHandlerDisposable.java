@@ -1,6 +1,6 @@
 package app.compose.backhandler;
 
-import Z.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Returned from the registration effect. dispose runs when the effect's keys change or the handler
@@ -15,6 +15,6 @@ public final class BackHandlerDisposable implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        callback.h();
+        callback.remove();
     }
 }

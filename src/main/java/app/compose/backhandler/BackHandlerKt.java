@@ -1,22 +1,22 @@
 package app.compose.backhandler;
 
-import A6.Unit;
+import kotlin.Unit;
 
-import P6.Function0;
-import P6.Function1;
-import P6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Q6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Z.Composer;
-import Z.ComposerKt;
-import Z.DisposableEffectResult;
-import Z.DisposableEffectScope;
-import Z.EffectsKt;
-import Z.RecomposeScopeImplKt;
-import Z.ScopeUpdateScope;
-import Z.SnapshotStateKt;
-import Z.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
@@ -44,12 +44,12 @@ public abstract class BackHandlerKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.n(onBack) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onBack) ? 32 : 16;
         }
         // 0x13 keeps bit 0 plus the low bit of each field. 18 is 2 + 16, meaning both arguments
         // are unchanged and bit 0 is clear; only then is skipping considered.
-        if ((dirty & 0x13) == 18 && restartComposer.v()) {
-            restartComposer.C();
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (enabledDefaulted != 0) {
                 // An omitted enabled defaults to true.
@@ -61,19 +61,19 @@ public abstract class BackHandlerKt {
             // Shifting by 3 moves onBack's field from bits 4-5 into bits 1-2, the slot of
             // rememberUpdatedState's first argument. For example, 0x20 >> 3 = 4.
             State currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, restartComposer, dirty >> 3 & 0xe);
-            Object rememberedCallback = restartComposer.h();
+            Object rememberedCallback = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedCallback == companion.getEmpty()) {
                 // Created once and kept across compositions. The onBack it runs is read from
                 // currentOnBack rather than captured here.
                 rememberedCallback = new BackHandlerCallback(enabled, currentOnBack);
-                restartComposer.N(rememberedCallback);
+                restartComposer.updateRememberedValue(rememberedCallback);
             }
             BackHandlerCallback callback = (BackHandlerCallback) rememberedCallback;
             // True only when enabled was reported changed. A defaulted enabled sets the field to
             // 6, which does not match 4.
             boolean enabledChanged = (dirty & 0xe) == 4;
-            Object enabledEffect = restartComposer.h();
+            Object enabledEffect = restartComposer.rememberedValue();
             if (enabledChanged || enabledEffect == companion.getEmpty()) {
                 boolean enabledValue = enabled;
                 // Pushes the current enabled flag to the callback after composition
@@ -93,7 +93,7 @@ public abstract class BackHandlerKt {
                     }
                 }
                 enabledEffect = new EnabledUpdate();
-                restartComposer.N(enabledEffect);
+                restartComposer.updateRememberedValue(enabledEffect);
             }
             // Runs after every successful composition, so the callback's enabled flag follows the
             // latest argument.
@@ -108,8 +108,8 @@ public abstract class BackHandlerKt {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Uses | rather than || so both calls always run and the composer sees the same
             // sequence on every pass.
-            boolean ownersChanged = restartComposer.n(dispatcher) | restartComposer.n(lifecycleOwner);
-            Object registration = restartComposer.h();
+            boolean ownersChanged = restartComposer.changedInstance(dispatcher) | restartComposer.changedInstance(lifecycleOwner);
+            Object registration = restartComposer.rememberedValue();
             if (ownersChanged || registration == companion.getEmpty()) {
                 // Registers the callback for the lifecycle and unregisters it on dispose
                 final class CallbackRegistration extends Lambda implements Function1 {
@@ -128,7 +128,7 @@ public abstract class BackHandlerKt {
                     }
                 }
                 registration = new CallbackRegistration();
-                restartComposer.N(registration);
+                restartComposer.updateRememberedValue(registration);
             }
             // Keyed on lifecycleOwner and dispatcher, so a change to either disposes the old
             // registration and registers again.

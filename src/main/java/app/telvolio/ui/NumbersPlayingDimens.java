@@ -1,14 +1,14 @@
 package app.telvolio.ui;
 
-import app.flow.EventFlow;
-import app.flow.StateStream;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Implementations also take game actions, since this extends GameActionListener.
  */
 public interface NumbersPlayingDimens
 extends GameActionListener {
-  public StateStream getBottomBar();
+  public StateFlow getBottomBar();
 
-  public EventFlow getDialog();
+  public SharedFlow getDialog();
 }
