@@ -3,6 +3,7 @@ package dorvivel
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeNodes
 import app.domain.ShowcaseVariantProvider
+import app.nordavik.controller.NordaVikFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +20,7 @@ import uk.co.welvolor.countdown.screens.gameflow2.GameFlowActivity2
 import uk.co.welvolor.view.FragmentContainerActivity
 import uk.co.welvolor.view.FragmentIntents
 
-/** The daily showcase's Play goes through the app's navigator and starts a game of today's format. */
+/** The daily showcase, opened by the game setup's control: its Play goes through the app's navigator and starts a game of today's format. */
 @RunWith(RobolectricTestRunner::class)
 class DorviVelFragmentTest {
     @After
@@ -28,13 +29,20 @@ class DorviVelFragmentTest {
     }
 
     @Test
-    fun playStartsTodaysFormat() {
+    fun theSetupOpensItAndPlayStartsTodaysFormat() {
         val app = RuntimeEnvironment.getApplication()
         val koin = startKoin {
             androidContext(app)
             modules(coredi.appModule, network.networkModule, storage.storageModule, billing.billingModule, appdi.appModule, gamedi.module)
         }.koin
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, FragmentIntents.createIntent(DorviVelFragment.companion.create(), app)).setup().get()
+        // Reached as a player does: the game setup's Daily showcase control, through the navigator.
+        val setup = Robolectric.buildActivity(FragmentContainerActivity::class.java, FragmentIntents.createIntent(NordaVikFragment(), app)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        ComposeNodes.click(setup.window.decorView, app.getString(R.string.text_daily_showcase_title))
+        shadowOf(Looper.getMainLooper()).idle()
+        val showcase = shadowOf(setup).nextStartedActivity
+        assertEquals(DorviVelFragment::class.java.name, showcase.getStringExtra("frag"))
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, showcase).setup().get()
         val label = app.getString(R.string.text_daily_showcase_play)
         var play: String? = null
         repeat(100) {

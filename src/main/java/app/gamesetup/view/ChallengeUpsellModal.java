@@ -1,37 +1,37 @@
 package app.gamesetup.view;
 
-import A.Arrangement;
-import A.BoxScope;
-import A.ColumnKt;
-import A.ColumnScope;
-import A.ColumnScopeInstance;
-import A.IntrinsicSize;
-import A.RowKt;
-import A.RowScope;
-import A.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import A6.Unit;
+import kotlin.Unit;
 
-import G.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import P6.Function0;
-import P6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Q0.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import Q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.IconKt;
+import androidx.compose.material.IconKt;
 
-import Z.ComposablesKt;
-import Z.Composer;
-import Z.ComposerKt;
-import Z.CompositionLocalMap;
-import Z.RecomposeScopeImplKt;
-import Z.ScopeUpdateScope;
-import Z.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -52,22 +52,26 @@ import app.ui.text.CDHeadingKt;
 
 import compose.theme.CDColors;
 
-import g1.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.challenge.GameFormat;
 
-import i1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import m0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import focus.BorderKt;
-import focus.ScrollKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ScrollKt;
 
-import x0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import y0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.material.icons.Icons;
+
+import uk.co.welvolor.countdown.R;
 
 public abstract class ChallengeUpsellModal {
 
@@ -77,28 +81,28 @@ public abstract class ChallengeUpsellModal {
      */
     public static final void numbersChallengeUpsellModalScreen(MenuState.NumbersChallengeModal data, MenuListener callback, Composer $composer, int $changed) {
         int $dirty;
-        Intrinsics.e(data, "data");
-        Intrinsics.e(callback, "callback");
-        Composer $composer2 = $composer.s(173766296);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Composer $composer2 = $composer.startRestartGroup(173766296);
         int $dirty2 = $changed;
         if (($changed & 6) == 0) {
-            $dirty = $dirty2 | ($composer2.V(data) ? 4 : 2);
+            $dirty = $dirty2 | ($composer2.changed(data) ? 4 : 2);
         } else {
             $dirty = $dirty2;
         }
         if (($changed & 48) == 0) {
             // MenuListener is compared by equals unless bit 64 of its slot is set; then only
             // instance identity counts.
-            int i = (($changed & 64) == 0 ? $composer2.V(callback) : $composer2.n(callback)) ? 32 : 16;
+            int i = (($changed & 64) == 0 ? $composer2.changed(callback) : $composer2.changedInstance(callback)) ? 32 : 16;
             $dirty |= i;
         }
         // The body runs unless both parameters are known unchanged and the force bit is clear. 19
         // keeps bit 0 plus each parameter's "same" bit, and 18 means both report same with no
         // force.
-        if ($composer2.E(($dirty & 19) != 18, $dirty & 1)) {
-            if (ComposerKt.L()) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Trace information is recorded only while composition tracing is on.
-                ComposerKt.U(173766296, $dirty, -1, "com.example.countdown.nordavik.view.NumbersChallengeUpsellModalScreen (ChallengeUpsellModalScreen.kt:46)");
+                ComposerKt.traceEventStart(173766296, $dirty, -1, "com.example.countdown.nordavik.view.NumbersChallengeUpsellModalScreen (ChallengeUpsellModalScreen.kt:46)");
             }
             int i2 = $dirty << 3;
             // Shifting $dirty left by 3 moves callback's bits from its 48 slot here into the 384
@@ -106,19 +110,19 @@ public abstract class ChallengeUpsellModal {
             // enum constant and the title literal as static, so gameFormat's slot stays 0 and is
             // compared there.
             challengeUpsellContent(data.getGameFormat(), ChallengeMode.NumbersChallenge, callback, "Daily Numbers Challenge", $composer2, (i2 & 896) | 3120);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
         // A null scope means nothing can restart this call, so no restart lambda is registered.
-        ScopeUpdateScope endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         // Re-runs this composable with the original flags when its scope is invalidated.
-        endRestartGroup.a((Function2) new Function2() {
+        endRestartGroup.updateScope((Function2) new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Unit numbersChallengeUpsellModalScreenWithFlags;
@@ -131,42 +135,42 @@ public abstract class ChallengeUpsellModal {
     private static final Unit numbersChallengeUpsellModalScreenWithFlags(MenuState.NumbersChallengeModal data, MenuListener callback, int $changed, Composer composer, int i) {
         // Bit 0 forces the body to run on restart even if every parameter compares equal. The
         // caller's $changed, not $dirty, is passed, so the comparisons are redone.
-        numbersChallengeUpsellModalScreen(data, callback, composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        numbersChallengeUpsellModalScreen(data, callback, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     public static final void easyChallengeUpsellModalScreen(MenuState.EasyChallengeModal data, MenuListener callback, Composer $composer, int $changed) {
         int $dirty;
-        Intrinsics.e(data, "data");
-        Intrinsics.e(callback, "callback");
-        Composer $composer2 = $composer.s(132441486);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Composer $composer2 = $composer.startRestartGroup(132441486);
         int $dirty2 = $changed;
         if (($changed & 6) == 0) {
-            $dirty = $dirty2 | ($composer2.V(data) ? 4 : 2);
+            $dirty = $dirty2 | ($composer2.changed(data) ? 4 : 2);
         } else {
             $dirty = $dirty2;
         }
         if (($changed & 48) == 0) {
-            int i = (($changed & 64) == 0 ? $composer2.V(callback) : $composer2.n(callback)) ? 32 : 16;
+            int i = (($changed & 64) == 0 ? $composer2.changed(callback) : $composer2.changedInstance(callback)) ? 32 : 16;
             $dirty |= i;
         }
-        if ($composer2.E(($dirty & 19) != 18, $dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(132441486, $dirty, -1, "com.example.countdown.nordavik.view.EasyChallengeUpsellModalScreen (ChallengeUpsellModalScreen.kt:59)");
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(132441486, $dirty, -1, "com.example.countdown.nordavik.view.EasyChallengeUpsellModalScreen (ChallengeUpsellModalScreen.kt:59)");
             }
             int i2 = $dirty << 3;
             challengeUpsellContent(data.getGameFormat(), ChallengeMode.EasyChallenge, callback, "Daily Quick Challenge", $composer2, (i2 & 896) | 3120);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.a((Function2) new Function2() {
+        endRestartGroup.updateScope((Function2) new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Unit easyChallengeUpsellModalScreenWithFlags;
@@ -177,8 +181,8 @@ public abstract class ChallengeUpsellModal {
     }
 
     private static final Unit easyChallengeUpsellModalScreenWithFlags(MenuState.EasyChallengeModal data, MenuListener callback, int $changed, Composer composer, int i) {
-        easyChallengeUpsellModalScreen(data, callback, composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        easyChallengeUpsellModalScreen(data, callback, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -187,66 +191,66 @@ public abstract class ChallengeUpsellModal {
      */
     private static final void challengeUpsellContent(final GameFormat.VariableFormat gameFormat, final ChallengeMode challengeMode, final MenuListener callback, final String modalTitle, Composer $composer, int $changed) {
         int $dirty;
-        Composer $composer2 = $composer.s(1119734328);
+        Composer $composer2 = $composer.startRestartGroup(1119734328);
         int $dirty2 = $changed;
         if (($changed & 6) == 0) {
-            $dirty2 |= $composer2.V(gameFormat) ? 4 : 2;
+            $dirty2 |= $composer2.changed(gameFormat) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
             // Enums are compared by ordinal.
-            $dirty2 |= $composer2.k(challengeMode.ordinal()) ? 32 : 16;
+            $dirty2 |= $composer2.changed(challengeMode.ordinal()) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            boolean callbackChanged = ($changed & 512) == 0 ? $composer2.V(callback) : $composer2.n(callback);
+            boolean callbackChanged = ($changed & 512) == 0 ? $composer2.changed(callback) : $composer2.changedInstance(callback);
             $dirty2 |= callbackChanged ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty = $dirty2 | ($composer2.V(modalTitle) ? 2048 : 1024);
+            $dirty = $dirty2 | ($composer2.changed(modalTitle) ? 2048 : 1024);
         } else {
             $dirty = $dirty2;
         }
         // 1171 selects the force bit and the "same" bit of all four parameters. 1170 means every
         // one is unchanged, so the whole content is skipped.
-        if ($composer2.E(($dirty & 1171) != 1170, $dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1119734328, $dirty, -1, "com.example.countdown.nordavik.view.ChallengeUpsellModalScreen (ChallengeUpsellModalScreen.kt:74)");
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1119734328, $dirty, -1, "com.example.countdown.nordavik.view.ChallengeUpsellModalScreen (ChallengeUpsellModalScreen.kt:74)");
             }
-            Modifier.Companion modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootModifier = SizeKt.e(modifierCompanion, 0.0f, 1, (Object) null);
-            Alignment.Companion alignmentCompanion = Alignment.a;
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             // Root box
             MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
             // Key hash of this position. It is written to the node only when the node is new or
             // the hash differs, as checked below.
-            int keyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer2, rootModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G8;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.a();
             // A node may only be emitted while the composer has an applier.
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
+            $composer2.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the node already at this
             // position is reused and only its properties are updated.
-            if ($composer2.o()) {
-                $composer2.p(nodeFactory);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater = Updater.a($composer2);
             Updater.b(updater, boxMeasurePolicy, nodeCompanion.e());
             Updater.b(updater, localMap, nodeCompanion.g());
             Function2 setKeyHash = nodeCompanion.b();
-            if (updater.o() || !Intrinsics.a(updater.h(), Integer.valueOf(keyHash))) {
-                updater.N(Integer.valueOf(keyHash));
-                updater.w(Integer.valueOf(keyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             Updater.b(updater, materializedModifier, nodeCompanion.f());
-            BoxScope boxScope = BoxScopeInstance.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Scrollable content column
-            Modifier scrollModifier = PaddingKt.p(ScrollKt.i(SizeKt.c(SizeKt.g(modifierCompanion, 0.0f, 1, (Object) null), 0.0f, 1, (Object) null), ScrollKt.d(0, $composer2, 0, 1), false, null, false, 14, null), Dp.g(32), 0.0f, 2, (Object) null);
+            Modifier scrollModifier = PaddingKt.p(ScrollKt.verticalScroll(SizeKt.c(SizeKt.g(modifierCompanion, 0.0f, 1, (Object) null), 0.0f, 1, (Object) null), ScrollKt.rememberScrollState(0, $composer2, 0, 1), true, null, false), Dp.g(32), 0.0f, 2, (Object) null);
             float topPadding = Dp.g(8);
             // Mask 5 leaves start and end at default and sets top 8dp and bottom 100dp. The large
             // bottom inset lets the last lines scroll clear of the button row that sits over the
@@ -254,30 +258,30 @@ public abstract class ChallengeUpsellModal {
             Modifier columnModifier = PaddingKt.r(scrollModifier, 0.0f, topPadding, 0.0f, Dp.g(100), 5, (Object) null);
             Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.q(Dp.g(8)), horizontalAlignment, $composer2, 54);
-            int keyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap2 = $composer2.J();
+            int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.e($composer2, columnModifier);
             Function0 nodeFactory2 = nodeCompanion.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(nodeFactory2);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory2);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater2 = Updater.a($composer2);
             Updater.b(updater2, columnMeasurePolicy, nodeCompanion.e());
             Updater.b(updater2, localMap2, nodeCompanion.g());
             Function2 setKeyHash2 = nodeCompanion.b();
-            if (updater2.o() || !Intrinsics.a(updater2.h(), Integer.valueOf(keyHash2))) {
-                updater2.N(Integer.valueOf(keyHash2));
-                updater2.w(Integer.valueOf(keyHash2), setKeyHash2);
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                updater2.updateRememberedValue(Integer.valueOf(keyHash2));
+                updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }
             Updater.b(updater2, materializedModifier2, nodeCompanion.f());
-            ColumnScope columnScope = ColumnScopeInstance.a;
-            TextAlign.Companion textAlignCompanion = TextAlign.b;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
             int titleAlign = textAlignCompanion.a();
             // Moves modalTitle's bits down from its 3072 slot to the first parameter slot of
             // CDHeading.
@@ -289,67 +293,67 @@ public abstract class ChallengeUpsellModal {
             // Feature card row
             Modifier rowModifier = IntrinsicKt.a(SizeKt.g(modifierCompanion, 0.0f, 1, (Object) null), IntrinsicSize.Max);
             MeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.a.q(Dp.g(12)), alignmentCompanion.l(), $composer2, 6);
-            int keyHash3 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap3 = $composer2.J();
+            int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ComposedModifierKt.e($composer2, rowModifier);
             Function0 nodeFactory3 = nodeCompanion.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(nodeFactory3);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory3);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater3 = Updater.a($composer2);
             Updater.b(updater3, rowMeasurePolicy, nodeCompanion.e());
             Updater.b(updater3, localMap3, nodeCompanion.g());
             Function2 setKeyHash3 = nodeCompanion.b();
-            if (updater3.o() || !Intrinsics.a(updater3.h(), Integer.valueOf(keyHash3))) {
-                updater3.N(Integer.valueOf(keyHash3));
-                updater3.w(Integer.valueOf(keyHash3), setKeyHash3);
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
+                updater3.updateRememberedValue(Integer.valueOf(keyHash3));
+                updater3.apply(Integer.valueOf(keyHash3), setKeyHash3);
             }
             Updater.b(updater3, materializedModifier3, nodeCompanion.f());
-            RowScope rowScope = RowScopeInstance.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // 438 = 6 + 48 + 384 marks title, description and icon as static for every card.
             featureCard("One Shared Game", "All players play the same rounds", FeatureIcon.People, SizeKt.c(RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, (Object) null), 0.0f, 1, (Object) null), $composer2, 438, 0);
             featureCard("Rank Against Others", "Daily and weekly leaderboards", FeatureIcon.Leaderboard, SizeKt.c(RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, (Object) null), 0.0f, 1, (Object) null), $composer2, 438, 0);
             featureCard("Daily Puzzle", "New challenges every 24 hours", FeatureIcon.Daily, SizeKt.c(RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, (Object) null), 0.0f, 1, (Object) null), $composer2, 438, 0);
             // Closes the feature row. It must end before the footer, so the footer becomes a child
             // of the column and not of the row.
-            $composer2.T();
+            $composer2.endNode();
             int footerAlign = textAlignCompanion.a();
             // Mask 13 leaves start, end and bottom at default, so only the 4dp top gap is set.
             BodyText.CDBody("🔥 Over 500K challenges played so far!", PaddingKt.r(columnScope.c(modifierCompanion, alignmentCompanion.g()), 0.0f, Dp.g(4), 0.0f, 0.0f, 13, (Object) null), null, false, false, TextAlign.h(footerAlign), null, null, null, null, null, null, $composer2, 6, 0, 4060);
             // Closes the column, so the button row becomes its sibling in the box. The buttons
             // then overlay the column instead of scrolling with it.
-            $composer2.T();
+            $composer2.endNode();
             // Button row pinned to the bottom of the box
             Modifier buttonRowBase = PaddingKt.p(boxScope.b(SizeKt.f(modifierCompanion, 0.6f), alignmentCompanion.b()), Dp.g(24), 0.0f, 2, (Object) null);
             float bottomPadding = Dp.g(16);
             Modifier buttonRowModifier = PaddingKt.r(buttonRowBase, 0.0f, 0.0f, 0.0f, bottomPadding, 7, (Object) null);
             MeasurePolicy buttonRowMeasurePolicy = RowKt.b(Arrangement.a.q(Dp.g(16)), alignmentCompanion.l(), $composer2, 6);
-            int keyHash4 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap4 = $composer2.J();
+            int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier4 = ComposedModifierKt.e($composer2, buttonRowModifier);
             Function0 nodeFactory4 = nodeCompanion.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(nodeFactory4);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory4);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater4 = Updater.a($composer2);
             Updater.b(updater4, buttonRowMeasurePolicy, nodeCompanion.e());
             Updater.b(updater4, localMap4, nodeCompanion.g());
             Function2 setKeyHash4 = nodeCompanion.b();
-            if (updater4.o() || !Intrinsics.a(updater4.h(), Integer.valueOf(keyHash4))) {
-                updater4.N(Integer.valueOf(keyHash4));
-                updater4.w(Integer.valueOf(keyHash4), setKeyHash4);
+            if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), Integer.valueOf(keyHash4))) {
+                updater4.updateRememberedValue(Integer.valueOf(keyHash4));
+                updater4.apply(Integer.valueOf(keyHash4), setKeyHash4);
             }
             Updater.b(updater4, materializedModifier4, nodeCompanion.f());
             Modifier tryModifier = RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, (Object) null);
@@ -357,52 +361,52 @@ public abstract class ChallengeUpsellModal {
             // The remembered Try lambda is rebuilt only when callback changed (256 means it
             // differs, or 512 with a new instance) or challengeMode differs (32). Otherwise the
             // cached instance is passed and the button sees an unchanged action.
-            boolean tryChanged = (callbackBits == 256 || (($dirty & 512) != 0 && $composer2.n(callback))) | (($dirty & 112) == 32);
-            Object tryAction = $composer2.h();
+            boolean tryChanged = (callbackBits == 256 || (($dirty & 512) != 0 && $composer2.changedInstance(callback))) | (($dirty & 112) == 32);
+            Object tryAction = $composer2.rememberedValue();
             // An empty slot on first composition also forces the lambda to be created.
-            if (tryChanged || tryAction == Composer.a.a()) {
+            if (tryChanged || tryAction == Composer.Companion.getEmpty()) {
                 tryAction = new Function0() {
                     @Override
                     public final Object invoke() {
                         return ChallengeUpsellModal.onTryItClicked(callback, challengeMode);
                     }
                 };
-                $composer2.N(tryAction);
+                $composer2.updateRememberedValue(tryAction);
             }
-            CdButtons.CdPrimaryButton("Try it", tryModifier, null, null, false, false, false, null, (Function0) tryAction, $composer2, 6, 252);
+            CdButtons.primaryButton("Try it", tryModifier, null, null, false, false, false, null, (Function0) tryAction, $composer2, 6, 252);
             Modifier noThanksModifier = RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, (Object) null);
             // Same test as for Try, plus gameFormat (4 in slot 14), because the decline action
             // also captures it.
-            boolean noThanksChanged = (callbackBits == 256 || (($dirty & 512) != 0 && $composer2.n(callback))) | (($dirty & 112) == 32) | (($dirty & 14) == 4);
-            Object noThanksAction = $composer2.h();
-            if (noThanksChanged || noThanksAction == Composer.a.a()) {
+            boolean noThanksChanged = (callbackBits == 256 || (($dirty & 512) != 0 && $composer2.changedInstance(callback))) | (($dirty & 112) == 32) | (($dirty & 14) == 4);
+            Object noThanksAction = $composer2.rememberedValue();
+            if (noThanksChanged || noThanksAction == Composer.Companion.getEmpty()) {
                 noThanksAction = new Function0() {
                     @Override
                     public final Object invoke() {
                         return ChallengeUpsellModal.onNoThanksClicked(callback, challengeMode, gameFormat);
                     }
                 };
-                $composer2.N(noThanksAction);
+                $composer2.updateRememberedValue(noThanksAction);
             }
-            CdButtons.CdSecondaryButton("NO THANKS", noThanksModifier, null, null, false, false, false, null, (Function0) noThanksAction, $composer2, 6, 252);
+            CdButtons.secondaryButton("NO THANKS", noThanksModifier, null, null, false, false, false, null, (Function0) noThanksAction, $composer2, 6, 252);
             // Closes the button row, then the root box; end calls mirror the node starts in
             // reverse order.
-            $composer2.T();
-            $composer2.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            $composer2.endNode();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
         // Captured so a restart replays the caller's flags rather than this call's computed
         // $dirty.
         final int i6 = $changed;
-        ScopeUpdateScope endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.a((Function2) new Function2() {
+        endRestartGroup.updateScope((Function2) new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Unit challengeUpsellContentWithFlags;
@@ -413,33 +417,33 @@ public abstract class ChallengeUpsellModal {
     }
 
     private static final Unit onTryItClicked(MenuListener $callback, ChallengeMode $challengeMode) {
-        $callback.onTryChallenge($challengeMode);
-        return Unit.a;
+        $callback.openGameDetail($challengeMode);
+        return Unit.INSTANCE;
     }
 
     private static final Unit onNoThanksClicked(MenuListener $callback, ChallengeMode $challengeMode, GameFormat.VariableFormat $gameFormat) {
-        $callback.onDeclineChallenge($challengeMode, $gameFormat);
-        return Unit.a;
+        $callback.submitScore($challengeMode, $gameFormat);
+        return Unit.INSTANCE;
     }
 
     private static final Unit challengeUpsellContentWithFlags(GameFormat.VariableFormat gameFormat, ChallengeMode challengeMode, MenuListener callback, String modalTitle, int $changed, Composer composer, int i) {
-        challengeUpsellContent(gameFormat, challengeMode, callback, modalTitle, composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        challengeUpsellContent(gameFormat, challengeMode, callback, modalTitle, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     private static final void featureCard(final String title, final String description, final FeatureIcon icon, Modifier modifier, Composer $composer, final int $changed, int $default) {
         int $dirty;
         Modifier modifier2;
-        Composer $composer2 = $composer.s(-1563972738);
+        Composer $composer2 = $composer.startRestartGroup(-1563972738);
         int $dirty2 = $changed;
         if (($changed & 6) == 0) {
-            $dirty2 |= $composer2.V(title) ? 4 : 2;
+            $dirty2 |= $composer2.changed(title) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty2 |= $composer2.V(description) ? 32 : 16;
+            $dirty2 |= $composer2.changed(description) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty2 |= $composer2.k(icon.ordinal()) ? 256 : 128;
+            $dirty2 |= $composer2.changed(icon.ordinal()) ? 256 : 128;
         }
         // Bit 8 of $default means the caller left out modifier. It is then marked static (3072)
         // and replaced by the empty Modifier inside the body.
@@ -448,18 +452,18 @@ public abstract class ChallengeUpsellModal {
             modifier2 = modifier;
         } else if (($changed & 3072) == 0) {
             modifier2 = modifier;
-            int i = $composer2.V(modifier2) ? 2048 : 1024;
+            int i = $composer2.changed(modifier2) ? 2048 : 1024;
             $dirty = $dirty2 | i;
         } else {
             modifier2 = modifier;
             $dirty = $dirty2;
         }
-        if ($composer2.E(($dirty & 1171) != 1170, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             if (($default & 8) != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1563972738, $dirty, -1, "com.example.countdown.nordavik.view.FeatureCard (ChallengeUpsellModalScreen.kt:203)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1563972738, $dirty, -1, "com.example.countdown.nordavik.view.FeatureCard (ChallengeUpsellModalScreen.kt:203)");
             }
             float borderWidth = Dp.g(1);
             CDColors cDColors = CDColors.INSTANCE;
@@ -467,74 +471,74 @@ public abstract class ChallengeUpsellModal {
             long borderColor = cDColors.getWhite32($composer2, colorIndex);
             // Modifier order matters. Border and background share the 12dp rounded shape, and
             // padding comes last so the 12dp inset applies to the content rather than the border.
-            Modifier cardModifier = PaddingKt.n(BackgroundKt.c(BorderKt.h(modifier2, borderWidth, borderColor, RoundedCornerShapeKt.d(Dp.g(12))), cDColors.getPrimaryDark30($composer2, colorIndex), RoundedCornerShapeKt.d(Dp.g(12))), Dp.g(12));
+            Modifier cardModifier = PaddingKt.n(BackgroundKt.c(BorderKt.border(modifier2, borderWidth, borderColor, RoundedCornerShapeKt.d(Dp.g(12))), cDColors.getPrimaryDark30($composer2, colorIndex), RoundedCornerShapeKt.d(Dp.g(12))), Dp.g(12));
             Arrangement.HorizontalOrVertical spacing = Arrangement.a.q(Dp.g(8));
-            Alignment.Companion alignmentCompanion = Alignment.a;
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(spacing, alignmentCompanion.k(), $composer2, 6);
-            int keyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer2, cardModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G8;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.a();
-            if ($composer2.y() == null) {
-                ComposablesKt.d();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.o()) {
-                $composer2.p(nodeFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Composer updater = Updater.a($composer2);
             Updater.b(updater, columnMeasurePolicy, nodeCompanion.e());
             Updater.b(updater, localMap, nodeCompanion.g());
             Function2 setKeyHash = nodeCompanion.b();
-            if (updater.o() || !Intrinsics.a(updater.h(), Integer.valueOf(keyHash))) {
-                updater.N(Integer.valueOf(keyHash));
-                updater.w(Integer.valueOf(keyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             Updater.b(updater, materializedModifier, nodeCompanion.f());
-            ColumnScope columnScope = ColumnScopeInstance.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Moves icon's bits down from its 384 slot to the first slot of getIconData.
             HistoryRepository iconData = getIconData(icon, $composer2, ($dirty >> 6) & 14);
             if (iconData instanceof HistoryRepository.ResourceIcon) {
                 // Each icon kind runs in its own group with a distinct key. Switching between
                 // resource and vector icons therefore never reuses the other branch's slots.
-                $composer2.W(886834979);
+                $composer2.startReplaceGroup(886834979);
                 Painter painter = PainterResources_androidKt.c(((HistoryRepository.ResourceIcon) iconData).getResId(), $composer2, 0);
                 long tint = cDColors.getWhite($composer2, colorIndex);
                 // A 32dp square with 4dp padding leaves a 24dp area for the glyph (32 - 2 × 4).
-                IconKt.a(painter, null, PaddingKt.n(BackgroundKt.c(SizeKt.o(columnScope.c(Modifier.a_5, alignmentCompanion.g()), Dp.g(32)), cDColors.getWhite32($composer2, colorIndex), RoundedCornerShapeKt.d(Dp.g(8))), Dp.g(4)), tint, $composer2, 48, 0);
-                $composer2.M();
+                IconKt.a(painter, null, PaddingKt.n(BackgroundKt.c(SizeKt.o(columnScope.c(Modifier.Companion, alignmentCompanion.g()), Dp.g(32)), cDColors.getWhite32($composer2, colorIndex), RoundedCornerShapeKt.d(Dp.g(8))), Dp.g(4)), tint, $composer2, 48, 0);
+                $composer2.endReplaceGroup();
             } else if (iconData instanceof HistoryRepository.VectorIcon) {
-                $composer2.W(887498255);
+                $composer2.startReplaceGroup(887498255);
                 ImageVector imageVector = ((HistoryRepository.VectorIcon) iconData).getImageVector();
                 long tint = cDColors.getWhite($composer2, colorIndex);
-                IconKt.b(imageVector, null, PaddingKt.n(BackgroundKt.c(SizeKt.o(columnScope.c(Modifier.a_5, alignmentCompanion.g()), Dp.g(32)), cDColors.getWhite32($composer2, colorIndex), RoundedCornerShapeKt.d(Dp.g(8))), Dp.g(4)), tint, $composer2, 48, 0);
-                $composer2.M();
+                IconKt.b(imageVector, null, PaddingKt.n(BackgroundKt.c(SizeKt.o(columnScope.c(Modifier.Companion, alignmentCompanion.g()), Dp.g(32)), cDColors.getWhite32($composer2, colorIndex), RoundedCornerShapeKt.d(Dp.g(8))), Dp.g(4)), tint, $composer2, 48, 0);
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.W(-941225496);
-                $composer2.M();
+                $composer2.startReplaceGroup(-941225496);
+                $composer2.endReplaceGroup();
                 // The group is still opened and closed before throwing, to keep groups balanced.
                 throw new NoWhenBranchMatchedException();
             }
-            TextAlign.Companion textAlignCompanion = TextAlign.b;
+            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
             int titleAlign = textAlignCompanion.a();
-            Modifier.Companion modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // 48 marks the fillMaxWidth modifier as static; the low bits carry title's comparison
             // result.
-            CDHeadingKt.CDHeadingSmall(title, SizeKt.g(modifierCompanion, 0.0f, 1, (Object) null), null, false, TextAlign.h(titleAlign), null, null, null, null, null, null, $composer2, ($dirty & 14) | 48, 0, 2028);
+            CDHeadingKt.heading5(title, SizeKt.g(modifierCompanion, 0.0f, 1, (Object) null), null, false, TextAlign.h(titleAlign), null, null, null, null, null, null, $composer2, ($dirty & 14) | 48, 0, 2028);
             int descriptionAlign = textAlignCompanion.a();
             // Shifting by 3 brings description's bits into the first slot.
             BodyText.CDBodySmall(description, SizeKt.g(modifierCompanion, 0.0f, 1, (Object) null), null, false, false, TextAlign.h(descriptionAlign), null, null, null, null, null, null, $composer2, (($dirty >> 3) & 14) | 48, 0, 4060);
-            $composer2.T();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -542,7 +546,7 @@ public abstract class ChallengeUpsellModal {
         // same default rule.
         final Modifier modifier3 = modifier2;
         final int i5 = $default;
-        endRestartGroup.a((Function2) new Function2() {
+        endRestartGroup.updateScope((Function2) new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Unit featureCardWithFlags;
@@ -553,8 +557,8 @@ public abstract class ChallengeUpsellModal {
     }
 
     private static final Unit featureCardWithFlags(String title, String description, FeatureIcon icon, Modifier modifier, int $changed, int $default, Composer composer, int i) {
-        featureCard(title, description, icon, modifier, composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        featureCard(title, description, icon, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -562,8 +566,8 @@ public abstract class ChallengeUpsellModal {
      * from featureCard.
      */
     private static final HistoryRepository getIconData(FeatureIcon icon, Composer $composer, int $changed) {
-        if (ComposerKt.L()) {
-            ComposerKt.U(-471090329, $changed, -1, "com.example.countdown.nordavik.view.getIconData (ChallengeUpsellModalScreen.kt:189)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-471090329, $changed, -1, "com.example.countdown.nordavik.view.getIconData (ChallengeUpsellModalScreen.kt:189)");
         }
         HistoryRepository iconData;
         switch (icon) {
@@ -574,14 +578,14 @@ public abstract class ChallengeUpsellModal {
                 iconData = new HistoryRepository.ResourceIcon(R.drawable.ic_trophy);
                 break;
             case Daily:
-                iconData = new HistoryRepository.VectorIcon(W.b_2.a(V.a_2.a_3.a));
+                iconData = new HistoryRepository.VectorIcon(W.b_2.a(Icons.Filled.INSTANCE));
                 break;
             default:
                 // Reached only if FeatureIcon gains a constant with no case above.
                 throw new NoWhenBranchMatchedException();
         }
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return iconData;
     }

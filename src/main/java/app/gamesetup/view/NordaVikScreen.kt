@@ -14,13 +14,13 @@ import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.button.primaryButton
 import app.button.tertiaryButton
-import app.challenge.GameFormat
-import app.domain.ChallengeMode
 import app.menu.GameFormatOptionViewData
 import app.menu.GameTimeOptionViewData
 import app.menu.GameVariantOption
@@ -34,10 +34,12 @@ import compose.theme.CDPalette as CDColors
 import compose.theme.commonPageBackground
 import nordavik.NordaVikViewModel
 import org.koin.androidx.compose.koinViewModel
+import uk.co.welvolor.countdown.R
 
 /**
  * The game setup: the format, variant and time options the view model offers, its Play (or Upgrade) button and
- * the links to the other modes; the daily challenge offer when Play asks for it. Events go to [eventHandler].
+ * the links to the other modes, the selected format's leaderboard and the daily showcase; the daily challenge offer
+ * (ChallengeUpsellModal) when Play asks for it. Events go to [eventHandler].
  */
 @Composable
 fun NordaVikScreen(eventHandler: (MenuEvent) -> Unit, viewModel: NordaVikViewModel = koinViewModel()) {
@@ -46,8 +48,8 @@ fun NordaVikScreen(eventHandler: (MenuEvent) -> Unit, viewModel: NordaVikViewMod
   LaunchedEffect(viewModel) { viewModel.start() }
   when (val current = state) {
     is MenuState.Setup -> setupContent(current, viewModel)
-    is MenuState.NumbersChallengeModal -> challengeOffer("Daily Numbers Challenge", ChallengeMode.NumbersChallenge, current.gameFormat, viewModel)
-    is MenuState.EasyChallengeModal -> challengeOffer("Daily Quick Challenge", ChallengeMode.EasyChallenge, current.gameFormat, viewModel)
+    is MenuState.NumbersChallengeModal -> ChallengeUpsellModal.numbersChallengeUpsellModalScreen(current, viewModel, currentComposer, 0)
+    is MenuState.EasyChallengeModal -> ChallengeUpsellModal.easyChallengeUpsellModalScreen(current, viewModel, currentComposer, 0)
     else -> Unit
   }
 }
@@ -74,18 +76,11 @@ private fun setupContent(state: MenuState.Setup, viewModel: NordaVikViewModel) {
       tertiaryButton("Stats") { viewModel.openMashUp() }
       tertiaryButton("Multiplayer") { viewModel.openChallenge() }
       tertiaryButton("Telvolio") { viewModel.openStats() }
+      tertiaryButton(stringResource(R.string.common_leaderboard)) { viewModel.openTelvolio() }
+      tertiaryButton(stringResource(R.string.text_daily_showcase_title)) { viewModel.openMultiplayer() }
     }
   }
 }
-
-/** The daily challenge offer in the plainest form (ChallengeUpsellModal stays out, see README): try it or play the game set up. */
-@Composable
-private fun challengeOffer(title: String, mode: ChallengeMode, format: GameFormat.VariableFormat, viewModel: NordaVikViewModel) =
-  Column(Modifier.fillMaxSize().commonPageBackground().padding(16.dp)) {
-    heading4(title)
-    primaryButton("Try it", Modifier.fillMaxWidth().padding(top = 24.dp)) { viewModel.openGameDetail(mode) }
-    tertiaryButton("NO THANKS", Modifier.fillMaxWidth()) { viewModel.submitScore(mode, format) }
-  }
 
 @Composable
 private fun <T> options(items: List<T>, label: (T) -> String, selected: (T) -> Boolean, onClick: (T) -> Unit) =
