@@ -39,7 +39,7 @@ import androidx.compose.ui.draw.AlphaKt;
  */
 public final class GaldeVelComposables {
     public static final GaldeVelComposables INSTANCE = new GaldeVelComposables();
-    private static Function2<Composer, Integer, Unit> iconLambda = ComposableLambdaKt.rememberComposableLambda(1787856540, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> iconLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(1787856540, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
@@ -65,7 +65,7 @@ public final class GaldeVelComposables {
             }
         }
     });
-    private static Function2<Composer, Integer, Unit> navIconLambda = ComposableLambdaKt.rememberComposableLambda(-1101436742, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> navIconLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1101436742, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
@@ -86,7 +86,7 @@ public final class GaldeVelComposables {
             }
         }
     });
-    private static Function3<RowScope, Composer, Integer, Unit> topAppBarLambda = ComposableLambdaKt.composableLambda(-1118030359, false, new Function3<RowScope, Composer, Integer, Unit>() {
+    private static Function3<RowScope, Composer, Integer, Unit> topAppBarLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-1118030359, false, new Function3<RowScope, Composer, Integer, Unit>() {
         @Override
         public Unit invoke(RowScope columnScope2, Composer composer, Integer num) {
             invoke(columnScope2, composer, num.intValue());
@@ -109,7 +109,7 @@ public final class GaldeVelComposables {
             }
         }
     });
-    private static Function2<Composer, Integer, Unit> placeholderLambda = ComposableLambdaKt.rememberComposableLambda(-867608067, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> placeholderLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-867608067, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());
@@ -133,7 +133,7 @@ public final class GaldeVelComposables {
             }
         }
     });
-    private static Function2<Composer, Integer, Unit> wordCheckTitleLambda = ComposableLambdaKt.rememberComposableLambda(-1841403010, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> wordCheckTitleLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1841403010, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer composer2) {
             invoke(composer, composer2.intValue());

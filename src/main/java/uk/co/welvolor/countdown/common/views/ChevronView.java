@@ -1,9 +1,5 @@
 package uk.co.welvolor.countdown.common.views;
 
-import R5.r_2;
-
-import S5.u_2;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -15,6 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import uk.co.welvolor.countdown.R;
 
@@ -62,20 +61,20 @@ public final class ChevronView extends View {
             float top = rowIndex * UNIT_HEIGHT_RATIO * chevronSize * 2 - canvas.getWidth();
             // Each arm drops 0.86 × width over half the width, about 60°. The points one chevron
             // size past each edge keep the band ends outside the view.
-            List<r_2<Float, Float>> chevronPoints = u_2.s(
-                    new r_2(0f - chevronSize, 0f + top),
-                    new r_2(0f, 0f + top),
-                    new r_2((float) canvas.getWidth() / 2f, 0.86f * canvas.getWidth() + top),
-                    new r_2((float) canvas.getWidth(), 0f + top),
-                    new r_2((float) canvas.getWidth() + chevronSize, 0f + top),
-                    new r_2((float) canvas.getWidth() / 2f, unitHeight + 0.86f * canvas.getWidth() + top)
+            List<Pair<Float, Float>> chevronPoints = CollectionsKt.listOf(
+                    new Pair<>(0f - chevronSize, 0f + top),
+                    new Pair<>(0f, 0f + top),
+                    new Pair<>((float) canvas.getWidth() / 2f, 0.86f * canvas.getWidth() + top),
+                    new Pair<>((float) canvas.getWidth(), 0f + top),
+                    new Pair<>((float) canvas.getWidth() + chevronSize, 0f + top),
+                    new Pair<>((float) canvas.getWidth() / 2f, unitHeight + 0.86f * canvas.getWidth() + top)
             );
             Path path = new Path();
-            path.moveTo(chevronPoints.get(0).c(), chevronPoints.get(0).d());
-            for (r_2<Float, Float> chevronPoint : chevronPoints) {
-                path.lineTo(chevronPoint.c(), chevronPoint.d());
+            path.moveTo(chevronPoints.get(0).getFirst(), chevronPoints.get(0).getSecond());
+            for (Pair<Float, Float> chevronPoint : chevronPoints) {
+                path.lineTo(chevronPoint.getFirst(), chevronPoint.getSecond());
             }
-            path.moveTo(chevronPoints.get(0).c(), chevronPoints.get(0).d());
+            path.moveTo(chevronPoints.get(0).getFirst(), chevronPoints.get(0).getSecond());
             path.close();
             canvas.drawPath(path, chevronPaint);
         }

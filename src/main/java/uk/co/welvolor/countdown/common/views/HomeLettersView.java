@@ -1,7 +1,5 @@
 package uk.co.welvolor.countdown.common.views;
 
-import S5.u_2;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -17,9 +15,8 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import p6.r_2;
-
-import styleable.Styleables;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import uk.co.welvolor.countdown.R;
 
@@ -35,13 +32,13 @@ public final class HomeLettersView extends View {
     /**
      * Each tile picks from this list by (index × 3 + 4) % 9, so tile 0 gets entry 4, which is 5°.
      */
-    private final List<Float> rotations = u_2.s(
+    private final List<Float> rotations = CollectionsKt.listOf(
             -20f, -15f, -10f, -5f, 5f, 5f, 10f, 15f, 20f
     );
     /**
      * Each tile picks from this list by (index × 5 + 1) % 7, so tile 0 gets entry 1, which is 0.7.
      */
-    private final List<Float> scaleFactors = u_2.s(
+    private final List<Float> scaleFactors = CollectionsKt.listOf(
             1.1f, 0.7f, 0.8f, 1f, 1.2f, 1.4f, 1.5f
     );
     private int progress;
@@ -52,7 +49,7 @@ public final class HomeLettersView extends View {
 
     public HomeLettersView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.HomeLettersView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HomeLettersView);
         progress = typedArray.getInt(0, 400);
         typedArray.recycle();
         letterPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -79,7 +76,7 @@ public final class HomeLettersView extends View {
     @Override
     protected void onDraw(@NonNull Canvas canvas) {
         canvas.drawColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
-        CharSequence shownLetters = r_2.r1(letters, 24);
+        CharSequence shownLetters = StringsKt.take(letters, 24);
         int index = 0;
         // Some positions show number tiles instead of letters; position 7 stays empty.
         for (int position = 0; position < shownLetters.length(); position++) {
