@@ -48,4 +48,6 @@ val storageModule = module {
     single { HistoryRepository(get(), get(), get(), get(), get(), get(named("io"))) }
     single { NumbersHistoryRepository(get()) }
     single { letters.LettersRepository(get()) }
+    // The played-history repositories, the upgrade state, the preferences and the ad policy in one bundle.
+    single { app.di.AggregateServiceFactory()(this, it) }
 }

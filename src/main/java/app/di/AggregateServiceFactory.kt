@@ -6,9 +6,9 @@ import app.history.HistoryRepository
 import app.ads.AdPolicy
 import app.telvafen.TelvafenRepository
 import numbers.history.NumbersHistoryRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import settings.SharedPreferencesManager
+import app.preferences.SharedPreferencesManager
 
 // Koin instance factory: single { CountdownDataSources(get(), get(), get(), get(), get(), get()) }.
 class AggregateServiceFactory : (Scope, ParametersHolder) -> CountdownDataSources {
