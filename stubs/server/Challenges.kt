@@ -93,7 +93,7 @@ internal class Challenges(
     fun submit(request: Request): JsonObject {
         val posted = request.body()
         val challenge = find(posted.int("challengeId"))
-        if (state(challenge) != "CURRENT") throw Failure(403, "This challenge is not open")
+        if (state(challenge) == "FUTURE") throw Failure(403, "This challenge has not opened yet")
         val playerId = posted.str("playerId")
         if (playerId !in challenge.submissions) {
             scores.add(posted.with("formatId" to "CHALLENGE${challenge.id}").without("challengeId"))
@@ -138,7 +138,7 @@ internal class Challenges(
             "type" to mapOf("L" to "Letters", "N" to "Numbers", "C" to "Telvafen")[type],
             "zeroScoreProportion" to zero, "maxScoreProportion" to maxed, "neitherProportion" to 1 - zero - maxed,
             "roundTypeLabel" to "Round ${index + 1}: ${mapOf("L" to "Letters", "N" to "Numbers", "C" to "Conundrum")[type]}",
-            "playerScoreLabel" to "You scored ${mine.int("ptsScored")} of ${mine.int("maxPts")}",
+            "playerScoreLabel" to "${mine.int("ptsScored")} of ${mine.int("maxPts")}",
         )
         val solved = everyone.filter { it.int("ptsScored") > 0 }
         return when (type) {

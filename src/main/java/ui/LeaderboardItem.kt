@@ -10,7 +10,7 @@ sealed class LeaderboardItem {
 
     data class NoYourPosition(val title: String, val message: String) : LeaderboardItem()
 
-    data class Podium(val first: PodiumItemUiData, val second: PodiumItemUiData, val third: PodiumItemUiData) : LeaderboardItem()
+    data class Podium(val first: PodiumItemUiData, val second: PodiumItemUiData?, val third: PodiumItemUiData?) : LeaderboardItem()
 
     data class PlayerRow(val rank: Int, val name: String, val points: Int) : LeaderboardItem()
 

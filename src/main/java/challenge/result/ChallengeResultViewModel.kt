@@ -58,8 +58,8 @@ class ChallengeResultViewModel(
         viewModelScope.launch {
             // The saved challenge's id wins. The id argument is used only when the challenge or
             // its id is null, and with neither, nothing is emitted.
-            challenge?.challengeId?.let {
-                eventChannel.emit(UiEvent.Leaderboard(it.toString()))
+            challenge?.id?.let {
+                eventChannel.emit(UiEvent.Leaderboard(it))
             } ?: challengeId?.let {
                 eventChannel.emit(UiEvent.Leaderboard(it))
             }

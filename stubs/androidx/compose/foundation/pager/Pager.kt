@@ -6,6 +6,7 @@ import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
@@ -55,7 +56,7 @@ fun HorizontalPagerG(
     pageContent: @Composable PagerScope.(page: Int) -> Unit,
 ) = HorizontalPager(state, modifier, contentPadding, beyondViewportPageCount, pageSpacing, verticalAlignment, userScrollEnabled, reverseLayout, key, pageContent)
 
-/** The Java callers' form of g: the page content as a ComposableLambda. */
+/** The Java callers' form of g: the page content, a ComposableLambda, is called with the scope and the page (it is no Kotlin function type of that arity). */
 @Composable
 @JvmName("g")
 fun HorizontalPagerGJava(
@@ -75,4 +76,4 @@ fun HorizontalPagerGJava(
     overscrollEffect: OverscrollEffect? = null,
     pageContent: ComposableLambda,
 ) = HorizontalPager(state, modifier ?: Modifier, contentPadding ?: PaddingValues(), beyondViewportPageCount, pageSpacing,
-    verticalAlignment ?: Alignment.CenterVertically, userScrollEnabled, reverseLayout, key, pageContent as @Composable PagerScope.(Int) -> Unit)
+    verticalAlignment ?: Alignment.CenterVertically, userScrollEnabled, reverseLayout, key) { page -> pageContent.invoke(this, page, currentComposer, 0) }
