@@ -3,7 +3,6 @@ package headtohead
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeNodes
 import app.deeplink.EventVisitor
-import app.preferences.SharedPreferencesManager
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -23,7 +22,7 @@ import uk.co.welvolor.view.FragmentContainerActivity
 import uk.co.welvolor.view.FragmentIntents
 import java.lang.reflect.Proxy
 
-/** A head-to-head invite code that the server does not know shows its refusal (the whole game is HeadToHeadGameTest). */
+/** A new player's head-to-head invite code that the server does not know shows its refusal, once a nickname is set (the whole game is HeadToHeadGameTest). */
 @RunWith(RobolectricTestRunner::class)
 class HeadToHeadFragmentTest {
     private val server = GameServerStandIn.start(0)
@@ -58,8 +57,12 @@ class HeadToHeadFragmentTest {
 
     @Test
     fun aBadInviteCodeShowsTheServersRefusal() {
-        startApp().get<SharedPreferencesManager>().putString("PREFS_USER_NICKNAME", "Bob")
+        startApp()
         val screen = show(HeadToHeadFragment.Companion.createWithInviteCode("ZZZZZZ"))
+        // A new player first sets a nickname on the screen that asks for it.
+        ComposeNodes.type(screen, "Tap here...", "Bob")
+        shadowOf(Looper.getMainLooper()).idle()
+        ComposeNodes.click(screen, "SAVE")
         val deadline = System.currentTimeMillis() + 10_000
         while ("No game has the code ZZZZZZ" !in ComposeNodes.texts(screen) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)

@@ -32,7 +32,7 @@ import uk.co.welvolor.countdown.navigation.NavigationRedirectActivity
 import java.time.Duration
 
 /**
- * From the start: Alice (a subscriber) creates a head-to-head game from the home screen and plays it; Bob joins it by its
+ * From the start, each a new player who sets a nickname first: Alice (a subscriber) creates a head-to-head game from the home screen and plays it; Bob joins it by its
  * invite link and plays it; the result shows each player over their total.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,6 @@ class HeadToHeadGameTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val koin = GlobalContext.get()
         val prefs = koin.get<SharedPreferencesManager>()
-        prefs.putString("PREFS_USER_NICKNAME", "Alice")
         prefs.putString("PREFS_PLAYER_UUID", "player-1")
         BillingStandIn.setPurchasesForTest(listOf(Purchase("GPA.1", "token-1", System.currentTimeMillis(), Purchase.PurchaseState.PURCHASED, true)))
         koin.get<BillingClientWrapper>().disconnect()
@@ -65,6 +64,7 @@ class HeadToHeadGameTest {
         val home = next(Robolectric.buildActivity(NavigationRedirectActivity::class.java, Intent(app, NavigationRedirectActivity::class.java)).setup().get())
         val setup = next(tap(home, "PLAY"))
         val create = next(tap(setup, "Multiplayer"))
+        setNickname(create, "Alice")
         tap(create, "CREATE")
         waitFor(create) { "THIS GAME IS OPEN. PLAY YOUR ROUNDS NOW." in it }
         val invite = generateSequence { shadowOf(create).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
@@ -73,15 +73,17 @@ class HeadToHeadGameTest {
         // Her score is reported; her result shows her, the opponent still to play.
         assertTrue(waitFor(alices) { "Pending..." in it }.contains("Alice"))
 
-        prefs.putString("PREFS_USER_NICKNAME", "Bob")
+        // Another new player, who picks a suggested nickname.
+        prefs.putString("PREFS_USER_NICKNAME", "")
         prefs.putString("PREFS_PLAYER_UUID", "player-2")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/share/countdowninvite?$code")).setClass(app, NavigationRedirectActivity::class.java)
         val join = next(Robolectric.buildActivity(NavigationRedirectActivity::class.java, link).setup().get())
+        val bob = setNickname(join, null)
         val bobs = play(next(tap(join, "THIS GAME IS OPEN. PLAY YOUR ROUNDS NOW.")) as FragmentActivity, solveConundrum = false)
         // Each name under its total: both played the letters and numbers alike, and Alice alone spelled the conundrum (10).
-        val shown = waitFor(bobs) { "Alice" in it && "Bob" in it }
-        val totals = listOf("Alice", "Bob").associateWith { shown[shown.indexOf(it) - 1].toInt() }
-        assertEquals(shown.toString(), totals.getValue("Bob") + 10, totals.getValue("Alice"))
+        val shown = waitFor(bobs) { "Alice" in it && bob in it }
+        val totals = listOf("Alice", bob).associateWith { shown[shown.indexOf(it) - 1].toInt() }
+        assertEquals(shown.toString(), totals.getValue(bob) + 10, totals.getValue("Alice"))
     }
 
     /**
@@ -105,6 +107,15 @@ class HeadToHeadGameTest {
         }
         tap(game, "NEXT")
         return next(game)
+    }
+
+    /** A new player's nickname, on the screen that asks for it: [name] typed, or else the first suggestion picked. */
+    private fun setNickname(screen: Activity, name: String?): String {
+        val shown = waitFor(screen) { "Randomised suggestions" in it }
+        val nickname = name?.also { ComposeNodes.type(screen.window.decorView, "Tap here...", it) }
+            ?: shown[shown.indexOf("Randomised suggestions") + 1].also { tap(screen, it) }
+        tap(screen, "SAVE")
+        return nickname
     }
 
     private fun idle() {

@@ -3,6 +3,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,7 +27,7 @@ fun FlowRow(
     content: @Composable FlowRowScope.() -> Unit,
 ) = UiNodeOf(modifier) { FlowRowScopeInstance.content() }
 
-/** The Java callers' form: the content as a ComposableLambda. */
+/** The Java callers' form: the content as a ComposableLambda, called with the scope (as LazyListScope.a/d do). */
 @Composable
 @JvmName("FlowRow")
 fun FlowRowJava(
@@ -38,4 +39,4 @@ fun FlowRowJava(
     maxLines: Int = Int.MAX_VALUE,
     content: ComposableLambda,
 ) = FlowRow(modifier ?: Modifier, horizontalArrangement ?: Arrangement.Start, verticalArrangement ?: Arrangement.Top,
-    itemVerticalAlignment ?: Alignment.Top, maxItemsInEachRow, maxLines, content as @Composable FlowRowScope.() -> Unit)
+    itemVerticalAlignment ?: Alignment.Top, maxItemsInEachRow, maxLines) { content.invoke(this, currentComposer, 0) }
