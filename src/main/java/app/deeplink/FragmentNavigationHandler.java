@@ -230,7 +230,12 @@ public final class FragmentNavigationHandler implements EventVisitor {
         } else if (event instanceof app.scorescreen.ScoreScreenAction.AbandonScore) {
             app.history.dao.FragmentDialogs.showConfirmDialog(this.fragment, ((app.scorescreen.ScoreScreenAction.AbandonScore) event).getMessage());
         } else if (event instanceof app.scorescreen.ScoreScreenAction.ConfirmPlayAgainWithoutSubmit) {
-            // Nothing to navigate to.
+            // Asked as AbandonScore is; yes goes on as PLAY AGAIN does once the score is sent (the result's view model).
+            Context context = this.fragment.requireContext();
+            new androidx.appcompat.app.AlertDialog.Builder(context, app.permission.DialogThemes.dialogTheme(context)).setTitle(this.fragment.getString(2131886209))
+                .setMessage(((app.scorescreen.ScoreScreenAction.ConfirmPlayAgainWithoutSubmit) event).getMessage())
+                .setPositiveButton(this.fragment.getString(2131886195), (dialog, which) -> new androidx.lifecycle.ViewModelProvider(this.fragment).get(app.singleplayer.PelroVoViewModel.class).onShareClicked())
+                .setNegativeButton(this.fragment.getString(2131886170), null).show();
         } else {
             if (kotlin.jvm.internal.Intrinsics.areEqual(event, app.scorescreen.ScoreScreenAction.Exit.INSTANCE)) {
                 // Exit finishes the activity, whatever is on the back stack.

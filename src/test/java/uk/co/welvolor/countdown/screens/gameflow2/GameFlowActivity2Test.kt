@@ -3,6 +3,7 @@ package uk.co.welvolor.countdown.screens.gameflow2
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeNodes
 import androidx.navigation.fragment.NavHostFragment
@@ -90,6 +91,13 @@ class GameFlowActivity2Test {
             }
         }
         waitFor("the result") { "You - $total points" in it }
+
+        // PLAY AGAIN with the score unsent asks first; yes starts the game again.
+        tap("PLAY AGAIN")
+        val question = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.offlineGameSubmitTitle), question.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the game again") { "VOWEL" in it }
     }
 
     @Test
