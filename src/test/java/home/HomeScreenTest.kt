@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeNodes
+import app.history.emptyHistory
 import compose.theme.CDTheme
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +30,8 @@ class HomeScreenTest {
 
     @Test
     fun theHomeScreenShowsItsButtonsAndPlaySendsItsEvent() {
+        // A player with no games (the history databases are shared by the tests of one JVM): no subscription prompt is due.
+        emptyHistory(RuntimeEnvironment.getApplication())
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(coredi.appModule, network.networkModule, storage.storageModule, billing.billingModule, appdi.appModule, gamedi.module)
