@@ -10,6 +10,7 @@ import app.domain.MissedRoundChecker
 import app.domain.RoundDataEncoder
 import app.history.HistoryRepository
 import app.history.HistoryWriterImpl
+import app.history.emptyHistory
 import app.letters2.WordRepository
 import app.preferences.SharedPreferencesManager
 import app.rounds.RoundsRepositoryHolder
@@ -40,7 +41,23 @@ class LettersSolutionViewModelTest {
         assertEquals("CNTWD is not a word.", declare("CNTWD"))
     }
 
-    private fun declare(word: String): String {
+    @Test
+    fun aNewPlayerWhoMissesARareLongestWordHasNoMissedRoundRecorded() {
+        val context = RuntimeEnvironment.getApplication()
+        emptyHistory(context)
+        val missed = MissedRoundDatabase.Companion(null).getDatabase(context).openHelper.writableDatabase
+        missed.execSQL("DELETE FROM missed_round_table")
+        // DIRK, the longest word, is a rare one (a new player's misses are recorded under rank 1758).
+        assertEquals("3 points for RID", declare("RID", "DIRKQXJZV"))
+        val history = GameHistoryDatabase.Companion().getDatabase(context).openHelper.readableDatabase
+        // The round is saved after the missed-round check.
+        fun saved() = history.query("SELECT * FROM round_history_table").use { it.count }
+        repeat(500) { if (saved() == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(1, saved())
+        missed.query("SELECT * FROM missed_round_table").use { assertEquals(0, it.count) }
+    }
+
+    private fun declare(word: String, selection: String = "NWODTNUOC"): String {
         val context = RuntimeEnvironment.getApplication()
         val history = HistoryRepository(
             GameHistoryDatabase.Companion().getDatabase(context).historyDao,
@@ -52,7 +69,7 @@ class LettersSolutionViewModelTest {
         val prefs = SharedPreferencesManager(context, "test")
         val handle = SavedStateHandle(
             mapOf(
-                "LettersSolutionFragment.SELETION" to "NWODTNUOC",
+                "LettersSolutionFragment.SELETION" to selection,
                 "LettersSolutionFragment.SELECTED_WORD" to word,
                 "LettersSolutionFragment.TIME" to 30,
                 "LettersSolutionFragment.LOCAL_GAME_ID" to 0L,

@@ -70,6 +70,9 @@ class GaldeVelFragmentTest {
         ComposeNodes.pressImeAction(screen, "STARE")
         idleUntil { ComposeNodes.texts(screen).any { it.startsWith("Tip:") } }
         assertTrue("Searching for the word STARE" in ComposeNodes.texts(screen))
+        // Each word of STARE's anagram group once.
+        val texts = ComposeNodes.texts(screen)
+        assertEquals(listOf("ASTER", "RATES", "STARE", "TARES", "TASER", "TEARS", "TREAS"), texts.subList(texts.indexOf("Word list") + 1, texts.indexOf("Word tools")))
         ComposeNodes.click(screen, "Anagrams")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ComposeNodes.texts(screen).containsAll(listOf("STARES", "STREAM", "FASTER")))

@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import anagrams.DetailedWordItem;
 import app.letters2.WordRepository;
@@ -18,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import solver.model.SharedSolutionModel;
 import uk.co.welvolor.countdown.database.conundrums.ConundrumsDatabase;
 import uk.co.welvolor.countdown.database.usefulwords.UsefulWordsDatabase;
 
@@ -32,6 +39,44 @@ public class AssetDatabasesTest {
         List<DetailedWordItem> longest = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> repository.findByLetters("NWODTNUOC", continuation));
         assertEquals("COUNTDOWN", longest.get(0).getWord());
+    }
+
+    /** One row per anagram group, each word of it valid; the ranks run from the commonest group to the rarest, whatever the length. */
+    @Test
+    public void theDictionaryHoldsEachAnagramGroupOnceRankedFromCommonToRare() throws Exception {
+        WordRepository repository = new WordRepository(context);
+        List<SharedSolutionModel> stare = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.findByKey("STARE", continuation));
+        assertEquals(1, stare.size());
+        assertEquals(Arrays.asList("ASTER", "RATES", "STARE", "TARES", "TASER", "TEARS", "TREAS"), stare.get(0).getAnagrams());
+        for (String word : stare.get(0).getAnagrams()) {
+            assertTrue(word, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> repository.isValidWord("STARE", word, continuation)));
+        }
+
+        int size = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.getWordCount(continuation));
+        List<DetailedWordItem> rows = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.queryPair(0, size, continuation));
+        Map<Integer, DetailedWordItem> byRank = new HashMap<>();
+        Set<String> alphagrams = new HashSet<>();
+        for (DetailedWordItem row : rows) {
+            byRank.put(row.getRank(), row);
+            alphagrams.add(row.getAlphagram());
+            assertTrue(row.getWord(), row.getAnagrams().contains(row.getWord()));
+        }
+        assertEquals(size, rows.size());
+        assertEquals(size, alphagrams.size());
+        assertEquals(size, byRank.size());
+        assertEquals(size, (int) Collections.max(byRank.keySet()));
+        // A common word of nine letters ranks before a rare one of four.
+        assertTrue(rank(repository, "ABILITIES") < rank(repository, "DIRK"));
+        assertTrue(rank(repository, "INSTEAD") < 1758);
+    }
+
+    private static int rank(WordRepository repository, String word) throws Exception {
+        List<SharedSolutionModel> group = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.findByKey(word, continuation));
+        return group.get(0).getRank();
     }
 
     @Test
