@@ -10,7 +10,10 @@ import androidx.compose.ui.platform.ComposeNodes
 import androidx.fragment.app.FragmentActivity
 import app.billing2.BillingClientWrapper
 import app.billing2.UpgradeRepository
+import app.history.GameState
 import app.preferences.SharedPreferencesManager
+import app.telvafen.TelvafenRepository
+import kotlinx.coroutines.runBlocking
 import com.android.billingclient.api.BillingStandIn
 import com.android.billingclient.api.Purchase
 import org.junit.After
@@ -65,6 +68,8 @@ class HeadToHeadGameTest {
         val setup = next(tap(home, "PLAY"))
         val create = next(tap(setup, "Multiplayer"))
         setNickname(create, "Alice")
+        // Each format reads as the game setup names it.
+        assertTrue(waitFor(create) { "CREATE" in it }.containsAll(listOf("Quick game", "Full game", "Numbers game", "Conundrums")))
         tap(create, "CREATE")
         waitFor(create) { "THIS GAME IS OPEN. PLAY YOUR ROUNDS NOW." in it }
         val invite = generateSequence { shadowOf(create).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
@@ -100,11 +105,15 @@ class HeadToHeadGameTest {
         listOf(picked[0], "ic_add", picked[1], "Filled.Done", "Show result").forEach { tap(game, it) }
         tapUntil(game, "CONTINUE") { texts -> texts.any { "left to play" in it } }
         tap(game, "CONTINUE")
+        val telvafens = GlobalContext.get().get<TelvafenRepository>()
+        val saved = runBlocking { telvafens.getAllItems() }.count { it.state == GameState.COMPLETE }
         tap(game, "REVEAL TELVAFEN")
         if (solveConundrum) {
             val round = game.supportFragmentManager.findFragmentByTag("TelvafenFragment.FRAGMENT_TAG")!!.requireArguments()
             round.getParcelable<RoundData.UnplayedTelvafenRoundData>("telvafenRoundInputData")!!.fixedSelection.forEach { tap(game, it.toString()) }
         }
+        // The round is saved in the background and NEXT reloads the game from the history: a player taps it after the save.
+        waitUntil { runBlocking { telvafens.getAllItems() }.count { it.state == GameState.COMPLETE } > saved }
         tap(game, "NEXT")
         return next(game)
     }
