@@ -275,6 +275,7 @@ class AdsManager(
 
     private inner class InterstitialCallback : FullScreenContentCallback() {
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+            onDismiss?.invoke()
             onDismiss = null
             AdLogger.error("Ads3: Interstitial failed to show. Error: " + adError.message)
         }
