@@ -212,7 +212,7 @@ fun BrireRoScreen(viewData: UiModel, callbacks: UiCallbacks) {
                     placeholder = { Text("List name") },
                     keyboardOptions = KeyboardOptions(
                         autoCorrectEnabled = false,
-                        keyboardType = KeyboardType.Number
+                        keyboardType = KeyboardType.Text
                     ),
                     keyboardActions = KeyboardActions(
                         onDone = {
