@@ -116,7 +116,7 @@ public final class RoundUiMapper implements RoundRowMapper {
                maxes = "";
             }
 
-            Iterable countedRounds = (Iterable)CollectionsKt.drop(gameData.getRounds(), roundIndex + 1);
+            Iterable countedRounds = (Iterable)CollectionsKt.take(gameData.getRounds(), roundIndex + 1);
             int maxScore = 0;
 
             for(Object element : countedRounds) {
@@ -124,7 +124,7 @@ public final class RoundUiMapper implements RoundRowMapper {
                maxScore += RoundHistoryKt.getRoundMaxPoints(it);
             }
 
-            countedRounds = (Iterable)CollectionsKt.drop(gameData.getRounds(), roundIndex + 1);
+            countedRounds = (Iterable)CollectionsKt.take(gameData.getRounds(), roundIndex + 1);
             int totalMaxScore = 0;
 
             for(Object element : countedRounds) {
