@@ -19,6 +19,7 @@ import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.plugins.logging.LoggingConfig
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpHeaders
+import io.ktor.http.Url
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -115,28 +116,32 @@ private fun BasicAuthConfig.configureBasicAuth() {
             "API_PASSWORD_PLACEHOLDER"
         )
     }
-    // Send credentials with every request instead of waiting for a 401 challenge
+    // Send credentials with every request to the default host instead of waiting for a 401 challenge
     sendWithoutRequest { shouldSendAuth(it) }
 }
 
 /**
- * Always true, so credentials also go to absolute URLs outside the default host.
+ * True only for requests to the default host, so absolute URLs elsewhere get no credentials.
  */
-private fun shouldSendAuth(request: HttpRequestBuilder) = true
+private fun shouldSendAuth(request: HttpRequestBuilder) =
+    request.url.host.equals(Url(baseUrl()).host, ignoreCase = true)
 
 private fun LoggingConfig.installLogging() {
     logger = AppLogger()
     level = LogLevel.BODY
-    // BODY level logs every header, and credentials go out on every request, so the Authorization
-    // header is masked to keep them out of AppLog.
+    // BODY level logs every header, and credentials go out on every request to the default host, so
+    // the Authorization header is masked to keep them out of AppLog.
     sanitizeHeader { header -> header == HttpHeaders.Authorization }
 }
 
 private fun DefaultRequest.DefaultRequestBuilder.configureDefaultRequest() {
     // Relative request paths resolve against this base; the system property "countdown.baseUrl"
     // points it elsewhere (the game server stand-in in the start command and the tests).
-    url(System.getProperty("countdown.baseUrl") ?: "https://service.example/")
+    url(baseUrl())
 }
+
+private fun baseUrl(): String =
+    System.getProperty("countdown.baseUrl") ?: "https://service.example/"
 
 private class AppLogger : Logger {
     override fun log(message: String) {
