@@ -6,6 +6,7 @@ import app.preferences.SharedPreferencesManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import uk.co.welvolor.countdown.api.highscores.ScoresApiService
 
@@ -32,7 +33,7 @@ class ChallengeStarterImpl(
                     timber.log.Timber.e(e, "Error retrieving data")
                     emit(ChallengeState2.Error())
                 }
-            }
+            }.flowOn(dispatcher)
         }
     }
 }
