@@ -174,13 +174,13 @@ public abstract class HorizontalTabGroupKt {
             Updater.set($this$Updater2, materialized$iv2, companion.getSetModifier());
             // IntrinsicSize.Max makes the row as tall as its tallest tab. With fillMaxHeight on
             // each tab, tabs with short titles match the height of the tallest one.
-            Modifier $this$width$iv$iv = IntrinsicKt.width(modifierK2, IntrinsicSize.Max);
+            Modifier $this$height$iv$iv = IntrinsicKt.height(modifierK2, IntrinsicSize.Max);
             Arrangement arrangement = Arrangement.INSTANCE;
             // 1dp gap between adjacent tabs.
             MeasurePolicy measurePolicy$iv3 = RowKt.rowMeasurePolicy(arrangement.q(Dp.g((float) 1)), Alignment.Companion.getTop(), $composer2, 6);
             int compoundKeyHash$iv3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash($composer2, 0));
             CompositionLocalMap currentCompositionLocalMap$iv3 = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv3 = ComposedModifierKt.materialize($composer2, $this$width$iv$iv);
+            Modifier materialized$iv3 = ComposedModifierKt.materialize($composer2, $this$height$iv$iv);
             Function0<ComposeUiNode> factory$iv3 = companion.getConstructor();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
