@@ -26,6 +26,6 @@ final class LeaderboardEventHandler extends FunctionReferenceImpl implements Fun
     }
 
     public final void dispatch(LeaderboardEvent event) {
-        ((EventVisitor) receiver).visitRanking(event);
+        ((EventVisitor) receiver).handleEvent(event);
     }
 }
