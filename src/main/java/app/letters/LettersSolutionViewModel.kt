@@ -93,9 +93,9 @@ internal class LettersSolutionViewModel constructor(
                 7 -> 14
                 else -> words.refill().first().alphagram.length
             }
-            // Blank out every letter of the selection that the declared word uses.
+            // Blank out one letter of the selection for each letter the declared word uses.
             val selections = selectedWord.fold(selection) { acc, char ->
-                acc.replace(char.toString(), " ")
+                acc.replaceFirst(char.toString(), " ")
             }
             // Words sort in natural string order and get their length appended, so "CRANE" becomes
             // "CRANE (5)".
