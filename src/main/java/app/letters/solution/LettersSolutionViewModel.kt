@@ -80,11 +80,11 @@ class LettersSolutionViewModel(
             // as 18, matching the hint score, and first() throws if longest is empty.
             solutionLength = solutions.longest.first().length.takeIf { it != 9 } ?: 18
 
-            // Each letter of the word blanks every matching letter in the selection, not just one:
-            // "AABCDEFGH" with "AB" leaves "   CDEFGH".
+            // Each letter of the word blanks one matching letter in the selection:
+            // "AABCDEFGH" with "AB" leaves " A CDEFGH".
             var remaining = selection
             selectedWord.forEach { char ->
-                remaining = remaining.replace(char.toString(), " ")
+                remaining = remaining.replaceFirst(char, ' ')
             }
 
             val oxford = solutions.longest.sortedBy { it }.map { "$it (${it.length})" }
