@@ -127,7 +127,7 @@ class StatsViewModel(
                     val words = listOf(
                         DataItem(
                             "Most declared 🤝",
-                            mostDeclared.filterKeys { it.isNotEmpty() }.maxBy { it.value.size }.let { "${it.key}, ${it.value.size} times" }
+                            mostDeclared.filterKeys { it.isNotEmpty() }.maxByOrNull { it.value.size }?.let { "${it.key}, ${it.value.size} times" } ?: "No words declared"
                         ),
                         DataItem(
                             "Most declared as max ⭐",

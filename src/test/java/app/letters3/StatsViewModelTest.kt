@@ -4,6 +4,7 @@ import android.os.Looper
 import app.history.GameState
 import app.history.HistoryRepository
 import app.history.LettersRoundHistoryItem
+import app.history.emptyHistory
 import app.letters.model.DataItem
 import app.letters.model.DataState
 import java.time.Duration
@@ -43,6 +44,23 @@ class StatsViewModelTest {
         }
         settle()
         assertEquals(before + 2, played(viewModel))
+    }
+
+    @Test
+    fun roundsWithNoWordDeclaredShowNoMostDeclaredWord() {
+        val koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(coredi.appModule, network.networkModule, storage.storageModule, billing.billingModule, appdi.appModule, gamedi.module)
+        }.koin
+        emptyHistory(RuntimeEnvironment.getApplication())
+        koin.get<HistoryRepository>().addHistoryItem(
+            LettersRoundHistoryItem(0, 0, 1, "CABXYZTER", System.currentTimeMillis() - 60_000, false, "", "", 0, 30, "N", false, 9, GameState.COMPLETE, false),
+        )
+        settle()
+        val viewModel = koin.get<StatsViewModel>()
+        assertEquals(1, played(viewModel))
+        val words = runBlocking { viewModel.statsStateFlow.first() }.items[1] as DataState.DataGroup
+        assertEquals("No words declared", (words.items.first() as DataItem).body)
     }
 
     /** The rounds-played figure of the Totals group, 0 where it shows the empty state. */
