@@ -76,7 +76,7 @@ class PickLettersViewModel(
         viewModelScope.launch {
             // The length is checked again inside the coroutine, so a queued pick does nothing once
             // the word is full.
-            if (getSelectionLength() == maxLength) {
+            if (getSelectionLength() >= maxLength) {
                 return@launch
             }
             if (countConsonants() >= maxConsonants) {
@@ -118,7 +118,7 @@ class PickLettersViewModel(
 
     private fun addLetter(letter: Char) {
         viewModelScope.launch {
-            if (getSelectionLength() == maxLength) {
+            if (getSelectionLength() >= maxLength) {
                 return@launch
             }
 
@@ -132,7 +132,7 @@ class PickLettersViewModel(
 
     private fun pickVowel() {
         viewModelScope.launch {
-            if (getSelectionLength() == maxLength) {
+            if (getSelectionLength() >= maxLength) {
                 return@launch
             }
 
@@ -255,11 +255,11 @@ class PickLettersViewModel(
 
             revealJob?.cancel()
             revealJob = viewModelScope.launch {
-                // Only as many letters as are still missing are replayed, taken from the start of
-                // the fixed string once "?" is removed.
+                // Only as many letters as are still missing are replayed, taken from the fixed
+                // string after the letters already shown once "?" is removed.
                 val options = round.fixedSelection!!
                     .replace("?", "")
-                    .take(hiddenLetters)
+                    .drop(maxLength - hiddenLetters)
 
                 options.forEachIndexed { index, value ->
                     delay(200 + index * 100L)
