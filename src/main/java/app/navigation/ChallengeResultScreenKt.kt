@@ -119,7 +119,7 @@ fun ChallengeResultScreen(viewData: ChallengeState2<Outcome>, callbacks: Lifecyc
         )
 
         // A failed load is retried by calling start() again. An Outcome.Error inside a Success
-        // gets an empty retry action.
+        // shows its message with no Retry button.
         when (viewData) {
             is ChallengeState2.Error -> ChallengeResultError(
                 message = "Couldn't load analysis",
@@ -590,7 +590,9 @@ private fun ChallengeResultError(
                         color = CDColors.white
                     )
 
-                    PrimaryButton(text = "Retry", onClick = onRetry)
+                    if (canRetry) {
+                        PrimaryButton(text = "Retry", onClick = onRetry)
+                    }
                 }
             }
         }

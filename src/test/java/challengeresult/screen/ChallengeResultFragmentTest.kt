@@ -71,6 +71,16 @@ class ChallengeResultFragmentTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Results", "out of 1", "5 pts")))
     }
 
+    /** A result the server refuses (a challenge not played yet) shows its message, with no Retry (nothing to retry). */
+    @Test
+    fun aRefusedResultShowsItsMessageWithoutRetry() {
+        startApp()
+        val intent = FragmentIntents.createIntent(ChallengeResultFragment.factory.newInstanceWithId("CHALLENGE$today"), app)
+        val screen = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get().window.decorView
+        val texts = waitFor(screen, "Play this challenge to see its result")
+        assertTrue(texts.toString(), "Play this challenge to see its result" in texts && texts.none { it.equals("Retry", ignoreCase = true) })
+    }
+
     /** Yesterday's challenge: a subscriber may play a past one, and its result is taken as today's is. */
     @Test
     fun submitsAFinishedChallengeGameAndShowsItAgainstTheOthersAndAllItsScores() {
