@@ -512,13 +512,8 @@ internal class NumbersViewModel(
                 val progress = values[5] as Int
                 // userBest is overwritten from the interactor's points on every emission.
                 userBest = letter.closest
-                // While picking, the upcoming round is shown as index + 1; in other phases the
-                // index as stored.
-                val roundText = if (round == Picking) {
-                    "Round ${roundIndex.index + 1} of ${roundIndex.of}"
-                } else {
-                    "Round ${roundIndex.index} of ${roundIndex.of}"
-                }
+                // The round is shown as index + 1 in every phase.
+                val roundText = "Round ${roundIndex.index + 1} of ${roundIndex.of}"
                 val pointsText = "+$userPoints points"
                 val solutionSteps = solution?.steps?.map { describeStep(it) }
                 val allowedOperationsAndText = listOf(Operation.Add, Operation.Subtract, Operation.Multiply, Operation.Divide)
