@@ -13,7 +13,9 @@ import java.util.Date
 import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,6 +50,7 @@ class NumbersStatsViewModel(
     private var filter = RecentFilter.Thirty
     private var period = TimePeriod.Week
     private var timeLimit = RangeOption.All
+    private var loadJob: Job? = null
 
     /**
      * This initializer calls buildStatsPage(), which reads filter, period and timeLimit. Those
@@ -89,12 +92,13 @@ class NumbersStatsViewModel(
     }
 
     fun start() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // The loading page goes out first, with Loading groups and an idle graph, before
             // rounds are read.
             stateFlow.emit(buildStatsPage())
             // Settings are read after this pause on the background dispatcher. A selection made
-            // during the 300 ms is used by this run.
+            // meanwhile cancels this run and starts the next.
             delay(300)
             withContext(Dispatchers.Default) {
                 val rounds = when (filter) {
@@ -227,6 +231,7 @@ class NumbersStatsViewModel(
                     }
                     // copy keeps the title, description and options built from the current
                     // settings and replaces only the loading content.
+                    ensureActive()
                     stateFlow.emit(
                         buildStatsPage().run {
                             copy(title, body, rangeOptions, timePeriods, stats, FilteredHistoryGraphViewData(
@@ -241,6 +246,7 @@ class NumbersStatsViewModel(
                         ContentState.Info("Targets", "No rounds played yet"),
                         ContentState.Info("Insights", "No rounds played yet")
                     )
+                    ensureActive()
                     stateFlow.emit(
                         buildStatsPage().run {
                             copy(title, body, rangeOptions, timePeriods, items, FilteredHistoryGraphViewData(
