@@ -117,5 +117,10 @@ class TelvolioFragmentTest {
         // The player's row: the name, then the score.
         val texts = ComposeNodes.texts(screen)
         assertEquals(texts.toString(), "$score", texts[texts.indexOf("Player ${uuid.takeLast(6)}") + 1])
+
+        // With the score sent, PLAY AGAIN is enabled and starts the puzzle again.
+        ComposeNodes.click(screen, "PLAY AGAIN")
+        idleUntil { "SUBMIT" in ComposeNodes.texts(screen) }
+        assertTrue(ComposeNodes.texts(screen).toString(), "SUBMIT" in ComposeNodes.texts(screen))
     }
 }

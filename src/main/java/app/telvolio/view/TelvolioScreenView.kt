@@ -772,7 +772,7 @@ private fun showLeaderboard(
                         modifier = Modifier
                             .align(Alignment.BottomEnd)
                             .padding(end = 16.dp, bottom = 72.dp),
-                        enabled = !interactionsEnabled
+                        enabled = interactionsEnabled
                     )
                 }
             }
@@ -870,7 +870,7 @@ fun telvolioScreen(
             viewData.infoCards,
             viewData.selectedTab,
             viewData.puzzleLabel,
-            viewData.isSending,
+            !viewData.isSending,
             viewData.scoreSendError,
             viewData.isFromGameComplete,
             callbacks
