@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeNodes
 import app.history.emptyHistory
+import app.terms.HomeScreen2Fragment
 import compose.theme.CDTheme
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import suggestions.HomeScreenEvent
+import uk.co.welvolor.view.FragmentContainerActivity
+import uk.co.welvolor.view.FragmentIntents
 
 /** The home screen (its SuggestionsViewModel from Koin) shows its buttons, and Play sends its event. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +50,25 @@ class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The screen also reports its ads state (HomeScreenEvent.Ads) when that loads, before or after the tap.
         assertEquals(listOf(HomeScreenEvent.Play), events.filter { it !is HomeScreenEvent.Ads })
+    }
+
+    @Test
+    fun feedbackWithNoEmailAppLeavesTheHomeScreenWorking() {
+        val app = RuntimeEnvironment.getApplication()
+        emptyHistory(app)
+        startKoin {
+            androidContext(app)
+            modules(coredi.appModule, network.networkModule, storage.storageModule, billing.billingModule, appdi.appModule, gamedi.module)
+        }
+        // No app handles the feedback's mailto intent.
+        shadowOf(app).checkActivities(true)
+        val home = Robolectric.buildActivity(FragmentContainerActivity::class.java, FragmentIntents.createIntent(HomeScreen2Fragment.Companion.newInstance(), app)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        ComposeNodes.click(home.window.decorView, "Filled.Info")
+        shadowOf(Looper.getMainLooper()).idle()
+        // The screen still takes its events: PLAY opens the game setup.
+        ComposeNodes.click(home.window.decorView, "PLAY")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FragmentContainerActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
 }

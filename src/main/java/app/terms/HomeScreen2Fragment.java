@@ -32,6 +32,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.qualifier.StringQualifier;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -248,7 +249,11 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
       public void onConfirm() {
          // SENDTO with a mailto URI limits the handlers to email apps and prefills the recipient.
          Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:feedback@mail.example"));
-         this.startActivity(intent);
+         try {
+            this.startActivity(intent);
+         } catch (ActivityNotFoundException e) {
+            // No email app is installed, so there is nothing to open.
+         }
       }
 
       @Override
