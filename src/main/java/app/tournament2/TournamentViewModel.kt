@@ -139,7 +139,10 @@ class TournamentViewModel(
         tournamentRepository.withdraw(tournamentId).collect { state ->
             mutableState.emit(ChallengeState2.Loading())
             when (state) {
-                is ChallengeState2.Error -> delay(3000)
+                is ChallengeState2.Error -> {
+                    delay(3000)
+                    mutableState.emit(ChallengeState2.Error())
+                }
                 is ChallengeState2.Loading -> {}
                 is ChallengeState2.Success -> {
                     analytics.trackTournamentJoined(tournamentId)
@@ -185,8 +188,8 @@ class TournamentViewModel(
     }
 
     fun reload() {
-        // `onLeave` launches its own coroutine, so this outer launch returns almost at once.
-        viewModelScope.launch { onLeave() }
+        // `loadTournament` launches its own coroutine, so this outer launch returns almost at once.
+        viewModelScope.launch { loadTournament() }
     }
 
     override fun onSelectGame(index: Int) {
@@ -210,7 +213,10 @@ class TournamentViewModel(
                 // Loading stays visible for at least 1.5 seconds before each state is acted on.
                 delay(1500)
                 when (state) {
-                    is ChallengeState2.Error -> delay(3000)
+                    is ChallengeState2.Error -> {
+                        delay(3000)
+                        mutableState.emit(ChallengeState2.Error())
+                    }
                     is ChallengeState2.Loading -> {}
                     is ChallengeState2.Success -> {
                         analytics.trackTournamentJoined(tournamentId)

@@ -88,6 +88,17 @@ class TournamentOverviewFragmentTest {
         assertTrue(awaitText(screen, "JOIN").let { "JOIN" in it && "Alice" !in it })
     }
 
+    /** The server is out of reach when JOIN is pressed: the failed join ends on the error screen, not on loading for good. */
+    @Test
+    fun aFailedJoinShowsTheError() {
+        subscribe("player-1")
+        val screen = startApp(TournamentOverviewFragment.Companion.newInstance(1)).window.decorView
+        awaitText(screen, "JOIN")
+        server.stop()
+        ComposeNodes.click(screen, "JOIN")
+        assertTrue(awaitText(screen, "We were unable to load this tournament").any { it.equals("Retry", ignoreCase = true) })
+    }
+
     /** An entrant's tournament games are head-to-heads: the challenge dashboard lists them, and each is played from its overview. */
     @Test
     fun theNextGameIsPlayedFromTheChallengeDashboard() {
