@@ -445,6 +445,8 @@ public final class WordDaoImpl implements WordDao {
             for (int i = 0; i < values.length; i++) {
                 if (values[i] instanceof Long) {
                     statement.bindLong(i + 1, (Long) values[i]);
+                } else if (values[i] == null) {
+                    statement.bindNull(i + 1);
                 } else {
                     statement.bindText(i + 1, (String) values[i]);
                 }
