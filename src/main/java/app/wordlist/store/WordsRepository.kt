@@ -64,7 +64,7 @@ class WordsRepository(private val wordsDao: WordDao) {
     }
     suspend fun findOldestWord(name:String): UsefulWordItem? {
         // The word with the smallest last_seen, that is, the one seen longest ago.
-        return wordsDao.getTopWords(name).minBy {
+        return wordsDao.getTopWords(name).minByOrNull {
                 it.lastSeen
             }
     }
