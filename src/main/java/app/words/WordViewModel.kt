@@ -145,7 +145,7 @@ class WordViewModel(
             // for words shorter than 9; longer words get the too-long message in that slot.
             stateFlow.emit(
                 ScreenState(
-                    true,
+                    false,
                     words = words,
                     dialog = listOfNotNull(
                         buildSubscribeDialog(),
