@@ -13,13 +13,13 @@ import coroutines2.CoroutineIntrinsics;
 public abstract class CoroutineBuildersKt {
 
     /**
-     * Builds the coroutine and intercepts it but does not run it. The undecided-state wrapper lets
+     * Builds the coroutine and intercepts it but does not run it. The suspended-state wrapper lets
      * the caller start it later by resuming the returned continuation.
      */
     public static final Continuation createCoroutine(Function2 function2, Object obj, Continuation continuation) {
         Intrinsics.checkNotNullParameter(function2, "<this>");
         Intrinsics.checkNotNullParameter(continuation, "completion");
-        return new SafeContinuation(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(function2, obj, continuation)), CoroutineIntrinsics.getUndecidedState());
+        return new SafeContinuation(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(function2, obj, continuation)), CoroutineIntrinsics.getCOROUTINE_SUSPENDED());
     }
 
     /**
