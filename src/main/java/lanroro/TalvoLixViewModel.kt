@@ -276,9 +276,12 @@ class TalvoLixViewModel(
             // timerJob itself started.
             cancelTimer()
             val selectedWord = buildSelectedWord()
-            // A partly built selection is counted as a word.
+            // A partly built selection is counted as a word, once: it is cleared as showGameOver
+            // clears a noted word, so a submit repeated after the time ran out notes it no more.
             if (selectedWord.isNotEmpty()) {
                 notedWords.value = notedWords.value + NotedWord(selectedWord, false)
+                selectedIndices.clear()
+                publishState()
             }
             // The finish action depends on the word count: none, exactly one, or a choice among
             // several.

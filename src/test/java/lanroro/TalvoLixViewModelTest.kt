@@ -1,6 +1,7 @@
 package lanroro
 
 import android.os.Looper
+import android.os.SystemClock
 import androidx.lifecycle.SavedStateHandle
 import app.letters2.DefaultSolver
 import app.letters2.WordRepository
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TalvoLixViewModelTest {
@@ -45,6 +47,27 @@ class TalvoLixViewModelTest {
         val finish = actions.single() as PlayingAction.FinishWithWordAction
         assertEquals("CAT", finish.word.letters)
         assertEquals("CATDOGXYZ", finish.selection)
+    }
+
+    @Test
+    fun aWordSelectedWhenTheTimeRanOutIsDeclaredOnceWhenDoneIsTappedAfterTheScreenWasAway() {
+        val handle = SavedStateHandle(
+            mapOf("TalvoLixFragment.SELECTION" to "CATDOGXYZ", "TalvoLixFragment.TIME" to 1, "TalvoLixFragment.VARIANT" to "N"),
+        )
+        val clock = object : SystemTimeProvider() { override fun now() = SystemClock.uptimeMillis() }
+        val viewModel = TalvoLixViewModel(handle, clock, WordRepository(RuntimeEnvironment.getApplication()), DefaultSolver())
+        viewModel.hideLoading()
+        listOf(0, 1, 2).forEach { viewModel.showTimeLeft(it) }
+        // The time and the grace for a word being built run out with no screen collecting: that finish is lost.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        val actions = mutableListOf<Any?>()
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        scope.launch { viewModel.uiState.collect { actions += it } }
+        viewModel.showKeyboard()
+        idle()
+        scope.cancel()
+
+        assertEquals("CAT", (actions.single() as PlayingAction.FinishWithWordAction).word.letters)
     }
 
     /** Runs the main looper until the dictionary look-up (on another thread) has answered. */
