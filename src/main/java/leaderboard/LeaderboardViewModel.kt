@@ -202,7 +202,7 @@ class LeaderboardViewModel(
             dateRanges = dateRanges,
             items = items,
             subtitle = buildSubtitle(type),
-            lengthControlVisible = type != DateRange.MAX_GAMES,
+            lengthControlVisible = !isChallenge && type != DateRange.MAX_GAMES,
             isChallenge = isChallenge
         )
     }
