@@ -83,13 +83,13 @@ class LettersSolutionViewModel(
                 if (it == 10) 20 else it
             }
 
-            // Blank out every letter that appears in the selected word.
+            // Blank out one copy of each letter used in the selected word.
             var filteredSelection = selection
             selectedWord.forEach { char ->
                 val letterToRemove = char.toString()
-                // Replace clears every copy of the letter, not just one: selection "AABC" with
-                // word "AB" becomes "   C".
-                filteredSelection = filteredSelection.replace(letterToRemove, " ")
+                // Clears one copy of the letter per use: selection "AABC" with
+                // word "AB" becomes " A C".
+                filteredSelection = filteredSelection.replaceFirst(letterToRemove, " ")
             }
 
             val sortedAllWords = solutions.allWords.sortedBy { it }
