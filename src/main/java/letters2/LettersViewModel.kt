@@ -215,12 +215,13 @@ class LettersViewModel(
     private fun getResultMessageC(points: Int): String = if (points <= 300) {
         resources.getString(R.string.game_result_message_c_present, points)
     } else {
-        // Message choice depends on the variant. Any variant other than these three throws.
+        // Message choice depends on the variant. Any variant other than these four throws.
         resources.getString(R.string.game_result_message_c_absent)
     }
 
     private fun getResultMessage(points: Int): String = when (round.variantId) {
-        ResultCodes.INSTANCE.valueN -> getResultMessageC(points)
+        ResultCodes.INSTANCE.valueN,
+        ResultCodes.INSTANCE.valueF -> getResultMessageC(points)
         ResultCodes.INSTANCE.valueM -> getResultMessageB(points)
         ResultCodes.INSTANCE.valueD -> getResultMessageA(points)
         else -> error("Unsupported format ${round.variantId}")
