@@ -121,8 +121,8 @@ class NordaVikViewModel(
     viewModelScope.launch {
       when (modal) {
         ChallengeMode.None -> Unit
-        ChallengeMode.NumbersChallenge -> analytics.trackRejectNumbersUpsell()
-        ChallengeMode.EasyChallenge -> analytics.trackRejectEasyUpsell()
+        ChallengeMode.NumbersChallenge -> analytics.trackAcceptNumbersUpsell()
+        ChallengeMode.EasyChallenge -> analytics.trackAcceptEasyUpsell()
       }
       emitUiState()
       actions.emit(MenuEvent.Challenge.INSTANCE)
@@ -233,6 +233,7 @@ class NordaVikViewModel(
     if (format != GameType.Telvafen) {
       format = GameType.Letters
       formatIdentifier = "L,L,L,L,L,L,L,L,L,L"
+      titleString = resources.getString(R.string.menu_options_letters_game)
     }
 
     variantString = resources.getString(R.string.variant_explainer__jokerdown)
@@ -293,8 +294,8 @@ class NordaVikViewModel(
     viewModelScope.launch {
       when (modal) {
         ChallengeMode.None -> Unit
-        ChallengeMode.NumbersChallenge -> analytics.trackShowNumbersUpsell()
-        ChallengeMode.EasyChallenge -> analytics.trackShowChallengeUpsell()
+        ChallengeMode.NumbersChallenge -> analytics.trackRejectNumbersUpsell()
+        ChallengeMode.EasyChallenge -> analytics.trackRejectEasyUpsell()
       }
       emitUiState()
       actions.emit(MenuEvent.StartGame(gameFormat))
@@ -328,14 +329,14 @@ class NordaVikViewModel(
       // that is started therefore carry the same rounds, variant and time.
       when (redirectAfterPlayClickedUseCase(format)) {
         ChallengeMode.NumbersChallenge -> {
-          analytics.trackAcceptNumbersUpsell()
+          analytics.trackShowNumbersUpsell()
           busy = false
           emitUiState()
           events.emit(MenuState.NumbersChallengeModal(format))
         }
 
         ChallengeMode.EasyChallenge -> {
-          analytics.trackAcceptEasyUpsell()
+          analytics.trackShowChallengeUpsell()
           busy = false
           emitUiState()
           events.emit(MenuState.EasyChallengeModal(format))

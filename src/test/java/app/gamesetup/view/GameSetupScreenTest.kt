@@ -9,6 +9,7 @@ import app.domain.HighScoreSubmitter
 import app.leaderboard.LeaderboardFragment
 import app.nordavik.controller.NordaVikFragment
 import challenge.list.ChallengeDashboardFragment
+import com.amplitude.android.Amplitude
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,6 +63,9 @@ class GameSetupScreenTest {
         waitFor(setup, "Daily Numbers Challenge")
         tap("TRY IT")
         assertEquals(ChallengeDashboardFragment::class.java.name, started().getStringExtra("frag"))
+        // Each offer is logged as shown, then as rejected (NO THANKS) or accepted (TRY IT).
+        val upsell = koin.get<Amplitude>().trackedEventsForTest().filter { it.first == "challengeUpsell" }.map { "${it.second!!["step"]} ${it.second!!["type"]}" }
+        assertEquals(listOf("show easy", "reject easy", "show numbers", "accept numbers"), upsell.takeLast(4))
     }
 
     /** The Leaderboard control opens the selected format's leaderboard, which lists the score the server holds for it. */
