@@ -11,14 +11,16 @@ import app.letters2.WordRepository
 abstract class SearchViewModel : ViewModel(), SearchActions {
 
     private var job: Job? = null
+    private var solveJob: Job? = null
 
     abstract fun getRepository(): WordRepository
     abstract suspend fun publishState(state: SearchState?)
 
     override fun startSearch(input: String) {
-        viewModelScope.launch {
+        solveJob?.cancel()
+        solveJob = viewModelScope.launch {
             publishState(SearchState.StartSearch(input))
-            // This coroutine is not stored in job, so a later search never cancels it.
+            // This coroutine is stored in solveJob, so a later full search cancels it.
             val model = getRepository().lookupWords(input)
             val isAWord = model.getWordsOfLength().contains(input)
             val solutions = ArrayList<String>().apply {
@@ -36,6 +38,8 @@ abstract class SearchViewModel : ViewModel(), SearchActions {
 
 
     override fun clearResults() {
+        job?.cancel()
+        solveJob?.cancel()
         viewModelScope.launch {
             publishState(null)
         }
@@ -46,6 +50,7 @@ abstract class SearchViewModel : ViewModel(), SearchActions {
         viewModelScope.launch {
             // Queries shorter than three characters only clear the results.
             if (input.length < 3) {
+                job?.cancel()
                 publishState(SearchState.SearchResults(input, emptyList()))
             } else {
                 // Only the latest query may publish its results.
