@@ -99,6 +99,7 @@ class TelvafenViewModel(
 
     private var timerJob: Job? = null
     private var reengagementTimerJob: Job? = null
+    private var uiStateJob: Job? = null
 
     private var telvafen: TelvafenEntity? = null
     private var insightRequestShownThisSession = false
@@ -297,6 +298,7 @@ class TelvafenViewModel(
     }
 
     override fun onBuzz() {
+        cancelTimer()
         cancelReengageCountdown()
         // A buzz is always scored as incorrect, with whatever letters are tapped so far.
         incorrectGuess()
@@ -416,8 +418,9 @@ class TelvafenViewModel(
     }
 
     fun start() {
-        viewModelScope.launch {
-            if (revealTime != null) {
+        uiStateJob?.cancel()
+        uiStateJob = viewModelScope.launch {
+            if (revealTime != null && roundState == GameStage.Playing && tappedIndices.isEmpty()) {
                 startTimer()
             }
 

@@ -17,6 +17,7 @@ import app.review.ReviewDelegate
 import app.telvafen.TelvafenRepository
 import app.time.SystemTimeProvider
 import com.google.android.play.core.review.ReviewManagerFactory
+import countdown.ui.state.GameStage
 import countdown.ui.state.UiEvent
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
@@ -48,38 +49,47 @@ class TelvafenViewModelTest {
         assertEquals(0, play(correct = null))
     }
 
+    @Test
+    fun aBuzzOrASolveIsNotTurnedIntoATimeOutByTheClock() {
+        val buzzed = newHandle()
+        newRound(buzzed).onBuzz()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertEquals(GameStage.IncorrectGuess, buzzed.get<GameStage>("roundState"))
+        val solved = newHandle()
+        val viewModel = newRound(solved)
+        spell(viewModel, solved.get<String>("originalShuffle")!!, solved.get<List<String>>("_solutions")!!.first())
+        idle()
+        viewModel.start() // the screen shown again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertEquals(GameStage.CorrectGuess, solved.get<GameStage>("roundState"))
+    }
+
+    private fun newHandle() = SavedStateHandle(
+        mapOf(
+            "telvafenRoundInputData" to RoundData.UnplayedTelvafenRoundData(null, 30, "N"),
+            "TelvafenFragment.ARG_PARAM_LOCAL_GAME_ID" to 1L,
+            "telvafenRoundIndexData" to RoundIndex(0, 1),
+        ),
+    )
+
+    /** A view model on [handle], started with its conundrum drawn. */
+    private fun newRound(handle: SavedStateHandle): TelvafenViewModel {
+        val viewModel = newViewModel(handle)
+        viewModel.start()
+        viewModel.onTimeout()
+        waitForShuffle(handle)
+        return viewModel
+    }
+
     /** Plays a round: the answer spelled in full, in a wrong order, or none until the clock runs out (null); gives the points posted, once the round is saved with them. */
     private fun play(correct: Boolean?): Int {
         val context = RuntimeEnvironment.getApplication()
-        val handle = SavedStateHandle(
-            mapOf(
-                "telvafenRoundInputData" to RoundData.UnplayedTelvafenRoundData(null, 30, "N"),
-                "TelvafenFragment.ARG_PARAM_LOCAL_GAME_ID" to 1L,
-                "telvafenRoundIndexData" to RoundIndex(0, 1),
-            ),
-        )
-        val tracker = EventTracker(NoDispatch, SystemTimeProvider())
-        val prefs = SharedPreferencesManager(context, "test")
-        val numbersDao = NumbersHistoryDatabase.Companion(null).getDatabase(context).numbersHistoryDao()
-        val history = HistoryRepository(
-            GameHistoryDatabase.Companion().getDatabase(context).historyDao, ConundrumsDatabase.companion.getDatabase(context).dao,
-            numbersDao, SystemTimeProvider(), HistoryWriterImpl(), Dispatchers.IO,
-        )
-        val reviews = ReviewDelegate(prefs, SystemTimeProvider(), history, NumbersHistoryRepository(numbersDao), RemoteAdPolicy(FirebaseAdConfig(), prefs))
-        val viewModel = TelvafenViewModel(
-            TelvafenRepository(ConundrumsDatabase.companion.getDatabase(context).getDao(), DictionaryDatabase.getInstance(context).dictionaryDao),
-            DefaultSolver(), tracker, tracker, handle, context.resources, WordRepository(context), RoundDataEncoder(), SystemTimeProvider(),
-            ReviewManagerFactory.create(context), reviews,
-            object : HistorySource { override suspend fun fetchHistory(): Any? = Unit },
-        )
-        viewModel.start()
-        viewModel.onTimeout()
-        val shuffle = waitForShuffle(handle)
+        val handle = newHandle()
+        val viewModel = newRound(handle)
+        val shuffle = handle.get<String>("originalShuffle")!!
         val solution = handle.get<List<String>>("_solutions")!!.first()
-        val used = mutableListOf<Int>()
         val word = if (correct == true) solution else shuffle.takeIf { it != solution } ?: shuffle.reversed()
-        if (correct != null) word.forEach { letter -> used += shuffle.indices.first { shuffle[it] == letter && it !in used } }
-        used.forEach { viewModel.onHintRevealed(it) }
+        if (correct != null) spell(viewModel, shuffle, word)
         if (correct == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         idle()
         viewModel.onGameFinished()
@@ -92,6 +102,31 @@ class TelvafenViewModelTest {
             idle()
         }
         error("round not saved")
+    }
+
+    /** Taps the letters of [word] on the board [shuffle], in order. */
+    private fun spell(viewModel: TelvafenViewModel, shuffle: String, word: String) {
+        val used = mutableListOf<Int>()
+        word.forEach { letter -> used += shuffle.indices.first { shuffle[it] == letter && it !in used } }
+        used.forEach { viewModel.onHintRevealed(it) }
+    }
+
+    private fun newViewModel(handle: SavedStateHandle): TelvafenViewModel {
+        val context = RuntimeEnvironment.getApplication()
+        val tracker = EventTracker(NoDispatch, SystemTimeProvider())
+        val prefs = SharedPreferencesManager(context, "test")
+        val numbersDao = NumbersHistoryDatabase.Companion(null).getDatabase(context).numbersHistoryDao()
+        val history = HistoryRepository(
+            GameHistoryDatabase.Companion().getDatabase(context).historyDao, ConundrumsDatabase.companion.getDatabase(context).dao,
+            numbersDao, SystemTimeProvider(), HistoryWriterImpl(), Dispatchers.IO,
+        )
+        val reviews = ReviewDelegate(prefs, SystemTimeProvider(), history, NumbersHistoryRepository(numbersDao), RemoteAdPolicy(FirebaseAdConfig(), prefs))
+        return TelvafenViewModel(
+            TelvafenRepository(ConundrumsDatabase.companion.getDatabase(context).getDao(), DictionaryDatabase.getInstance(context).dictionaryDao),
+            DefaultSolver(), tracker, tracker, handle, context.resources, WordRepository(context), RoundDataEncoder(), SystemTimeProvider(),
+            ReviewManagerFactory.create(context), reviews,
+            object : HistorySource { override suspend fun fetchHistory(): Any? = Unit },
+        )
     }
 
     private fun Channel<UiEvent>.tryReceiveAll(): List<UiEvent> = generateSequence { tryReceive().getOrNull() }.toList()
