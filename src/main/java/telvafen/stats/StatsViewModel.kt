@@ -149,8 +149,8 @@ class StatsViewModel(
                 val weeks: Map<Long, List<TelvafenHistoryEntity>> =
                     oneMonthConundrums.groupBy { (it.timestamp - firstRoundTimeStamp) / WEEK }
 
-                // Whole days left, with any part day dropped by integer division.
-                val daysTillFocal2024 = (FOCAL2024TIMESTAMP - systemTimeProvider.now()) / DAY
+                // Whole days left, never below zero, with any part day dropped by integer division.
+                val daysTillFocal2024 = ((FOCAL2024TIMESTAMP - systemTimeProvider.now()) / DAY).coerceAtLeast(0L)
                 val (conundrumsLeftToSee, conundrumsLeftToSolve) = telvafenHistoryRepository.getOverallCounts()
 
                 val totalRoundsSolved = oneMonthConundrums.filter { it.success }.size
@@ -180,11 +180,11 @@ class StatsViewModel(
                         DataItem("Todo", "Focal finals in $daysTillFocal2024 days"),
                         DataItem(
                             "Todo",
-                            "$conundrumsLeftToSee conundrums left to see. ${conundrumsLeftToSee / daysTillFocal2024} per day required"
+                            "$conundrumsLeftToSee conundrums left to see. ${conundrumsLeftToSee / daysTillFocal2024.coerceAtLeast(1L)} per day required"
                         ),
                         DataItem(
                             "Todo",
-                            "$conundrumsLeftToSolve conundrums left to solve. ${conundrumsLeftToSolve / daysTillFocal2024} per day required"
+                            "$conundrumsLeftToSolve conundrums left to solve. ${conundrumsLeftToSolve / daysTillFocal2024.coerceAtLeast(1L)} per day required"
                         ),
                     )
                 )
