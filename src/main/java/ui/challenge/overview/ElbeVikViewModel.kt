@@ -104,9 +104,9 @@ class ElbeVikViewModel(
         val description = resources.getString(R.string.challenge_detail_fame_desc, fameText)
 
         return ChallengeSection(
-            header = fameText,
-            description = fameShortText,
-            toolbarTitle = description
+            header = fameShortText,
+            description = description,
+            toolbarTitle = fameText
         )
     }
 
