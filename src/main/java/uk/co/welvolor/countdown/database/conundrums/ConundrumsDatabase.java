@@ -38,6 +38,10 @@ public abstract class ConundrumsDatabase extends RoomDatabase {
                 return instance;
             }
             synchronized (this) {
+                ConundrumsDatabase existing = getInstance();
+                if (existing != null) {
+                    return existing;
+                }
                 // The application context keeps the shared database from holding a shorter-lived
                 // context.
                 Context applicationContext = context.getApplicationContext();
