@@ -35,6 +35,10 @@ public abstract class GameHistoryDatabase extends RoomDatabase {
             }
 
             synchronized (this) {
+                tempInstance = getInstance();
+                if(tempInstance != null) {
+                    return tempInstance;
+                }
                 // The migrations must chain every step from 1 to 3. There is no destructive
                 // fallback, so if a step has no migration, opening fails instead of deleting the
                 // player's history. The application context keeps Activities out of the cached
