@@ -29,14 +29,14 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 }
             }
 
-        // Request code 0 is shared by every notification. FLAG_ONE_SHOT lets the intent fire only
-        // once.
+        // Request code 0 is shared by every notification, so FLAG_UPDATE_CURRENT puts this message's
+        // extras into it. FLAG_ONE_SHOT lets the intent fire only once.
         val pendingIntent =
             PendingIntent.getActivity(
                 this,
                 0,
                 intent,
-                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE,
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             )
 
         val notification =

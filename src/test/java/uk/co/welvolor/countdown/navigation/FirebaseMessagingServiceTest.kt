@@ -29,4 +29,16 @@ class FirebaseMessagingServiceTest {
         assertEquals(NavigationRedirectActivity::class.java.name, opens.component!!.className)
         assertEquals("T-L-V-N-T-30-S-COUNTDOWN", DeepLinkParser.getCountdownRound(opens))
     }
+
+    @Test
+    fun aSecondPushsNotificationOpensTheSecondRound() {
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        for (round in listOf("T-L-V-N-T-30-S-COUNTDOWN", "T-L-V-N-T-30-S-SOLUTIONS")) {
+            service.onMessageReceived(RemoteMessage(mapOf("countdown_round" to round), RemoteMessage.Notification("Today's round", "Can you find the nine?")))
+        }
+
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val opens = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        assertEquals("T-L-V-N-T-30-S-SOLUTIONS", DeepLinkParser.getCountdownRound(opens))
+    }
 }
