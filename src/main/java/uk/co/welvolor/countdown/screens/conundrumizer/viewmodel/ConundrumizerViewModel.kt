@@ -133,13 +133,13 @@ class ConundrumizerViewModel(
             val result = fetchByAlgorithm()
             conundrums = result
 
-            // Every new row starts as solved and not revealed. Only submitAnswer turns solved off.
+            // Every new row starts as unsolved and not revealed. Only checkAnswer turns solved on.
             val rows = result.map { telvafen ->
                 TelvafenRow(
                     shuffled = shuffler.shuffle(telvafen.text),
                     text = telvafen.text,
                     revealed = false,
-                    solved = true,
+                    solved = false,
                     id = telvafen.id,
                 )
             }
@@ -177,7 +177,7 @@ class ConundrumizerViewModel(
                     shuffled = shuffler.shuffle(telvafen.text),
                     text = telvafen.text,
                     revealed = false,
-                    solved = true,
+                    solved = false,
                     id = telvafen.id,
                 )
             }
@@ -204,7 +204,7 @@ class ConundrumizerViewModel(
                 Filter.Missed -> conundrumsRepository.missed(100)
             }
 
-            val fiftyDays = conundrumsRepository.since(1685491200000L)
+            val fiftyDays = conundrumsRepository.since(System.currentTimeMillis() - 50L * 24L * 60L * 60L * 1000L)
             // Month labels follow the default locale. Groups keep the order in which each month
             // first appears in the list.
             val monthly = fiftyDays.groupBy {
