@@ -69,8 +69,8 @@ class CustomListViewModel(
                 )
                 val result = solver.solve(input)
                 val isValid = input in result.validWords
-                // Collects every word of every best entry into a list.
-                val isBestAnswer = result.best.entries.flatMap { it.answer.words }
+                // Checks whether the input is a word of any best entry.
+                val isBestAnswer = input in result.best.entries.flatMap { it.answer.words }
                 uiState.emit(
                     UiState.Loaded(
                         CustomList(
