@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import uk.co.welvolor.countdown.R
 import wordtools.WordToolsHost
 
-/** The older dictionary started by its intent: a typed word searched shows its anagrams and stems, and its words saved as a list. */
+/** The older dictionary started by its intent: a typed word searched shows its anagrams and stems, and its words saved as a list; a lower-case word is found. */
 @RunWith(RobolectricTestRunner::class)
 class DictionaryActivityTest {
     @After
@@ -50,5 +50,10 @@ class DictionaryActivityTest {
         val dao = host.koin.get<WordDao>()
         val saved = host.eventually({ runBlocking { dao.getListsByName("Stare words").flatMap { dao.getWords(it.id) } } }) { words -> words.any { it.alphagram == "AERST" } }
         assertTrue(saved.any { it.alphagram == "AERST" })
+
+        // A word typed in lower case is checked as the dictionary holds it.
+        activity.requireViewById<EditText>(R.id.dictionary_input).setText("tears")
+        activity.requireViewById<TextView>(R.id.dictionary_search).performClick()
+        assertEquals("tears is a word", host.eventually({ activity.requireViewById<TextView>(R.id.dictionary_found).text.toString() }) { it.startsWith("tears") })
     }
 }

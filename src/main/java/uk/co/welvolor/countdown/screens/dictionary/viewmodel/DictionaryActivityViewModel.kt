@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.telvafen.TelvafenRepository as ConundrumsRepository
 import app.wordlist.store.WordsRepository
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import lh.DictionaryViewModelContract
 import wf.Solver
@@ -59,29 +60,29 @@ open class DictionaryActivityViewModel(
 
     override fun searchWord(word: String) {
         currentWord = WordNormalizer.normalize(word)
-        // Cancelling this job stops only the outer coroutine. Loaders it has already started run
-        // in viewModelScope, not under this job, so they keep running.
+        // Cancelling this job also stops the loaders it has already started, since they run
+        // as children of this job.
         searchJob?.cancel()
         // viewModelScope runs on the main thread, so LiveData values can be set directly with
         // .value here and in the loaders.
         searchJob = viewModelScope.launch {
             val response = solver.solve(currentWord)
             groups.value = response.groups
-            // Compares the word as typed, not its normalized form.
+            // Compares the normalized word, and reports the word as typed.
             wordFound.value = Pair(
                 word,
                 response.groups.any {
-                    it.words.contains(word)
+                    it.words.contains(currentWord)
                 }
             )
             matches.value = response.matches
             bonusWords.value = response.bonusWords
             loadWordDetails()
             loadLongerWords()
-            loadDifficulty(word)
+            loadDifficulty(currentWord)
             // This one suspends inline, so the nine-letter words and suggestions are only
             // requested after the word search finishes.
-            loadWordSearchResults(word)
+            loadWordSearchResults(currentWord)
             loadNineLetterWords()
             loadSuggestions()
         }
@@ -89,7 +90,7 @@ open class DictionaryActivityViewModel(
 
     // The loaders below (except the word search) start their own coroutine and return at once.
     private suspend fun loadLongerWords() {
-        viewModelScope.launch {
+        viewModelScope.launch(currentCoroutineContext()) {
             // Asks for words two letters longer than the search, e.g. a 5-letter word gives
             // 7-letter words.
             longerWords.value = solver.findWordsOfLength(currentWord, currentWord.length + 2)
@@ -97,7 +98,7 @@ open class DictionaryActivityViewModel(
     }
 
     private suspend fun loadDifficulty(word: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(currentCoroutineContext()) {
             val level = conundrumsRepository.getDifficulty(word)
             // A null level from the repository is shown as "n/a".
             difficulty.value =
@@ -108,7 +109,7 @@ open class DictionaryActivityViewModel(
     }
 
     private suspend fun loadNineLetterWords() {
-        viewModelScope.launch {
+        viewModelScope.launch(currentCoroutineContext()) {
             nineLetterWords.value = solver.findWordsOfLength(currentWord, 9)
         }
     }
@@ -118,14 +119,14 @@ open class DictionaryActivityViewModel(
     }
 
     private suspend fun loadSuggestions() {
-        viewModelScope.launch {
+        viewModelScope.launch(currentCoroutineContext()) {
             // Requests up to 400 suggestions but publishes only the first 250.
             suggestions.value = solver.findSuggestions(currentWord, 400).take(250)
         }
     }
 
     private suspend fun loadWordDetails() {
-        viewModelScope.launch {
+        viewModelScope.launch(currentCoroutineContext()) {
             wordDetails.value = solver.findWordDetails(currentWord)
         }
     }
