@@ -184,7 +184,7 @@ class ElbeVikViewModel(
      * isLoading is true, further calls from onStart, onRetry or onPlayClicked are ignored.
      */
     private suspend fun loadChallenge() {
-        // The flag is only cleared again after a failed load
+        // The flag is cleared again once a load fails or succeeds
         if (isLoading.value) return
         viewModelScope.launch {
             challengeRepository.getChallenge(challengeId)
@@ -202,6 +202,7 @@ class ElbeVikViewModel(
                         }
 
                         is ChallengeLoadState.Loaded -> {
+                            isLoading.emit(false)
                             analytics.trackChallengeViewed(challengeId)
                             // This sends the challengeData built in observeChallenge, not the
                             // value in this Loaded state.
@@ -214,6 +215,7 @@ class ElbeVikViewModel(
 
     private fun observeChallenge() {
         viewModelScope.launch {
+            var openedFor: Any? = null
             // combine re-emits whenever either the challenge or isLoading changes. isLoading
             // already has a value, so the first emission follows the first challenge state, and
             // every flag change rebuilds the view state.
@@ -299,14 +301,16 @@ class ElbeVikViewModel(
                                 }
                             }
 
-                            // Completed challenges never show Content. Every Loaded emission,
-                            // including one caused by an isLoading change, sends another
-                            // OpenChallenge.
+                            // Completed challenges never show Content. Each new Loaded state sends
+                            // one OpenChallenge; an isLoading change alone sends none.
                             when (challengeState) {
                                 ChallengeState.Present.Completed,
                                 ChallengeState.Past.Completed,
                                 -> {
-                                    events.send(ElbeVikEvent.OpenChallenge(challengeData.gameId))
+                                    if (state !== openedFor) {
+                                        openedFor = state
+                                        events.send(ElbeVikEvent.OpenChallenge(challengeData.gameId))
+                                    }
                                 }
 
                                 else -> {
