@@ -155,7 +155,7 @@ class GaldeVelViewModel(
             val doubleStems = solver.findDoubleStems(word, word.length + 2)
             uiState.emit(
                 DictionaryState(
-                    isLoading = true, words = words,
+                    isLoading = false, words = words,
                     dictionarySearchItems = listOfNotNull(
                         upsellState,
                         DictionaryItem.Text(
