@@ -1,5 +1,6 @@
 package uk.co.welvolor.countdown.screens.home.controller
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -136,12 +137,16 @@ class HomeScreenController :
      * ACTION_SENDTO with a mailto: URI matches only email apps.
      */
     override fun sendFeedbackEmail() {
-        startActivity(
-            Intent(
-                Intent.ACTION_SENDTO,
-                Uri.parse("mailto:feedback@mail.example"),
-            ),
-        )
+        try {
+            startActivity(
+                Intent(
+                    Intent.ACTION_SENDTO,
+                    Uri.parse("mailto:feedback@mail.example"),
+                ),
+            )
+        } catch (e: ActivityNotFoundException) {
+            // No email app is installed, so there is nothing to open.
+        }
     }
 
     override fun openLettersRound() {
