@@ -168,8 +168,11 @@ class PlayingLettersViewModel(
             // Stops the timer so a manual submit is not followed by the timer's own final emit.
             cancelCountdown()
             // A pending selection counts as a noted word before the count picks the state.
-            if (buildSelectedWord().isNotEmpty())
+            if (buildSelectedWord().isNotEmpty()) {
                 notedWords.value = notedWords.value + NotedWord(buildSelectedWord(), false)
+                selectedIndices.clear()
+                publishWordDisplay()
+            }
             val result = when (notedWords.value.size) {
                 0 -> SolveState.EmptyState(letters, timeSeconds, variant)
                 1 -> SolveState.SingleWordState(notedWords.value.single(), letters, timeSeconds, variant)
