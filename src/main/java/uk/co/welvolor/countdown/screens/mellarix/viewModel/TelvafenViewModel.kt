@@ -491,6 +491,7 @@ class TelvafenViewModel(
     }
 
     override fun onGuessTimeout() {
+        stopTimer()
         stopTimeout()
         onGuessIncorrect()
     }
