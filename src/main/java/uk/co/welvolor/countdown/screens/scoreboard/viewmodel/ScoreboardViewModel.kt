@@ -441,15 +441,16 @@ class ScoreboardViewModel(
     }
 
     /**
-     * SUBMIT shows only before a successful submit, and LEADERBOARD and SHARE only after one.
-     * PLAY_AGAIN is for single-player games and PLAY_MORE for shared rounds.
+     * SUBMIT shows only before a successful submit, and LEADERBOARD and SHARE only after one
+     * (SHARE not for head-to-head games, which have no share text). PLAY_AGAIN is for
+     * single-player games and PLAY_MORE for shared rounds.
      */
     private fun buildButtons(): List<ScoreboardButton> {
         return listOfNotNull(
             ScoreboardButton.EXIT,
             if (gameId != 0) null else ScoreboardButton.SUBMIT,
             if (gameId == 0) null else ScoreboardButton.LEADERBOARD,
-            if (gameId == 0) null else ScoreboardButton.SHARE,
+            if (gameId == 0 || data is GameData.HeadToHead) null else ScoreboardButton.SHARE,
             if (data is GameData.SinglePlayer) ScoreboardButton.PLAY_AGAIN else null,
             if (data is GameData.SharedRound) ScoreboardButton.PLAY_MORE else null
         )
