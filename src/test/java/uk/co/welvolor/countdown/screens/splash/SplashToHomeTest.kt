@@ -1,6 +1,7 @@
 package uk.co.welvolor.countdown.screens.splash
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import uk.co.welvolor.countdown.screens.settings.SettingsActivity
 import uk.co.welvolor.countdown.screens.splash.controller.SplashScreenActivity
 import uk.co.welvolor.countdown.screens.stats.StatsActivity
 import wordtools.WordToolsHost
+import java.time.Duration
 
 /** The older splash started by its intent goes on to the older home, whose menu opens the older screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +52,17 @@ class SplashToHomeTest {
             shadowOf(home).nextStartedActivity.component?.className
         }
         assertEquals(screens.values.map { it.name }, opened)
+    }
+
+    @Test
+    fun aSplashRecreatedMidwayGoesHomeOnce() {
+        val host = WordToolsHost()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashScreenActivity::class.java, Intent(app, SplashScreenActivity::class.java)).setup().recreate()
+        val started = mutableListOf<String?>()
+        val read = { generateSequence { shadowOf(app).nextStartedActivity }.forEach { started += it.component?.className }; started.size }
+        host.eventually(read) { it > 0 }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)); Thread.sleep(20); read() }
+        assertEquals(listOf(HomeScreenController::class.java.name), started)
     }
 }

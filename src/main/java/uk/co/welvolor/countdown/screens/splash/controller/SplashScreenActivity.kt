@@ -31,7 +31,7 @@ class SplashScreenActivity : BaseSplashActivity(), SplashScreenHost {
 
         setContentView(viewMvc.rootView)
 
-        // Subscribe before onStart calls start(), because this events flow does not replay, so
+        // Subscribe before start() is called, because this events flow does not replay, so
         // anything emitted with no collector is lost.
         lifecycleScope.launch {
             viewModel.events.collect(::handleEvent)
@@ -40,14 +40,17 @@ class SplashScreenActivity : BaseSplashActivity(), SplashScreenHost {
         lifecycleScope.launch {
             viewModel.uiStateFlow.collect(viewMvc::updateProgress)
         }
+
+        // Only a new view model starts the splash sequence (a launch, or a restart after the process
+        // was killed); one kept across a configuration change is already running it.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.start()
+        }
     }
 
     override fun onStart() {
         super.onStart()
         viewMvc.registerListener(this)
-
-        // Runs on every onStart, so coming back to this screen restarts the whole splash sequence.
-        viewModel.start()
     }
 
     override fun onStop() {
