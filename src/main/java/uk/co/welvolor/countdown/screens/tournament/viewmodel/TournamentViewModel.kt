@@ -11,6 +11,7 @@ import game.GameVariants.VARIANT_JOKERDOWN
 import game.GameVariants.VARIANT_MINI
 import game.GameVariants.VARIANT_NORMAL
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -50,15 +51,18 @@ internal class TournamentViewModel(
      * fragment uses when it puts the id into its arguments.
      */
     val tournamentId = handle.get<Int>("TournamentFragment.ARG_TOURNAMENT_ID")!!
+    private var observeJob: Job? = null
+    private var pollJob: Job? = null
 
     override fun onStart() {
         fetchTournament()
     }
 
     private fun fetchTournament() {
-        // Each call starts another collector through launchIn. Earlier collectors keep running
-        // until viewModelScope is cancelled, so several may emit into mutableState at once.
-        viewModelScope.launch {
+        // Each call cancels the earlier collector and starts a new one through launchIn, so only
+        // one emits into mutableState at a time.
+        observeJob?.cancel()
+        observeJob = viewModelScope.launch {
             tournamentRepository.observeTournament(tournamentId)
                 .onEach {
                     when (it) {
@@ -114,7 +118,7 @@ internal class TournamentViewModel(
                             )
                         }
                     }
-                }.launchIn(viewModelScope)
+                }.launchIn(this)
         }
     }
 
@@ -173,8 +177,8 @@ internal class TournamentViewModel(
     }
 
     override fun onResume() {
-        // Each resume launches another pollTournament collection. Earlier ones are not cancelled
-        // before viewModelScope ends.
+        // Each resume launches a new pollTournament collection. The earlier one is cancelled
+        // first.
         viewModelScope.launch {
             startPolling()
         }
@@ -186,16 +190,19 @@ internal class TournamentViewModel(
 
     override fun onActionClicked() {
         viewModelScope.launch {
-            // Every emission first shows Loading and waits 1.5 s. Finished then waits 3 s more but
-            // leaves the state as Loading. Only Loaded refetches and replaces it.
+            // Every emission first shows Loading and waits 1.5 s. Finished then shows Finished
+            // and waits 3 s more. Loaded refetches and replaces it.
             tournamentRepository.performAction(tournamentId).collect {
                 mutableState.emit(TournamentUiState.Loading())
                 delay(1500L)
                 when (it) {
-                    is TournamentUiState.Finished -> delay(3000L)
+                    is TournamentUiState.Finished -> {
+                        mutableState.emit(TournamentUiState.Finished())
+                        delay(3000L)
+                    }
                     is TournamentUiState.Loaded -> {
                         analytics.trackTournamentOpened(tournamentId)
-                        // Starts a fresh observeTournament collection alongside any already
+                        // Starts a fresh observeTournament collection in place of any already
                         // running.
                         fetchTournament()
                     }
@@ -220,18 +227,21 @@ internal class TournamentViewModel(
     }
 
     override fun startPolling() {
-        viewModelScope.launch {
-            // Every polled item resets the state to Loading before it is inspected. Finished keeps
-            // it as Loading for 3 s, and Loaded replaces it through a new fetch.
+        pollJob?.cancel()
+        pollJob = viewModelScope.launch {
+            // Only polled items that are neither Finished nor Loaded reset the state to Loading.
+            // Finished is shown and held for 3 s, and Loaded replaces it through a new fetch.
             tournamentRepository.pollTournament(tournamentId).collect {
-                mutableState.emit(TournamentUiState.Loading())
                 when (it) {
-                    is TournamentUiState.Finished -> delay(3000L)
+                    is TournamentUiState.Finished -> {
+                        mutableState.emit(TournamentUiState.Finished())
+                        delay(3000L)
+                    }
                     is TournamentUiState.Loaded -> {
                         analytics.trackTournamentOpened(tournamentId)
                         fetchTournament()
                     }
-                    else -> Unit
+                    else -> mutableState.emit(TournamentUiState.Loading())
                 }
             }
         }
