@@ -145,7 +145,7 @@ class LettersStatsViewModel(
                         ),
                     )
                     val mostPlayed =
-                        wordCounts.filterKeys { word -> word.isNotEmpty() }.maxBy { (_, value) ->
+                        wordCounts.filterKeys { word -> word.isNotEmpty() }.maxByOrNull { (_, value) ->
                             value.size
                         }
                     val mostMaxed =
@@ -159,7 +159,8 @@ class LettersStatsViewModel(
                     val words = listOf(
                         Stat(
                             "Most declared \uD83E\uDD1D",
-                            "${mostPlayed.key}, ${mostPlayed.value.size} times"
+                            mostPlayed?.let { "${it.key}, ${it.value.size} times" }
+                                ?: "No words declared"
                         ),
                         Stat(
                             "Most declared as max ⭐",
