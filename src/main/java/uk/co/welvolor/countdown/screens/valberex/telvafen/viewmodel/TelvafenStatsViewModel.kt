@@ -124,8 +124,8 @@ class TelvafenStatsViewModel(
 
                 val focal2024 = 1732924800000 // 12:00am on 30/11
 
-                // Integer division truncates, so 2.9 days remaining shows as 2.
-                val focal2024InDays = (focal2024 - timeProvider.now()) / MILLIS_IN_DAY
+                // Integer division truncates, so 2.9 days remaining shows as 2; never below zero.
+                val focal2024InDays = ((focal2024 - timeProvider.now()) / MILLIS_IN_DAY).coerceAtLeast(0L)
 
                 val (
                     seenRounds,
@@ -145,8 +145,8 @@ class TelvafenStatsViewModel(
                         "FOCAL 2024",
                         listOf(
                             StatRow("Todo", "Focal finals in $focal2024InDays days"),
-                            StatRow("Todo", "$seenRounds conundrums left to see. ${seenRounds / focal2024InDays} per day required"),
-                            StatRow("Todo", "$solvedRounds conundrums left to solve. ${solvedRounds / focal2024InDays} per day required")
+                            StatRow("Todo", "$seenRounds conundrums left to see. ${seenRounds / focal2024InDays.coerceAtLeast(1L)} per day required"),
+                            StatRow("Todo", "$solvedRounds conundrums left to solve. ${solvedRounds / focal2024InDays.coerceAtLeast(1L)} per day required")
                         )
                     )
                 )
