@@ -24,6 +24,7 @@ import app.terms.AlertDialogHelper;
 import androidx.compose.runtime.ComposerKt;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.Intent;
@@ -317,7 +318,11 @@ public final class MoreMenuFragment extends Fragment implements FragmentHost {
      * SENDTO with a mailto URI limits the handlers to email clients.
      */
     public final void sendFeedbackEmail() {
-        startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:support@mail.example")));
+        try {
+            startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:support@mail.example")));
+        } catch (ActivityNotFoundException e) {
+            // No email app is installed, so there is nothing to open.
+        }
     }
 
     private static final Unit showNotificationRationale$lambda$5(MoreMenuFragment moreMenuFragment) {
