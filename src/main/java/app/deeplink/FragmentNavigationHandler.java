@@ -1,6 +1,7 @@
 package app.deeplink;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -56,7 +57,11 @@ public final class FragmentNavigationHandler implements EventVisitor {
             Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + emailSupport.getEmail()));
             // The body carries the user id so support can match the request to an account.
             intent.putExtra("android.intent.extra.TEXT", "I'd like to try head to head games. My user id starts with " + emailSupport.getUserId());
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No email app is installed, so there is nothing to open.
+            }
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, update.UpdateEvent.Support.INSTANCE)) {
             // The trailing mask 6 leaves goTo's second and third arguments at their defaults, so
             // the false written here is not the value used. Compare the Home branch, whose mask 4
