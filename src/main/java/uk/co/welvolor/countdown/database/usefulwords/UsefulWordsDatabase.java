@@ -41,6 +41,10 @@ public abstract class UsefulWordsDatabase extends RoomDatabase {
             }
             UsefulWordsDatabase newInstance;
             synchronized (this) {
+                instance = getInstance();
+                if (instance != null) {
+                    return instance;
+                }
                 // The application context outlives any Activity, so the long-lived database never
                 // keeps a shorter-lived context reachable.
                 Context applicationContext = context.getApplicationContext();
