@@ -34,6 +34,10 @@ public abstract class DictionaryDatabase extends RoomDatabase {
             }
 
             synchronized (this) {
+                tempInstance = getInstance();
+                if(tempInstance != null) {
+                    return tempInstance;
+                }
                 // The application context is used so the cached database does not keep an Activity
                 // alive. No migrations are registered, so any version change discards the existing
                 // file instead of migrating it.
