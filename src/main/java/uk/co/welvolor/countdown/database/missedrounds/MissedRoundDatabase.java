@@ -46,6 +46,10 @@ public abstract class MissedRoundDatabase extends RoomDatabase {
                 return instance;
             }
             synchronized (this) {
+                instance = MissedRoundDatabase.getInstance();
+                if (instance != null) {
+                    return instance;
+                }
                 // The application context is used so the long-lived database keeps no
                 // shorter-lived context alive.
                 Context applicationContext = context.getApplicationContext();
