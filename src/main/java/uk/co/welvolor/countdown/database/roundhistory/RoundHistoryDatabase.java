@@ -77,6 +77,10 @@ public abstract class RoundHistoryDatabase extends k_2 {
             }
 
             synchronized(this) {
+                roundHistoryDatabase = RoundHistoryDatabase.getInstance();
+                if (roundHistoryDatabase != null) {
+                    return roundHistoryDatabase;
+                }
                 // The application context is used so the singleton keeps no reference to a
                 // short-lived Activity.
                 Context applicationContext = context.getApplicationContext();
