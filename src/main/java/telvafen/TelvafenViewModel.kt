@@ -268,7 +268,8 @@ class TelvafenViewModel(
         gameplayAnalytics.trackActionStats(roundData.variantId, "C")
 
         viewModelScope.launch {
-            val overallCounts = repository.getOverallCounts()
+            // The counts of this round's time limit and variant: (solved, seen).
+            val overallCounts = repository.getCountsForDifficulty(roundData.time, roundData.variantId)
             val variantLabel = when {
                 roundData.variantId == ResultCodes.INSTANCE.valueM -> "Mini "
                 roundData.variantId == ResultCodes.INSTANCE.valueJ -> "Jokerdown "
@@ -276,7 +277,7 @@ class TelvafenViewModel(
                 else -> ""
             }
             val timerLabel = roundData.getTimerLabel()
-            val seenText = "You have seen ${overallCounts.first} and solved ${overallCounts.second} ${variantLabel}${timerLabel} conundrums"
+            val seenText = "You have seen ${overallCounts.second} and solved ${overallCounts.first} ${variantLabel}${timerLabel} conundrums"
             events.send(UiEvent.Stats(seenText))
         }
     }
