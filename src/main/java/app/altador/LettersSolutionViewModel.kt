@@ -126,10 +126,10 @@ class LettersSolutionViewModel(
             bestScore = solutions.refill().first().alphagram.length
                 .let { length -> if (length == 9) 18 else length }
 
-            // Each letter of the word blanks every matching letter, so length and positions are
-            // kept; for example, letters "AABDE" and word "AD" give "  B E".
+            // Each letter of the word blanks one matching letter, so length and positions are
+            // kept; for example, letters "AABDE" and word "AD" give " AB E".
             val unusedLetters = selectedWord.fold(letters) { str, c ->
-                str.replace(c.toString(), " ")
+                str.replaceFirst(c.toString(), " ")
             }
 
             val possibleSolution = solutions.wordsOfLength.sortedBy { it }

@@ -42,6 +42,11 @@ class LettersSolutionViewModelTest {
     }
 
     @Test
+    fun eachLetterOfTheWordUsesOneTileOfTheSelection() {
+        assertEquals(" W D N O ", solution("COUNT").remainingLetters)
+    }
+
+    @Test
     fun aNewPlayerWhoMissesARareLongestWordHasNoMissedRoundRecorded() {
         val context = RuntimeEnvironment.getApplication()
         emptyHistory(context)
@@ -57,7 +62,9 @@ class LettersSolutionViewModelTest {
         missed.query("SELECT * FROM missed_round_table").use { assertEquals(0, it.count) }
     }
 
-    private fun declare(word: String, selection: String = "NWODTNUOC"): String {
+    private fun declare(word: String, selection: String = "NWODTNUOC"): String = solution(word, selection).message
+
+    private fun solution(word: String, selection: String = "NWODTNUOC"): ScreenState.Data {
         val context = RuntimeEnvironment.getApplication()
         val history = HistoryRepository(
             GameHistoryDatabase.Companion().getDatabase(context).historyDao,
@@ -84,7 +91,7 @@ class LettersSolutionViewModelTest {
         viewModel.onContinue()
         repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
-            (viewModel.state.value as? ScreenState.Data)?.let { return it.message }
+            (viewModel.state.value as? ScreenState.Data)?.let { return it }
             Thread.sleep(20)
         }
         error("no solution shown")
