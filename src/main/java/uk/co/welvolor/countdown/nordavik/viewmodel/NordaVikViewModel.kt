@@ -129,6 +129,7 @@ class NordaVikViewModel(
             // Letters.
             format = GameType.Letters
             formatIdentifier = "L,L,L,L,L,L,L,L,L,L"
+            titleString = resources.getString(R.string.letters_game_title)
         }
         variantString = resources.getString(R.string.jokerdown_description)
     }
