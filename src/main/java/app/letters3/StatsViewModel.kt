@@ -17,7 +17,9 @@ import app.letters.ui.HistoryGraphPoint
 import app.letters.ui.HistoryGraphViewData
 import app.time.SystemTimeProvider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,6 +40,7 @@ class StatsViewModel(
 
     private var range: ChartRange = ChartRange.Thirty
     private var period: TimePeriod = TimePeriod.Week
+    private var loadJob: Job? = null
 
     /**
      * buildStats() reads range and period, so both fields must be declared above this initializer
@@ -73,7 +76,8 @@ class StatsViewModel(
     }
 
     fun start() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // The loading model goes out first so the selectors reflect the new range and period
             // before the load finishes.
             statsState.emit(buildStats())
@@ -167,6 +171,7 @@ class StatsViewModel(
                         HistoryGraphViewData.HistoryGraphEmpty("Your first letters round was less than a week ago. Your history graph will appear when you have over a week's worth of data")
                     }
 
+                    ensureActive()
                     statsState.emit(
                         reference.copy(
                             reference.title, reference.body, reference.rangeOptions, reference.timePeriods,
@@ -179,6 +184,7 @@ class StatsViewModel(
                         )
                     )
                 } else {
+                    ensureActive()
                     statsState.emit(
                         reference.copy(
                             reference.title, reference.body, reference.rangeOptions, reference.timePeriods,
