@@ -10,7 +10,9 @@ import app.letters.ui.HistoryGraphViewData.HistoryGraphEmpty
 import app.letters.ui.HistoryGraphViewData.HistoryGraphIdle
 import app.letters.ui.HistoryGraphViewData.HistoryGraphData as HistoryGraphPoints
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -37,6 +39,7 @@ class StatsViewModel(
 
     private var timeLimit: RangeOption = RangeOption.Thirty
     private var period: TimePeriod = TimePeriod.Week
+    private var loadJob: Job? = null
 
     private fun buildPeriodOptions() = TimePeriod.values().map { optionPeriod ->
         TimePeriodOption(optionPeriod.label, optionPeriod, optionPeriod == period)
@@ -79,7 +82,8 @@ class StatsViewModel(
     }
 
     fun start() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Shows the Loading placeholders with the newly selected options before any data is
             // read.
             statsState.emit(buildStatsInfo())
@@ -108,6 +112,7 @@ class StatsViewModel(
                     seenConundrumsWithTimeLimit.filter { it.timestamp > systemTimeProvider.now() - timePeriod }
 
                 if (oneMonthConundrums.isEmpty()) {
+                    ensureActive()
                     statsState.emit(
                         buildStatsInfo().run {
                             copy(title, body, rangeOptions, timePeriods, listOf(
@@ -209,6 +214,7 @@ class StatsViewModel(
                     )
                 }
 
+                ensureActive()
                 statsState.emit(
                     buildStatsInfo().run {
                         copy(title, body, rangeOptions, timePeriods, listOf(
