@@ -10,8 +10,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -35,6 +37,7 @@ class LettersStatsViewModel(
 
     private var range: Range = Range.Thirty
     private var period: Period = Period.Week
+    private var loadJob: Job? = null
 
     /**
      * Property initializers run top to bottom, so range and period must stay declared above this
@@ -66,7 +69,8 @@ class LettersStatsViewModel(
     }
 
     override fun refreshStats() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Show the loading layout (tab sections, chart Loading) before the filtered results
             // replace it.
             uiStateFlow.emit(buildScreenState())
@@ -209,6 +213,7 @@ class LettersStatsViewModel(
                             )
                         }
                     }
+                    ensureActive()
                     uiStateFlow.emit(
                         buildScreenState().copy(
                             sections = listOf(
@@ -220,6 +225,7 @@ class LettersStatsViewModel(
                         )
                     )
                 } else {
+                    ensureActive()
                     uiStateFlow.emit(
                         buildScreenState().copy(
                             sections = listOf(
