@@ -10,8 +10,10 @@ import charts.StatsContent
 import history.NumbersHistoryRepository
 import history.NumbersRound
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -42,6 +44,7 @@ class NumbersStatsViewModel(
     private var range = RoundRange.Thirty
     private var period = Period.Week
     private var filter = Filter.All
+    private var loadJob: Job? = null
 
     /**
      * Declared after range, period and filter on purpose, since buildStats reads them while this
@@ -149,12 +152,12 @@ class NumbersStatsViewModel(
     }
 
     /**
-     * Each call starts its own coroutine and earlier ones keep running, so the last emission to
-     * finish is what the screen shows. The fields are read when the work runs, not when it is
-     * requested.
+     * Each call cancels the previous load, so only the latest settings reach the screen. The
+     * fields are read when the work runs, not when it is requested.
      */
     override fun reloadStats() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // First pushes the bare section titles and no chart as a placeholder. Sections and
             // chart are replaced only after the lookup below.
             uiStateFlow.emit(buildStats())
@@ -302,6 +305,7 @@ class NumbersStatsViewModel(
                         )
                     )
 
+                    ensureActive()
                     // A chart needs at least two buckets. Otherwise a message replaces it.
                     uiStateFlow.emit(
                         buildStats().copy(
@@ -358,6 +362,7 @@ class NumbersStatsViewModel(
                         ),
                     )
 
+                    ensureActive()
                     uiStateFlow.emit(
                         buildStats().copy(
                             sections = sections,
