@@ -16,8 +16,10 @@ import conundrumstats.TimeLimit
 import conundrumstats.TimeLimitOption
 import history.ConundrumHistoryRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -32,6 +34,7 @@ class TelvafenStatsViewModel(
     private var timeLimit = TimeLimit.Thirty
 
     private var period = Period.Week
+    private var loadJob: Job? = null
 
     /**
      * timeLimit and period are declared above because this initializer calls buildStatsState(),
@@ -49,7 +52,8 @@ class TelvafenStatsViewModel(
     override fun getEvents(): Channel<TelvafenStatsEvent> = events
 
     override fun reloadStats() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Emit the placeholder state, with Idle chart and Named tabs, before the filtered
             // results are computed.
             uiState.emit(buildStatsState())
@@ -79,6 +83,7 @@ class TelvafenStatsViewModel(
                     }
 
                 if (rounds.isEmpty()) {
+                    ensureActive()
                     uiState.emit(
                         buildStatsState().copy(
                             tabs = listOf(
@@ -172,6 +177,7 @@ class TelvafenStatsViewModel(
                     ChartContent.Empty("Your first telvafen round was less than a week ago. Your history graph will appear when you have over a week's worth of data")
                 }
 
+                ensureActive()
                 uiState.emit(
                     buildStatsState().copy(
                         tabs = tabs,
