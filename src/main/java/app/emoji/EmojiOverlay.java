@@ -44,77 +44,76 @@ import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class EmojiOverlay {
     /**
-     * One emoji with a random offset, size and speeds. i bounds the random value fed to the fourth
-     * layer argument, and i2 is where the first animation starts.
+     * One emoji with a random offset, size and speeds. maxWidth bounds the random horizontal
+     * offset (translationX), and maxHeight is where the fall (translationY) starts.
      */
-    private static final void AnimatedEmoji(final String str, final int i, final int i2, Composer s2, final int $changed$) {
-        int i3;
-        Composer s3 = s2.startRestartGroup(1922260670);
-        // There are three parameter slots: str (4/2), i (32/16) and i2 (256/128). 147 masks bit 0
-        // plus the low bit of each slot, and 146 means all three are unchanged. So i3 = 146 skips
-        // and i3 = 147 runs.
-        if (($changed$ & 6) == 0) {
-            i3 = (s3.changed(str) ? 4 : 2) | $changed$;
+    private static final void AnimatedEmoji(final String emoji, final int maxWidth, final int maxHeight, Composer $composer, final int $changed) {
+        int $dirty;
+        Composer $composer2 = $composer.startRestartGroup(1922260670);
+        // There are three parameter slots: emoji (4/2), maxWidth (32/16) and maxHeight (256/128).
+        // 147 masks bit 0 plus the low bit of each slot, and 146 means all three are unchanged. So
+        // $dirty = 146 skips and $dirty = 147 runs.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changed(emoji) ? 4 : 2) | $changed;
         } else {
-            i3 = $changed$;
+            $dirty = $changed;
         }
-        if (($changed$ & 48) == 0) {
-            i3 |= s3.changed(i) ? 32 : 16;
+        if (($changed & 48) == 0) {
+            $dirty |= $composer2.changed(maxWidth) ? 32 : 16;
         }
-        if (($changed$ & 384) == 0) {
-            i3 |= s3.changed(i2) ? 256 : 128;
+        if (($changed & 384) == 0) {
+            $dirty |= $composer2.changed(maxHeight) ? 256 : 128;
         }
-        if (s3.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1922260670, i3, -1, "example.developer.countdown.screens.common.AnimatedEmoji (EmojiOverlay.kt:35)");
+                ComposerKt.traceEventStart(1922260670, $dirty, -1, "example.developer.countdown.screens.common.AnimatedEmoji (EmojiOverlay.kt:35)");
             }
-            Random companion = Random.Default;
+            Random random = Random.Default;
             // These values are drawn only on first composition. When the empty-slot marker is
-            // seen, a value is drawn and stored with N, so recompositions keep the same
-            // startRotation and size. The two reads must stay in this order because each slot is
+            // seen, a value is drawn and stored with updateRememberedValue, so recompositions keep
+            // the same startX and size. The two reads must stay in this order because each slot is
             // cast to the type stored there.
-            Object $this$run = s3.rememberedValue();
-            Composer.Companion androidx_compose_runtime_Composer_a = Composer.Companion;
-            if ($this$run == androidx_compose_runtime_Composer_a.getEmpty()) {
-                $this$run = companion.nextInt(0, i);
-                s3.updateRememberedValue($this$run);
+            Object remembered = $composer2.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = random.nextInt(0, maxWidth);
+                $composer2.updateRememberedValue(remembered);
             }
-            final int startRotation = ((Number) $this$run).intValue();
+            final int startX = ((Number) remembered).intValue();
 
-            $this$run = s3.rememberedValue();
-            if ($this$run == androidx_compose_runtime_Composer_a.getEmpty()) {
-                $this$run = TextUnit.b(TextUnitKt.f(companion.nextInt(24, 72)));
-                s3.updateRememberedValue($this$run);
+            remembered = $composer2.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = TextUnit.b(TextUnitKt.f(random.nextInt(24, 72)));
+                $composer2.updateRememberedValue(remembered);
             }
-            final long size = ((TextUnit) $this$run).getPackedValue();
-            InfiniteTransition infiniteTransition = InfiniteTransitionKt.g(null, s3, 0, 1);
+            final long size = ((TextUnit) remembered).getPackedValue();
+            InfiniteTransition infiniteTransition = InfiniteTransitionKt.g(null, $composer2, 0, 1);
 
-            int valueOf = InfiniteTransition.f;
+            int transitionStable = InfiniteTransition.f;
             // Durations come from nextInt(1500, 4000) and nextInt(700, 6000), which sit outside
             // the remembered blocks.
-            TweenSpec animationSpec$default$1 = AnimationSpecKt.l(companion.nextInt(1500, 4000), 0, EasingKt.d(), 2, null);
+            TweenSpec fallTween = AnimationSpecKt.l(random.nextInt(1500, 4000), 0, EasingKt.d(), 2, null);
             // Restart jumps back to the start value on each loop instead of reversing.
             RepeatMode repeatMode = RepeatMode.Restart;
-            InfiniteRepeatableSpec animationSpec1 = AnimationSpecKt.e(animationSpec$default$1, repeatMode, 0L, 4, null);
-            int intValue = InfiniteRepeatableSpec.d;
-            State stateOfFloat1 = InfiniteTransitionKt.c(infiniteTransition, (float) i2, (float) -100, animationSpec1, null, s3, (valueOf | (intValue << 9)), 8);
+            InfiniteRepeatableSpec fallSpec = AnimationSpecKt.e(fallTween, repeatMode, 0L, 4, null);
+            int specStable = InfiniteRepeatableSpec.d;
+            State yState = InfiniteTransitionKt.c(infiniteTransition, maxHeight, -100.0f, fallSpec, null, $composer2, (transitionStable | (specStable << 9)), 8);
             // 432 marks the constant 0 and 360 as static (48 and 384 for slots 1 and 2). The first
-            // call leaves those slots unmarked because i2 varies.
-            State stateOfFloat2 = InfiniteTransitionKt.c(infiniteTransition, 0.0f, 360.0f, (InfiniteRepeatableSpec) AnimationSpecKt.e(AnimationSpecKt.l(companion.nextInt(700, 6000), 0, EasingKt.d(), 2, null), repeatMode, 0L, 4, null), null, s3, valueOf | 432 | (intValue << 9), 8);
+            // call leaves those slots unmarked because maxHeight varies.
+            State rotationState = InfiniteTransitionKt.c(infiniteTransition, 0.0f, 360.0f, (InfiniteRepeatableSpec) AnimationSpecKt.e(AnimationSpecKt.l(random.nextInt(700, 6000), 0, EasingKt.d(), 2, null), repeatMode, 0L, 4, null), null, $composer2, transitionStable | 432 | (specStable << 9), 8);
             // Mask 524007 has bits 3, 4 and 8 clear, matching the three supplied values:
-            // startRotation, the first animation and the second. Every other argument takes its
+            // startX, the fall and the rotation. Every other argument takes its
             // default, so adding or moving an argument means updating the mask.
             Modifier modifier = GraphicsLayerModifierKt.e(
                     Modifier.Companion,
                     0.0f,
                     0.0f,
                     0.0f,
-                    startRotation,
-                    stateScale(stateOfFloat1),
+                    startX,
+                    stateY(yState),
                     0.0f,
                     0.0f,
                     0.0f,
-                    stateRotation(stateOfFloat2),
+                    stateRotation(rotationState),
                     0.0f,
                     0L,
                     null,
@@ -131,25 +130,25 @@ public abstract class EmojiOverlay {
 
             TextStyle defaultTextStyle = TextStyle.Companion.getDefault();
 
-            // 3072 marks the fourth argument, the remembered size, as static, and (i3 & 14)
-            // forwards str's change bits.
-            TextKt.Text(str, modifier, 0L, size, null, null,
+            // 3072 marks the fourth argument, the remembered size, as static, and ($dirty & 14)
+            // forwards emoji's change bits.
+            TextKt.Text(emoji, modifier, 0L, size, null, null,
                     null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, defaultTextStyle, s3, (i3 & 14) | 3072, 1572864, 65524);
+                    0, false, 0, 0, null, defaultTextStyle, $composer2, ($dirty & 14) | 3072, 1572864, 65524);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            s3.skipToGroupEnd();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope o = s3.endRestartGroup();
-        if (o != null) {
-            o.updateScope((composer, changed) -> EmojiOverlay.callAnimatedEmoji(str, i, i2, $changed$, (Composer) composer, (Integer) changed));
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((composer, changed) -> EmojiOverlay.callAnimatedEmoji(emoji, maxWidth, maxHeight, $changed, composer, changed));
         }
     }
 
 
-    private static final float stateScale(State state) {
+    private static final float stateY(State state) {
         return ((Number) state.getValue()).floatValue();
     }
 
@@ -157,47 +156,46 @@ public abstract class EmojiOverlay {
         return ((Number) state.getValue()).floatValue();
     }
 
-    private static final Unit callAnimatedEmoji(String str, int i, int i2, int changed, Composer composer, int changed1) {
-        EmojiOverlay.AnimatedEmoji(str, i, i2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    private static final Unit callAnimatedEmoji(String emoji, int maxWidth, int maxHeight, int $changed, Composer composer, int force) {
+        EmojiOverlay.AnimatedEmoji(emoji, maxWidth, maxHeight, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
     /**
-     * Draws i emojis, or 20 when omitted, cycling through the list. Bit 2 of i3 signals that the
-     * count was omitted.
+     * Draws count emojis, or 20 when omitted, cycling through the list. Bit 2 of $default signals
+     * that the count was omitted.
      */
-    public static final void drawEmojis(final List<String> list, int i, Composer s, int i2, int i3) {
+    public static final void drawEmojis(final List<String> list, int count, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(list, "emoji");
-        int i4;
-        int i5 = i;
-        Composer androidx_compose_runtime_Composer_s = s.startRestartGroup(-605394505);
-        if ((i2 & 6) == 0) {
-            i4 = (androidx_compose_runtime_Composer_s.changedInstance(list) ? 4 : 2) | i2;
+        int $dirty;
+        Composer $composer2 = $composer.startRestartGroup(-605394505);
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changedInstance(list) ? 4 : 2) | $changed;
         } else {
-            i4 = i2;
+            $dirty = $changed;
         }
         // An omitted count is flagged 48 so it never triggers recomposition. The default of 20 is
         // applied only once the body runs.
-        if ((i3 & 2) != 0) {
-            i4 |= 48;
-        } else if ((i2 & 48) == 0) {
-            i4 |= androidx_compose_runtime_Composer_s.changed(i5) ? 32 : 16;
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer2.changed(count) ? 32 : 16;
         }
-        if (androidx_compose_runtime_Composer_s.shouldExecute((i4 & 19) != 18, i4 & 1)) {
-            if ((i3 & 2) != 0) {
-                i5 = 20;
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            if (($default & 2) != 0) {
+                count = 20;
             }
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-605394505, i4, -1, "example.developer.countdown.screens.common.EmojiOverlay (EmojiOverlay.kt:18)");
+                ComposerKt.traceEventStart(-605394505, $dirty, -1, "example.developer.countdown.screens.common.EmojiOverlay (EmojiOverlay.kt:18)");
             }
-            final int finalI5 = i5;
+            final int finalCount = count;
             BoxWithConstraintsKt.c(SizeKt.e(Modifier.Companion, 0.0f, 1, null), null, false, ComposableLambdaKt.rememberComposableLambda(-137474655, true, (Function3) (scopeArg, composerArg, changedArg) -> {
-                BoxWithConstraintsScope box_scope = (BoxWithConstraintsScope) scopeArg;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Intrinsics.checkNotNullParameter(box_scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(box_scope) ? 4 : 2;
+                    changed |= composer.changed(boxScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -207,12 +205,11 @@ public abstract class EmojiOverlay {
                     // first two are used 7 times and the third 6 times. An empty list throws
                     // ArithmeticException once the count is positive, and a count of 0 or less
                     // draws nothing.
-                    for (int index = 0; index < finalI5; index++) {
+                    for (int index = 0; index < finalCount; index++) {
                         String emoji = list.get(index % list.size());
-                        final BoxWithConstraintsScope $this$BoxWithConstraints = box_scope;
                         // Changed flags of 0 let each emoji compute its own flags. Every emoji
                         // receives the same two constraint values.
-                        EmojiOverlay.AnimatedEmoji(emoji, ConstraintsKt.l($this$BoxWithConstraints.getConstraints()), ConstraintsKt.k($this$BoxWithConstraints.getConstraints()), composer, 0);
+                        EmojiOverlay.AnimatedEmoji(emoji, ConstraintsKt.l(boxScope.getConstraints()), ConstraintsKt.k(boxScope.getConstraints()), composer, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -221,27 +218,26 @@ public abstract class EmojiOverlay {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            }, androidx_compose_runtime_Composer_s, 54), androidx_compose_runtime_Composer_s, 3078, 6);
+            }, $composer2, 54), $composer2, 3078, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            androidx_compose_runtime_Composer_s.skipToGroupEnd();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope androidx_compose_runtime_ScopeUpdateScope_b_5 = androidx_compose_runtime_Composer_s.endRestartGroup();
-        if (androidx_compose_runtime_ScopeUpdateScope_b_5 != null) {
-            final List<String> emoji = list;
-            final int finalI5 = i5;
-            // The restart passes i3 unchanged, so an omitted count is defaulted to 20 again, and
-            // changed | 1 forces bit 0.
-            androidx_compose_runtime_ScopeUpdateScope_b_5.updateScope((composer, changed) ->
-                    EmojiOverlay.callDrawEmojis(emoji, finalI5, i2, i3, (Composer) composer, (Integer) changed)
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            final int finalCount = count;
+            // The restart passes $default unchanged, so an omitted count is defaulted to 20 again,
+            // and $changed | 1 forces bit 0.
+            endRestartGroup.updateScope((composer, changed) ->
+                    EmojiOverlay.callDrawEmojis(list, finalCount, $changed, $default, composer, changed)
             );
         }
     }
 
-    private static final Unit callDrawEmojis(List list, int i, int changed, int i2, Composer composer, int changed1) {
-        EmojiOverlay.drawEmojis(list, i, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), i2);
+    private static final Unit callDrawEmojis(List list, int count, int $changed, int $default, Composer composer, int force) {
+        EmojiOverlay.drawEmojis(list, count, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 }
