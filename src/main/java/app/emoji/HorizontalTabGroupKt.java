@@ -57,7 +57,7 @@ public abstract class HorizontalTabGroupKt {
      * Bit 0 forces the body to run.
      */
     public static final void horizontalTabGroup(final List<TabItem> items, Modifier modifier, long tabColor, Composer $composer, final int $changed, final int $default) {
-        Modifier modifierK;
+        Modifier resolvedModifier;
         Intrinsics.checkNotNullParameter(items, "items");
         Composer $composer2 = $composer.startRestartGroup(1796682260);
         int $dirty = $changed;
@@ -66,14 +66,14 @@ public abstract class HorizontalTabGroupKt {
         if (($changed & 6) == 0) {
             $dirty |= ($composer2.changedInstance(items) ? 4 : 2) | $changed;
         }
-        int $dirty2 = $default & 2;
-        if ($dirty2 != 0) {
+        int modifierDefaulted = $default & 2;
+        if (modifierDefaulted != 0) {
             $dirty |= 48;
-            modifierK = modifier;
+            resolvedModifier = modifier;
         } else {
-            modifierK = modifier;
+            resolvedModifier = modifier;
             if (($changed & 48) == 0) {
-                $dirty |= $composer2.changed(modifierK) ? 32 : 16;
+                $dirty |= $composer2.changed(resolvedModifier) ? 32 : 16;
             }
         }
         if (($changed & 384) == 0) {
@@ -101,7 +101,7 @@ public abstract class HorizontalTabGroupKt {
                     $dirty &= -897;
                 }
             } else {
-                modifierK = $dirty2 != 0 ? Modifier.Companion : modifierK;
+                resolvedModifier = modifierDefaulted != 0 ? Modifier.Companion : resolvedModifier;
                 if (($default & 4) != 0) {
                     // Default tab color: the theme's primary dark color at 70% alpha
                     tabColor = Color.m(CDColors.INSTANCE.getPrimaryDark($composer2, CDColors.$stable), 0.7f, 0.0f, 0.0f, 0.0f, 14, null);
@@ -112,18 +112,18 @@ public abstract class HorizontalTabGroupKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1796682260, $dirty, -1, "com.example.countdown.screens.common.HorizontalTabGroup (HorizontalTabGroup.kt:41)");
             }
-            Object it$iv = $composer2.rememberedValue();
+            Object remembered = $composer2.rememberedValue();
             // The selected index starts at 0 and survives recomposition. It is not keyed on items,
             // so a new list keeps the old index.
-            if (it$iv == Composer.Companion.getEmpty()) {
-                it$iv = SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                $composer2.updateRememberedValue(it$iv);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                $composer2.updateRememberedValue(remembered);
             }
-            final MutableState<Integer> state = (MutableState<Integer>) it$iv;
+            final MutableState<Integer> state = (MutableState<Integer>) remembered;
             MeasurePolicy measurePolicy$iv = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash($composer2, 0));
             CompositionLocalMap currentCompositionLocalMap$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv = ComposedModifierKt.materialize($composer2, modifierK);
+            Modifier materialized$iv = ComposedModifierKt.materialize($composer2, resolvedModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory$iv = companion.getConstructor();
             // invalidApplier throws if no applier is present, so nodes are never emitted without
@@ -148,11 +148,11 @@ public abstract class HorizontalTabGroupKt {
                 $this$Updater.apply(Integer.valueOf(compoundKeyHash$iv), block$iv);
             }
             Updater.set($this$Updater, materialized$iv, companion.getSetModifier());
-            Modifier.Companion modifierK2 = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             MeasurePolicy measurePolicy$iv2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int compoundKeyHash$iv2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash($composer2, 0));
             CompositionLocalMap currentCompositionLocalMap$iv2 = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv2 = ComposedModifierKt.materialize($composer2, modifierK2);
+            Modifier materialized$iv2 = ComposedModifierKt.materialize($composer2, emptyModifier);
             Function0<ComposeUiNode> factory$iv2 = companion.getConstructor();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -174,13 +174,13 @@ public abstract class HorizontalTabGroupKt {
             Updater.set($this$Updater2, materialized$iv2, companion.getSetModifier());
             // IntrinsicSize.Max makes the row as tall as its tallest tab. With fillMaxHeight on
             // each tab, tabs with short titles match the height of the tallest one.
-            Modifier $this$height$iv$iv = IntrinsicKt.height(modifierK2, IntrinsicSize.Max);
+            Modifier rowModifier = IntrinsicKt.height(emptyModifier, IntrinsicSize.Max);
             Arrangement arrangement = Arrangement.INSTANCE;
             // 1dp gap between adjacent tabs.
             MeasurePolicy measurePolicy$iv3 = RowKt.rowMeasurePolicy(arrangement.q(Dp.g((float) 1)), Alignment.Companion.getTop(), $composer2, 6);
             int compoundKeyHash$iv3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash($composer2, 0));
             CompositionLocalMap currentCompositionLocalMap$iv3 = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv3 = ComposedModifierKt.materialize($composer2, $this$height$iv$iv);
+            Modifier materialized$iv3 = ComposedModifierKt.materialize($composer2, rowModifier);
             Function0<ComposeUiNode> factory$iv3 = companion.getConstructor();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -200,7 +200,7 @@ public abstract class HorizontalTabGroupKt {
                 $this$Updater3.apply(Integer.valueOf(compoundKeyHash$iv3), block$iv3);
             }
             Updater.set($this$Updater3, materialized$iv3, companion.getSetModifier());
-            RowScopeInstance this_$iv$iv = RowScopeInstance.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             $composer2.startReplaceGroup(-1056622349);
             int index$iv = 0;
             for (Object item$iv : items) {
@@ -211,11 +211,11 @@ public abstract class HorizontalTabGroupKt {
                     CollectionsKt.throwIndexOverflow();
                 }
                 TabItem tabItem = (TabItem) item$iv;
-                String strTitle = tabItem.getTitle();
-                boolean zSelected = getSelectedIndex(state) == index$iv;
+                String title = tabItem.getTitle();
+                boolean selected = getSelectedIndex(state) == index$iv;
                 // Every tab has weight 1, so the row width is split equally, e.g. 3 tabs each take
                 // a third minus the two 1dp gaps.
-                Modifier modifierFillMaxHeight$default = SizeKt.c(RowScope.b(this_$iv$iv, Modifier.Companion, 1.0f, false, 2, (Object) null), 0.0f, 1, (Object) null);
+                Modifier modifierFillMaxHeight$default = SizeKt.c(RowScope.b(rowScope, Modifier.Companion, 1.0f, false, 2, (Object) null), 0.0f, 1, (Object) null);
                 // The click lambda is rebuilt only when its index changes. The state object is
                 // remembered, so capturing it stays valid across recompositions.
                 boolean indexChanged = $composer2.changed(index$iv);
@@ -229,7 +229,7 @@ public abstract class HorizontalTabGroupKt {
                 }
                 // Shifting left by 3 moves tabColor's slot (0x380) into tab's fourth slot (0x1C00
                 // = 7168).
-                tab(strTitle, zSelected, modifierFillMaxHeight$default, tabColor, (Function0<Unit>) value$iv, $composer2, ($dirty << 3) & 7168, 0);
+                tab(title, selected, modifierFillMaxHeight$default, tabColor, (Function0<Unit>) value$iv, $composer2, ($dirty << 3) & 7168, 0);
                 index$iv = index$iv2;
             }
             $composer2.endReplaceGroup();
@@ -266,7 +266,7 @@ public abstract class HorizontalTabGroupKt {
             float topEnd = Dp.g((float) 8);
             float bottomEnd = Dp.g((float) 8);
             // The bottom-start corner stays square when the last tab is selected
-            Modifier modifierBackground2 = BackgroundKt.c(modifierFillMaxWidth$default, tabColor, RoundedCornerShapeKt.e(Dp.g((float) 0), topEnd, bottomEnd, getSelectedIndex(state) != items.size() + (-1) ? Dp.g((float) 8) : Dp.g((float) 0)));
+            Modifier modifierBackground2 = BackgroundKt.c(modifierFillMaxWidth$default, tabColor, RoundedCornerShapeKt.e(Dp.g((float) 0), topEnd, bottomEnd, getSelectedIndex(state) != items.size() - 1 ? Dp.g((float) 8) : Dp.g((float) 0)));
             MeasurePolicy measurePolicy$iv5 = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash$iv5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash($composer2, 0));
             CompositionLocalMap currentCompositionLocalMap$iv5 = $composer2.getCurrentCompositionLocalMap();
@@ -290,7 +290,7 @@ public abstract class HorizontalTabGroupKt {
                 $this$Updater5.apply(Integer.valueOf(compoundKeyHash$iv5), block$iv5);
             }
             Updater.set($this$Updater5, materialized$iv5, companion.getSetModifier());
-            ((TabItem) items.get(getSelectedIndex(state))).getScreen().invoke($composer2, 0);
+            items.get(getSelectedIndex(state)).getScreen().invoke($composer2, 0);
             // Shifting right by 3 moves tabColor's slot (0x380) into the gradient call's second
             // slot (0x70 = 112).
             BottomScrollGradient.drawBottomGradient(boxScope.align(PaddingKt.p(SizeKt.height(Modifier.Companion, Dp.g((float) 24)), Dp.g((float) 8), 0.0f, 2, (Object) null), Alignment.Companion.getBottomCenter()), tabColor, $composer2, ($dirty >> 3) & 112, 0);
@@ -308,12 +308,12 @@ public abstract class HorizontalTabGroupKt {
         // then no restart lambda is registered.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final Modifier modifier4 = modifierK;
-            final long tabColor4 = tabColor;
+            final Modifier finalModifier = resolvedModifier;
+            final long finalTabColor = tabColor;
             endRestartGroup.updateScope((composer, force) -> {
                 // The restart call reuses the arguments resolved in this pass, including a
                 // defaulted tabColor. The original $default is still passed through.
-                return horizontalTabGroupWithFlags(items, modifier4, tabColor4, $changed, $default, (Composer) composer, ((Integer) force).intValue());
+                return horizontalTabGroupWithFlags(items, finalModifier, finalTabColor, $changed, $default, composer, force);
             });
         }
     }
@@ -343,7 +343,7 @@ public abstract class HorizontalTabGroupKt {
      * to clicks. Bit 4 of $default marks the modifier as omitted.
      */
     private static final void tab(final String title, final boolean isSelected, Modifier modifier, final long tabColor, final Function0<Unit> onClick, Composer $composer, final int $changed, final int $default) {
-        Modifier modifierK;
+        Modifier resolvedModifier;
         Composer $composer2 = $composer.startRestartGroup(-1285042772);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -353,14 +353,14 @@ public abstract class HorizontalTabGroupKt {
         if (($changed & 48) == 0) {
             $dirty |= $composer2.changed(isSelected) ? 32 : 16;
         }
-        int $dirty2 = $default & 4;
-        if ($dirty2 != 0) {
+        int modifierDefaulted = $default & 4;
+        if (modifierDefaulted != 0) {
             $dirty |= 384;
-            modifierK = modifier;
+            resolvedModifier = modifier;
         } else {
-            modifierK = modifier;
+            resolvedModifier = modifier;
             if (($changed & 384) == 0) {
-                $dirty |= $composer2.changed(modifierK) ? 256 : 128;
+                $dirty |= $composer2.changed(resolvedModifier) ? 256 : 128;
             }
         }
         if (($changed & 3072) == 0) {
@@ -374,14 +374,14 @@ public abstract class HorizontalTabGroupKt {
         if (!$composer2.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
-            if ($dirty2 != 0) {
-                modifierK = Modifier.Companion;
+            if (modifierDefaulted != 0) {
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1285042772, $dirty, -1, "com.example.countdown.screens.common.Tab (HorizontalTabGroup.kt:106)");
             }
             // Unselected tabs are drawn at 70% opacity
-            Modifier modifierAlpha = AlphaKt.alpha(modifierK, isSelected ? 1.0f : 0.7f);
+            Modifier modifierAlpha = AlphaKt.alpha(resolvedModifier, isSelected ? 1.0f : 0.7f);
             float top = Dp.g((float) 8);
             float bottom = Dp.g((float) 8);
             // Mask 12 leaves both bottom corners at their default of 0dp, so only the top two
@@ -439,9 +439,9 @@ public abstract class HorizontalTabGroupKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final Modifier modifierK2 = modifierK;
+            final Modifier finalModifier = resolvedModifier;
             endRestartGroup.updateScope((composer, force) -> {
-                return tabWithFlags(title, isSelected, modifierK2, tabColor, onClick, $changed, $default, (Composer) composer, ((Integer) force).intValue());
+                return tabWithFlags(title, isSelected, finalModifier, tabColor, onClick, $changed, $default, composer, force);
             });
         }
     }
