@@ -55,11 +55,8 @@ public final class TabItem {
 
     @Override
     public String toString() {
-        String str = this.title;
-        Function2<Composer, Integer, Unit> function2 = this.screen;
         StringBuilder sb = new StringBuilder();
-        sb.append("TabItem(title=").append(str).append(", screen=").append(function2).append(")");
-        String string2 = sb.toString();
-        return string2;
+        sb.append("TabItem(title=").append(this.title).append(", screen=").append(this.screen).append(")");
+        return sb.toString();
     }
 }
