@@ -20,12 +20,11 @@ import org.koin.core.parameter.ParametersHolder;
 import values.StringValue;
 import values.ValueFactory;
 
-import kotlin.reflect.KFunction;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -66,20 +65,20 @@ public final class BrireRoFragment extends Fragment {
      * Root content of the ComposeView. When the low flag bits equal 2 and skipping is allowed,
      * nothing changed, so the body is skipped with skipToGroupEnd.
      */
-    private static final Unit onViewCreated$lambda$2(BrireRoFragment brireRoFragment, final EventVisitor eventVisitor, Composer composer, int i5) {
-        if (composer.shouldExecute((i5 & 3) != 2, i5 & 1)) {
+    private static final Unit themedContent(BrireRoFragment brireRoFragment, final EventVisitor eventVisitor, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(618264997, i5, -1, "example.appmaker.countdown.screens.brirero.controller.BrireRoFragment.onViewCreated.<anonymous> (BrireRoFragment.kt:42)");
+                ComposerKt.traceEventStart(618264997, changed, -1, "example.appmaker.countdown.screens.brirero.controller.BrireRoFragment.onViewCreated.<anonymous> (BrireRoFragment.kt:42)");
             }
             // The title lambda is rebuilt only when a different fragment instance arrives.
             // Otherwise the remembered one is reused, so CDTheme sees an equal argument.
             boolean invalid = composer.changed(brireRoFragment);
             Object value = composer.rememberedValue();
             if (invalid || value == Composer.Companion.getEmpty()) {
-                value = (Function0) () -> onViewCreated$lambda$2$lambda$0(brireRoFragment);
+                value = (Function0) () -> getContextLabel(brireRoFragment);
                 composer.updateRememberedValue(value);
             }
-            CDTheme.CDTheme((Function0) value, ComposableLambdaKt.rememberComposableLambda(-818310231, true, (Function2) (given0, given1) -> eventEffects(eventVisitor, (Composer) given0, (Integer) given1), composer, 54), composer, 48);
+            CDTheme.CDTheme((Function0) value, ComposableLambdaKt.rememberComposableLambda(-818310231, true, (Function2) (composerArg, changedArg) -> screenContent(eventVisitor, (Composer) composerArg, (Integer) changedArg), composer, 54), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -92,34 +91,33 @@ public final class BrireRoFragment extends Fragment {
     /**
      * requireContext throws if the fragment is not attached at the moment CDTheme reads the label.
      */
-    private static final String onViewCreated$lambda$2$lambda$0(BrireRoFragment brireRoFragment) {
-        Context requireContext = brireRoFragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        return AppLabels.getLabel(requireContext);
+    private static final String getContextLabel(BrireRoFragment brireRoFragment) {
+        Context context = brireRoFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        return AppLabels.getLabel(context);
     }
 
     /**
      * Hosts the word-list screen inside the theme. It uses the same skip rule as the root content:
      * a low flag value of 2 means unchanged.
      */
-    private static final Unit eventEffects(EventVisitor eventVisitor, Composer composer, int i5) {
-        if (composer.shouldExecute((i5 & 3) != 2, i5 & 1)) {
+    private static final Unit screenContent(EventVisitor eventVisitor, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-818310231, i5, -1, "example.appmaker.countdown.screens.brirero.controller.BrireRoFragment.onViewCreated.<anonymous>.<anonymous> (BrireRoFragment.kt:43)");
+                ComposerKt.traceEventStart(-818310231, changed, -1, "example.appmaker.countdown.screens.brirero.controller.BrireRoFragment.onViewCreated.<anonymous>.<anonymous> (BrireRoFragment.kt:43)");
             }
 
             // The handleEvent reference is rebuilt only when the visitor changes. This keeps the
             // screen host's callback argument stable across recompositions.
             boolean invalid = composer.changed(eventVisitor);
-            Object obj = composer.rememberedValue();
-            if (invalid || obj == Composer.Companion.getEmpty()) {
-                obj = new HandleEventReference(eventVisitor);
-                composer.updateRememberedValue(obj);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                remembered = new HandleEventReference(eventVisitor);
+                composer.updateRememberedValue(remembered);
             }
-            Function1 function1 = (Function1) ((KFunction) obj);
             // The null second argument, together with default mask 2, makes the host use its own
             // default for that parameter.
-            BrireRoScreenKt.BrireRoScreenHost(function1, null, composer, 0, 2);
+            BrireRoScreenKt.BrireRoScreenHost((Function1) remembered, null, composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -136,21 +134,20 @@ public final class BrireRoFragment extends Fragment {
         // Turns off system-window fitting, so the content draws behind the system bars and handles
         // insets itself.
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
-        org.koin.core.qualifier.StringQualifier of = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
-        final BrireRoFragment brireRoFragment = this;
+        org.koin.core.qualifier.StringQualifier navigatorQualifier = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
         // Passed as a lambda so the parameters are only built if the scope actually needs them to
         // create the visitor.
-        Function0 function0 = () -> ownerOf(brireRoFragment);
+        Function0 parameters = () -> ownerOf(this);
 
         // Resolves the visitor registered under the "fragmentNavigator" qualifier. The cast relies
         // on onCreateView always returning a ComposeView.
-        final EventVisitor eventVisitor = (EventVisitor) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), of, function0);
-        ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(618264997, true, (Function2) (obj, obj2) -> brireRoContent(brireRoFragment, eventVisitor, (Composer) obj, (Integer) obj2)));
+        final EventVisitor eventVisitor = (EventVisitor) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), navigatorQualifier, parameters);
+        ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(618264997, true, (Function2) (composer, changed) -> brireRoContent(this, eventVisitor, (Composer) composer, (Integer) changed)));
         super.onViewCreated(view, bundle);
     }
 
     public static Unit brireRoContent(final BrireRoFragment brireRoFragment, final EventVisitor eventVisitor, Composer composer, Integer num) {
-        return onViewCreated$lambda$2(brireRoFragment, eventVisitor, composer, num);
+        return themedContent(brireRoFragment, eventVisitor, composer, num);
     }
 
     /**
@@ -164,7 +161,7 @@ public final class BrireRoFragment extends Fragment {
         // skipped then.
         if (activity != null) {
             // lock the screen to portrait
-            activity.setRequestedOrientation(1);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function1;
  * Function1 view of EventVisitor.handleEvent, bound to the visitor given at construction.
  */
 final class HandleEventReference extends FunctionReferenceImpl implements Function1 {
-    HandleEventReference(Object obj) {
-        super(1, obj, EventVisitor.class, "handleEvent", "handleEvent(Lexample/appmaker/countdown/screens/brirero/BrireRoContract$Event;)V", 0);
+    HandleEventReference(Object visitor) {
+        super(1, visitor, EventVisitor.class, "handleEvent", "handleEvent(Lexample/appmaker/countdown/screens/brirero/BrireRoContract$Event;)V", 0);
     }
 
     /**
      * Any argument that is not a Placeholder fails the cast with ClassCastException.
      */
     @Override
-    public Object invoke(Object obj) {
-        dispatchEvent((Placeholder) obj);
+    public Object invoke(Object event) {
+        dispatchEvent((Placeholder) event);
         return Unit.INSTANCE;
     }
 
