@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.reflect.KFunction;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -28,6 +26,7 @@ import compose.theme.CDTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,7 +39,7 @@ import androidx.fragment.app.Fragment;
 public final class CustomListFragment extends Fragment {
     public static final int STABLE_INT = 8;
     public static final Companion Companion = new Companion(null);
-    private static final org.koin.core.parameter.ParametersHolder getFragmentScope(CustomListFragment customListFragment) {
+    private static final org.koin.core.parameter.ParametersHolder fragmentParameters(CustomListFragment customListFragment) {
         return org.koin.core.parameter.ParametersHolderKt.parametersOf(customListFragment);
     }
 
@@ -51,15 +50,15 @@ public final class CustomListFragment extends Fragment {
     }
 
     private static final Unit CustomListContent(CustomListFragment customListFragment, EventVisitor eventVisitor, Composer composer, int changed) {
-        // The body runs unless the low two bits of changed equal 2; otherwise C() skips it and the
-        // last content is kept.
+        // The body runs unless the low two bits of changed equal 2; otherwise skipToGroupEnd skips
+        // it and the last content is kept.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // Trace start and end are both guarded by L(), so U and T stay paired.
+            // Trace start and end are both guarded by isTraceInProgress, so they stay paired.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1866902001, changed, -1, "example.countdown.screens.customlist.controller.CustomListFragment.onViewCreated.<anonymous> (CustomListFragment.kt:42)");
             }
             // The lambda is rebuilt only when the fragment instance changes or the stored slot
-            // holds l_2.a.a(); otherwise it is reused.
+            // is still empty; otherwise it is reused.
             boolean instanceChanged = composer.changedInstance(customListFragment);
             Object remembered = composer.rememberedValue();
             if (instanceChanged || remembered == Composer.Companion.getEmpty()) {
@@ -71,8 +70,8 @@ public final class CustomListFragment extends Fragment {
             // Key -1035151853 matches the one traced in CustomListItems.
             CDTheme.CDTheme((kotlin.jvm.functions.Function0) remembered, ComposableLambdaKt.rememberComposableLambda(-1035151853, true, (Function2) new Function2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    return CustomListItems(eventVisitor, (Composer) obj, ((Integer) obj2).intValue());
+                public final Object invoke(Object composer, Object changed) {
+                    return CustomListItems(eventVisitor, (Composer) composer, ((Integer) changed).intValue());
                 }
             }, composer, 54), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
@@ -97,7 +96,7 @@ public final class CustomListFragment extends Fragment {
                 remembered = new EventHandler(eventVisitor);
                 composer.updateRememberedValue(remembered);
             }
-            CustomListScreenKt.CustomListScreen((kotlin.jvm.functions.Function1) ((KFunction) remembered), null, composer, 0, 2);
+            CustomListScreenKt.CustomListScreen((kotlin.jvm.functions.Function1) remembered, null, composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -112,15 +111,15 @@ public final class CustomListFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         org.koin.core.scope.Scope koinScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this);
-        org.koin.core.qualifier.StringQualifier stringValueOfLabel = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
-        kotlin.jvm.functions.Function0 parameters = () -> getFragmentScope(this);
+        org.koin.core.qualifier.StringQualifier navigatorQualifier = org.koin.core.qualifier.QualifierKt.named("fragmentNavigator");
+        kotlin.jvm.functions.Function0 parameters = () -> fragmentParameters(this);
         // Looks up EventVisitor under the "fragmentNavigator" qualifier; the fragment scope is
         // built only when the parameters lambda is invoked.
-        EventVisitor eventVisitor = (EventVisitor) koinScope.get(Reflection.getOrCreateKotlinClass(EventVisitor.class), stringValueOfLabel, parameters);
+        EventVisitor eventVisitor = (EventVisitor) koinScope.get(Reflection.getOrCreateKotlinClass(EventVisitor.class), navigatorQualifier, parameters);
         ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(-1866902001, true, (Function2) new Function2() {
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                return CustomListContent(CustomListFragment.this, eventVisitor, (Composer) obj, ((Integer) obj2).intValue());
+            public final Object invoke(Object composer, Object changed) {
+                return CustomListContent(CustomListFragment.this, eventVisitor, (Composer) composer, ((Integer) changed).intValue());
             }
         }));
         super.onViewCreated(view, bundle);
@@ -132,7 +131,7 @@ public final class CustomListFragment extends Fragment {
         Activity activity = getActivity();
         if (activity != null) {
             // Lock the screen to portrait.
-            activity.setRequestedOrientation(1);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -142,14 +141,14 @@ public final class CustomListFragment extends Fragment {
 
     // Function reference to EventVisitor.handleEvent, handed to the screen.
     static final class EventHandler extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-        EventHandler(Object obj) {
-            // Arity 1, bound to obj; the name and descriptor must match EventVisitor.handleEvent.
-            super(1, obj, EventVisitor.class, "handleEvent", "handleEvent(Lexample/countdown/screens/customlist/CustomListContract$Event;)V", 0);
+        EventHandler(Object visitor) {
+            // Arity 1, bound to visitor; the name and descriptor must match EventVisitor.handleEvent.
+            super(1, visitor, EventVisitor.class, "handleEvent", "handleEvent(Lexample/countdown/screens/customlist/CustomListContract$Event;)V", 0);
         }
 
         @Override
-        public Object invoke(Object obj) {
-            handleEvent((WordEvent) obj);
+        public Object invoke(Object event) {
+            handleEvent((WordEvent) event);
             return Unit.INSTANCE;
         }
 
