@@ -54,7 +54,7 @@ public final class DictionaryActivity extends BaseDictionaryActivity
     /**
      * Negative-button handler: cancels the dialog when one is passed and ignores the button index.
      */
-    private static void cancelDialog(DialogInterface dialogInterface, int i) {
+    private static void cancelDialog(DialogInterface dialogInterface, int which) {
         if (dialogInterface != null) {
             dialogInterface.cancel();
         }
@@ -62,9 +62,9 @@ public final class DictionaryActivity extends BaseDictionaryActivity
 
     /**
      * Positive-button handler: closes the dialog first, then hands the entered name, the
-     * description and the selected stems to the view model.
+     * description and the offered words to the view model.
      */
-    private static void submitNewWord(DictionaryActivity dictionaryActivity, View addWordDialogView, List stems,
+    private static void submitNewWord(DictionaryActivity dictionaryActivity, View addWordDialogView, List words,
                                DialogInterface dialogInterface, int which) {
         if (dialogInterface != null) {
             dialogInterface.cancel();
@@ -74,7 +74,7 @@ public final class DictionaryActivity extends BaseDictionaryActivity
                 .addWordList(
                 ((EditText) addWordDialogView.findViewById(R.id.name)).getText().toString(),
                 ((EditText) addWordDialogView.findViewById(R.id.description)).getText().toString(),
-                stems
+                words
         );
     }
 
@@ -104,80 +104,70 @@ public final class DictionaryActivity extends BaseDictionaryActivity
         // means viewMvc is already set when callbacks fire.
         getViewModel().getWords().observe(this, new FunctionObserver(
             words -> {
-                DictionaryViewMvc viewMvc1 = viewMvc;
-                viewMvc1.showWords((List) words);
+                viewMvc.showWords((List) words);
                 return Unit.INSTANCE;
             }
         ));
 
         getViewModel().getStemList().observe(this, new FunctionObserver(
             wordDetails -> {
-                DictionaryViewMvc viewMvc1 = viewMvc;
-                viewMvc1.showStemList((StemList) wordDetails);
+                viewMvc.showStemList((StemList) wordDetails);
                 return Unit.INSTANCE;
             }
         ));
 
         getViewModel().getFilteredWords().observe(this, new FunctionObserver(
             filteredWords -> {
-                DictionaryViewMvc viewMvc1 = viewMvc;
-                viewMvc1.showFilteredWords((List) filteredWords);
+                viewMvc.showFilteredWords((List) filteredWords);
                 return Unit.INSTANCE;
             }
         ));
 
         getViewModel().getDefinitions().observe(this, new FunctionObserver(
             definitions -> {
-                DictionaryViewMvc viewMvc1 = viewMvc;
-                viewMvc1.showDefinitions((List) definitions);
+                viewMvc.showDefinitions((List) definitions);
                 return Unit.INSTANCE;
             }
         ));
 
         getViewModel().getSuggestions().observe(this, new FunctionObserver(
             suggestions -> {
-                DictionaryViewMvc viewMvc1 = viewMvc;
-                viewMvc1.showSuggestions((List) suggestions);
+                viewMvc.showSuggestions((List) suggestions);
                 return Unit.INSTANCE;
             }
         ));
 
         getViewModel().getRecentWords().observe(this, new FunctionObserver(
             recentWords -> {
-                DictionaryViewMvc viewMvc1 = viewMvc;
-                viewMvc1.showRecentWords((List) recentWords);
+                viewMvc.showRecentWords((List) recentWords);
                 return Unit.INSTANCE;
             }
         ));
 
         getViewModel().getAllWords().observe(this, new FunctionObserver(
             allWords -> {
-                DictionaryViewMvc viewMvc1 = viewMvc;
-                viewMvc1.showAllWords((List) allWords);
+                viewMvc.showAllWords((List) allWords);
                 return Unit.INSTANCE;
             }
         ));
 
         getViewModel().getLastSearchedWord().observe(this, new FunctionObserver(
             lastSearchedWord -> {
-                DictionaryViewMvc viewMvc1 = viewMvc;
-                viewMvc1.showLastSearchedWord((String) lastSearchedWord);
+                viewMvc.showLastSearchedWord((String) lastSearchedWord);
                 return Unit.INSTANCE;
             }
         ));
 
         getViewModel().getPossibleWords().observe(this, new FunctionObserver(
-            getPossible -> {
-                DictionaryViewMvc viewMvc1 = viewMvc;
-                viewMvc1.showPossibleWords((List) getPossible);
+            possibleWords -> {
+                viewMvc.showPossibleWords((List) possibleWords);
                 return Unit.INSTANCE;
             }
         ));
 
         getViewModel().getErrorState().observe(this, new FunctionObserver(
             errorState -> {
-                DictionaryViewMvc viewMvc1 = viewMvc;
-                viewMvc1.showErrorState((Pair) errorState);
+                viewMvc.showErrorState((Pair) errorState);
                 return Unit.INSTANCE;
             }
         ));
@@ -206,12 +196,12 @@ public final class DictionaryActivity extends BaseDictionaryActivity
     public void showAddWordDialog(List list) {
         // With a null root the attach flag has no effect, and the view is returned without a
         // parent.
-        final View addWordDialogView = getLayoutInflater().inflate(2131492929, null, true);
+        final View addWordDialogView = getLayoutInflater().inflate(R.layout.dialog_add_word, null, true);
 
         AlertDialog.Builder dialog =
                 new AlertDialog.Builder(
                     this,
-                2131951620)
+                R.style.AddWordDialogTheme)
                 .setTitle("Add " + list.size() + " items")
                 .setMessage("containing words")
                 .setNegativeButton("cancel", DictionaryActivity::cancelDialog)
