@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.Flow
  * the calling thread.
  */
 interface WordDao {
-    suspend fun getListNames(str: String): List<String>
+    suspend fun getListNames(id: String): List<String>
 
-    suspend fun getListsByName(str: String): List<WordListItem>
+    suspend fun getListsByName(name: String): List<WordListItem>
 
-    suspend fun getTopWords(str: String): List<UsefulWordItem>
+    suspend fun getTopWords(parentListID: String): List<UsefulWordItem>
 
-    suspend fun getWordListStats(str: String): WordListStats?
+    suspend fun getWordListStats(parentListID: String): WordListStats?
 
-    suspend fun getWords(str: String): List<UsefulWordItem>
+    suspend fun getWords(parentListID: String): List<UsefulWordItem>
 
     fun insertList(wordListItem: WordListItem)
 
@@ -28,7 +28,7 @@ interface WordDao {
 
     fun observeListsLiveData(): LiveData<List<WordListItem>>
 
-    fun updateLastSeen(str: String, j: Long)
+    fun updateLastSeen(id: String, lastSeen: Long)
 
     /** Removes the list [id] and its words. */
     fun deleteList(id: String)
