@@ -97,7 +97,7 @@ public final class WordDaoImpl implements WordDao {
                 statement.bindLong(4, value.getCreated());
                 // favourite is stored as the integer 1 or 0, and reads treat any non-zero value as
                 // true.
-                statement.bindLong(5, (long) (value.isFavourite() ? 1 : 0));
+                statement.bindLong(5, value.isFavourite() ? 1 : 0);
                 statement.bindLong(6, value.getLastSeen());
             }
         };
@@ -343,13 +343,13 @@ public final class WordDaoImpl implements WordDao {
     public Object getWordListStats(String parentListID, Continuation $completion) {
         // Reads pass true, false to the executor and writes pass false, true; new methods should
         // follow the same pairing.
-        return DBUtil.performSuspending(this.database, true, false, connection -> queryWordListStats(parentListID, (SQLiteConnection) connection), $completion);
+        return DBUtil.performSuspending(this.database, true, false, connection -> queryWordListStats(parentListID, connection), $completion);
     }
 
     @Override
     public void insertWord(final UsefulWordItem word) {
         DBUtil.performBlocking(this.database, false, true, connection -> {
-            this.usefulWordInserter.insert((SQLiteConnection) connection, word);
+            this.usefulWordInserter.insert(connection, word);
             return null;
         });
     }
@@ -364,35 +364,35 @@ public final class WordDaoImpl implements WordDao {
 
     @Override
     public Object getTopWords(String parentListID, Continuation $completion) {
-        return DBUtil.performSuspending(this.database, true, false, connection -> queryTopWords(parentListID, (SQLiteConnection) connection), $completion);
+        return DBUtil.performSuspending(this.database, true, false, connection -> queryTopWords(parentListID, connection), $completion);
     }
 
     @Override
     public Object getWords(String parentListID, Continuation $completion) {
-        return DBUtil.performSuspending(this.database, true, false, connection -> queryWords(parentListID, (SQLiteConnection) connection), $completion);
+        return DBUtil.performSuspending(this.database, true, false, connection -> queryWords(parentListID, connection), $completion);
     }
 
     @Override
     public Object getListNames(String id, Continuation $completion) {
-        return DBUtil.performSuspending(this.database, true, false, connection -> queryListNames(id, (SQLiteConnection) connection), $completion);
+        return DBUtil.performSuspending(this.database, true, false, connection -> queryListNames(id, connection), $completion);
     }
 
     @Override
     public Flow observeListsFlow() {
         // The table array has to name every table the query reads; here that is only
         // CUSTOM_LIST_TABLE.
-        return FlowUtil.createFlow(this.database, false, new String[]{"CUSTOM_LIST_TABLE"}, connection -> queryAllListsForFlow((SQLiteConnection) connection));
+        return FlowUtil.createFlow(this.database, false, new String[]{"CUSTOM_LIST_TABLE"}, connection -> queryAllListsForFlow(connection));
     }
 
     @Override
     public Object getListsByName(String name, Continuation $completion) {
-        return DBUtil.performSuspending(this.database, true, false, connection -> queryListsByName(name, (SQLiteConnection) connection), $completion);
+        return DBUtil.performSuspending(this.database, true, false, connection -> queryListsByName(name, connection), $completion);
     }
 
     @Override
     public void insertList(final WordListItem wordList) {
         DBUtil.performBlocking(this.database, false, true, connection -> {
-            this.wordListInserter.insert((SQLiteConnection) connection, wordList);
+            this.wordListInserter.insert(connection, wordList);
             return null;
         });
     }
@@ -400,20 +400,20 @@ public final class WordDaoImpl implements WordDao {
     @Override
     public void updateLastSeen(final String id, final long lastSeen) {
         // updateLastSeenOf takes lastSeen before id, the reverse of this method's parameter order.
-        DBUtil.performBlocking(this.database, false, true, connection -> updateLastSeenOf(lastSeen, id, (SQLiteConnection) connection));
+        DBUtil.performBlocking(this.database, false, true, connection -> updateLastSeenOf(lastSeen, id, connection));
     }
 
     @Override
     public LiveData observeListsLiveData() {
         // As with observeListsFlow, the table array must match the tables the query reads.
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"CUSTOM_LIST_TABLE"}, false, connection -> queryAllListsForLiveData((SQLiteConnection) connection));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"CUSTOM_LIST_TABLE"}, false, connection -> queryAllListsForLiveData(connection));
     }
 
     @Override
     public void insertWords(final List words) {
         // A single blocking call covers the whole list rather than one call per word.
         DBUtil.performBlocking(this.database, false, true, connection -> {
-            this.usefulWordInserter.insert((SQLiteConnection) connection, words);
+            this.usefulWordInserter.insert(connection, words);
             return null;
         });
     }
@@ -421,21 +421,21 @@ public final class WordDaoImpl implements WordDao {
     @Override
     public void deleteList(final String id) {
         DBUtil.performBlocking(this.database, false, true, connection -> {
-            execute((SQLiteConnection) connection, "DELETE FROM USEFUL_WORDS_TABLE WHERE parentListID = ?", id);
-            return execute((SQLiteConnection) connection, "DELETE FROM CUSTOM_LIST_TABLE WHERE id = ?", id);
+            execute(connection, "DELETE FROM USEFUL_WORDS_TABLE WHERE parentListID = ?", id);
+            return execute(connection, "DELETE FROM CUSTOM_LIST_TABLE WHERE id = ?", id);
         });
     }
 
     @Override
     public void updateList(final String id, final String name, final String description) {
         DBUtil.performBlocking(this.database, false, true, connection ->
-                execute((SQLiteConnection) connection, "UPDATE CUSTOM_LIST_TABLE SET name = ?, description = ? WHERE id = ?", name, description, id));
+                execute(connection, "UPDATE CUSTOM_LIST_TABLE SET name = ?, description = ? WHERE id = ?", name, description, id));
     }
 
     @Override
     public void updateFavourite(final String id, final boolean favourite) {
         DBUtil.performBlocking(this.database, false, true, connection ->
-                execute((SQLiteConnection) connection, "UPDATE CUSTOM_LIST_TABLE SET favourite = ? WHERE id = ?", favourite ? 1L : 0L, id));
+                execute(connection, "UPDATE CUSTOM_LIST_TABLE SET favourite = ? WHERE id = ?", favourite ? 1L : 0L, id));
     }
 
     /** Runs one write statement with its values bound in order (text or integer). */
