@@ -249,7 +249,7 @@ class CustomListViewModel(
   fun start() {
     viewModelScope.launch {
       // The query is fixed here for the life of the list and reused by every later next().
-      currentQuery = usefulWordsRepository.getFirstWordOrEmpty(listId)
+      currentQuery = usefulWordsRepository.getListNameOrEmpty(listId)
 
       currentItem = fetchItems()
       val solutions = solver.lookupWords(currentItem.alphagram)

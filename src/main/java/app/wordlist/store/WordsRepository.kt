@@ -22,7 +22,7 @@ class WordsRepository(private val wordsDao: WordDao) {
             val usefulWords = list.map {
                 UsefulWordItem(it.alphagram, it.score, it.score, 0, 0L, newId)
             }
-            deleteWords(usefulWords)
+            insertWords(usefulWords)
         }
     }
 
@@ -30,7 +30,7 @@ class WordsRepository(private val wordsDao: WordDao) {
     suspend fun saveList(name: String, description: String, words: List<String>) {
         val id = UUID.randomUUID().toString()
         insertGroup(WordListItem(id, name, description, System.currentTimeMillis(), true, 0L))
-        deleteWords(words.map { UsefulWordItem(WordUtils.sortLetters(it), 0, 0, 0, 0L, id) })
+        insertWords(words.map { UsefulWordItem(WordUtils.sortLetters(it), 0, 0, 0, 0L, id) })
     }
 
     suspend fun deleteList(id: String) = withContext(Dispatchers.IO) { wordsDao.deleteList(id) }
@@ -41,7 +41,7 @@ class WordsRepository(private val wordsDao: WordDao) {
     suspend fun setListChecked(id: String, checked: Boolean) =
         withContext(Dispatchers.IO) { wordsDao.updateFavourite(id, checked) }
 
-    suspend fun deleteWords(list: List<UsefulWordItem>){
+    suspend fun insertWords(list: List<UsefulWordItem>){
         withContext(Dispatchers.IO){
             wordsDao.insertWords(list)
         }
@@ -69,9 +69,9 @@ class WordsRepository(private val wordsDao: WordDao) {
             }
     }
 
-    suspend fun getFirstWordOrEmpty(set:String): String {
-       // Callers get "" rather than null when the set has no list names.
-       return wordsDao.getListNames(set).firstOrNull() ?: ""
+    suspend fun getListNameOrEmpty(id:String): String {
+       // Callers get "" rather than null when no list has that id.
+       return wordsDao.getListNames(id).firstOrNull() ?: ""
     }
     suspend fun loadGroup(name:String): WordListStats? {
         return withContext(Dispatchers.IO){
