@@ -135,10 +135,10 @@ class WordViewModel(
             )
             // The result is only passed as the format argument of the optimization tip.
             val keys = history.findByName(word)
-            val psl = solution.allWords.groupBy { it.length }
+            val wordsByLength = solution.allWords.groupBy { it.length }
             // groupBy keeps lengths in first-seen order, so sections follow the order of
-            // primaryLetters. For example, ["ab","cde","xy"] becomes [["ab","xy"],["cde"]].
-            val primaryLetters = psl.keys.toList().map { psl[it].orEmpty().toList() }
+            // lengthSections. For example, ["ab","cde","xy"] becomes [["ab","xy"],["cde"]].
+            val lengthSections = wordsByLength.keys.toList().map { wordsByLength[it].orEmpty().toList() }
             // The second argument is the word's length plus two, so "cat" passes 5.
             val results = solver.queryPrefix(word, word.length + 2)
             // Anagrams are built only for words shorter than 10 letters and the prefix list only
@@ -168,7 +168,7 @@ class WordViewModel(
                         SectionedItem(
                             title = resources.getString(R.string.hdr_sidebar),
                             description = "",
-                            primaryLetters
+                            lengthSections
                         ),
                         if (word.length < 10) LetterGroupItem(
                             title = resources.getString(R.string.hdr_anagrams),
