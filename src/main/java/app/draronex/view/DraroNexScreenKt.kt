@@ -120,7 +120,7 @@ fun DraroNexScreen(
                     },
                     navigationIcon = {
                         IconButton(
-                            onClick = { callbacks.requestRefresh() },
+                            onClick = { callbacks.close() },
                             modifier = Modifier
                                 .size(24.dp)
                         ) {
@@ -177,11 +177,11 @@ fun DraroNexScreen(
                                 // lazy item slot but draws nothing.
                                 when (entry) {
                                     is WordListEntry.Item -> {
-                                        // selectList receives the entry's first and heading, in
+                                        // openWordList receives the entry's id and heading, in
                                         // that order.
                                         WordListView(
                                             entry,
-                                            callbacks::addWordList
+                                            callbacks::openWordList
                                         )
                                         // The spacer sits inside the item, so every list row
                                         // carries its own gap below it.
@@ -219,10 +219,10 @@ fun DraroNexRoute(
     }
 
     // Loading is the value until the flow emits, so the first frame renders nothing.
-    val lessonsState by viewModel.uiStateFlow.collectAsState(initial = ChallengeState2.Loading())
+    val uiState by viewModel.uiStateFlow.collectAsState(initial = ChallengeState2.Loading())
 
     // Loading and Error draw nothing; only Success produces UI.
-    when (val state = lessonsState) {
+    when (val state = uiState) {
         is ChallengeState2.Loading -> {}
         is ChallengeState2.Error -> {}
         is ChallengeState2.Success -> {
@@ -262,7 +262,7 @@ internal fun WordListView(
                 shape = RoundedCornerShape(8.dp)
             )
             .padding(16.dp)
-            .noRippleClickable { onClick(data.first, data.heading) },
+            .noRippleClickable { onClick(data.id, data.heading) },
         content = {
 
             Row {

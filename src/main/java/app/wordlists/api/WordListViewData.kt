@@ -4,12 +4,12 @@ package app.wordlists.api
 data class WordListViewData(val title: String, val entries: List<WordListEntry>)
 
 sealed class WordListEntry {
-    /** A saved list: [heading] its name, [subtitle] the date it was last played, [first] its id. */
+    /** A saved list: [heading] its name, [subtitle] the date it was last played, [id] its id. */
     data class Item(
         val heading: String,
         val description: String,
         val subtitle: String,
-        val first: String,
+        val id: String,
         val selected: Boolean,
         val stats: WordListStatsView,
     ) : WordListEntry()

@@ -11,10 +11,10 @@ interface WordListViewModel {
     val eventFlow: SharedFlow<WordListEvent>
 
     /** Opens the list [listId] (titled [listTitle]) to practise. */
-    fun addWordList(listId: String, listTitle: String)
+    fun openWordList(listId: String, listTitle: String)
 
     /** Leaves the screen. */
-    fun requestRefresh()
+    fun close()
 
     fun updateFilter(newFilter: String)
 }

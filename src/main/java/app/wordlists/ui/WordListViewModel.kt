@@ -42,13 +42,13 @@ class WordListViewModel(
     private val events = MutableSharedFlow<WordListEvent>(extraBufferCapacity = 1)
     override val eventFlow: SharedFlow<WordListEvent> = events.asSharedFlow()
 
-    override fun addWordList(listId: String, listTitle: String) {
+    override fun openWordList(listId: String, listTitle: String) {
         viewModelScope.launch {
             events.emit(WordListEvent.ShowList(listId, listTitle))
         }
     }
 
-    override fun requestRefresh() {
+    override fun close() {
         viewModelScope.launch {
             events.emit(WordListEvent.Close)
         }
