@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import uk.co.welvolor.countdown.api.tournament.TournamentApi
 import uk.co.welvolor.countdown.api.tournament.TournamentEntryDto
@@ -44,8 +45,7 @@ class TournamentRepository(
         val name = sharedPreferencesManager.getString("PREFS_USER_NICKNAME", "Player")
         // The delegate is read on each access, so the id is looked up when the flow is collected.
         val uuid: String by PlayerIdStore(sharedPreferencesManager)
-        // Only building the flow runs on dispatcher; the request itself runs in the collector's
-        // context.
+        // The request runs on dispatcher, whatever context collects the flow.
         return withContext(dispatcher) {
             flow<ChallengeState2<Unit>> {
                 emit(ChallengeState2.Loading())
@@ -62,7 +62,7 @@ class TournamentRepository(
                     Logger.error(e, "Error joining tournament")
                     emit(ChallengeState2.Error())
                 }
-            }
+            }.flowOn(dispatcher)
         }
     }
 
@@ -87,7 +87,7 @@ class TournamentRepository(
                     Logger.error(e, "Error withdrawing from tournament")
                     emit(ChallengeState2.Error())
                 }
-            }
+            }.flowOn(dispatcher)
         }
     }
 
