@@ -10,6 +10,7 @@ import challenges.DashboardMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import app.preferences.PlayerIdStore
@@ -50,7 +51,7 @@ class ChallengeDashboardRepository(
                     Timber.e(e, msg)
                     emit(ChallengeState2.Error())
                 }
-            }
+            }.flowOn(dispatcher)
         }
     }
 }
