@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import numbers.history.NumbersHistoryRepository
@@ -84,7 +85,7 @@ class HeadToHeadRepositoryImpl(
         clearCache()
         val uuid by PlayerIdStore(sharedPreferencesManager)
         return withContext(dispatcher) {
-            flow {
+            flow<ChallengeState2<LoadResult>> {
                 emit(ChallengeState2.Loading())
 
                 try {
@@ -114,7 +115,7 @@ class HeadToHeadRepositoryImpl(
                     Logger.error(e, "Error retrieving data")
                     emit(ChallengeState2.Error())
                 }
-            }
+            }.flowOn(dispatcher)
         }
     }
 
@@ -145,7 +146,7 @@ class HeadToHeadRepositoryImpl(
         // A display with no L, N or C makes this 0f / 0, which is NaN, and toInt turns NaN into 0.
         val skill = (10 * totalScore / scoredRounds).toInt()
         return withContext(dispatcher) {
-            flow {
+            flow<ChallengeState2<LoadResult>> {
                 emit(ChallengeState2.Loading())
 
                 try {
@@ -175,14 +176,14 @@ class HeadToHeadRepositoryImpl(
                     Logger.error(e, "Error retrieving data")
                     emit(ChallengeState2.Error())
                 }
-            }
+            }.flowOn(dispatcher)
         }
     }
 
     override suspend fun deleteLobby(id: Int): Flow<ChallengeState2<LoadResult>> {
         val uuid by PlayerIdStore(sharedPreferencesManager)
         return withContext(dispatcher) {
-            flow {
+            flow<ChallengeState2<LoadResult>> {
                 emit(ChallengeState2.Loading())
 
                 try {
@@ -203,7 +204,7 @@ class HeadToHeadRepositoryImpl(
                     Logger.error(e, "Error retrieving data")
                     emit(ChallengeState2.Error())
                 }
-            }
+            }.flowOn(dispatcher)
         }
     }
 
