@@ -136,8 +136,8 @@ public abstract class AlriTiaScreenKt {
      * row holding VOWEL and CONSONANT with their tiles. uiModel and gameActions are captured
      * rather than passed, so only dimens takes part in the change check below.
      */
-    private static final Unit AlriTiaScreen$lambda$2(final UiModel uiModel, final GameActions gameActions, final BoxWithConstraintsScope BoxWithLettersDimens, final LettersDimensions dimens, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(BoxWithLettersDimens, "$this$BoxWithLettersDimens");
+    private static final Unit AlriTiaScreen$lambda$2(final UiModel uiModel, final GameActions gameActions, final BoxWithConstraintsScope constraintsScope, final LettersDimensions dimens, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithLettersDimens");
         Intrinsics.checkNotNullParameter(dimens, "dimens");
         int $dirty = $changed;
         // Only the dimens slot (mask 48) is inspected; the scope receiver is never compared here.
@@ -341,7 +341,7 @@ public abstract class AlriTiaScreenKt {
             SpacerKt.a(RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null), $composer, 0);
             // Both buttons read the same getButtonsEnabled() flag, so they are enabled and
             // disabled together.
-            boolean vowelButtonEnabled$iv = uiModel.getButtonsEnabled();
+            boolean vowelButtonEnabled = uiModel.getButtonsEnabled();
             boolean vowelChanged = $composer.changedInstance(gameActions);
             Object vowelClick = $composer.rememberedValue();
             if (vowelChanged || vowelClick == Composer.Companion.getEmpty()) {
@@ -352,20 +352,20 @@ public abstract class AlriTiaScreenKt {
             }
             // Cast through KFunction because the stored slot value is typed as Object; the same
             // instance also implements Function0.
-            CdButtons.primaryButton("VOWEL", null, null, null, false, vowelButtonEnabled$iv, false, null, (Function0) ((KFunction) vowelClick), $composer, 6, 222);
+            CdButtons.primaryButton("VOWEL", null, null, null, false, vowelButtonEnabled, false, null, (Function0) ((KFunction) vowelClick), $composer, 6, 222);
             // The vowel tile uses 8 then 2 where the consonant tile uses 2 then 8, keeping the two
             // halves mirrored.
             Modifier vowelTileAlignedModifier = rowScope.c(PaddingKt.r(modifierCompanion, Dp.g(8.0f), 0.0f, Dp.g(2.0f), 0.0f, 10, null), alignmentCompanion.i());
-            Modifier vowelTileIconModifier$iv = SizeKt.h(vowelTileAlignedModifier, Dp.g(48.0f));
-            Modifier vowelTileIconModifier$iv2 = SizeKt.s(vowelTileIconModifier$iv, Dp.g(60.0f));
+            Modifier vowelTileHeightModifier = SizeKt.h(vowelTileAlignedModifier, Dp.g(48.0f));
+            Modifier vowelTileModifier = SizeKt.s(vowelTileHeightModifier, Dp.g(60.0f));
             // The outer tile colour is the tile colour passed through Color.m with 0.4f. The inner
             // strip below uses the tile colour unchanged, so the two shades differ only by that
             // step.
-            long colorLightAlpha$iv = Color.m(CDColors.INSTANCE.getTile($composer, CDColors.defaultIndex), 0.4f, 0.0f, 0.0f, 0.0f, 14, null);
+            long vowelColorLightAlpha = Color.m(CDColors.INSTANCE.getTile($composer, CDColors.defaultIndex), 0.4f, 0.0f, 0.0f, 0.0f, 14, null);
             MeasurePolicy vowelTileMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
             int compositeKeyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier6 = ComposedModifierKt.e($composer, BackgroundKt.d(vowelTileIconModifier$iv2, colorLightAlpha$iv, null, 2, null));
+            Modifier materializedModifier6 = ComposedModifierKt.e($composer, BackgroundKt.d(vowelTileModifier, vowelColorLightAlpha, null, 2, null));
             Function0 nodeFactory6 = uiNode.a();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -385,9 +385,9 @@ public abstract class AlriTiaScreenKt {
                 $composer7.apply(Integer.valueOf(compositeKeyHash6), setCompositeKeyHash6);
             }
             Updater.b($composer7, materializedModifier6, uiNode.f());
-            Modifier vowelTileMainModifier$iv = SizeKt.g(boxScope.b(SizeKt.s(SizeKt.h(modifierCompanion, Dp.g(20.0f)), Dp.g(60.0f)), alignmentCompanion.b()), 0.0f, 1, null);
-            long colorLight$iv = CDColors.INSTANCE.getTile($composer, CDColors.defaultIndex);
-            SpacerKt.a(BackgroundKt.d(vowelTileMainModifier$iv, colorLight$iv, null, 2, null), $composer, 0);
+            Modifier vowelTileMainModifier = SizeKt.g(boxScope.b(SizeKt.s(SizeKt.h(modifierCompanion, Dp.g(20.0f)), Dp.g(60.0f)), alignmentCompanion.b()), 0.0f, 1, null);
+            long vowelColorLight = CDColors.INSTANCE.getTile($composer, CDColors.defaultIndex);
+            SpacerKt.a(BackgroundKt.d(vowelTileMainModifier, vowelColorLight, null, 2, null), $composer, 0);
             // Closes the vowel tile box, then the vowel row.
             $composer.endNode();
             $composer.endNode();
@@ -415,13 +415,13 @@ public abstract class AlriTiaScreenKt {
                 $composer8.apply(Integer.valueOf(compositeKeyHash7), setCompositeKeyHash7);
             }
             Updater.b($composer8, materializedModifier7, uiNode.f());
-            Modifier consonantTileIconModifier$iv = SizeKt.h(rowScope.c(PaddingKt.r(modifierCompanion, Dp.g(2.0f), 0.0f, Dp.g(8.0f), 0.0f, 10, null), alignmentCompanion.i()), Dp.g(48.0f));
-            Modifier consonantTileIconModifier$iv2 = SizeKt.s(consonantTileIconModifier$iv, Dp.g(60.0f));
-            long colorLightAlpha$iv2 = Color.m(CDColors.INSTANCE.getTile($composer, CDColors.defaultIndex), 0.4f, 0.0f, 0.0f, 0.0f, 14, null);
+            Modifier consonantTileHeightModifier = SizeKt.h(rowScope.c(PaddingKt.r(modifierCompanion, Dp.g(2.0f), 0.0f, Dp.g(8.0f), 0.0f, 10, null), alignmentCompanion.i()), Dp.g(48.0f));
+            Modifier consonantTileModifier = SizeKt.s(consonantTileHeightModifier, Dp.g(60.0f));
+            long consonantColorLightAlpha = Color.m(CDColors.INSTANCE.getTile($composer, CDColors.defaultIndex), 0.4f, 0.0f, 0.0f, 0.0f, 14, null);
             MeasurePolicy consonantTileMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
             int compositeKeyHash8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap8 = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier8 = ComposedModifierKt.e($composer, BackgroundKt.d(consonantTileIconModifier$iv2, colorLightAlpha$iv2, null, 2, null));
+            Modifier materializedModifier8 = ComposedModifierKt.e($composer, BackgroundKt.d(consonantTileModifier, consonantColorLightAlpha, null, 2, null));
             Function0 nodeFactory8 = uiNode.a();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -441,20 +441,20 @@ public abstract class AlriTiaScreenKt {
                 $composer9.apply(Integer.valueOf(compositeKeyHash8), setCompositeKeyHash8);
             }
             Updater.b($composer9, materializedModifier8, uiNode.f());
-            Modifier consonantTileMainModifier$iv = SizeKt.g(boxScope.b(SizeKt.s(SizeKt.h(modifierCompanion, Dp.g(20.0f)), Dp.g(60.0f)), alignmentCompanion.b()), 0.0f, 1, null);
-            long colorLight$iv2 = CDColors.INSTANCE.getTile($composer, CDColors.defaultIndex);
-            SpacerKt.a(BackgroundKt.d(consonantTileMainModifier$iv, colorLight$iv2, null, 2, null), $composer, 0);
+            Modifier consonantTileMainModifier = SizeKt.g(boxScope.b(SizeKt.s(SizeKt.h(modifierCompanion, Dp.g(20.0f)), Dp.g(60.0f)), alignmentCompanion.b()), 0.0f, 1, null);
+            long consonantColorLight = CDColors.INSTANCE.getTile($composer, CDColors.defaultIndex);
+            SpacerKt.a(BackgroundKt.d(consonantTileMainModifier, consonantColorLight, null, 2, null), $composer, 0);
             // Closes only the consonant tile box. The consonant row stays open so its button and
             // trailing spacer come after the tile.
             $composer.endNode();
-            boolean consonantButtonEnabled$iv = uiModel.getButtonsEnabled();
+            boolean consonantButtonEnabled = uiModel.getButtonsEnabled();
             boolean consonantChanged = $composer.changedInstance(gameActions);
             Object consonantClick = $composer.rememberedValue();
             if (consonantChanged || consonantClick == Composer.Companion.getEmpty()) {
                 consonantClick = new ConsonantClickFunction(gameActions);
                 $composer.updateRememberedValue(consonantClick);
             }
-            CdButtons.primaryButton("CONSONANT", null, null, null, false, consonantButtonEnabled$iv, false, null, (Function0) ((KFunction) consonantClick), $composer, 6, 222);
+            CdButtons.primaryButton("CONSONANT", null, null, null, false, consonantButtonEnabled, false, null, (Function0) ((KFunction) consonantClick), $composer, 6, 222);
             SpacerKt.a(RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null), $composer, 0);
             // Closes the consonant row, the bottom button row and the outer column, matching the
             // three u() calls still open.
@@ -475,11 +475,11 @@ public abstract class AlriTiaScreenKt {
      * dimens.getUseCompact(). Only the scope receiver (mask 6) is compared; lettersDimensions and
      * uiModel are captured.
      */
-    private static final Unit AlriTiaScreen$lambda$0$lambda$1$lambda$3(LettersDimensions lettersDimensions, final UiModel uiModel, final BoxWithConstraintsScope BoxWithConstraints, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+    private static final Unit AlriTiaScreen$lambda$0$lambda$1$lambda$3(LettersDimensions lettersDimensions, final UiModel uiModel, final BoxWithConstraintsScope constraintsScope, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.changed(BoxWithConstraints) ? 4 : 2;
+            $dirty |= $composer.changed(constraintsScope) ? 4 : 2;
         }
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -492,43 +492,43 @@ public abstract class AlriTiaScreenKt {
                 // The selection is combined with getMaxLetters() and the ' ' fill character, then
                 // G1 turns the result into the list the row takes.
                 List letters = StringsKt.toList(StringsKt.padEnd(uiModel.getSelection(), uiModel.getMaxLetters(), ' '));
-                Object ignoreIndexFunction$iv = $composer.rememberedValue();
+                Object ignoreIndex = $composer.rememberedValue();
                 // The index callback captures nothing, so it is built once, on the first pass, and
                 // reused after that.
-                if (ignoreIndexFunction$iv == Composer.Companion.getEmpty()) {
-                    ignoreIndexFunction$iv = new Function1() {
+                if (ignoreIndex == Composer.Companion.getEmpty()) {
+                    ignoreIndex = new Function1() {
                         @Override
                         public final Object invoke(Object obj) {
                             return AlriTiaScreenKt.AlriTiaScreen$lambda$0$lambda$1$lambda$3$lambda$9$lambda$10(((Integer) obj).intValue());
                         }
                     };
-                    $composer.updateRememberedValue(ignoreIndexFunction$iv);
+                    $composer.updateRememberedValue(ignoreIndex);
                 }
-                Function1 onIndex$iv = (Function1) ignoreIndexFunction$iv;
-                float maxWidth = BoxWithConstraints.e();
+                Function1 onIndex = (Function1) ignoreIndex;
+                float maxWidth = constraintsScope.e();
                 long zeroBits = Float.floatToRawIntBits(0.0f);
                 // Packs 0 into the high 32 bits and the max width into the low 32 bits
-                LetterRow.compactLetterRow(letters, onIndex$iv, true, androidx.compose.ui.geometry.Offset.e((0xffffffffL & Float.floatToRawIntBits(maxWidth)) | (zeroBits << 32)), BoxWithConstraints.b(PaddingKt.p(Modifier.Companion, Dp.g(16.0f), 0.0f, 2, null), Alignment.Companion.m()), $composer, 432, 0);
+                LetterRow.compactLetterRow(letters, onIndex, true, androidx.compose.ui.geometry.Offset.e((0xffffffffL & Float.floatToRawIntBits(maxWidth)) | (zeroBits << 32)), constraintsScope.b(PaddingKt.p(Modifier.Companion, Dp.g(16.0f), 0.0f, 2, null), Alignment.Companion.m()), $composer, 432, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1288097378);
-                List letters2 = StringsKt.toList(StringsKt.padEnd(uiModel.getSelection(), uiModel.getMaxLetters(), ' '));
-                Object ignoreIndexAltFunction$iv = $composer.rememberedValue();
-                if (ignoreIndexAltFunction$iv == Composer.Companion.getEmpty()) {
-                    ignoreIndexAltFunction$iv = new Function1() {
+                List letters = StringsKt.toList(StringsKt.padEnd(uiModel.getSelection(), uiModel.getMaxLetters(), ' '));
+                Object ignoreIndex = $composer.rememberedValue();
+                if (ignoreIndex == Composer.Companion.getEmpty()) {
+                    ignoreIndex = new Function1() {
                         @Override
                         public final Object invoke(Object obj) {
                             return AlriTiaScreenKt.AlriTiaScreen$lambda$0$lambda$1$lambda$3$lambda$11$lambda$12(((Integer) obj).intValue());
                         }
                     };
-                    $composer.updateRememberedValue(ignoreIndexAltFunction$iv);
+                    $composer.updateRememberedValue(ignoreIndex);
                 }
-                Function1 onIndex$iv2 = (Function1) ignoreIndexAltFunction$iv;
-                float maxWidth2 = BoxWithConstraints.e();
-                // Same packing as the compact branch. A maxWidth2 of 320.0f gives the long
+                Function1 onIndex = (Function1) ignoreIndex;
+                float maxWidth = constraintsScope.e();
+                // Same packing as the compact branch. A maxWidth of 320.0f gives the long
                 // 0x0000000043A00000, with zero in the high half.
-                long zeroBits2 = Float.floatToRawIntBits(0.0f);
-                LetterRow.letterRow(letters2, onIndex$iv2, true, androidx.compose.ui.geometry.Offset.e((0xffffffffL & Float.floatToRawIntBits(maxWidth2)) | (zeroBits2 << 32)), BoxWithConstraints.b(PaddingKt.p(Modifier.Companion, Dp.g(16.0f), 0.0f, 2, null), Alignment.Companion.m()), $composer, 432, 0);
+                long zeroBits = Float.floatToRawIntBits(0.0f);
+                LetterRow.letterRow(letters, onIndex, true, androidx.compose.ui.geometry.Offset.e((0xffffffffL & Float.floatToRawIntBits(maxWidth)) | (zeroBits << 32)), constraintsScope.b(PaddingKt.p(Modifier.Companion, Dp.g(16.0f), 0.0f, 2, null), Alignment.Companion.m()), $composer, 432, 0);
                 $composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
