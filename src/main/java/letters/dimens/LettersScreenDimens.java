@@ -108,10 +108,10 @@ public abstract class LettersScreenDimens {
     }
 
     // Picks the dimension set for the available width and height, then renders the content with it.
-    private static final Unit selectDimens(Function4 content, BoxWithConstraintsScope BoxWithLettersDimens, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(BoxWithLettersDimens, "$this$BoxWithConstraints");
+    private static final Unit selectDimens(Function4 content, BoxWithConstraintsScope constraintsScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
-            changed |= composer.changed(BoxWithLettersDimens) ? 4 : 2;
+            changed |= composer.changed(constraintsScope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -122,9 +122,9 @@ public abstract class LettersScreenDimens {
             // needs neither value below 560 or 1080, and mediumDimens needs neither below 400 or
             // 840. Otherwise defaultDimens is used. For example, 380 by 700 is default, because
             // 380 passes 360 but is below 400.
-            LettersDimensions lettersDimensions = (Dp.f(BoxWithLettersDimens.e(), Dp.g(320)) > 0 || Dp.f(BoxWithLettersDimens.d(), Dp.g(600)) > 0) ? (Dp.f(BoxWithLettersDimens.e(), Dp.g(360)) > 0 || Dp.f(BoxWithLettersDimens.d(), Dp.g(720)) > 0) ? (Dp.f(BoxWithLettersDimens.e(), Dp.g(560)) < 0 || Dp.f(BoxWithLettersDimens.d(), Dp.g(1080)) < 0) ? (Dp.f(BoxWithLettersDimens.e(), Dp.g(400)) < 0 || Dp.f(BoxWithLettersDimens.d(), Dp.g(840)) < 0) ? defaultDimens : mediumDimens : largeDimens : compactDimens : smallestDimens;
+            LettersDimensions lettersDimensions = (Dp.f(constraintsScope.e(), Dp.g(320)) > 0 || Dp.f(constraintsScope.d(), Dp.g(600)) > 0) ? (Dp.f(constraintsScope.e(), Dp.g(360)) > 0 || Dp.f(constraintsScope.d(), Dp.g(720)) > 0) ? (Dp.f(constraintsScope.e(), Dp.g(560)) < 0 || Dp.f(constraintsScope.d(), Dp.g(1080)) < 0) ? (Dp.f(constraintsScope.e(), Dp.g(400)) < 0 || Dp.f(constraintsScope.d(), Dp.g(840)) < 0) ? defaultDimens : mediumDimens : largeDimens : compactDimens : smallestDimens;
             // Only the first slot's bits (changed & 14) are forwarded.
-            content.invoke(BoxWithLettersDimens, lettersDimensions, composer, changed & 14);
+            content.invoke(constraintsScope, lettersDimensions, composer, changed & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
