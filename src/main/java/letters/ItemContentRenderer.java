@@ -16,18 +16,18 @@ public final class ItemContentRenderer implements Function4 {
     final List items;
     final Function1 onWordSelected;
 
-    public ItemContentRenderer(List lst, Function1 f) {
-        items = lst;
-        onWordSelected = f;
+    public ItemContentRenderer(List items, Function1 onWordSelected) {
+        this.items = items;
+        this.onWordSelected = onWordSelected;
     }
 
     /**
      * Renders the row at index. Each entry in items must be a String, or the cast fails.
      */
-    public final void itemContent(LazyItemScope $this$items, int index, Composer $composer, int $changed) {
+    public final void itemContent(LazyItemScope itemScope, int index, Composer $composer, int $changed) {
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.changed($this$items) ? 4 : 2;
+            $dirty |= $composer.changed(itemScope) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
             $dirty |= $composer.changed(index) ? 32 : 16;

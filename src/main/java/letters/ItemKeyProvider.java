@@ -6,8 +6,8 @@ import java.util.List;
 
 public final class ItemKeyProvider implements Function1 {
     final List items;
-    public ItemKeyProvider(List l) {
-        items = l;
+    public ItemKeyProvider(List items) {
+        this.items = items;
     }
 
     /**
