@@ -255,12 +255,12 @@ public abstract class WelvoTroScreen {
         }
     }
 
-    private static final Unit wordListContent(final WelvoTroContract$LettersDeclarationInput $words, final Function1 $onWordSelected, LazyListScope $this$LazyColumn) {
-        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        final List list = $words.getWords();
+    private static final Unit wordListContent(final WelvoTroContract$LettersDeclarationInput words, final Function1 onWordSelected, LazyListScope listScope) {
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        final List list = words.getWords();
         // The second argument (key) is null, so rows are keyed by position. ItemKeyProvider fills
         // the content-type slot and gives every row the same type.
-        $this$LazyColumn.items(list.size(), null, new ItemKeyProvider(list), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemContentRenderer(list, $onWordSelected)));
+        listScope.items(list.size(), null, new ItemKeyProvider(list), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemContentRenderer(list, onWordSelected)));
         return Unit.INSTANCE;
     }
 
@@ -268,8 +268,8 @@ public abstract class WelvoTroScreen {
      * Lays out the word list with 24dp horizontal and 8dp vertical content padding and 12dp
      * between rows.
      */
-    private static final Unit animatedWordList(final WelvoTroContract$LettersDeclarationInput $words, final Function1 $onWordSelected, final AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+    private static final Unit animatedWordList(final WelvoTroContract$LettersDeclarationInput words, final Function1 onWordSelected, final AnimatedVisibilityScope visibilityScope, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-334862850, $changed, -1, "uk.co.example.countdown.screens.letters2.declaringword.view.WelvoTroScreen.<anonymous>.<anonymous>.<anonymous> (WelvoTroScreen.kt:63)");
         }
@@ -279,18 +279,18 @@ public abstract class WelvoTroScreen {
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // The list builder captures words and the callback. It is rebuilt when either changes so
         // rows never use stale values.
-        boolean invalid = $composer.changedInstance($words) | $composer.changed($onWordSelected);
-        Object iv = $composer.rememberedValue();
-        if (invalid || iv == Composer.Companion.getEmpty()) {
-            iv = new Function1() {
+        boolean invalid = $composer.changedInstance(words) | $composer.changed(onWordSelected);
+        Object listContent = $composer.rememberedValue();
+        if (invalid || listContent == Composer.Companion.getEmpty()) {
+            listContent = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
-                        return WelvoTroScreen.wordListContent($words, $onWordSelected, (LazyListScope) obj);
+                        return WelvoTroScreen.wordListContent(words, onWordSelected, (LazyListScope) obj);
                     }
                 };
-            $composer.updateRememberedValue(iv);
+            $composer.updateRememberedValue(listContent);
         }
-        LazyDslKt.LazyColumn(modifier, null, contentPadding, false, spacedBy, centerHorizontally, null, false, null, (Function1) iv, $composer, 221574, 458);
+        LazyDslKt.LazyColumn(modifier, null, contentPadding, false, spacedBy, centerHorizontally, null, false, null, (Function1) listContent, $composer, 221574, 458);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -300,8 +300,8 @@ public abstract class WelvoTroScreen {
     /**
      * Setting bit 0 in $changed forces the re-run to execute the body; $force is not read.
      */
-    private static final Unit updateScreen(WelvoTroContract$LettersDeclarationInput $words, Function1 $onWordSelected, int $changed, Composer $composer, int $force) {
-        Content($words, $onWordSelected, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+    private static final Unit updateScreen(WelvoTroContract$LettersDeclarationInput words, Function1 onWordSelected, int $changed, Composer $composer, int $force) {
+        Content(words, onWordSelected, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -315,8 +315,8 @@ public abstract class WelvoTroScreen {
     /**
      * Re-runs WordItemContent with bit 0 set so recomposition does not skip it.
      */
-    private static final Unit updateWordItem(String $word, Function0 $onClick, int $changed, Composer $composer, int $force) {
-        WordItemContent($word, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+    private static final Unit updateWordItem(String word, Function0 onClick, int $changed, Composer $composer, int $force) {
+        WordItemContent(word, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }
