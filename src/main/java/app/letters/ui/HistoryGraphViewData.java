@@ -109,10 +109,10 @@ public abstract class HistoryGraphViewData {
     public static final class HistoryGraphEmpty extends HistoryGraphViewData {
         private final String message;
 
-        public HistoryGraphEmpty(String message2) {
+        public HistoryGraphEmpty(String message) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.checkNotNullParameter(message2, "message");
-            this.message = message2;
+            Intrinsics.checkNotNullParameter(message, "message");
+            this.message = message;
         }
 
         public final String getMessage() {
