@@ -53,7 +53,7 @@ class PickLettersViewModel(
     private var revealJob: Job? = null
 
     private val maxLength: Int = 8
-    private val minLetterCount: Int = 5
+    private val maxVowels: Int = 5
     private val maxConsonants: Int = 6
 
     private val letterChannel = MutableSharedFlow<RoundOutcome>()
@@ -136,8 +136,7 @@ class PickLettersViewModel(
                 return@launch
             }
 
-            // minLetterCount also serves as the vowel cap: at most five vowels.
-            if (countVowels() >= minLetterCount) {
+            if (countVowels() >= maxVowels) {
                 eventChannel.emit(Notice.Warning(resources.getString(R.string.countdown_error_jokerdown_too_many_vowels)))
                 return@launch
             }
@@ -152,7 +151,7 @@ class PickLettersViewModel(
     /**
      * This needs onConfirm to have run first, or the !! on localGameId and roundIndex throws.
      */
-    private suspend fun saveHistory(word: String, randomQuestion: Boolean) {
+    private suspend fun saveHistory(word: String, autopicked: Boolean) {
         val historyItem = LettersRoundHistoryItem(
             0L,
             localGameId!!,
@@ -168,7 +167,7 @@ class PickLettersViewModel(
             false,
             0,
             GameState.IN_PROGRESS,
-            randomQuestion
+            autopicked
         )
         lettersHistoryRepository.addHistoryItem(historyItem)
     }
@@ -184,10 +183,10 @@ class PickLettersViewModel(
             // Vowels are capped at five and consonants at six, so eight letters need at least
             // three consonants. With an empty selection the range is 3..6; with two consonants
             // already shown it is 1..4.
-            val minConsonants = maxLength - minLetterCount - countConsonants()
+            val minConsonants = maxLength - maxVowels - countConsonants()
             val maxConsonants = this.maxConsonants - countConsonants()
-            val consonants2 = (minConsonants..maxConsonants).random()
-            val randomSelection = List(hiddenLetters) { if (it < consonants2) "C" else "V" }
+            val consonantCount = (minConsonants..maxConsonants).random()
+            val randomSelection = List(hiddenLetters) { if (it < consonantCount) "C" else "V" }
                 .shuffled()
                 .joinToString("")
             // A fresh selection draws one of the preset consonant/vowel patterns
