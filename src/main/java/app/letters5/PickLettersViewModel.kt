@@ -337,19 +337,15 @@ class PickLettersViewModel(
      * uiData, round or saveHistory is used, because they are lateinit or nullable until set here.
      */
     override fun onConfirm() {
-        val rawRound = handle.get<RoundData.UnplayedLettersRoundData>("PickLettersFragment.ROUND_DATA")
+        round = handle.get<RoundData.UnplayedLettersRoundData>("PickLettersFragment.ROUND_DATA")
             ?: throw IllegalArgumentException("Required value was null.")
-
-        round = rawRound
         Timber.d("Got round $round")
 
-        val rawIndex = handle.get<RoundIndex>("PickLettersFragment.ROUND_INDEX")
+        roundIndex = handle.get<RoundIndex>("PickLettersFragment.ROUND_INDEX")
             ?: throw IllegalArgumentException("Required value was null.")
-        roundIndex = rawIndex
 
-        val rawGameId = handle.get<Long>("PickLettersFragment.LOCAL_GAME_ID")
+        localGameId = handle.get<Long>("PickLettersFragment.LOCAL_GAME_ID")
             ?: throw IllegalArgumentException("Required value was null.")
-        this.localGameId = rawGameId
 
         uiData = RoundStateFlow(selectionState.asStateFlow())
     }
