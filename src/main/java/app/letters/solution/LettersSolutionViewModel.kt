@@ -38,7 +38,7 @@ class LettersSolutionViewModel(
     private var selectedWord = ""
     private var solutionWords: List<String> = listOf()
     private var timeLimit = 0
-    private var hintCount: Int = 0
+    private var score: Int = 0
     private var solutionLength: Int = 0
     private var submitted = false
 
@@ -70,14 +70,14 @@ class LettersSolutionViewModel(
 
             // Score is 0 for an invalid word, 18 for a nine-letter word, otherwise the word's
             // length; a valid six-letter word scores 6.
-            hintCount = when {
+            score = when {
                 !hasSolution -> 0
                 selectedWord.length == 9 -> 18
                 else -> selectedWord.length
             }
 
             // Records the longest solution's length for history. A nine-letter longest is stored
-            // as 18, matching the hint score, and first() throws if longest is empty.
+            // as 18, matching the score, and first() throws if longest is empty.
             solutionLength = solutions.longest.first().length.takeIf { it != 9 } ?: 18
 
             // Each letter of the word blanks one matching letter in the selection:
@@ -87,11 +87,11 @@ class LettersSolutionViewModel(
                 remaining = remaining.replaceFirst(char, ' ')
             }
 
-            val oxford = solutions.longest.sortedBy { it }.map { "$it (${it.length})" }
-            val regular = solutions.nextLongest.sortedBy { it }.map { "$it (${it.length})" }
+            val longestWords = solutions.longest.sortedBy { it }.map { "$it (${it.length})" }
+            val shorterWords = solutions.nextLongest.sortedBy { it }.map { "$it (${it.length})" }
 
             val hintResultText =
-                if (hasSolution) resources.getString(R.string.letters_hint_text, hintCount, selectedWord)
+                if (hasSolution) resources.getString(R.string.letters_hint_text, score, selectedWord)
                 else if (selectedWord.isBlank()) resources.getString(R.string.letters_solution_no_word)
                 else resources.getString(R.string.letters_solution_hint_text, selectedWord)
 
@@ -102,8 +102,8 @@ class LettersSolutionViewModel(
                 selection,
                 selectedWord,
                 remaining,
-                oxford,
-                regular,
+                longestWords,
+                shorterWords,
                 hintResultText,
                 hasSolution,
                 emojis)
@@ -111,7 +111,7 @@ class LettersSolutionViewModel(
 
             // Counts as solved only when the valid word is as long as the longest solution.
             val isSolved = hasSolution && selectedWord.length == solutionWords.first().length
-            analytics.trackRoundComplete(ResultCodes.INSTANCE.valueJ, "L", timeLimit, selection, selectedWord, hintCount, isSolved)
+            analytics.trackRoundComplete(ResultCodes.INSTANCE.valueJ, "L", timeLimit, selection, selectedWord, score, isSolved)
 
             // These keys are read only after the screen and analytics have been updated. If either
             // is missing, the throw skips the history save and submitted stays false.
@@ -119,7 +119,7 @@ class LettersSolutionViewModel(
             val localGameId: Long = handle["LettersSolutionFragment.LOCAL_GAME_ID"] ?: throw IllegalArgumentException("Required value was null.")
             val currentTime = systemTimeProvider.currentTimeMillis()
             val solutionsText = solutions.longest.joinToString(" ")
-            val item = LettersRoundHistoryItem(0, localGameId, gameSeq, selection, currentTime, isSolved, solutionsText, selectedWord, hintCount,
+            val item = LettersRoundHistoryItem(0, localGameId, gameSeq, selection, currentTime, isSolved, solutionsText, selectedWord, score,
                 timeLimit.toLong(), ResultCodes.INSTANCE.valueJ,
                 false, solutionLength, GameState.COMPLETE, false)
 
