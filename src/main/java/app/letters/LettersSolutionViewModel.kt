@@ -34,7 +34,7 @@ internal class LettersSolutionViewModel constructor(
     private val trackReengagementUseCase: HistorySource,
 ) : GameViewModel() {
     private var score = 0
-    private var letterCount = 0
+    private var bestScore = 0
     private var time = 0
     private var saved = false
     private val uiState = MutableStateFlow<ScreenState>(ScreenState.Loading("       "))
@@ -89,12 +89,12 @@ internal class LettersSolutionViewModel constructor(
             }
             // The maximum uses the same doubling as the score. A longest solution of 7 letters
             // gives 14 and one of 6 gives 6. first() throws if solutionsOfLength is empty.
-            letterCount = when (words.refill().first().alphagram.length) {
+            bestScore = when (words.refill().first().alphagram.length) {
                 7 -> 14
                 else -> words.refill().first().alphagram.length
             }
             // Blank out one letter of the selection for each letter the declared word uses.
-            val selections = selectedWord.fold(selection) { acc, char ->
+            val unusedLetters = selectedWord.fold(selection) { acc, char ->
                 acc.replaceFirst(char.toString(), " ")
             }
             // Words sort in natural string order and get their length appended, so "CRANE" becomes
@@ -120,7 +120,7 @@ internal class LettersSolutionViewModel constructor(
             uiState.value = ScreenState.Data(
                 selection,
                 selectedWord,
-                selections,
+                unusedLetters,
                 correctWords,
                 otherWords,
                 summary,
@@ -154,7 +154,7 @@ internal class LettersSolutionViewModel constructor(
                     words.wordsOfLength.joinToString(" "),
                     selectedWord, score,
                     time.toLong(), ResultCodes.INSTANCE.valueM,
-                    false, letterCount, GameState.COMPLETE,
+                    false, bestScore, GameState.COMPLETE,
                     false,
                 )
             )
