@@ -44,7 +44,7 @@ class LettersSolutionViewModel(
     private var selection: String = ""
     private var selectedWord: String = ""
     private var score: Int = 0
-    private var wordLength: Int = 0
+    private var bestScore: Int = 0
     private var time: Int = 0
     private var loaded: Boolean = false
 
@@ -79,7 +79,7 @@ class LettersSolutionViewModel(
             }
             // first() throws if no solution of any length exists; a ten-letter best word counts
             // 20, mirroring the score rule.
-            wordLength = solutions.refill().first().alphagram.length.let {
+            bestScore = solutions.refill().first().alphagram.length.let {
                 if (it == 10) 20 else it
             }
 
@@ -123,7 +123,7 @@ class LettersSolutionViewModel(
             trackReengagementUseCase.fetchHistory()
 
             // The longest words for the selection, space-separated, are saved as the solutions.
-            val wordCount = words.joinToString(" ")
+            val solutionsText = words.joinToString(" ")
             val timestamp = systemTimeProvider.currentTimeMillis()
             // Read inside the coroutine, so a missing key fails only after the Data state is
             // already shown.
@@ -133,9 +133,9 @@ class LettersSolutionViewModel(
 
             val data = LettersRoundHistoryItem(
                 0L, localGameId, gameSeq, selection, timestamp,
-                wasMax, wordCount, selectedWord, score,
+                wasMax, solutionsText, selectedWord, score,
                 time.toLong(), ResultCodes.INSTANCE.valueD,
-                false, wordLength, GameState.COMPLETE,
+                false, bestScore, GameState.COMPLETE,
                 false,
             )
             historyRepository.addHistoryItem(data)
