@@ -75,7 +75,7 @@ class StatsViewModel(
      * One buffered slot lets emit return without waiting for a slow collector. With no collector
      * present, events are dropped.
      */
-    private val rangeEvents = MutableSharedFlow<StatsNavAction>(extraBufferCapacity = 1)
+    private val navEvents = MutableSharedFlow<StatsNavAction>(extraBufferCapacity = 1)
 
     init {
         // This must run after statsByKey and range are initialised, because buildStatsData reads
@@ -106,21 +106,21 @@ class StatsViewModel(
         start()
     }
 
-    val statsFlow: SharedFlow<StatsNavAction> = rangeEvents.asSharedFlow()
+    val statsFlow: SharedFlow<StatsNavAction> = navEvents.asSharedFlow()
 
     override fun openStats(action: StatsType) {
         viewModelScope.launch {
             when (action) {
-                StatsType.LettersStats -> rangeEvents.emit(StatsNavAction.LettersStatsAction.INSTANCE)
-                StatsType.TelvafenStats -> rangeEvents.emit(StatsNavAction.TelvafenStatsAction.INSTANCE)
-                StatsType.NumbersStats -> rangeEvents.emit(StatsNavAction.NumbersStatsAction.INSTANCE)
+                StatsType.LettersStats -> navEvents.emit(StatsNavAction.LettersStatsAction.INSTANCE)
+                StatsType.TelvafenStats -> navEvents.emit(StatsNavAction.TelvafenStatsAction.INSTANCE)
+                StatsType.NumbersStats -> navEvents.emit(StatsNavAction.NumbersStatsAction.INSTANCE)
             }
         }
     }
 
     override fun close() {
         viewModelScope.launch {
-            rangeEvents.emit(StatsNavAction.ExitAction.INSTANCE)
+            navEvents.emit(StatsNavAction.ExitAction.INSTANCE)
         }
     }
 
@@ -254,18 +254,18 @@ class StatsViewModel(
             // Chance that all 15 rounds hit the maximum, treating rounds as independent. For
             // example, 50% letters, 50% numbers and 100% conundrums give 0.5^14 = 1/16384, so the
             // shown frequency is "16384".
-            val eleventhRound =
+            val fullGameMaxChance =
                 if (!scoreZero) numbersMaxFactor.pow(4) * lettersMaxFactor.pow(10) * telvafenMax else null
-            val eleventhRoundProb = eleventhRound?.let {
+            val fullGameMaxFreq = fullGameMaxChance?.let {
                 1 / it
             }
 
             // Nine-round counterpart of the all-max chance, with exponents matching the 6 letters
             // and 2 numbers rounds.
-            val ninth = if (!scoreZero) lettersMaxFactor.pow(6) *
+            val nineRoundMaxChance = if (!scoreZero) lettersMaxFactor.pow(6) *
                     numbersMaxFactor.pow(2) *
                     telvafenMax else null
-            val ninthFreq = ninth?.let {
+            val nineRoundMaxFreq = nineRoundMaxChance?.let {
                 1 / it
             }
 
@@ -279,7 +279,7 @@ class StatsViewModel(
                     R.string.approx_max,
                     String.format("%.1f", approxMaxes)
                 ),
-                eleventhRoundProb?.let {
+                fullGameMaxFreq?.let {
                     resources.getString(R.string.recent_frequency, formatScore(it))
                 }
             )
@@ -300,7 +300,7 @@ class StatsViewModel(
                     R.string.approx_max,
                     String.format("%.1f", nineRoundMax)
                 ),
-                ninthFreq?.let {
+                nineRoundMaxFreq?.let {
                     resources.getString(R.string.recent_frequency, formatScore(it))
                 }
             )
