@@ -157,7 +157,7 @@ class StatsViewModel(
                     // Counts only non-empty buckets, so a graph needs rounds in at least two
                     // distinct buckets.
                     val graph = if (rounds.size > 1) {
-                        val points = rounds
+                        val graphPoints = rounds
                             .map {
                                 HistoryGraphPoint(
                                     it.key.toInt(),
@@ -166,7 +166,7 @@ class StatsViewModel(
                                 )
                             }
                             .sortedBy { it.weekNumber }
-                        HistoryGraphViewData.HistoryGraphData("Played", "Max %", bucketLabel, points)
+                        HistoryGraphViewData.HistoryGraphData("Played", "Max %", bucketLabel, graphPoints)
                     } else {
                         HistoryGraphViewData.HistoryGraphEmpty("Your first letters round was less than a week ago. Your history graph will appear when you have over a week's worth of data")
                     }
