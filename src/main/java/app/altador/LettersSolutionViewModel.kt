@@ -100,7 +100,7 @@ class LettersSolutionViewModel(
     override fun onContinue() {
         // Each requireNotNull throws if its key is missing from the saved state.
         uiState.value = ScreenState.Loading("         ")
-        letters = requireNotNull(handle[SELETION])
+        letters = requireNotNull(handle[SELECTION])
         selectedWord = requireNotNull(handle[SELECTED_WORD])
         timeSeconds = requireNotNull(handle[TIME])
 
@@ -193,7 +193,7 @@ class LettersSolutionViewModel(
          * These keys must match the ones under which the selection, word, time and game ids were
          * saved.
          */
-        private const val SELETION = "LettersSolutionFragment.SELETION"
+        private const val SELECTION = "LettersSolutionFragment.SELETION"
         private const val TIME = "LettersSolutionFragment.TIME"
         private const val SELECTED_WORD = "LettersSolutionFragment.SELECTED_WORD"
         private const val LOCAL_GAME_ID = "LettersSolutionFragment.LOCAL_GAME_ID"
