@@ -44,7 +44,7 @@ class LettersViewModel(
     private var roundIndex: RoundIndex? = null
     private var gameId: Long? = null
 
-    private var job: Job? = null
+    private var autopickJob: Job? = null
 
     /**
      * No replay and no buffer: emit suspends until every collector has received the value, and
@@ -351,8 +351,8 @@ class LettersViewModel(
 
             // Cancel any running autopick so two sequences never interleave. Draws already
             // launched by addConsonant or addVowel run in their own coroutines and still finish.
-            job?.cancel()
-            job = viewModelScope.launch {
+            autopickJob?.cancel()
+            autopickJob = viewModelScope.launch {
                 selection.forEachIndexed { index, c ->
                     delay(200 + index * 100L)
                     when (c) {
@@ -366,8 +366,8 @@ class LettersViewModel(
 
         if (round.isAutopick && round.fixedSelection != null) {
             val count = letterLimit - _selection.length
-            job?.cancel()
-            job = viewModelScope.launch {
+            autopickJob?.cancel()
+            autopickJob = viewModelScope.launch {
                 // Sends only the tail of the fixed selection, so the tiles already chosen must be
                 // its prefix. A full selection gives count 0 and sends nothing.
                 round.fixedSelection!!.takeLast(count).forEachIndexed { index, c ->
@@ -472,8 +472,8 @@ class LettersViewModel(
      * Stops the autopick sequence; tiles already being drawn still finish.
      */
     override fun onSkip() {
-        job?.cancel()
-        job = null
+        autopickJob?.cancel()
+        autopickJob = null
     }
 
     override val uiState: SharedFlow<Notice>
