@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.theme.ThemeProvider;
 import app.permission.ThemeResolver;
 import kotlin.jvm.internal.Intrinsics;
+import uk.co.welvolor.countdown.R;
 
 /**
  * Shows a single-button alert themed through themeProvider, with all text read from context string
@@ -28,7 +29,7 @@ public final class AlertDialogHelper {
 
       private final AlertDialog buildDialog() {
          // The only button cancels the dialog and takes no other action.
-         AlertDialog dialog = new AlertDialog.Builder(this.context, ThemeResolver.alertDialogTheme(this.themeProvider)).setTitle(this.context.getString(2131886108)).setMessage(this.context.getString(2131886107)).setPositiveButton(this.context.getString(2131886195), AlertDialogHelper::buildDialog$lambda$0).create();
+         AlertDialog dialog = new AlertDialog.Builder(this.context, ThemeResolver.alertDialogTheme(this.themeProvider)).setTitle(this.context.getString(R.string.about_title)).setMessage(this.context.getString(R.string.about_message)).setPositiveButton(this.context.getString(R.string.dialog_ok), AlertDialogHelper::buildDialog$lambda$0).create();
          Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
          return dialog;
       }

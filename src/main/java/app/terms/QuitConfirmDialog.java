@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.theme.ThemeProvider;
 import app.permission.ThemeResolver;
 import kotlin.jvm.internal.Intrinsics;
+import uk.co.welvolor.countdown.R;
 
 /**
  * A two-button confirmation. The positive button notifies an optional callback and then cancels;
@@ -41,7 +42,7 @@ public final class QuitConfirmDialog {
       private final AlertDialog buildDialog() {
          // The positive listener reads callback at click time, so a callback set after the dialog
          // is built still applies.
-         AlertDialog dialog = new AlertDialog.Builder(this.context, ThemeResolver.alertDialogTheme(this.themeProvider)).setTitle(this.context.getString(2131886263)).setMessage(this.context.getString(2131886261)).setPositiveButton(this.context.getString(2131886262), (dialogInterface, which) -> buildDialog$lambda$0(this, dialogInterface, which)).setNegativeButton(this.context.getString(2131886170), QuitConfirmDialog::buildDialog$lambda$2).create();
+         AlertDialog dialog = new AlertDialog.Builder(this.context, ThemeResolver.alertDialogTheme(this.themeProvider)).setTitle(this.context.getString(R.string.quit_confirm_title)).setMessage(this.context.getString(R.string.quit_confirm_message)).setPositiveButton(this.context.getString(R.string.quit_confirm_button), (dialogInterface, which) -> buildDialog$lambda$0(this, dialogInterface, which)).setNegativeButton(this.context.getString(R.string.dialog_cancel), QuitConfirmDialog::buildDialog$lambda$2).create();
          Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
          return dialog;
       }

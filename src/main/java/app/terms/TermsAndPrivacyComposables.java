@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import uk.co.welvolor.countdown.R;
 
 /**
  * Holds composable lambdas created once when the class loads and shared by every composition, so
@@ -40,7 +41,7 @@ public final class TermsAndPrivacyComposables {
 
                // The label is resolved during composition, so it follows the current
                // configuration's locale.
-               String label = StringResources_androidKt.stringResource(2131886519, $composer, 6);
+               String label = StringResources_androidKt.stringResource(R.string.terms_accept_button, $composer, 6);
                // Mask 2046 sets bits 1 to 10, so all ten arguments after the label take their
                // defaults and the nulls passed are ignored.
                CDSpecialKt.CDButtonSmall(label, null, null, false, null, null, null, null, null, null, null, $composer, 0, 0, 2046);
@@ -66,7 +67,7 @@ public final class TermsAndPrivacyComposables {
                   ComposerKt.traceEventStart(-1040374371, $changed, -1, "uk.co.example.countdown.screens.home.controller.ComposableSingletons$TermsAndPrivacyDialogKt.lambda$-1040374371.<anonymous> (TermsAndPrivacyDialog.kt:32)");
                }
 
-               String content = StringResources_androidKt.stringResource(2131886619, $composer, 6);
+               String content = StringResources_androidKt.stringResource(R.string.terms_dialog_title, $composer, 6);
                // Mask 131070 sets bits 1 to 16, so all sixteen arguments after content take their
                // defaults.
                androidx.compose.material.TextKt.Text(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.graphics.Color;
+import uk.co.welvolor.countdown.R;
 
 /**
  * Composable dialog for terms and privacy. Acceptance goes only through onAccept, and dismiss
@@ -181,11 +182,11 @@ public abstract class TermsAndPrivacyDialogKt {
          Updater.b(updater, materialized, node.f());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // All three texts use w_2.f(14), so keep the sizes matched.
-         TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.a(2131886618, composer, 6), null, 0L, TextUnitKt.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+         TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.a(R.string.terms_dialog_message, composer, 6), null, 0L, TextUnitKt.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          // The same spacing is used for the spacer and for each link's padding.
          float spacing = 8;
          SpacerKt.a(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.unit.Dp.g(spacing)), composer, 6);
-         String privacyLabel = androidx.compose.ui.res.StringResources_androidKt.a(2131886520, composer, 6);
+         String privacyLabel = androidx.compose.ui.res.StringResources_androidKt.a(R.string.privacy_link_label, composer, 6);
          long privacySize = TextUnitKt.f(14);
          // decorations is assigned inside the privacy style and read again for the terms style, so
          // the privacy style must be built first.
@@ -218,7 +219,7 @@ public abstract class TermsAndPrivacyDialogKt {
             1572864,
             65524
          );
-         String termsLabel = androidx.compose.ui.res.StringResources_androidKt.a(2131886252, composer, 6);
+         String termsLabel = androidx.compose.ui.res.StringResources_androidKt.a(R.string.terms_link_label, composer, 6);
          long termsSize = TextUnitKt.f(14);
          TextStyle termsStyle = new TextStyle(
             0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decorations.d(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null
