@@ -55,21 +55,21 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
       public static final int $stable = 8;
       public static final HomeScreen2Fragment.Companion Companion = new HomeScreen2Fragment.Companion((DefaultConstructorMarker)null);
       private final Lazy themeProviderDelegate;
-      private final Lazy statsViewModelDelegate;
+      private final Lazy adCallbacksDelegate;
       private final Lazy dialogDelegate;
       private final MutableStateFlow versionState;
 
       public HomeScreen2Fragment() {
          // Synchronized lazies resolve each dependency once, even when two threads reach it first
          // together.
-         LazyThreadSafetyMode lazyMode$iv = LazyThreadSafetyMode.SYNCHRONIZED;
-         this.themeProviderDelegate = LazyKt.lazy(lazyMode$iv, new Function0() {
+         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+         this.themeProviderDelegate = LazyKt.lazy(lazyMode, new Function0() {
             @Override
             public final Object invoke() {
                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(HomeScreen2Fragment.this).get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), (Qualifier)null, (Function0)null);
             }
          });
-         this.statsViewModelDelegate = LazyKt.lazy(lazyMode$iv, new Function0() {
+         this.adCallbacksDelegate = LazyKt.lazy(lazyMode, new Function0() {
             @Override
             public final Object invoke() {
                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(HomeScreen2Fragment.this).get(Reflection.getOrCreateKotlinClass(AdActivityCallbacks.class), (Qualifier)null, (Function0)null);
@@ -77,20 +77,20 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
          });
          // Built on first use. That use needs an attached fragment because the builder calls
          // requireContext.
-         this.dialogDelegate = LazyKt.lazy((Function0) () -> dialogDelegate$lambda$0(this));
-         // "Classic" is shown until onViewCreated or O0 writes the real version name.
+         this.dialogDelegate = LazyKt.lazy((Function0) () -> buildDialog(this));
+         // "Classic" is shown until onViewCreated or onResume writes the real version name.
          this.versionState = StateFlowKt.MutableStateFlow("Classic");
       }
 
-      private final AdActivityCallbacks getStatsViewModel() {
-         return (AdActivityCallbacks)this.statsViewModelDelegate.getValue();
+      private final AdActivityCallbacks getAdCallbacks() {
+         return (AdActivityCallbacks)this.adCallbacksDelegate.getValue();
       }
 
       private final QuitConfirmDialog getDialog() {
          return (QuitConfirmDialog)this.dialogDelegate.getValue();
       }
 
-      private static final QuitConfirmDialog dialogDelegate$lambda$0(HomeScreen2Fragment this$0) {
+      private static final QuitConfirmDialog buildDialog(HomeScreen2Fragment this$0) {
          Context context = this$0.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          ThemeProvider themeProvider = this$0.getThemeProvider();
@@ -109,17 +109,17 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
 
             // Collecting as State makes composition re-read the label whenever versionState
             // changes.
-            State version$delegate = SnapshotStateKt.collectAsState(this$0.versionState, (CoroutineContext)null, $composer, 0, 1);
+            State versionLabelState = SnapshotStateKt.collectAsState(this$0.versionState, (CoroutineContext)null, $composer, 0, 1);
             // The provider is rebuilt only when the State object changes. Each call reads the
             // current value, so value updates need no rebuild.
-            boolean invalid$iv = $composer.changed(version$delegate);
-            Object it$iv = $composer.rememberedValue();
+            boolean invalid = $composer.changed(versionLabelState);
+            Object remembered = $composer.rememberedValue();
             Object versionProvider;
-            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-               versionProvider = (Function0) () -> HomeScreen2Fragment.getVersionLabel(version$delegate);
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
+               versionProvider = (Function0) () -> HomeScreen2Fragment.getVersionLabel(versionLabelState);
                $composer.updateRememberedValue(versionProvider);
             } else {
-               versionProvider = it$iv;
+               versionProvider = remembered;
             }
 
             CDTheme.CDTheme((Function0)versionProvider, ComposableLambdaKt.rememberComposableLambda(1090367697, true, new Function2() {
@@ -137,9 +137,9 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
 
                      // The handler is rebuilt when either the fragment or the visitor instance
                      // changes.
-                     boolean invalid$iv = $composer.changedInstance(this$0) | $composer.changedInstance(eventVisitor);
+                     boolean invalid = $composer.changedInstance(this$0) | $composer.changedInstance(eventVisitor);
                      Object onEvent = $composer.rememberedValue();
-                     if (invalid$iv || onEvent == Composer.Companion.getEmpty()) {
+                     if (invalid || onEvent == Composer.Companion.getEmpty()) {
                         onEvent = (Function1) value -> {
                            HomeScreenEvent event = (HomeScreenEvent)value;
                            Intrinsics.checkNotNullParameter(event, "event");
@@ -152,7 +152,7 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
                               // intent.
                               this$0.onConfirm();
                            } else if (Intrinsics.areEqual((Object)event, (Object)HomeScreenEvent.Ads.INSTANCE)) {
-                              AdActivityCallbacks adCallbacks = this$0.getStatsViewModel();
+                              AdActivityCallbacks adCallbacks = this$0.getAdCallbacks();
                               FragmentActivity activity = this$0.requireActivity();
                               Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                               // The current activity is passed on; requireActivity throws if the
@@ -188,12 +188,12 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
          return Unit.INSTANCE;
       }
 
-      private static final String getVersionLabel(State version$delegate) {
-         return (String)version$delegate.getValue();
+      private static final String getVersionLabel(State versionLabelState) {
+         return (String)versionLabelState.getValue();
       }
 
-      private static final ParametersHolder getScope(HomeScreen2Fragment $this) {
-         return ParametersHolderKt.parametersOf($this);
+      private static final ParametersHolder navigatorParameters(HomeScreen2Fragment fragment) {
+         return ParametersHolderKt.parametersOf(fragment);
       }
 
       // Refreshes the version label.
@@ -212,7 +212,7 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
       @Override
       public void onStart() {
          super.onStart();
-         // Registered after super here and cleared before super in R0, so the dialog calls into
+         // Registered after super here and cleared before super in onStop, so the dialog calls into
          // the fragment only between those two points.
          this.getDialog().setCallback(this);
       }
@@ -236,10 +236,10 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
          // Written before setContent, so the first composition shows the version name rather than
          // "Classic".
          versionState.setValue(AppLabels.getLabel(context));
-         StringQualifier selfQualifier$iv = QualifierKt.named("fragmentNavigator");
-         Function0 parameters = () -> getScope(this);
+         StringQualifier navigatorQualifier = QualifierKt.named("fragmentNavigator");
+         Function0 parameters = () -> navigatorParameters(this);
          EventVisitor navigator = (EventVisitor)org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(
-            Reflection.getOrCreateKotlinClass(EventVisitor.class), selfQualifier$iv, parameters);
+            Reflection.getOrCreateKotlinClass(EventVisitor.class), navigatorQualifier, parameters);
          ((ComposeView)view).setContent(ComposableLambdaKt.composableLambdaInstance(1891733197, true,
             (Function2) (composer, changed) -> homeScreenContent(this, navigator, (Composer)composer, (Integer)changed)));
          super.onViewCreated(view, savedInstanceState);
