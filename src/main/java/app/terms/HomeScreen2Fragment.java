@@ -93,8 +93,7 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
       private static final QuitConfirmDialog buildDialog(HomeScreen2Fragment this$0) {
          Context context = this$0.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-         ThemeProvider themeProvider = this$0.getThemeProvider();
-         return new QuitConfirmDialog(context, themeProvider);
+         return new QuitConfirmDialog(context, this$0.getThemeProvider());
       }
 
       private final ThemeProvider getThemeProvider() {
@@ -145,13 +144,13 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
                            Intrinsics.checkNotNullParameter(event, "event");
                            // Quit, Feedback and Ads are handled here. Every other event goes to
                            // the visitor's visitSetting.
-                           if (Intrinsics.areEqual((Object)event, (Object)HomeScreenEvent.Quit.INSTANCE)) {
+                           if (Intrinsics.areEqual(event, HomeScreenEvent.Quit.INSTANCE)) {
                               this$0.getDialog().show();
-                           } else if (Intrinsics.areEqual((Object)event, (Object)HomeScreenEvent.Feedback.INSTANCE)) {
+                           } else if (Intrinsics.areEqual(event, HomeScreenEvent.Feedback.INSTANCE)) {
                               // Feedback reuses the dialog's confirm path to start the email
                               // intent.
                               this$0.onConfirm();
-                           } else if (Intrinsics.areEqual((Object)event, (Object)HomeScreenEvent.Ads.INSTANCE)) {
+                           } else if (Intrinsics.areEqual(event, HomeScreenEvent.Ads.INSTANCE)) {
                               AdActivityCallbacks adCallbacks = this$0.getAdCallbacks();
                               FragmentActivity activity = this$0.requireActivity();
                               Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -200,12 +199,11 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
       @Override
       public void onResume() {
          super.onResume();
-         MutableStateFlow versionState = this.versionState;
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          // This is the same update as in onViewCreated, so a changed version name appears without
          // recreating the view.
-         versionState.setValue(AppLabels.getLabel(context));
+         this.versionState.setValue(AppLabels.getLabel(context));
       }
 
       // Starts receiving the dialog's confirm callback.
@@ -230,12 +228,11 @@ public final class HomeScreen2Fragment extends Fragment implements QuitConfirmDi
          Intrinsics.checkNotNullParameter(view, "view");
          // Content draws behind the system bars, so the Compose screen must handle insets itself.
          WindowCompat.setDecorFitsSystemWindows(this.requireActivity().getWindow(), false);
-         MutableStateFlow versionState = this.versionState;
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          // Written before setContent, so the first composition shows the version name rather than
          // "Classic".
-         versionState.setValue(AppLabels.getLabel(context));
+         this.versionState.setValue(AppLabels.getLabel(context));
          StringQualifier navigatorQualifier = QualifierKt.named("fragmentNavigator");
          Function0 parameters = () -> navigatorParameters(this);
          EventVisitor navigator = (EventVisitor)org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(
