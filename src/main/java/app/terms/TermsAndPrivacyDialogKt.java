@@ -72,7 +72,7 @@ public abstract class TermsAndPrivacyDialogKt {
 
          long dialogColor = CDColors.INSTANCE.getPrimaryDark(restartComposer, CDColors.defaultIndex);
          long standardColor = Color.Companion.h();
-         // A new dismiss lambda is built only when h() returns l_2.a.a(). Otherwise the earlier
+         // A new dismiss lambda is built only when the remembered slot is empty. Otherwise the earlier
          // object is reused, so the same instance is kept across passes.
          Object dismissRequest = restartComposer.rememberedValue();
          if (dismissRequest == Composer.Companion.getEmpty()) {
@@ -80,7 +80,7 @@ public abstract class TermsAndPrivacyDialogKt {
             restartComposer.updateRememberedValue(dismissRequest);
          }
 
-         // The keys passed to h0.h_2.d match the ones traced inside acceptButton and dialogText,
+         // The keys given to rememberComposableLambda match those traced in acceptButton and dialogText,
          // so change them together.
          AndroidAlertDialog_androidKt.a(
             (Function0) dismissRequest,
@@ -118,7 +118,7 @@ public abstract class TermsAndPrivacyDialogKt {
    }
 
    /**
-    * The first argument to E is false only when bit 1 is set and bit 0 is clear.
+    * The first argument to shouldExecute is false only when bit 1 is set and bit 0 is clear.
     */
    private static final Unit acceptButton(Function0 onAccept, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -172,7 +172,7 @@ public abstract class TermsAndPrivacyDialogKt {
          Updater.b(updater, measurePolicy, node.e());
          Updater.b(updater, localMap, node.g());
          Function2 setHash = node.b();
-         // The hash is written only when o() is true or the stored value differs, so an unchanged
+         // The hash is written only when inserting or when the stored value differs, so an unchanged
          // pass skips the write.
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
@@ -181,7 +181,7 @@ public abstract class TermsAndPrivacyDialogKt {
 
          Updater.b(updater, materialized, node.f());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         // All three texts use w_2.f(14), so keep the sizes matched.
+         // All three texts use TextUnitKt.f(14), so keep the sizes matched.
          TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.a(R.string.terms_dialog_message, composer, 6), null, 0L, TextUnitKt.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          // The same spacing is used for the spacer and for each link's padding.
          float spacing = 8;

@@ -12,7 +12,7 @@ final class FilteringChildHandle extends ScopeCoroutine {
 
       @Override
       public boolean childCancelled(Throwable cause) {
-         // A ChildCancelledException counts as handled here. Every other cause is passed to G.
+         // A ChildCancelledException counts as handled here. Every other cause is passed to cancelImpl.
          return cause instanceof ChildCancelledException ? true : this.cancelImpl$kotlinx_coroutines_core(cause);
       }
    }

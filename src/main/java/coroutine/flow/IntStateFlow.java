@@ -24,7 +24,7 @@ final class IntStateFlow extends SharedFlowImpl implements StateFlow {
 
       public final boolean tryAdd(int delta) {
          boolean emitted;
-         // The read through N and the emit share one lock, so two adds can't start from the same
+         // The read and the emit share one lock, so two adds can't start from the same
          // old value. For example, 5 with deltas 2 and 3 gives 10. A sum past Integer.MAX_VALUE
          // wraps to a negative value.
          synchronized (this) {
