@@ -12,15 +12,15 @@ import app.deeplink.EventVisitor;
 
 // Bound reference to the navigator's handleEvent.
 final class WhatsNewEventHandler extends FunctionReferenceImpl implements Function1 {
-    WhatsNewEventHandler(Object obj) {
+    WhatsNewEventHandler(Object navigator) {
         // Arity 1, bound to the given navigator. The name and descriptor only describe the
         // reference; the call goes through the receiver.
-        super(1, obj, EventVisitor.class, "handleEvent", "handleEvent(Ljava/lang/Object;)V", 0);
+        super(1, navigator, EventVisitor.class, "handleEvent", "handleEvent(Ljava/lang/Object;)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
-        dispatchEvent((UpdateEvent) obj);
+    public Object invoke(Object event) {
+        dispatchEvent((UpdateEvent) event);
         return Unit.INSTANCE;
     }
 

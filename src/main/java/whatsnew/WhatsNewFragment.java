@@ -54,10 +54,10 @@ public final class WhatsNewFragment extends Fragment implements FragmentNavigato
 
     public static final Companion companion = new Companion(null);
     /**
-     * The Koin lookup waits until the first getViewModel call, from composition or a back press.
+     * The Koin lookup waits until the first getNavigator call, from composition or a back press.
      * The result is then kept for this fragment instance.
      */
-    private final Lazy viewModel = LazyKt.lazy(() -> viewModel_delegate$lambda$0(this));
+    private final Lazy navigator = LazyKt.lazy(() -> resolveNavigator(this));
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -75,18 +75,18 @@ public final class WhatsNewFragment extends Fragment implements FragmentNavigato
         }
     }
 
-    private final EventVisitor getViewModel() {
-        return (EventVisitor) this.viewModel.getValue();
+    private final EventVisitor getNavigator() {
+        return (EventVisitor) this.navigator.getValue();
     }
 
     // Resolves the navigator from Koin, passing this fragment as parameter.
-    private static final EventVisitor viewModel_delegate$lambda$0(WhatsNewFragment this$0) {
-        StringQualifier labelOfLabel = QualifierKt.named("fragmentNavigator");
-        Function0 function0 = () -> viewModel_delegate$lambda$0$lambda$0(this$0);
-        return (EventVisitor) AndroidKoinScopeExtKt.getKoinScope(this$0).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), labelOfLabel, function0);
+    private static final EventVisitor resolveNavigator(WhatsNewFragment this$0) {
+        StringQualifier navigatorQualifier = QualifierKt.named("fragmentNavigator");
+        Function0 parameters = () -> navigatorParameters(this$0);
+        return (EventVisitor) AndroidKoinScopeExtKt.getKoinScope(this$0).get(Reflection.getOrCreateKotlinClass(EventVisitor.class), navigatorQualifier, parameters);
     }
 
-    private static final ParametersHolder viewModel_delegate$lambda$0$lambda$0(WhatsNewFragment this$0) {
+    private static final ParametersHolder navigatorParameters(WhatsNewFragment this$0) {
         return ParametersHolderKt.parametersOf(this$0);
     }
 
@@ -96,26 +96,26 @@ public final class WhatsNewFragment extends Fragment implements FragmentNavigato
         // Lets content draw behind the system bars. This changes the whole activity window and is
         // not undone when this fragment leaves.
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
-        ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(1979196726, true, (Function2) (obj, obj2) -> onViewCreated$lambda$4(this, (Composer) obj, ((Integer) obj2).intValue())));
+        ((ComposeView) view).setContent(ComposableLambdaKt.composableLambdaInstance(1979196726, true, (Function2) (composer, changed) -> screenContent(this, (Composer) composer, ((Integer) changed).intValue())));
         super.onViewCreated(view, bundle);
     }
 
-    private static final Unit onViewCreated$lambda$4(final WhatsNewFragment this$0, Composer composer, int i) {
+    private static final Unit screenContent(final WhatsNewFragment this$0, Composer composer, int changed) {
         // Runs the body only when the Compose runtime reports changed inputs or a forced run.
         // Otherwise skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1979196726, i, -1, "uk.co.welvolor.countdown.screens.appupdated.controller.WhatsNewFragment.onViewCreated.<anonymous> (WhatsNewFragment.kt:41)");
+                ComposerKt.traceEventStart(1979196726, changed, -1, "uk.co.welvolor.countdown.screens.appupdated.controller.WhatsNewFragment.onViewCreated.<anonymous> (WhatsNewFragment.kt:41)");
             }
             boolean changedInstance = composer.changedInstance(this$0);
-            Object obj = composer.rememberedValue();
+            Object themeName = composer.rememberedValue();
             // The version supplier is rebuilt only for a different fragment instance or an empty
             // slot, so recompositions hand CDTheme the same lambda.
-            if (changedInstance || obj == Composer.Companion.getEmpty()) {
-                obj = (Function0) () -> onViewCreated$lambda$4$lambda$3$lambda$2(this$0);
-                composer.updateRememberedValue(obj);
+            if (changedInstance || themeName == Composer.Companion.getEmpty()) {
+                themeName = (Function0) () -> currentThemeName(this$0);
+                composer.updateRememberedValue(themeName);
             }
-            CDTheme.CDTheme((Function0) obj, ComposableLambdaKt.rememberComposableLambda(1177831226, true, (Function2) (obj2, obj3) -> onViewCreated$lambda$4$lambda$3(this$0, (Composer) obj2, ((Integer) obj3).intValue()), composer, 54), composer, 48);
+            CDTheme.CDTheme((Function0) themeName, ComposableLambdaKt.rememberComposableLambda(1177831226, true, (Function2) (innerComposer, innerChanged) -> appUpdatedContent(this$0, (Composer) innerComposer, ((Integer) innerChanged).intValue()), composer, 54), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -125,30 +125,30 @@ public final class WhatsNewFragment extends Fragment implements FragmentNavigato
         return Unit.INSTANCE;
     }
 
-    private static final String onViewCreated$lambda$4$lambda$3$lambda$2(WhatsNewFragment this$0) {
+    private static final String currentThemeName(WhatsNewFragment this$0) {
         // requireContext throws if the fragment is detached, so the supplier must only be called
         // while attached.
-        Context contextRequireContext = this$0.requireContext();
-        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        return ThemePreference.get(contextRequireContext);
+        Context context = this$0.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        return ThemePreference.get(context);
     }
 
-    private static final Unit onViewCreated$lambda$4$lambda$3(final WhatsNewFragment this$0, Composer composer, int i) {
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+    private static final Unit appUpdatedContent(final WhatsNewFragment this$0, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1177831226, i, -1, "uk.co.welvolor.countdown.screens.appupdated.controller.WhatsNewFragment.onViewCreated.<anonymous>.<anonymous> (WhatsNewFragment.kt:42)");
+                ComposerKt.traceEventStart(1177831226, changed, -1, "uk.co.welvolor.countdown.screens.appupdated.controller.WhatsNewFragment.onViewCreated.<anonymous>.<anonymous> (WhatsNewFragment.kt:42)");
             }
             // The first access here may trigger the lazy Koin lookup.
-            EventVisitor viewModel = this$0.getViewModel();
-            boolean changedInstance = composer.changedInstance(viewModel);
-            Object obj = composer.rememberedValue();
+            EventVisitor navigator = this$0.getNavigator();
+            boolean changedInstance = composer.changedInstance(navigator);
+            Object onEvent = composer.rememberedValue();
             // The handler is rebuilt only when the navigator instance changes, which keeps the
             // callback stable across recompositions.
-            if (changedInstance || obj == Composer.Companion.getEmpty()) {
-                obj = new WhatsNewEventHandler(viewModel);
-                composer.updateRememberedValue(obj);
+            if (changedInstance || onEvent == Composer.Companion.getEmpty()) {
+                onEvent = new WhatsNewEventHandler(navigator);
+                composer.updateRememberedValue(onEvent);
             }
-            AppUpdatedScreenKt.AppUpdatedRoute((Function1) obj, null, composer, 0, 2);
+            AppUpdatedScreenKt.AppUpdatedRoute((Function1) onEvent, null, composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -161,7 +161,7 @@ public final class WhatsNewFragment extends Fragment implements FragmentNavigato
     @Override
     public boolean handleBackPress() {
         // Always consumes the press; the navigator decides what BackPressed does.
-        getViewModel().handleEvent(UpdateEvent.Home.INSTANCE);
+        getNavigator().handleEvent(UpdateEvent.Home.INSTANCE);
         return true;
     }
 
