@@ -22,7 +22,7 @@ public final class ChannelFlowProducer extends ChannelFlowOperator {
       // Mask bit 2 defaults the context to the empty context, bit 4 sets capacity to -3, and bit 8
       // sets SUSPEND. Bit 1 would be flow, which never takes a default.
       this(flow,
-            (mask & 2) != 0 ? (CoroutineContext)EmptyCoroutineContext.INSTANCE : context,
+            (mask & 2) != 0 ? EmptyCoroutineContext.INSTANCE : context,
             (mask & 4) != 0 ? -3 : capacity,
             (mask & 8) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
    }

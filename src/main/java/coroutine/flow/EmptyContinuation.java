@@ -27,6 +27,6 @@ final class EmptyContinuation implements Continuation {
    }
 
    static {
-      context = (CoroutineContext)EmptyCoroutineContext.INSTANCE;
+      context = EmptyCoroutineContext.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ public interface FusibleFlow extends Flow {
             // bits sit one lower than in the ChannelFlowProducer constructor because flow is the
             // receiver here, not an argument.
             if ((mask & 1) != 0) {
-               context = (CoroutineContext)EmptyCoroutineContext.INSTANCE;
+               context = EmptyCoroutineContext.INSTANCE;
             }
 
             if ((mask & 2) != 0) {
