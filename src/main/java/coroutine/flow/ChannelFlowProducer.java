@@ -43,7 +43,7 @@ public final class ChannelFlowProducer extends ChannelFlowOperator {
    protected Object flowCollect(FlowCollector collector, Continuation $completion) {
       // The suspension marker must reach the caller unchanged. Any other result means collection
       // finished, so Unit is returned.
-      Object collect = this.flow.collect(collector, $completion);
-      return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+      Object result = this.flow.collect(collector, $completion);
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ public final class DelegatingCollector implements FlowCollector {
       public Object emit(Object value, Continuation $completion) {
          // send may suspend when the channel cannot take the value. The suspension marker is
          // returned as is so the caller suspends too; otherwise Unit is returned.
-         Object send = this.delegate.send(value, $completion);
-         return send == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? send : Unit.INSTANCE;
+         Object result = this.delegate.send(value, $completion);
+         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
       }
    }
