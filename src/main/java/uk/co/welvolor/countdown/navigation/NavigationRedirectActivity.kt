@@ -68,10 +68,10 @@ class NavigationRedirectActivity : FragmentActivity() {
     }
 
     /**
-     * Compose state, so setting it from showPermissionPrompt recomposes the content and brings up
+     * Compose state, so setting it from showTermsDialog recomposes the content and brings up
      * the terms dialog.
      */
-    private var awaitingPermission by mutableStateOf(false)
+    private var showingTerms by mutableStateOf(false)
 
     private fun openLandingScreen() {
         startActivity(
@@ -194,7 +194,7 @@ class NavigationRedirectActivity : FragmentActivity() {
 
                 // Drawn after the screen content so the terms dialog sits above it. It stays up
                 // until the user accepts.
-                if (awaitingPermission) {
+                if (showingTerms) {
                     CDTheme(
                         themeName = { "Classic" }
                     ) {
@@ -202,7 +202,7 @@ class NavigationRedirectActivity : FragmentActivity() {
                         // recomposition.
                         TermsAndPrivacyDialogKt.TermsAndPrivacyDialog(
                             {
-                                awaitingPermission = false
+                                showingTerms = false
                                 viewModel.onTermsAccepted()
                             },
                             ::showTerms,
@@ -229,8 +229,8 @@ class NavigationRedirectActivity : FragmentActivity() {
                 when (event) {
                     StartupEvent.SetupComplete, StartupEvent.ShowHome -> redirectFromIntent()
                     StartupEvent.ShowExitDialog -> showExitDialog()
-                    StartupEvent.ShowWhatsNew -> openStartScreenWithFade()
-                    StartupEvent.ShowTerms -> showPermissionPrompt()
+                    StartupEvent.ShowWhatsNew -> openWhatsNew()
+                    StartupEvent.ShowTerms -> showTermsDialog()
                     StartupEvent.RequestPermission -> {
                         // POST_NOTIFICATIONS is a runtime permission only from API 33. On older
                         // versions nothing is launched, so onPermissionResult is never reached
@@ -259,12 +259,12 @@ class NavigationRedirectActivity : FragmentActivity() {
                 openGameById(gameId)
             }
             DeepLinkParser.getHeadToHeadId(intent) != null -> {
-                val gameId = DeepLinkParser.getHeadToHeadId(intent)!!
-                openHeadToHeadResult(gameId)
+                val headToHeadId = DeepLinkParser.getHeadToHeadId(intent)!!
+                openHeadToHeadResult(headToHeadId)
             }
             DeepLinkParser.getTournamentId(intent) != null -> {
-                val gameId = DeepLinkParser.getTournamentId(intent)!!
-                openTournament(gameId)
+                val tournamentId = DeepLinkParser.getTournamentId(intent)!!
+                openTournament(tournamentId)
             }
             DeepLinkParser.getInviteQuery(intent) != null -> {
                 val pairingId = DeepLinkParser.getInviteQuery(intent)!!
@@ -338,7 +338,7 @@ class NavigationRedirectActivity : FragmentActivity() {
         }
     }
 
-    private fun openStartScreenWithFade() {
+    private fun openWhatsNew() {
         startActivity(
             FragmentIntents.createIntent(
                 WhatsNewFragment.companion.newInstance(),
@@ -350,8 +350,8 @@ class NavigationRedirectActivity : FragmentActivity() {
         finish()
     }
 
-    private fun showPermissionPrompt() {
-        awaitingPermission = true
+    private fun showTermsDialog() {
+        showingTerms = true
     }
 
     /**
