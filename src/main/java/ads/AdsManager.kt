@@ -104,11 +104,11 @@ class AdsManager(
             activity,
             params,
             { showConsentForm(activity, this) },
-            { e1: FormError ->
+            { error: FormError ->
                 externalScope.launch {
-                    analytics.trackConsentDenied(buildEventParams("GETCONSENT", e1.errorCode))
+                    analytics.trackConsentDenied(buildEventParams("GETCONSENT", error.errorCode))
                 }
-                AdLogger.error("Ads 3:Error checking consent " + e1.errorCode + " " + e1.message)
+                AdLogger.error("Ads 3:Error checking consent " + error.errorCode + " " + error.message)
             }
         )
 
@@ -301,21 +301,21 @@ class AdsManager(
          * Companion functions take the manager explicitly because they have no instance receiver.
          */
         private fun showConsentForm(activity: Activity, manager: AdsManager) {
-            UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { e1: FormError? ->
-                onConsentFormDismissed(manager, activity, e1)
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { error: FormError? ->
+                onConsentFormDismissed(manager, activity, error)
             }
         }
 
         private fun onConsentFormDismissed(
             manager: AdsManager,
             activity: Activity,
-            e1: FormError?
+            error: FormError?
         ) {
-            if (e1 != null) {
+            if (error != null) {
                 manager.externalScope.launch {
-                    manager.analytics.trackConsentDenied(manager.buildEventParams("LOADFORM", e1.errorCode))
+                    manager.analytics.trackConsentDenied(manager.buildEventParams("LOADFORM", error.errorCode))
                 }
-                AdLogger.error("Ads 3: Error showing " + e1.errorCode + " " + e1.message)
+                AdLogger.error("Ads 3: Error showing " + error.errorCode + " " + error.message)
             }
             // This runs whether or not the form failed: an error does not stop initialization if
             // ads may already be requested.
