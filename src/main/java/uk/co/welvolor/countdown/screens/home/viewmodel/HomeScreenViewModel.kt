@@ -74,7 +74,7 @@ class HomeScreenViewModel(
     }
 
     override fun checkSeasonalTheme() {
-        val mondaysWithSeasonalThemes = listOf(
+        val seasonalThemeDates = listOf(
             "2024-08-02",
             "2024-08-03",
             "2024-08-24",
@@ -94,7 +94,7 @@ class HomeScreenViewModel(
                 "yyyy-MM-dd",
                 Locale.UK
             ).format(systemTimeProvider.now())
-            if (mondaysWithSeasonalThemes.contains(currentDateString)) {
+            if (seasonalThemeDates.contains(currentDateString)) {
                 _events.emit(HomeScreenContract.Event.SeasonalTheme)
             }
         }
