@@ -269,7 +269,7 @@ class TelvafenViewModel(
 
         viewModelScope.launch {
             // The counts of this round's time limit and variant: (solved, seen).
-            val overallCounts = repository.getCountsForDifficulty(roundData.time, roundData.variantId)
+            val overallCounts = repository.getCountsForTimeLimit(roundData.time, roundData.variantId)
             val variantLabel = when {
                 roundData.variantId == ResultCodes.INSTANCE.valueM -> "Mini "
                 roundData.variantId == ResultCodes.INSTANCE.valueJ -> "Jokerdown "
@@ -378,7 +378,7 @@ class TelvafenViewModel(
                 roundData.time
             )
             // markRoundSeen returning false is treated as the first telvafen ever seen.
-            if (!repository.hasSeenRecently()) {
+            if (!repository.hasSeenAny()) {
                 analytics.trackFirstTelvafen()
             }
         }

@@ -28,9 +28,9 @@ interface TelvafenDao {
     fun countSeenSince(afterTimestamp: Long): Int
     fun countSolvedSince(afterTimestamp: Long): Int
     /** Conundrums not yet seen. */
-    fun countAll(): Int
+    fun countNeverSeen(): Int
     /** Conundrums not yet solved. */
-    fun countAllSolved(): Int
+    fun countNeverSolved(): Int
     /** Shortest solving time, null before any solve. */
     fun bestTime(): Long?
 }

@@ -763,12 +763,12 @@ public final class TelvafenDaoImpl implements TelvafenDao {
     }
 
     @Override
-    public int countAll() {
+    public int countNeverSeen() {
         return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> queryCount("SELECT COUNT(*) FROM TELVAFEN_TABLE WHERE numberOfTimesSeen = 0", null, (SQLiteConnection) connection));
     }
 
     @Override
-    public int countAllSolved() {
+    public int countNeverSolved() {
         return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> queryCount("SELECT COUNT(*) FROM TELVAFEN_TABLE WHERE numberOfTimesSolved = 0", null, (SQLiteConnection) connection));
     }
 

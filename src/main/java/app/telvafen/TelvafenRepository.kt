@@ -19,16 +19,16 @@ class TelvafenRepository(
 ) {
 
     private class InsertVariantTask(
-        private val mDao: TelvafenDao
+        private val dao: TelvafenDao
     ) : AsyncTask<TelvafenEntity, Void, Void>() {
         override fun doInBackground(vararg params: TelvafenEntity): Void? {
-            mDao.insertTelvafen(params[0])
+            dao.insertTelvafen(params[0])
             return null
         }
     }
 
     private class UpdateAttemptTask(
-        private val mDao: TelvafenDao
+        private val dao: TelvafenDao
     ) : AsyncTask<TelvafenHistoryEntity, Void, Void>() {
         override fun doInBackground(vararg attempt: TelvafenHistoryEntity): Void? {
             val item = attempt[0]
@@ -36,9 +36,9 @@ class TelvafenRepository(
             // the IN_PROGRESS one from startAttempt; it is deleted so the finished attempt
             // replaces it. gameId 0 skips the delete.
             if (item.gameId != 0L) {
-                mDao.deleteHistory(item.gameId, item.gameSeq)
+                dao.deleteHistory(item.gameId, item.gameSeq)
             }
-            mDao.insertHistory(item)
+            dao.insertHistory(item)
             return null
         }
     }
@@ -67,22 +67,22 @@ class TelvafenRepository(
             attempt.maxPts, attempt.shuffle))
     }
 
-    suspend fun countSeenSince(time: Long) = conundrumsDao.getStandardHistorySince(time)
+    suspend fun getHistorySince(time: Long) = conundrumsDao.getStandardHistorySince(time)
 
     fun startAttempt(attempt: TelvafenDataItem){
         insertItem(attempt, System.currentTimeMillis(), GameState.IN_PROGRESS)
     }
 
-    suspend fun getSeenCount() = conundrumsDao.getHistoryAfterCutoff()
+    suspend fun getSeenHistory() = conundrumsDao.getHistoryAfterCutoff()
 
     suspend fun findTelvafen(declaration: String, variant: String) = withContext(Dispatchers.IO) {
         conundrumsDao.getConundrumsBySolution(declaration).firstOrNull()
             ?: run {
-                val conundrums = dictionaryDao.getWordsByAlphagram(WordUtils.sortLetters(declaration))
+                val words = dictionaryDao.getWordsByAlphagram(WordUtils.sortLetters(declaration))
                 // A declaration with no stored entry counts only if its sorted letters give
                 // exactly one dictionary word and that word is the declaration itself. The new
                 // entity is returned but not saved.
-                if (conundrums != null && conundrums.size == 1 && conundrums.first().word == declaration){
+                if (words != null && words.size == 1 && words.first().word == declaration){
                     TelvafenEntity(declaration, 0, 12,
                         0, 0, variant)
                 } else null
@@ -177,16 +177,16 @@ class TelvafenRepository(
         withContext(Dispatchers.IO) { conundrumsDao.getMinTimesSeen(1, variant) }
     }
 
-    suspend fun getCountsForDifficulty(difficulty: Int, variant: String): Pair<Int, Int> {
+    suspend fun getCountsForTimeLimit(timeLimit: Int, variant: String): Pair<Int, Int> {
         return withContext(Dispatchers.IO) {
-            Pair(conundrumsDao.countSuccesses(difficulty, variant),
-                 conundrumsDao.countGames(difficulty, variant))
+            Pair(conundrumsDao.countSuccesses(timeLimit, variant),
+                 conundrumsDao.countGames(timeLimit, variant))
         }
     }
 
     suspend fun getOverallCounts(): Pair<Int, Int> {
         return withContext(Dispatchers.IO) {
-            Pair(conundrumsDao.countAll(), conundrumsDao.countAllSolved())
+            Pair(conundrumsDao.countNeverSeen(), conundrumsDao.countNeverSolved())
         }
     }
 
@@ -201,7 +201,7 @@ class TelvafenRepository(
             .map { it.points }.average().takeUnless { it.isNaN() }?.toFloat() ?: 0f
     }
 
-    suspend fun hasSeenRecently(): Boolean {
+    suspend fun hasSeenAny(): Boolean {
         // Counting from time 0 makes this true once any telvafen has ever been seen.
         return withContext(Dispatchers.IO) { conundrumsDao.countSeenSince(0) > 0}
     }

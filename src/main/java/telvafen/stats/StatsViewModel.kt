@@ -91,7 +91,7 @@ class StatsViewModel(
             // The repository reads and the grouping below run off the main thread.
             withContext(Dispatchers.Default) {
 
-                val seenConundrums: List<TelvafenHistoryEntity> = telvafenHistoryRepository.getSeenCount()
+                val seenConundrums: List<TelvafenHistoryEntity> = telvafenHistoryRepository.getSeenHistory()
 
                 val seenConundrumsWithTimeLimit = when (timeLimit) {
                     RangeOption.Any -> seenConundrums

@@ -148,7 +148,7 @@ class StatsViewModel(
             var numbersAverage = 0f
             var numbersPercentage = 0L
 
-            val stats = conundrumsRepository.countSeenSince(cutoffTime())
+            val stats = conundrumsRepository.getHistorySince(cutoffTime())
             if (stats.isNotEmpty()) {
                 val seen = stats.size
                 // Each solved telvafen adds 10, so "correct" is points, not a count. With 3 seen
