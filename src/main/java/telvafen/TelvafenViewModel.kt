@@ -46,12 +46,12 @@ class TelvafenViewModel(
     private val gameplayAnalytics: AnalyticsTracker,
     private val handle: SavedStateHandle,
     private val resources: Resources,
-    private val solver: WordRepository,
+    private val wordRepository: WordRepository,
     private val encoder: RoundDataEncoder,
     private val systemTimeProvider: SystemTimeProvider,
     private val reviewManager: ReviewManager,
     private val reviewDelegate: ReviewDelegate,
-    private val trackReengagementUseCase: HistorySource
+    private val historySource: HistorySource
 ) : ViewModel(), PlayListener {
 
     /**
@@ -70,19 +70,19 @@ class TelvafenViewModel(
     private val roundIndex: RoundIndex =
         requireNotNull(handle.get<RoundIndex>("telvafenRoundIndexData"))
 
-    private val stats = MutableStateFlow(TimerData(0, ""))
-    private val repeatRefreshInput = MutableStateFlow(0)
+    private val timerData = MutableStateFlow(TimerData(0, ""))
+    private val refreshCounter = MutableStateFlow(0)
     private val roundUiState = MutableStateFlow<ChallengeState2<UiState>>(ChallengeState2.Loading())
 
     /**
-     * These properties live in the SavedStateHandle and survive process recreation. solutionsList
+     * These properties live in the SavedStateHandle and survive process recreation. shownHints
      * and telvafen do not.
      */
     private var solutions by SavedStateProperty(handle, "_solutions", emptyList<String>())
     private var score by SavedStateProperty(handle, "score", 0)
     private var buzzTimeMillis by SavedStateProperty(handle, "buzzTimeMillis", 0L)
 
-    private var solutionsList = emptyList<TelvafenHint>()
+    private var shownHints = emptyList<TelvafenHint>()
 
     private var tappedIndices by SavedStateProperty(handle, "tappedIndices", emptyList<Int>())
     private var originalShuffle by SavedStateProperty(handle, "originalShuffle", "")
@@ -102,18 +102,18 @@ class TelvafenViewModel(
     private var uiStateJob: Job? = null
 
     private var telvafen: TelvafenEntity? = null
-    private var insightRequestShownThisSession = false
+    private var reviewRequestShowing = false
 
     val uiState: Flow<ChallengeState2<UiState>> get() = roundUiState
 
     companion object {
-        const val SCORE_LIMIT = 300
+        const val NO_TIMER_SECONDS = 300
     }
 
     private fun RoundData.UnplayedTelvafenRoundData.getTimerLabel(): String {
         // Rounds shorter than 300 s are labelled with their length, for example "30s". Longer ones
         // are labelled "No timer".
-        return if (time < SCORE_LIMIT) "${time}s" else "No timer"
+        return if (time < NO_TIMER_SECONDS) "${time}s" else "No timer"
     }
 
     /**
@@ -121,12 +121,12 @@ class TelvafenViewModel(
      */
     private fun Long.getTimeLeftString() = when {
         // The receiver is in seconds. More than 300 seconds left shows ∞ instead of a number.
-        this > SCORE_LIMIT -> "∞"
+        this > NO_TIMER_SECONDS -> "∞"
         else -> toString()
     }
 
-    private fun increaseRepeat() {
-        viewModelScope.launch { repeatRefreshInput.emit(repeatRefreshInput.value + 1) }
+    private fun refreshViewState() {
+        viewModelScope.launch { refreshCounter.emit(refreshCounter.value + 1) }
     }
 
     private fun incorrectGuess() {
@@ -146,10 +146,10 @@ class TelvafenViewModel(
             // The state is set before the review flow, so the Solved screen shows while the review
             // request runs.
             if (reviewDelegate.shouldAskForReview()) {
-                insightRequestShownThisSession = true
-                // insightRequestShownThisSession is not a flow, so the repeat counter is bumped to
+                reviewRequestShowing = true
+                // reviewRequestShowing is not a flow, so the refresh counter is bumped to
                 // recompute the view state with the flag.
-                repeatRefreshInput.emit(repeatRefreshInput.value + 1)
+                refreshCounter.emit(refreshCounter.value + 1)
                 analytics.trackReviewCheck("CON")
                 try {
                     val reviewInfo = requestReviewInfo(reviewManager)
@@ -161,8 +161,8 @@ class TelvafenViewModel(
                 } catch (e: ReviewUnavailable) {
                     Logger.log("Con review unavailable")
                 } finally {
-                    insightRequestShownThisSession = false
-                    repeatRefreshInput.emit(repeatRefreshInput.value + 1)
+                    reviewRequestShowing = false
+                    refreshCounter.emit(refreshCounter.value + 1)
                 }
             }
             // telvafen is not kept in the handle, so after the state is recreated it is null and
@@ -197,7 +197,7 @@ class TelvafenViewModel(
                 score,
                 true
             )
-            trackReengagementUseCase.fetchHistory()
+            historySource.fetchHistory()
         }
     }
 
@@ -234,7 +234,7 @@ class TelvafenViewModel(
                 score,
                 false
             )
-            trackReengagementUseCase.fetchHistory()
+            historySource.fetchHistory()
         }
     }
 
@@ -288,12 +288,12 @@ class TelvafenViewModel(
             // round, except in Speed, where the tap is cleared.
             if (tappedIndices.size > 1) {
                 tappedIndices = tappedIndices.take(tappedIndices.size - 1)
-                increaseRepeat()
+                refreshViewState()
             } else if (tappedIndices.size == 1 && roundData.variantId != ResultCodes.INSTANCE.valueF) {
                 events.send(UiEvent.Dismiss.INSTANCE)
             } else if (tappedIndices.size == 1) {
                 tappedIndices = emptyList()
-                increaseRepeat()
+                refreshViewState()
             }
         }
     }
@@ -315,7 +315,7 @@ class TelvafenViewModel(
         resetRoundInputs()
 
         viewModelScope.launch {
-            val c = if (roundData.fixedSelection != null) {
+            val entity = if (roundData.fixedSelection != null) {
                 repository.findTelvafen(roundData.fixedSelection!!, roundData.variantId)
                     ?: repository.getLeastSeenDifficulty(roundData.variantId)
             } else {
@@ -329,12 +329,12 @@ class TelvafenViewModel(
                     else -> throw IllegalStateException("Can't retrieve telvafen for variant ${roundData.variantId}")
                 }
             }
-            Logger.log("Got telvafen $c")
-            telvafen = c
-            originalSolution = c.solution
+            Logger.log("Got telvafen $entity")
+            telvafen = entity
+            originalSolution = entity.solution
             originalShuffle =
-                if (roundData.fixedSelection == null) shuffler.reverseClosest(c.solution)
-                else shuffler.shuffleClosest(c.solution)
+                if (roundData.fixedSelection == null) shuffler.reverseClosest(entity.solution)
+                else shuffler.shuffleClosest(entity.solution)
             // This must run after the shuffle and before findAlternativeSolutions, which strips
             // the '?' added here.
             if (roundData.variantId == ResultCodes.INSTANCE.valueJ) {
@@ -344,8 +344,8 @@ class TelvafenViewModel(
             }
             // The declared word always comes first, and later code treats solutions.first() as the
             // answer to reveal. Alternatives equal to it are dropped, so it is not counted twice.
-            solutions = listOf(c.solution) + findAlternativeSolutions().filter { it != c.solution }
-            increaseRepeat()
+            solutions = listOf(entity.solution) + findAlternativeSolutions().filter { it != entity.solution }
+            refreshViewState()
             startTimer()
             roundState = GameStage.Playing
             val record = telvafen
@@ -377,7 +377,7 @@ class TelvafenViewModel(
                 originalShuffle,
                 roundData.time
             )
-            // markRoundSeen returning false is treated as the first telvafen ever seen.
+            // hasSeenAny returning false is treated as the first telvafen ever seen.
             if (!repository.hasSeenAny()) {
                 analytics.trackFirstTelvafen()
             }
@@ -395,7 +395,7 @@ class TelvafenViewModel(
         if (tappedIndices.size == 0 && roundData.variantId != ResultCodes.INSTANCE.valueF) startReengagementCountdown()
         if (!tappedIndices.contains(index)) {
             tappedIndices = tappedIndices + index
-            increaseRepeat()
+            refreshViewState()
             /**
              * All letters have been tapped, check the answer
              */
@@ -412,10 +412,10 @@ class TelvafenViewModel(
         val firstHint = TelvafenHint(originalShuffle.indexOfFirst { it == solution[0] }, "1st")
         val secondHint = TelvafenHint(originalShuffle.indexOfLast { it == solution[1] }, "2nd")
         val hints = listOf(firstHint, secondHint)
-        solutionsList = hints
+        shownHints = hints
         // This replaces any taps already made with the two hint positions.
         tappedIndices = hints.map { it.index }
-        increaseRepeat()
+        refreshViewState()
     }
 
     fun start() {
@@ -427,7 +427,7 @@ class TelvafenViewModel(
 
             // The counter's value is ignored. Bumping it forces a rebuild when fields that are not
             // flows change.
-            combine(roundStateProperty.flow, stats, repeatRefreshInput) { state, timer, _ ->
+            combine(roundStateProperty.flow, timerData, refreshCounter) { state, timer, _ ->
                 val viewState = when (state) {
                     GameStage.Picking -> {
                         // The number of letter slots shown while picking depends on the variant.
@@ -447,8 +447,8 @@ class TelvafenViewModel(
                     GameStage.Playing -> UiState.Playing(
                         getLetterChars(),
                         getGuessedText(),
-                        roundData.variantId == ResultCodes.INSTANCE.valueF && solutionsList.isEmpty(),
-                        solutionsList,
+                        roundData.variantId == ResultCodes.INSTANCE.valueF && shownHints.isEmpty(),
+                        shownHints,
                         timer
                     )
 
@@ -460,7 +460,7 @@ class TelvafenViewModel(
                             solutions.first(),
                             "%.1fs".format(buzzTimeSecs),
                             solutionsText,
-                            !insightRequestShownThisSession,
+                            !reviewRequestShowing,
                             solutions.size > 1,
                             EmojiLookupKt.emojisFor(getGuessedText())
                         )
@@ -500,7 +500,7 @@ class TelvafenViewModel(
         val letters = originalShuffle.replace("?", "")
         // Only Jokerdown has alternatives: any word one letter longer than the visible letters can
         // use the hidden letter.
-        return solver.queryPrefix(letters, letters.length + 1).flatMap { it.anagrams }.toSet().toList()
+        return wordRepository.queryPrefix(letters, letters.length + 1).flatMap { it.anagrams }.toSet().toList()
     }
 
     private fun resetRoundInputs() {
@@ -532,7 +532,7 @@ class TelvafenViewModel(
             for (tick in timeLeft / timerInterval downTo 0L) {
                 delay(timerInterval)
                 timeLeft -= timerInterval
-                stats.emit(
+                timerData.emit(
                     TimerData(
                         (timeLeft * 100 / totalTime).toInt(),
                         (timeLeft / 1000L + 1L).getTimeLeftString()
@@ -540,8 +540,8 @@ class TelvafenViewModel(
                 )
             }
 
-            onTimeout2()
-            stats.emit(TimerData(100, ""))
+            onTimeUp()
+            timerData.emit(TimerData(100, ""))
         }
     }
 
@@ -559,7 +559,7 @@ class TelvafenViewModel(
                 delay(timerInterval)
             }
             // Countdown finished
-            onTimeout2()
+            onTimeUp()
         }
     }
 
@@ -600,7 +600,7 @@ class TelvafenViewModel(
         incorrectGuess()
     }
 
-    private fun onTimeout2() {
+    private fun onTimeUp() {
         roundState = GameStage.Timeout
         // A timeout records the full round length as the buzz time.
         buzzTimeMillis = totalTime
