@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import uk.co.welvolor.countdown.R
 import uk.co.welvolor.countdown.domain.data.RoundData
 import uk.co.welvolor.countdown.domain.data.RoundIndex
 import uk.co.welvolor.countdown.reviews.ReviewUnavailable
@@ -453,8 +454,8 @@ class TelvafenViewModel(
                     )
 
                     GameStage.CorrectGuess -> {
-                        val solutionsText = if (solutions.size == 1) resources.getString(2131886215)
-                        else resources.getString(2131886216, solutions.size)
+                        val solutionsText = if (solutions.size == 1) resources.getString(R.string.telvafen_answer_label)
+                        else resources.getString(R.string.telvafen_answers_label, solutions.size)
                         UiState.CorrectGuess(
                             getGuessedText(),
                             solutions.first(),
@@ -469,9 +470,9 @@ class TelvafenViewModel(
                     GameStage.IncorrectGuess -> {
                         // A blank guess gets a separate message.
                         val message = if (getGuessedText().isNotBlank()) {
-                            resources.getString(2131886226, getGuessedText())
+                            resources.getString(R.string.telvafen_incorrect_message, getGuessedText())
                         } else {
-                            resources.getString(2131886230)
+                            resources.getString(R.string.telvafen_timeout_message)
                         }
                         UiState.Incorrect(
                             message,
@@ -482,7 +483,7 @@ class TelvafenViewModel(
                     }
 
                     GameStage.Timeout -> UiState.Incorrect(
-                        resources.getString(2131886230),
+                        resources.getString(R.string.telvafen_timeout_message),
                         originalShuffle,
                         solutions.first(),
                         solutions.size > 1
