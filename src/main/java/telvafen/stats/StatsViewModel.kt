@@ -54,8 +54,8 @@ class StatsViewModel(
      * The one-slot buffer lets emit return without waiting for a slow collector, as long as one
      * event is pending at most.
      */
-    private val refreshChannel = MutableSharedFlow<NavigationEvent>(extraBufferCapacity = 1)
-    private val statsFlow = refreshChannel.asSharedFlow()
+    private val navigationEvents = MutableSharedFlow<NavigationEvent>(extraBufferCapacity = 1)
+    private val statsFlow = navigationEvents.asSharedFlow()
 
     val stats: SharedFlow<NavigationEvent>
         get() = statsFlow
@@ -67,7 +67,7 @@ class StatsViewModel(
         viewModelScope.launch {
             // Sends an Exit navigation event to collectors of stats; it does not reload
             // statsState.
-            refreshChannel.emit(NavigationEvent.Exit.INSTANCE)
+            navigationEvents.emit(NavigationEvent.Exit.INSTANCE)
         }
     }
 
@@ -98,7 +98,7 @@ class StatsViewModel(
                     RangeOption.Thirty -> seenConundrums.filter { it.timeLimit == 30L }
                 }
 
-                val timePeriod = when (period) {
+                val periodLength = when (period) {
                     // Month is 28 days, not a calendar month; All covers ten 365-day years.
                     TimePeriod.Week -> 7L * DAY
                     TimePeriod.Month -> 28L * DAY
@@ -108,10 +108,10 @@ class StatsViewModel(
                 }
 
                 // The comparison is strict, so a round exactly on the window edge is left out.
-                val oneMonthConundrums =
-                    seenConundrumsWithTimeLimit.filter { it.timestamp > systemTimeProvider.now() - timePeriod }
+                val periodConundrums =
+                    seenConundrumsWithTimeLimit.filter { it.timestamp > systemTimeProvider.now() - periodLength }
 
-                if (oneMonthConundrums.isEmpty()) {
+                if (periodConundrums.isEmpty()) {
                     ensureActive()
                     statsState.emit(
                         buildStatsInfo().run {
@@ -127,7 +127,7 @@ class StatsViewModel(
                 }
 
                 // Buckets are counted from the earliest round in the window, not from now.
-                val firstRoundTimeStamp = oneMonthConundrums.minOf { it.timestamp }
+                val firstRoundTimeStamp = periodConundrums.minOf { it.timestamp }
 
                 val xAxisLabel = when (period) {
                     TimePeriod.Week,
@@ -147,32 +147,32 @@ class StatsViewModel(
                 // Differences are never negative, so the division floors. With DAY buckets, a
                 // round 36 hours after the first lands in bucket 1. Buckets with no rounds are
                 // absent, so bucket numbers can skip.
-                val intervals: Map<Long, List<TelvafenHistoryEntity>> = oneMonthConundrums.groupBy {
+                val intervals: Map<Long, List<TelvafenHistoryEntity>> = periodConundrums.groupBy {
                     (it.timestamp - firstRoundTimeStamp) / intervalLength
                 }
 
                 val weeks: Map<Long, List<TelvafenHistoryEntity>> =
-                    oneMonthConundrums.groupBy { (it.timestamp - firstRoundTimeStamp) / WEEK }
+                    periodConundrums.groupBy { (it.timestamp - firstRoundTimeStamp) / WEEK }
 
                 // Whole days left, never below zero, with any part day dropped by integer division.
                 val daysTillFocal2024 = ((FOCAL2024TIMESTAMP - systemTimeProvider.now()) / DAY).coerceAtLeast(0L)
                 val (conundrumsLeftToSee, conundrumsLeftToSolve) = telvafenHistoryRepository.getOverallCounts()
 
-                val totalRoundsSolved = oneMonthConundrums.filter { it.success }.size
+                val totalRoundsSolved = periodConundrums.filter { it.success }.size
                 val total = DataItem(
                     null,
-                    "${oneMonthConundrums.size} rounds played",
+                    "${periodConundrums.size} rounds played",
                 )
                 val solveRate = DataItem(
                     null,
-                    "${((100 * totalRoundsSolved).toFloat() / oneMonthConundrums.size).formatRate()}% max rate",
+                    "${((100 * totalRoundsSolved).toFloat() / periodConundrums.size).formatRate()}% max rate",
                 )
 
                 // A fast solve is a solved round with solveTime of at most 1500.
-                val fastSolveRounds = oneMonthConundrums.filter { it.success && it.timeTaken <= 1500 }.size
+                val fastSolveRounds = periodConundrums.filter { it.success && it.timeTaken <= 1500 }.size
                 val fastSolveRate = DataItem(
                     null,
-                    "${((100 * fastSolveRounds).toFloat() / oneMonthConundrums.size).formatRate()}% fast solve rate",
+                    "${((100 * fastSolveRounds).toFloat() / periodConundrums.size).formatRate()}% fast solve rate",
                 )
 
                 val statsSection = ContentState.DataGroup(
