@@ -151,9 +151,6 @@ class StatsViewModel(
                     (it.timestamp - firstRoundTimeStamp) / intervalLength
                 }
 
-                val weeks: Map<Long, List<TelvafenHistoryEntity>> =
-                    periodConundrums.groupBy { (it.timestamp - firstRoundTimeStamp) / WEEK }
-
                 // Whole days left, never below zero, with any part day dropped by integer division.
                 val daysTillFocal2024 = ((FOCAL2024TIMESTAMP - systemTimeProvider.now()) / DAY).coerceAtLeast(0L)
                 val (conundrumsLeftToSee, conundrumsLeftToSolve) = telvafenHistoryRepository.getOverallCounts()
