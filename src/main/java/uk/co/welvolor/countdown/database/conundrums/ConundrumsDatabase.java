@@ -47,9 +47,9 @@ public abstract class ConundrumsDatabase extends RoomDatabase {
                 Context applicationContext = context.getApplicationContext();
                 // New installs are seeded from the bundled asset. Room picks migrations by their
                 // from and to versions, not by list order.
-                ConundrumsDatabase build = Room.databaseBuilder(applicationContext, ConundrumsDatabase.class, "conundrums_database").createFromAsset("conundrumsV15.db").addMigrations(new Migration3To4(), new Migration4To5(), new Migration5To6(), new Migration6To7(), new Migration7To8(), new Migration10To11(), new Migration11To12(), new Migration12To13(), new Migration14To15(), new Migration15To16()).fallbackToDestructiveMigration().build();
-                setInstance(build);
-                return build;
+                ConundrumsDatabase database = Room.databaseBuilder(applicationContext, ConundrumsDatabase.class, "conundrums_database").createFromAsset("conundrumsV15.db").addMigrations(new Migration3To4(), new Migration4To5(), new Migration5To6(), new Migration6To7(), new Migration7To8(), new Migration10To11(), new Migration11To12(), new Migration12To13(), new Migration14To15(), new Migration15To16()).fallbackToDestructiveMigration().build();
+                setInstance(database);
+                return database;
             }
         }
     }

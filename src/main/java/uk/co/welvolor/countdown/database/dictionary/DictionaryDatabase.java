@@ -41,13 +41,13 @@ public abstract class DictionaryDatabase extends RoomDatabase {
                 // The application context is used so the cached database does not keep an Activity
                 // alive. No migrations are registered, so any version change discards the existing
                 // file instead of migrating it.
-                RoomDatabase.Builder<DictionaryDatabase> b = Room.databaseBuilder(context.getApplicationContext(),
+                RoomDatabase.Builder<DictionaryDatabase> builder = Room.databaseBuilder(context.getApplicationContext(),
                        DictionaryDatabase.class,
                        "dictionary_database")
                        .createFromAsset("dictionaryV17.db")
                        .fallbackToDestructiveMigration();
 
-                DictionaryDatabase newInstance = b.build();
+                DictionaryDatabase newInstance = builder.build();
 
                 setInstance(newInstance);
                 return newInstance;

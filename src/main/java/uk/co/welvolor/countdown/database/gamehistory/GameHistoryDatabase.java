@@ -43,7 +43,7 @@ public abstract class GameHistoryDatabase extends RoomDatabase {
                 // fallback, so if a step has no migration, opening fails instead of deleting the
                 // player's history. The application context keeps Activities out of the cached
                 // instance.
-                RoomDatabase.Builder<GameHistoryDatabase> b = Room.databaseBuilder(context.getApplicationContext(),
+                RoomDatabase.Builder<GameHistoryDatabase> builder = Room.databaseBuilder(context.getApplicationContext(),
                         GameHistoryDatabase.class,
                         "round_history_database")
                         .addMigrations(
@@ -51,7 +51,7 @@ public abstract class GameHistoryDatabase extends RoomDatabase {
                                 new Migration2To3()
                         );
 
-                GameHistoryDatabase newInstance = b.build();
+                GameHistoryDatabase newInstance = builder.build();
 
                 setInstance(newInstance);
                 return newInstance;

@@ -51,9 +51,9 @@ public abstract class UsefulWordsDatabase extends RoomDatabase {
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // The asset seeds the file only when no database exists yet. A stored version with
                 // no migration path drops and recreates the tables instead of failing.
-                UsefulWordsDatabase build = Room.databaseBuilder(applicationContext, UsefulWordsDatabase.class, "useful_words_database").createFromAsset("usefulwordsV19.db").fallbackToDestructiveMigration().build();
-                UsefulWordsDatabase.setInstance(build);
-                newInstance = build;
+                UsefulWordsDatabase database = Room.databaseBuilder(applicationContext, UsefulWordsDatabase.class, "useful_words_database").createFromAsset("usefulwordsV19.db").fallbackToDestructiveMigration().build();
+                UsefulWordsDatabase.setInstance(database);
+                newInstance = database;
             }
             return newInstance;
         }
