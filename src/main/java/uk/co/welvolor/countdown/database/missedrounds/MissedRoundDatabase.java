@@ -55,7 +55,7 @@ public abstract class MissedRoundDatabase extends RoomDatabase {
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // No migrations are registered for this database.
-                MissedRoundDatabase missedRoundDatabase = (MissedRoundDatabase) Room.databaseBuilder(applicationContext, MissedRoundDatabase.class, "missed_round_table").build();
+                MissedRoundDatabase missedRoundDatabase = Room.databaseBuilder(applicationContext, MissedRoundDatabase.class, "missed_round_table").build();
                 MissedRoundDatabase.setInstance(missedRoundDatabase);
                 return missedRoundDatabase;
             }
