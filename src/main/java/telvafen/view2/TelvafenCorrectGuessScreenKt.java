@@ -79,30 +79,30 @@ public abstract class TelvafenCorrectGuessScreenKt {
      * layer holding the heading, an animated "+10 points" label, the guessed word and a Next
      * button. Both arguments must be non-null.
      */
-    public static final void showCorrectGuess(UiState.CorrectGuess viewData, PlayListener callbacks, Composer composer, int i) {
+    public static final void showCorrectGuess(UiState.CorrectGuess viewData, PlayListener callbacks, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewData, "viewData");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         Composer startRestartGroup = composer.startRestartGroup(-828339970);
         // Track which parameters changed since the last composition.
-        int i2;
+        int dirty;
         // Only compare viewData when the caller left its slot empty; 4 marks it different, 2 marks
         // it the same.
-        if ((i & 6) == 0) {
-            i2 = i | (startRestartGroup.changedInstance(viewData) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            dirty = changed | (startRestartGroup.changedInstance(viewData) ? 4 : 2);
         } else {
-            i2 = i;
+            dirty = changed;
         }
         // A value of 64 in the callbacks slot means its stability is unknown, so identity
         // comparison is used instead of equals; 32 marks it changed, 16 unchanged.
-        if ((i & 48) == 0) {
-            i2 |= ((i & 64) == 0 ? startRestartGroup.changed(callbacks) : startRestartGroup.changedInstance(callbacks)) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? startRestartGroup.changed(callbacks) : startRestartGroup.changedInstance(callbacks)) ? 32 : 16;
         }
         // Each parameter has a three-bit change slot above bit 0, which forces a run. Masking with
         // 19 keeps bit 0 and the "same" bit of each slot; a result of 18 (2 + 16) means both
         // arguments were reported unchanged and nothing forced a run, so the body may be skipped.
-        if (startRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-828339970, i2, -1, "com.example.countdown.screens.mellarix.view.TelvafenCorrectGuessScreen (TelvafenCorrectGuessScreen.kt:46)");
+                ComposerKt.traceEventStart(-828339970, dirty, -1, "com.example.countdown.screens.mellarix.view.TelvafenCorrectGuessScreen (TelvafenCorrectGuessScreen.kt:46)");
             }
             // One infinite transition drives the "+10 points" animation for as long as this screen
             // stays in composition.
@@ -224,7 +224,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
             float padding = 16;
             Modifier buttonModifier = SizeKt.u(PaddingKt.n(align, Dp.g(padding)), Dp.g(120), 0.0f, 2, null);
             // Remember the Next click handler, recreating it when the callbacks change.
-            boolean callbacksChanged = (i2 & 112) == 32 || ((i2 & 64) != 0 && startRestartGroup.changedInstance(callbacks));
+            boolean callbacksChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && startRestartGroup.changedInstance(callbacks));
             // Caching the handler keeps the same function instance across recompositions, so the
             // button does not see a new argument each time.
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -399,7 +399,7 @@ public abstract class TelvafenCorrectGuessScreenKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recompose with the same arguments when this scope is invalidated.
-            endRestartGroup.updateScope((given0, given1) -> renderCorrectGuess(viewData, callbacks, i, (Composer) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> renderCorrectGuess(viewData, callbacks, changed, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -424,10 +424,10 @@ public abstract class TelvafenCorrectGuessScreenKt {
      * Restart entry point: re-invokes the screen with the captured arguments and a composer
      * supplied on invalidation.
      */
-    private static final Unit renderCorrectGuess(UiState.CorrectGuess correctGuess, PlayListener playListener, int i, Composer composer, int i2) {
+    private static final Unit renderCorrectGuess(UiState.CorrectGuess correctGuess, PlayListener playListener, int changed, Composer composer, int flags) {
         // OR-ing in 1 sets the force bit, so the restarted call always runs the body instead of
         // skipping on unchanged arguments.
-        showCorrectGuess(correctGuess, playListener, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        showCorrectGuess(correctGuess, playListener, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -377,11 +377,11 @@ public abstract class TelvafenRevealingScreenKt {
     /**
      * These ignore the index on purpose. Tiles on this screen do nothing when tapped.
      */
-    private static final Unit noOpIndex(int i) {
+    private static final Unit noOpIndex(int index) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit noOpLetterIndex(int i) {
+    private static final Unit noOpLetterIndex(int index) {
         return Unit.INSTANCE;
     }
 
@@ -389,7 +389,7 @@ public abstract class TelvafenRevealingScreenKt {
      * Reruns revealingScreen with bit 0 forced on. For example, changed = 18 becomes 19, which
      * makes the skip test at the top fail.
      */
-    private static final Unit recomposeRevealingScreen(UiState.Picking viewData, PlayListener callbacks, int $changed, Composer $composer, int i) {
+    private static final Unit recomposeRevealingScreen(UiState.Picking viewData, PlayListener callbacks, int $changed, Composer $composer, int flags) {
         revealingScreen(viewData, callbacks, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
