@@ -24,38 +24,35 @@ public final class TelvolioTileUiData {
     }
 
     /**
-     * Bits in i2 choose defaults for the trailing parameters. Bit 8 forces usedCount to 0 and bit
+     * Bits in mask choose defaults for the trailing parameters. Bit 8 forces usedCount to 0 and bit
      * 16 forces isInCurrentWord to false; when a bit is set, the value passed for that parameter
      * is ignored.
      */
-    public /* synthetic */ TelvolioTileUiData(char c, char c2, TileSide tileSide, int i, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(c, c2, tileSide, (i2 & 8) != 0 ? 0 : i, (i2 & 16) != 0 ? false : z);
+    public /* synthetic */ TelvolioTileUiData(char frontLetter, char backLetter, TileSide upwardSide, int usedCount, boolean isInCurrentWord, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(frontLetter, backLetter, upwardSide, (mask & 8) != 0 ? 0 : usedCount, (mask & 16) != 0 ? false : isInCurrentWord);
     }
 
     /**
-     * Each set bit in i2 keeps the existing field instead of the argument, in field order 1, 2, 4,
+     * Each set bit in mask keeps the existing field instead of the argument, in field order 1, 2, 4,
      * 8, 16. For example, mask 27 (1+2+8+16) replaces only upwardSide.
      */
-    public static /* synthetic */ TelvolioTileUiData copy$default(TelvolioTileUiData telvolioTileUiData, char c, char c2, TileSide tileSide, int i, boolean z, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            c = telvolioTileUiData.frontLetter;
+    public static /* synthetic */ TelvolioTileUiData copy$default(TelvolioTileUiData telvolioTileUiData, char frontLetter, char backLetter, TileSide upwardSide, int usedCount, boolean isInCurrentWord, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            frontLetter = telvolioTileUiData.frontLetter;
         }
-        if ((i2 & 2) != 0) {
-            c2 = telvolioTileUiData.backLetter;
+        if ((mask & 2) != 0) {
+            backLetter = telvolioTileUiData.backLetter;
         }
-        char c3 = c2;
-        if ((i2 & 4) != 0) {
-            tileSide = telvolioTileUiData.upwardSide;
+        if ((mask & 4) != 0) {
+            upwardSide = telvolioTileUiData.upwardSide;
         }
-        TileSide tileSide2 = tileSide;
-        if ((i2 & 8) != 0) {
-            i = telvolioTileUiData.usedCount;
+        if ((mask & 8) != 0) {
+            usedCount = telvolioTileUiData.usedCount;
         }
-        int i3 = i;
-        if ((i2 & 16) != 0) {
-            z = telvolioTileUiData.isInCurrentWord;
+        if ((mask & 16) != 0) {
+            isInCurrentWord = telvolioTileUiData.isInCurrentWord;
         }
-        return telvolioTileUiData.copy(c, c3, tileSide2, i3, z);
+        return telvolioTileUiData.copy(frontLetter, backLetter, upwardSide, usedCount, isInCurrentWord);
     }
 
     public final TelvolioTileUiData copy(char frontLetter, char backLetter, TileSide upwardSide, int usedCount, boolean isInCurrentWord) {
