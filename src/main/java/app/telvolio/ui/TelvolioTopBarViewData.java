@@ -29,20 +29,20 @@ public final class TelvolioTopBarViewData {
      * Mask bits 1, 2, 4 and 8 map to gameChoices, words, bestScore and score, and a set bit keeps
      * the current value. For example, mask 12 keeps both scores and takes the new lists.
      */
-    public static /* synthetic */ TelvolioTopBarViewData copy$default(TelvolioTopBarViewData telvolioTopBarViewData, List list, List list2, int i, int i2, int i3, Object obj) {
-        if ((i3 & 1) != 0) {
-            list = telvolioTopBarViewData.gameChoices;
+    public static /* synthetic */ TelvolioTopBarViewData copy$default(TelvolioTopBarViewData telvolioTopBarViewData, List gameChoices, List words, int bestScore, int score, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            gameChoices = telvolioTopBarViewData.gameChoices;
         }
-        if ((i3 & 2) != 0) {
-            list2 = telvolioTopBarViewData.words;
+        if ((mask & 2) != 0) {
+            words = telvolioTopBarViewData.words;
         }
-        if ((i3 & 4) != 0) {
-            i = telvolioTopBarViewData.bestScore;
+        if ((mask & 4) != 0) {
+            bestScore = telvolioTopBarViewData.bestScore;
         }
-        if ((i3 & 8) != 0) {
-            i2 = telvolioTopBarViewData.score;
+        if ((mask & 8) != 0) {
+            score = telvolioTopBarViewData.score;
         }
-        return telvolioTopBarViewData.copy(list, list2, i, i2);
+        return telvolioTopBarViewData.copy(gameChoices, words, bestScore, score);
     }
 
     public final TelvolioTopBarViewData copy(List gameChoices, List words, int bestScore, int score) {
