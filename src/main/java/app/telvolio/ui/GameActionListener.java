@@ -8,7 +8,7 @@ public interface GameActionListener {
 
     void onNewGame();
 
-    void onPuzzleSelected(int i);
+    void onPuzzleSelected(int puzzleId);
 
     void onClose();
 
@@ -16,7 +16,7 @@ public interface GameActionListener {
 
     void onSubmit();
 
-    void onTileFlipped(int i);
+    void onTileFlipped(int tileIndex);
 
     void onPause();
 
@@ -38,7 +38,7 @@ public interface GameActionListener {
 
     void onUndo();
 
-    void onTileAnimationEnded(int i);
+    void onTileAnimationEnded(int tileIndex);
 
     void onWordInfoClick(String word);
 
