@@ -39,10 +39,10 @@ class NumberGameViewModel(private val prefs: SharedPreferencesManager) : Numbers
         if (s.operator != null || s.selected != null) {
             state.emit(s.copy(selected = null, operator = null))
         } else if (history.isNotEmpty()) {
-            val u = history.pop()
+            val previous = history.pop()
             // The best result reached is kept across undo, since only the board and selection are
             // rolled back.
-            state.emit(u.copy(closest = closest))
+            state.emit(previous.copy(closest = closest))
         }
     }
 
