@@ -107,16 +107,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Box_u24lambda_u240_u240 = Updater.a($composer2);
-         Updater.b($this$Box_u24lambda_u240_u240, boxPolicy, node.e());
-         Updater.b($this$Box_u24lambda_u240_u240, localMap, node.g());
+         Composer boxUpdater = Updater.a($composer2);
+         Updater.b(boxUpdater, boxPolicy, node.e());
+         Updater.b(boxUpdater, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240_u240.rememberedValue(), compoundKeyHash)) {
-            $this$Box_u24lambda_u240_u240.updateRememberedValue(compoundKeyHash);
-            $this$Box_u24lambda_u240_u240.apply(compoundKeyHash, setCompositeKeyHash);
+         if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), compoundKeyHash)) {
+            boxUpdater.updateRememberedValue(compoundKeyHash);
+            boxUpdater.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
-         Updater.b($this$Box_u24lambda_u240_u240, boxModifier, node.f());
+         Updater.b(boxUpdater, boxModifier, node.f());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier$iv = androidx.compose.foundation.layout.SizeKt.c(companion, 0.0F, 1, null);
@@ -136,16 +136,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$ColumnScope_u24lambda_u240_u240 = Updater.a($composer2);
-         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
-         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
+         Composer columnUpdater = Updater.a($composer2);
+         Updater.b(columnUpdater, columnPolicy, node.e());
+         Updater.b(columnUpdater, columnLocalMap, node.g());
          Function2 columnSetCompositeKeyHash = node.b();
-         if ($this$ColumnScope_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.rememberedValue(), columnKeyHash)) {
-            $this$ColumnScope_u24lambda_u240_u240.updateRememberedValue(columnKeyHash);
-            $this$ColumnScope_u24lambda_u240_u240.apply(columnKeyHash, columnSetCompositeKeyHash);
+         if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, columnSetCompositeKeyHash);
          }
 
-         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
+         Updater.b(columnUpdater, columnModifier, node.f());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // Equal-weight spacers above and below centre the icon and message vertically. The
          // loading view uses the same arrangement.
@@ -206,16 +206,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Box_u24lambda_u240_u240 = Updater.a($composer2);
-         Updater.b($this$Box_u24lambda_u240_u240, boxPolicy, node.e());
-         Updater.b($this$Box_u24lambda_u240_u240, localMap, node.g());
+         Composer boxUpdater = Updater.a($composer2);
+         Updater.b(boxUpdater, boxPolicy, node.e());
+         Updater.b(boxUpdater, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240_u240.rememberedValue(), compoundKeyHash)) {
-            $this$Box_u24lambda_u240_u240.updateRememberedValue(compoundKeyHash);
-            $this$Box_u24lambda_u240_u240.apply(compoundKeyHash, setCompositeKeyHash);
+         if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), compoundKeyHash)) {
+            boxUpdater.updateRememberedValue(compoundKeyHash);
+            boxUpdater.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
-         Updater.b($this$Box_u24lambda_u240_u240, boxModifier, node.f());
+         Updater.b(boxUpdater, boxModifier, node.f());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier$iv = androidx.compose.foundation.layout.SizeKt.e(companion, 0.0F, 1, null);
@@ -235,16 +235,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$ColumnScope_u24lambda_u240_u240 = Updater.a($composer2);
-         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
-         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
+         Composer columnUpdater = Updater.a($composer2);
+         Updater.b(columnUpdater, columnPolicy, node.e());
+         Updater.b(columnUpdater, columnLocalMap, node.g());
          Function2 columnSetCompositeKeyHash = node.b();
-         if ($this$ColumnScope_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.rememberedValue(), columnKeyHash)) {
-            $this$ColumnScope_u24lambda_u240_u240.updateRememberedValue(columnKeyHash);
-            $this$ColumnScope_u24lambda_u240_u240.apply(columnKeyHash, columnSetCompositeKeyHash);
+         if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, columnSetCompositeKeyHash);
          }
 
-         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
+         Updater.b(columnUpdater, columnModifier, node.f());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, companion, 1.0F, false, 2, null), $composer2, 0);
          long white = CDColors.INSTANCE.getWhite($composer2, CDColors.$stable);
@@ -392,16 +392,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Box_u24lambda_u240 = Updater.a($composer2);
-         Updater.b($this$Box_u24lambda_u240, boxPolicy, node.e());
-         Updater.b($this$Box_u24lambda_u240, localMap, node.g());
+         Composer boxUpdater = Updater.a($composer2);
+         Updater.b(boxUpdater, boxPolicy, node.e());
+         Updater.b(boxUpdater, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.rememberedValue(), compoundKeyHash)) {
-            $this$Box_u24lambda_u240.updateRememberedValue(compoundKeyHash);
-            $this$Box_u24lambda_u240.apply(compoundKeyHash, setCompositeKeyHash);
+         if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), compoundKeyHash)) {
+            boxUpdater.updateRememberedValue(compoundKeyHash);
+            boxUpdater.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
-         Updater.b($this$Box_u24lambda_u240, boxModifier, node.f());
+         Updater.b(boxUpdater, boxModifier, node.f());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.e(modifier, 0.0F, 1, null);
          Object onDraw = $composer2.rememberedValue();
@@ -429,16 +429,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$ColumnScope_u24lambda_u240_u240 = Updater.a($composer2);
-         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
-         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
+         Composer columnUpdater = Updater.a($composer2);
+         Updater.b(columnUpdater, columnPolicy, node.e());
+         Updater.b(columnUpdater, columnLocalMap, node.g());
          Function2 columnSetCompositeKeyHash = node.b();
-         if ($this$ColumnScope_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.rememberedValue(), columnKeyHash)) {
-            $this$ColumnScope_u24lambda_u240_u240.updateRememberedValue(columnKeyHash);
-            $this$ColumnScope_u24lambda_u240_u240.apply(columnKeyHash, columnSetCompositeKeyHash);
+         if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, columnSetCompositeKeyHash);
          }
 
-         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
+         Updater.b(columnUpdater, columnModifier, node.f());
          androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          Modifier topModifier = columnScope.c(companion, alignment.j());
          float labelPadding = 4;
@@ -517,16 +517,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Box_u24lambda_u240 = Updater.a($composer2);
-         Updater.b($this$Box_u24lambda_u240, boxPolicy, node.e());
-         Updater.b($this$Box_u24lambda_u240, localMap, node.g());
+         Composer boxUpdater = Updater.a($composer2);
+         Updater.b(boxUpdater, boxPolicy, node.e());
+         Updater.b(boxUpdater, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.rememberedValue(), compoundKeyHash)) {
-            $this$Box_u24lambda_u240.updateRememberedValue(compoundKeyHash);
-            $this$Box_u24lambda_u240.apply(compoundKeyHash, setCompositeKeyHash);
+         if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), compoundKeyHash)) {
+            boxUpdater.updateRememberedValue(compoundKeyHash);
+            boxUpdater.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
-         Updater.b($this$Box_u24lambda_u240, boxModifier, node.f());
+         Updater.b(boxUpdater, boxModifier, node.f());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.e(modifier, 0.0F, 1, null);
          Object onDraw = $composer2.rememberedValue();
@@ -554,16 +554,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$ColumnScope_u24lambda_u240_u240 = Updater.a($composer2);
-         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnPolicy, node.e());
-         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnLocalMap, node.g());
+         Composer columnUpdater = Updater.a($composer2);
+         Updater.b(columnUpdater, columnPolicy, node.e());
+         Updater.b(columnUpdater, columnLocalMap, node.g());
          Function2 columnSetCompositeKeyHash = node.b();
-         if ($this$ColumnScope_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$ColumnScope_u24lambda_u240_u240.rememberedValue(), columnKeyHash)) {
-            $this$ColumnScope_u24lambda_u240_u240.updateRememberedValue(columnKeyHash);
-            $this$ColumnScope_u24lambda_u240_u240.apply(columnKeyHash, columnSetCompositeKeyHash);
+         if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, columnSetCompositeKeyHash);
          }
 
-         Updater.b($this$ColumnScope_u24lambda_u240_u240, columnModifier, node.f());
+         Updater.b(columnUpdater, columnModifier, node.f());
          androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          Modifier topModifier = columnScope.c(companion, alignment.k());
          float labelPadding = 4;
@@ -639,16 +639,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Box_u24lambda_u240 = Updater.a($composer2);
-         Updater.b($this$Box_u24lambda_u240, boxPolicy, node.e());
-         Updater.b($this$Box_u24lambda_u240, localMap, node.g());
+         Composer boxUpdater = Updater.a($composer2);
+         Updater.b(boxUpdater, boxPolicy, node.e());
+         Updater.b(boxUpdater, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.rememberedValue(), compoundKeyHash)) {
-            $this$Box_u24lambda_u240.updateRememberedValue(compoundKeyHash);
-            $this$Box_u24lambda_u240.apply(compoundKeyHash, setCompositeKeyHash);
+         if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), compoundKeyHash)) {
+            boxUpdater.updateRememberedValue(compoundKeyHash);
+            boxUpdater.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
-         Updater.b($this$Box_u24lambda_u240, boxModifier, node.f());
+         Updater.b(boxUpdater, boxModifier, node.f());
          BoxScope boxScope = BoxScopeInstance.INSTANCE;
          Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.e(modifier, 0.0F, 1, null);
          Object onDraw = $composer2.rememberedValue();
@@ -762,16 +762,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Box_u24lambda_u240 = Updater.a($composer2);
-         Updater.b($this$Box_u24lambda_u240, boxPolicy, node.e());
-         Updater.b($this$Box_u24lambda_u240, localMap, node.g());
+         Composer boxUpdater = Updater.a($composer2);
+         Updater.b(boxUpdater, boxPolicy, node.e());
+         Updater.b(boxUpdater, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240.rememberedValue(), compoundKeyHash)) {
-            $this$Box_u24lambda_u240.updateRememberedValue(compoundKeyHash);
-            $this$Box_u24lambda_u240.apply(compoundKeyHash, setCompositeKeyHash);
+         if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), compoundKeyHash)) {
+            boxUpdater.updateRememberedValue(compoundKeyHash);
+            boxUpdater.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
-         Updater.b($this$Box_u24lambda_u240, boxModifier, node.f());
+         Updater.b(boxUpdater, boxModifier, node.f());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier.Companion companion = Modifier.Companion;
          Modifier percentCanvasModifier = androidx.compose.foundation.layout.SizeKt.e(companion, 0.0F, 1, null);
@@ -851,16 +851,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Box_u24lambda_u240_u240 = Updater.a($composer2);
-         Updater.b($this$Box_u24lambda_u240_u240, boxPolicy, node.e());
-         Updater.b($this$Box_u24lambda_u240_u240, localMap, node.g());
+         Composer boxUpdater = Updater.a($composer2);
+         Updater.b(boxUpdater, boxPolicy, node.e());
+         Updater.b(boxUpdater, localMap, node.g());
          Function2 setCompositeKeyHash = node.b();
-         if ($this$Box_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Box_u24lambda_u240_u240.rememberedValue(), compoundKeyHash)) {
-            $this$Box_u24lambda_u240_u240.updateRememberedValue(compoundKeyHash);
-            $this$Box_u24lambda_u240_u240.apply(compoundKeyHash, setCompositeKeyHash);
+         if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), compoundKeyHash)) {
+            boxUpdater.updateRememberedValue(compoundKeyHash);
+            boxUpdater.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
-         Updater.b($this$Box_u24lambda_u240_u240, boxModifier, node.f());
+         Updater.b(boxUpdater, boxModifier, node.f());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier.Companion companion = Modifier.Companion;
          Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.e(companion, 0.0F, 1, null);
@@ -885,16 +885,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Row = Updater.a($composer2);
-         Updater.b($this$Row, rowPolicy, node.e());
-         Updater.b($this$Row, rowLocalMap, node.g());
+         Composer rowUpdater = Updater.a($composer2);
+         Updater.b(rowUpdater, rowPolicy, node.e());
+         Updater.b(rowUpdater, rowLocalMap, node.g());
          Function2 rowSetCompositeKeyHash = node.b();
-         if ($this$Row.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Row.rememberedValue(), rowKeyHash)) {
-            $this$Row.updateRememberedValue(rowKeyHash);
-            $this$Row.apply(rowKeyHash, rowSetCompositeKeyHash);
+         if (rowUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, rowSetCompositeKeyHash);
          }
 
-         Updater.b($this$Row, rowModifier, node.f());
+         Updater.b(rowUpdater, rowModifier, node.f());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // The left column has weight 1 against 8 for the centre and 1 for the right, so the graph
          // gets 8 / 10 of the row width, e.g. 320 of 400 dp.
@@ -915,16 +915,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$Column_u24lambda_u240_u240 = Updater.a($composer2);
-         Updater.b($this$Column_u24lambda_u240_u240, leftColumnPolicy, node.e());
-         Updater.b($this$Column_u24lambda_u240_u240, leftColumnLocalMap, node.g());
+         Composer columnUpdater = Updater.a($composer2);
+         Updater.b(columnUpdater, leftColumnPolicy, node.e());
+         Updater.b(columnUpdater, leftColumnLocalMap, node.g());
          Function2 leftColumnSetCompositeKeyHash = node.b();
-         if ($this$Column_u24lambda_u240_u240.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Column_u24lambda_u240_u240.rememberedValue(), leftColumnKeyHash)) {
-            $this$Column_u24lambda_u240_u240.updateRememberedValue(leftColumnKeyHash);
-            $this$Column_u24lambda_u240_u240.apply(leftColumnKeyHash, leftColumnSetCompositeKeyHash);
+         if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), leftColumnKeyHash)) {
+            columnUpdater.updateRememberedValue(leftColumnKeyHash);
+            columnUpdater.apply(leftColumnKeyHash, leftColumnSetCompositeKeyHash);
          }
 
-         Updater.b($this$Column_u24lambda_u240_u240, leftColumnModifier, node.f());
+         Updater.b(columnUpdater, leftColumnModifier, node.f());
          ColumnScopeInstance leftColumnScope = ColumnScopeInstance.INSTANCE;
          // The axis takes weight 8 and the spacer below it weight 2. This is the same 8:2 split
          // the centre column gives the graph and the x axis, and the right column repeats it, so
@@ -972,16 +972,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$CenterColumn = Updater.a($composer2);
-         Updater.b($this$CenterColumn, centerColumnPolicy, centerNode.e());
-         Updater.b($this$CenterColumn, centerColumnLocalMap, centerNode.g());
+         Composer centerColumnUpdater = Updater.a($composer2);
+         Updater.b(centerColumnUpdater, centerColumnPolicy, centerNode.e());
+         Updater.b(centerColumnUpdater, centerColumnLocalMap, centerNode.g());
          Function2 centerColumnSetCompositeKeyHash = centerNode.b();
-         if ($this$CenterColumn.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$CenterColumn.rememberedValue(), centerColumnKeyHash)) {
-            $this$CenterColumn.updateRememberedValue(centerColumnKeyHash);
-            $this$CenterColumn.apply(centerColumnKeyHash, centerColumnSetCompositeKeyHash);
+         if (centerColumnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(centerColumnUpdater.rememberedValue(), centerColumnKeyHash)) {
+            centerColumnUpdater.updateRememberedValue(centerColumnKeyHash);
+            centerColumnUpdater.apply(centerColumnKeyHash, centerColumnSetCompositeKeyHash);
          }
 
-         Updater.b($this$CenterColumn, centerColumnModifier, centerNode.f());
+         Updater.b(centerColumnUpdater, centerColumnModifier, centerNode.f());
          ColumnScopeInstance centerColumnScope = ColumnScopeInstance.INSTANCE;
          Modifier linesModifier = androidx.compose.foundation.layout.ColumnScope.b(centerColumnScope, androidx.compose.foundation.layout.SizeKt.g(companion2, 0.0F, 1, null), 8.0F, false, 2, null);
          // Passing 0 for both $changed and $default leaves every slot open, so GraphLines fills
@@ -1038,16 +1038,16 @@ public abstract class HistoryGraphViewKt {
             $composer2.useNode();
          }
 
-         Composer $this$RightColumn = Updater.a($composer2);
-         Updater.b($this$RightColumn, rightColumnPolicy, rightNode.e());
-         Updater.b($this$RightColumn, rightColumnLocalMap, rightNode.g());
+         Composer rightColumnUpdater = Updater.a($composer2);
+         Updater.b(rightColumnUpdater, rightColumnPolicy, rightNode.e());
+         Updater.b(rightColumnUpdater, rightColumnLocalMap, rightNode.g());
          Function2 rightColumnSetCompositeKeyHash = rightNode.b();
-         if ($this$RightColumn.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$RightColumn.rememberedValue(), rightColumnKeyHash)) {
-            $this$RightColumn.updateRememberedValue(rightColumnKeyHash);
-            $this$RightColumn.apply(rightColumnKeyHash, rightColumnSetCompositeKeyHash);
+         if (rightColumnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(rightColumnUpdater.rememberedValue(), rightColumnKeyHash)) {
+            rightColumnUpdater.updateRememberedValue(rightColumnKeyHash);
+            rightColumnUpdater.apply(rightColumnKeyHash, rightColumnSetCompositeKeyHash);
          }
 
-         Updater.b($this$RightColumn, rightColumnModifier, rightNode.f());
+         Updater.b(rightColumnUpdater, rightColumnModifier, rightNode.f());
          ColumnScopeInstance rightColumnScope = ColumnScopeInstance.INSTANCE;
          // 3456 is 0xc00 | 0x180, covering the slots of the literal top and bottom labels "100"
          // and "0". These labels match the height / 100 scale of the percent line.
