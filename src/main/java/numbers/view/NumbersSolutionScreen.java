@@ -128,18 +128,18 @@ public abstract class NumbersSolutionScreen {
             $composer.startReplaceGroup(-923588862);
             // The size test reads the length of the whole list, so all steps share one text size.
             // Five steps are all tiny; four steps are all small.
-            for (String it : (List<String>) method) {
+            for (String step : (List<String>) method) {
                 // Long methods use the smaller text so every step fits
                 if (method.size() > 4) {
                     $composer.startReplaceGroup(-1694878362);
                     long brush = CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex);
-                    CDTileTextKt.CDTileTextTiny(it, SizeKt.w(modifier2, null, false, 3, null), androidx.compose.ui.graphics.Color.i(brush), false, null,
+                    CDTileTextKt.CDTileTextTiny(step, SizeKt.w(modifier2, null, false, 3, null), androidx.compose.ui.graphics.Color.i(brush), false, null,
                             null, null, null, null, null, $composer, 0, 1016);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1694638267);
                     long brush2 = CDColors.INSTANCE.getWhite($composer, CDColors.defaultIndex);
-                    CDTileTextKt.CDTileTextSmall(it, SizeKt.w(modifier2, null, false, 3, null), androidx.compose.ui.graphics.Color.i(brush2), false, null,
+                    CDTileTextKt.CDTileTextSmall(step, SizeKt.w(modifier2, null, false, 3, null), androidx.compose.ui.graphics.Color.i(brush2), false, null,
                             null, null, null, null, null, $composer, 0, 1016);
                     $composer.endReplaceGroup();
                 }
@@ -265,12 +265,12 @@ public abstract class NumbersSolutionScreen {
      * dialog comes last.
      */
     private static final Unit solutionContent(GameState.Finished viewData, State scale, GameListener callbacks,
-            MutableState showNumbers, BoxWithConstraintsScope $this$BoxWithNumbersDimens, NumbersDimensions dimens, Composer composer2, int i) {
-        Intrinsics.checkNotNullParameter($this$BoxWithNumbersDimens, "$this$BoxWithNumbersDimens");
+            MutableState showNumbers, BoxWithConstraintsScope boxScope, NumbersDimensions dimens, Composer composer2, int i) {
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithNumbersDimens");
         Intrinsics.checkNotNullParameter(dimens, "dimens");
         int dirty;
         if ((i & 6) == 0) {
-            dirty = i | (composer2.changed($this$BoxWithNumbersDimens) ? 4 : 2);
+            dirty = i | (composer2.changed(boxScope) ? 4 : 2);
         } else {
             dirty = i;
         }
@@ -288,7 +288,7 @@ public abstract class NumbersSolutionScreen {
             androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.j();
             androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.a(top, alignmentCompanion.k(), composer2, 0);
-            int it = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = ComposedModifierKt.e(composer2, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
@@ -306,9 +306,9 @@ public abstract class NumbersSolutionScreen {
             Updater.b(updater, columnMeasurePolicy, node.e());
             Updater.b(updater, currentCompositionLocalMap, node.g());
             Function2 setHash = node.b();
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), it)) {
-                updater.updateRememberedValue(it);
-                updater.apply(it, setHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setHash);
             }
             Updater.b(updater, materializeModifier, node.f());
             androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
@@ -319,7 +319,7 @@ public abstract class NumbersSolutionScreen {
             // Score row: your best, target and best possible
             androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.i(), alignmentCompanion.l(), composer2, 0);
-            int it2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier2 = ComposedModifierKt.e(composer2, modifierFillMaxWidth);
             kotlin.jvm.functions.Function0 constructor2 = node.a();
@@ -336,9 +336,9 @@ public abstract class NumbersSolutionScreen {
             Updater.b(updater2, rowMeasurePolicy, node.e());
             Updater.b(updater2, currentCompositionLocalMap2, node.g());
             Function2 setHash2 = node.b();
-            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), it2)) {
-                updater2.updateRememberedValue(it2);
-                updater2.apply(it2, setHash2);
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
+                updater2.updateRememberedValue(compositeKeyHash2);
+                updater2.apply(compositeKeyHash2, setHash2);
             }
             Updater.b(updater2, materializeModifier2, node.f());
             RowScope rowScopeInstance = RowScopeInstance.INSTANCE;
@@ -368,10 +368,10 @@ public abstract class NumbersSolutionScreen {
             // The best view appears only when both bestPossible and the method are non-null; if
             // either is null, the spacer below is used instead.
             if (bestPossible != null && list != null) {
-                int it3 = bestPossible.intValue();
+                int bestValue = bestPossible.intValue();
                 NumbersBestViewKt.NumbersBestView(androidx.compose.foundation.layout.PaddingKt.r(rowScopeInstance.c(
                         SizeKt.h(SizeKt.s(modifierCompanion, dimens.getTimerWidth()), dimens.getTimerHeight()), alignmentCompanion.l()),
-                        0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(padding), 7, null), it3, "BEST", toColor(viewData.getBestColor(), composer2, 0),
+                        0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(padding), 7, null), bestValue, "BEST", toColor(viewData.getBestColor(), composer2, 0),
                         androidx.compose.ui.unit.TextUnitKt.f(dimens.getTimerTextSize()), composer2, 384, 0);
                 bestShown = Unit.INSTANCE;
             } else {
@@ -401,7 +401,7 @@ public abstract class NumbersSolutionScreen {
             androidx.compose.ui.Modifier modifierAlign2 = columnScope.c(SizeKt.u(SizeKt.h(modifierCompanion, dimens.getTileHeight()), 0.0F,
                     androidx.compose.ui.unit.Dp.g(dimens.getTileWidth() * viewData.getSelection().size()), 1, null), alignmentCompanion.g());
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy2 = RowKt.b(tileSpacing, alignmentCompanion.l(), composer2, 6);
-            int it4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier3 = ComposedModifierKt.e(composer2, modifierAlign2);
             kotlin.jvm.functions.Function0 constructor3 = node.a();
@@ -418,9 +418,9 @@ public abstract class NumbersSolutionScreen {
             Updater.b(updater3, rowMeasurePolicy2, node.e());
             Updater.b(updater3, currentCompositionLocalMap3, node.g());
             Function2 setHash3 = node.b();
-            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), it4)) {
-                updater3.updateRememberedValue(it4);
-                updater3.apply(it4, setHash3);
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), compositeKeyHash3)) {
+                updater3.updateRememberedValue(compositeKeyHash3);
+                updater3.apply(compositeKeyHash3, setHash3);
             }
             Updater.b(updater3, materializeModifier3, node.f());
             composer2.startReplaceGroup(1218936012);
@@ -440,7 +440,7 @@ public abstract class NumbersSolutionScreen {
             // Body text with the pulsing points label
             androidx.compose.ui.Modifier modifierHeight = SizeKt.h(SizeKt.g(modifierCompanion, 0.0F, 1, null), dimens.getButton());
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.i(alignmentCompanion.o(), false);
-            int it5 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            int compositeKeyHash4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier4 = ComposedModifierKt.e(composer2, modifierHeight);
             kotlin.jvm.functions.Function0 constructor4 = node.a();
@@ -457,9 +457,9 @@ public abstract class NumbersSolutionScreen {
             Updater.b(updater4, boxMeasurePolicy, node.e());
             Updater.b(updater4, currentCompositionLocalMap4, node.g());
             Function2 setHash4 = node.b();
-            if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), it5)) {
-                updater4.updateRememberedValue(it5);
-                updater4.apply(it5, setHash4);
+            if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), compositeKeyHash4)) {
+                updater4.updateRememberedValue(compositeKeyHash4);
+                updater4.apply(compositeKeyHash4, setHash4);
             }
             Updater.b(updater4, materializeModifier4, node.f());
             BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
@@ -476,9 +476,9 @@ public abstract class NumbersSolutionScreen {
 
             // Button row at the bottom of the screen
             androidx.compose.ui.Modifier modifierFillMaxWidth2 = SizeKt.g(
-                    $this$BoxWithNumbersDimens.b(modifierCompanion, alignmentCompanion.b()), 0.0F, 1, null);
+                    boxScope.b(modifierCompanion, alignmentCompanion.b()), 0.0F, 1, null);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = RowKt.b(androidx.compose.foundation.layout.Arrangement.a.i(), alignmentCompanion.l(), composer2, 0);
-            int it6 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            int compositeKeyHash5 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier5 = ComposedModifierKt.e(composer2, modifierFillMaxWidth2);
             kotlin.jvm.functions.Function0 constructor5 = node.a();
@@ -495,9 +495,9 @@ public abstract class NumbersSolutionScreen {
             Updater.b(updater5, rowMeasurePolicy3, node.e());
             Updater.b(updater5, currentCompositionLocalMap5, node.g());
             Function2 setHash5 = node.b();
-            if (updater5.getInserting() || !Intrinsics.areEqual(updater5.rememberedValue(), it6)) {
-                updater5.updateRememberedValue(it6);
-                updater5.apply(it6, setHash5);
+            if (updater5.getInserting() || !Intrinsics.areEqual(updater5.rememberedValue(), compositeKeyHash5)) {
+                updater5.updateRememberedValue(compositeKeyHash5);
+                updater5.apply(compositeKeyHash5, setHash5);
             }
             Updater.b(updater5, materializeModifier5, node.f());
             RowScopeInstance rowScopeInstance2 = RowScopeInstance.INSTANCE;
@@ -511,13 +511,13 @@ public abstract class NumbersSolutionScreen {
                         androidx.compose.ui.unit.Dp.g(padding), 0.0F, 0.0F, revealBottom, 6, null);
                 // Remembered once without keys: showNumbers is itself remembered, so this lambda
                 // never needs rebuilding.
-                Object it7 = composer2.rememberedValue();
-                if (it7 == Composer.Companion.getEmpty()) {
-                    it7 = (kotlin.jvm.functions.Function0) () -> revealBest(showNumbers);
-                    composer2.updateRememberedValue(it7);
+                Object revealBestClick = composer2.rememberedValue();
+                if (revealBestClick == Composer.Companion.getEmpty()) {
+                    revealBestClick = (kotlin.jvm.functions.Function0) () -> revealBest(showNumbers);
+                    composer2.updateRememberedValue(revealBestClick);
                 }
                 CdButtons.primaryButton("Reveal Best", modifierPaddingqDBjuR0$default, null, null, false, false, false, null,
-                        (kotlin.jvm.functions.Function0) it7, composer2, 100663302, 252);
+                        (kotlin.jvm.functions.Function0) revealBestClick, composer2, 100663302, 252);
             } else {
                 composer2.startReplaceGroup(-994223355);
             }
@@ -530,13 +530,13 @@ public abstract class NumbersSolutionScreen {
             // Rebuilt whenever callbacks changes, so the current listener receives the click
             // rather than the one from the first composition.
             boolean callbacksChanged = composer2.changedInstance(callbacks);
-            Object it8 = composer2.rememberedValue();
-            if (callbacksChanged || it8 == Composer.Companion.getEmpty()) {
-                it8 = (kotlin.jvm.functions.Function0) () -> continueClicked(callbacks);
-                composer2.updateRememberedValue(it8);
+            Object continueClick = composer2.rememberedValue();
+            if (callbacksChanged || continueClick == Composer.Companion.getEmpty()) {
+                continueClick = (kotlin.jvm.functions.Function0) () -> continueClicked(callbacks);
+                composer2.updateRememberedValue(continueClick);
             }
             CdButtons.primaryButton("Continue", modifierPaddingqDBjuR0$default2, null, null, false, false, false, null,
-                    (kotlin.jvm.functions.Function0) it8, composer2, 6, 252);
+                    (kotlin.jvm.functions.Function0) continueClick, composer2, 6, 252);
             composer2.endNode();
 
             // Dialog showing how the best result is reached
