@@ -1089,22 +1089,22 @@ public abstract class HistoryGraphViewKt {
    }
 
    // Draws the axis line on the right edge with short ticks at the top and bottom.
-   private static final Unit LeftYAxis$lambda$13$lambda$12(DrawScope $this$Canvas) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+   private static final Unit LeftYAxis$lambda$13$lambda$12(DrawScope drawScope) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
       Path axisPath = AndroidPath_androidKt.a();
       // The size is packed as width in the high 32 bits and height in the low 32 bits.
-      axisPath.n(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), 0.0F);
-      float width = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
-      float tickWidth = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
+      axisPath.n(Float.intBitsToFloat((int) (drawScope.f() >> 32)), 0.0F);
+      float width = Float.intBitsToFloat((int) (drawScope.f() >> 32));
+      float tickWidth = Float.intBitsToFloat((int) (drawScope.f() >> 32));
       float tickDivisor = 10;
       // The tick is a tenth of the width long. For example, 40 px wide gives a 4 px tick pointing
       // left from the right edge. The path runs top tick, down the edge, then bottom tick.
       axisPath.u(width - tickWidth / tickDivisor, 0.0F);
-      axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), 0.0F);
-      axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
-      axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)) - Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)) / tickDivisor, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
-      axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
-      DrawScope.k0($this$Canvas, axisPath, DarkColors.INSTANCE.getWhite(), 0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(2.0F, 0.0F, StrokeCap.Companion.c(), 0, null, 26, null), null, 0, 52, null);
+      axisPath.u(Float.intBitsToFloat((int) (drawScope.f() >> 32)), 0.0F);
+      axisPath.u(Float.intBitsToFloat((int) (drawScope.f() >> 32)), Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)));
+      axisPath.u(Float.intBitsToFloat((int) (drawScope.f() >> 32)) - Float.intBitsToFloat((int) (drawScope.f() >> 32)) / tickDivisor, Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)));
+      axisPath.u(Float.intBitsToFloat((int) (drawScope.f() >> 32)), Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)));
+      DrawScope.k0(drawScope, axisPath, DarkColors.INSTANCE.getWhite(), 0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(2.0F, 0.0F, StrokeCap.Companion.c(), 0, null, 26, null), null, 0, 52, null);
       return Unit.INSTANCE;
    }
 
@@ -1114,20 +1114,20 @@ public abstract class HistoryGraphViewKt {
    }
 
    // Draws the axis line on the left edge with short ticks at the top and bottom.
-   private static final Unit RightYAxis$lambda$22$lambda$21(DrawScope $this$Canvas) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+   private static final Unit RightYAxis$lambda$22$lambda$21(DrawScope drawScope) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
       Path axisPath = AndroidPath_androidKt.a();
       axisPath.n(0.0F, 0.0F);
-      float width = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
+      float width = Float.intBitsToFloat((int) (drawScope.f() >> 32));
       float tickDivisor = 10;
       // The tick is a tenth of the width, pointing right from the left edge. For example, 40 px
       // wide gives 4 px.
       axisPath.u(width / tickDivisor, 0.0F);
       axisPath.u(0.0F, 0.0F);
-      axisPath.u(0.0F, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
-      axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)) / tickDivisor, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
-      axisPath.u(0.0F, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
-      DrawScope.k0($this$Canvas, axisPath, DarkColors.INSTANCE.getWhite(), 0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(2.0F, 0.0F, StrokeCap.Companion.c(), 0, null, 26, null), null, 0, 52, null);
+      axisPath.u(0.0F, Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)));
+      axisPath.u(Float.intBitsToFloat((int) (drawScope.f() >> 32)) / tickDivisor, Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)));
+      axisPath.u(0.0F, Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)));
+      DrawScope.k0(drawScope, axisPath, DarkColors.INSTANCE.getWhite(), 0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(2.0F, 0.0F, StrokeCap.Companion.c(), 0, null, 26, null), null, 0, 52, null);
       return Unit.INSTANCE;
    }
 
@@ -1137,20 +1137,20 @@ public abstract class HistoryGraphViewKt {
    }
 
    // Draws the axis line along the top edge with short ticks at both ends.
-   private static final Unit XAxis$lambda$29$lambda$28(DrawScope $this$Canvas) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+   private static final Unit XAxis$lambda$29$lambda$28(DrawScope drawScope) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
       Path axisPath = AndroidPath_androidKt.a();
       axisPath.n(0.0F, 0.0F);
-      float height = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL));
+      float height = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL));
       float tickDivisor = 12;
       // The tick is a twelfth of the height, hanging down from each end of the top edge. For
       // example, 24 px tall gives 2 px ticks.
       axisPath.u(0.0F, height / tickDivisor);
       axisPath.u(0.0F, 0.0F);
-      axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), 0.0F);
-      axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), Float.intBitsToFloat((int) (0xffffffffL & $this$Canvas.f())) / tickDivisor);
-      axisPath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), 0.0F);
-      DrawScope.k0($this$Canvas, axisPath, DarkColors.INSTANCE.getWhite(), 0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(2.0F, 0.0F, StrokeCap.Companion.c(), 0, null, 26, null), null, 0, 52, null);
+      axisPath.u(Float.intBitsToFloat((int) (drawScope.f() >> 32)), 0.0F);
+      axisPath.u(Float.intBitsToFloat((int) (drawScope.f() >> 32)), Float.intBitsToFloat((int) (0xffffffffL & drawScope.f())) / tickDivisor);
+      axisPath.u(Float.intBitsToFloat((int) (drawScope.f() >> 32)), 0.0F);
+      DrawScope.k0(drawScope, axisPath, DarkColors.INSTANCE.getWhite(), 0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(2.0F, 0.0F, StrokeCap.Companion.c(), 0, null, 26, null), null, 0, 52, null);
       return Unit.INSTANCE;
    }
 
@@ -1159,8 +1159,8 @@ public abstract class HistoryGraphViewKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit GraphLegendContent(long color, androidx.compose.foundation.layout.BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
+   private static final Unit GraphLegendContent(long color, androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope, Composer $composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
       if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1341046862, $changed, -1, "uk.co.example.countdown.screens.valberex.view.GraphLegend.<anonymous> (HistoryGraphView.kt:440)");
@@ -1187,22 +1187,22 @@ public abstract class HistoryGraphViewKt {
    }
 
    // Draws a dot in the middle crossed by a vertical line.
-   private static final Unit GraphLegend$lambda$35$lambda$34(long $color, DrawScope $this$Canvas) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-      float circleRadius = $this$Canvas.k1(androidx.compose.ui.unit.Dp.g(3));
-      float width = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
+   private static final Unit GraphLegend$lambda$35$lambda$34(long $color, DrawScope drawScope) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+      float circleRadius = drawScope.k1(androidx.compose.ui.unit.Dp.g(3));
+      float width = Float.intBitsToFloat((int) (drawScope.f() >> 32));
       float half = 2;
-      float centerY = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) / half;
+      float centerY = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)) / half;
       long centerXBits = Float.floatToRawIntBits(width / half);
       // The dot is centred at (width / 2, height / 2) with a 3 dp radius. The centre is packed as
       // x in the high 32 bits and y in the low 32 bits.
-      DrawScope.y0($this$Canvas, $color, circleRadius, androidx.compose.ui.geometry.Offset.e(Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32), 0.0F, null, null, 0, 120, null);
-      long lineStart = androidx.compose.ui.geometry.Offset.e((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)) / half) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
-      float lineX = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)) / half;
-      float height = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL));
+      DrawScope.y0(drawScope, $color, circleRadius, androidx.compose.ui.geometry.Offset.e(Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32), 0.0F, null, null, 0, 120, null);
+      long lineStart = androidx.compose.ui.geometry.Offset.e((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.f() >> 32)) / half) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
+      float lineX = Float.intBitsToFloat((int) (drawScope.f() >> 32)) / half;
+      float height = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL));
       long lineXBits = Float.floatToRawIntBits(lineX);
       // The line runs from (width / 2, 0) to (width / 2, height), with its width from i1.h_2.g(2).
-      DrawScope.t1($this$Canvas, $color, lineStart, androidx.compose.ui.geometry.Offset.e(Float.floatToRawIntBits(height) & 0xffffffffL | lineXBits << 32), $this$Canvas.k1(androidx.compose.ui.unit.Dp.g(half)), 0, null, 0.0F, null, 0, 496, null);
+      DrawScope.t1(drawScope, $color, lineStart, androidx.compose.ui.geometry.Offset.e(Float.floatToRawIntBits(height) & 0xffffffffL | lineXBits << 32), drawScope.k1(androidx.compose.ui.unit.Dp.g(half)), 0, null, 0.0F, null, 0, 496, null);
       return Unit.INSTANCE;
    }
 
@@ -1212,23 +1212,23 @@ public abstract class HistoryGraphViewKt {
    }
 
    // Draws the horizontal grid, then the max-percent line with its filled area and point markers.
-   private static final Unit GraphLines$lambda$66$lambda$65(List $graphData, DrawScope $this$Canvas) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+   private static final Unit GraphLines$lambda$66$lambda$65(List $graphData, DrawScope drawScope) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
       // Draws twenty horizontal lines at i / 20 of the height. With height 200 px they fall every
       // 10 px from y = 0 to y = 190, and none is drawn on the bottom edge. Even-index lines are 1
       // dp and odd ones 0.5 dp.
       for (int i = 0; i < 20; i++) {
          long gridColor = DarkColors.INSTANCE.getCobalt();
-         float height = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL));
+         float height = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL));
          float index = i;
          float lineCount = 20;
          long start = androidx.compose.ui.geometry.Offset.e((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(height * index / lineCount) & 0xffffffffL);
-         float width = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
-         float endY = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) * index / lineCount;
-         DrawScope.t1($this$Canvas, gridColor, start, androidx.compose.ui.geometry.Offset.e((long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL), $this$Canvas.k1(i % 2 == 0 ? androidx.compose.ui.unit.Dp.g(1) : androidx.compose.ui.unit.Dp.g((float) 0.5)), 0, null, 0.0F, null, 0, 496, null);
+         float width = Float.intBitsToFloat((int) (drawScope.f() >> 32));
+         float endY = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)) * index / lineCount;
+         DrawScope.t1(drawScope, gridColor, start, androidx.compose.ui.geometry.Offset.e((long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL), drawScope.k1(i % 2 == 0 ? androidx.compose.ui.unit.Dp.g(1) : androidx.compose.ui.unit.Dp.g((float) 0.5)), 0, null, 0.0F, null, 0, 496, null);
       }
 
-      float width = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
+      float width = Float.intBitsToFloat((int) (drawScope.f() >> 32));
       Iterator maxWeek$iterator = $graphData.iterator();
       if (!maxWeek$iterator.hasNext()) {
          throw new NoSuchElementException();
@@ -1262,10 +1262,10 @@ public abstract class HistoryGraphViewKt {
       // Percent maps 0..100 onto the full height, matching the "100" and "0" labels passed to
       // RightYAxis. For example, height 200 px and 75 percent give y = 200 - 75 * 2 = 50, measured
       // down from the top.
-      float yScale = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) / 100.0F;
+      float yScale = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)) / 100.0F;
       HistoryGraphPoint lastPoint = (HistoryGraphPoint) kotlin.collections.CollectionsKt.first($graphData);
       Path linePath = AndroidPath_androidKt.a();
-      linePath.n(lastPoint.getWeekNumber() * xScale, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) - lastPoint.getMaxPercent() * yScale);
+      linePath.n(lastPoint.getWeekNumber() * xScale, Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)) - lastPoint.getMaxPercent() * yScale);
       Iterator pointIterator = $graphData.iterator();
       if (!pointIterator.hasNext()) {
          // The scans above have already thrown for an empty list, so this branch is not reached
@@ -1281,8 +1281,8 @@ public abstract class HistoryGraphViewKt {
             HistoryGraphPoint previousPoint = (HistoryGraphPoint) prevValue$iv;
             float previousX = previousPoint.getWeekNumber() * xScale;
             float x = point.getWeekNumber() * xScale;
-            float previousY = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) - previousPoint.getMaxPercent() * yScale;
-            float y = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) - point.getMaxPercent() * yScale;
+            float previousY = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)) - previousPoint.getMaxPercent() * yScale;
+            float y = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)) - point.getMaxPercent() * yScale;
             // Both control points sit at the x halfway between the two points, one at the previous
             // y and one at the current y, so each segment leaves and enters its points level. For
             // example, (100, 50) to (200, 80) gives controls (150, 50) and (150, 80).
@@ -1294,31 +1294,31 @@ public abstract class HistoryGraphViewKt {
       }
 
       DarkColors colors = DarkColors.INSTANCE;
-      DrawScope.k0($this$Canvas, linePath, colors.getIce(), 0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(2.0F, 0.0F, StrokeCap.Companion.c(), 0, null, 26, null), null, 0, 52, null);
+      DrawScope.k0(drawScope, linePath, colors.getIce(), 0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(2.0F, 0.0F, StrokeCap.Companion.c(), 0, null, 26, null), null, 0, 52, null);
       // The closing edges are added only after the stroke above. That keeps the outline to the
       // data curve, while the filled shape also runs down to the bottom-right and bottom-left
       // corners.
-      linePath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
-      linePath.u(0.0F, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
+      linePath.u(Float.intBitsToFloat((int) (drawScope.f() >> 32)), Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)));
+      linePath.u(0.0F, Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)));
       linePath.close();
-      DrawScope.x0($this$Canvas, linePath, Brush.Companion.g(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.i(Color.m(colors.getIce(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null)), Color.i(Color.m(colors.getIce(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F, 0.0F, 0, 14, null), 0.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 0, 52, null);
+      DrawScope.x0(drawScope, linePath, Brush.Companion.g(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.i(Color.m(colors.getIce(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null)), Color.i(Color.m(colors.getIce(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F, 0.0F, 0, 14, null), 0.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 0, 52, null);
       // Markers are drawn last so they sit over both the stroke and the fill.
       for (HistoryGraphPoint point : (List<HistoryGraphPoint>) $graphData) {
          long pointColor = DarkColors.INSTANCE.getIce();
-         float radius = $this$Canvas.k1(androidx.compose.ui.unit.Dp.g(2));
+         float radius = drawScope.k1(androidx.compose.ui.unit.Dp.g(2));
          float x = point.getWeekNumber() * xScale;
-         float y = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) - point.getMaxPercent() * yScale;
+         float y = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)) - point.getMaxPercent() * yScale;
          long xBits = Float.floatToRawIntBits(x);
-         DrawScope.y0($this$Canvas, pointColor, radius, androidx.compose.ui.geometry.Offset.e(Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32), 0.0F, null, null, 0, 120, null);
+         DrawScope.y0(drawScope, pointColor, radius, androidx.compose.ui.geometry.Offset.e(Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32), 0.0F, null, null, 0, 120, null);
       }
 
       return Unit.INSTANCE;
    }
 
    // Draws the games-played line with its filled area and point markers.
-   private static final Unit GraphLines$lambda$70$lambda$69(List $graphData, DrawScope $this$Canvas) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-      float width = Float.intBitsToFloat((int) ($this$Canvas.f() >> 32));
+   private static final Unit GraphLines$lambda$70$lambda$69(List $graphData, DrawScope drawScope) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+      float width = Float.intBitsToFloat((int) (drawScope.f() >> 32));
       Iterator maxWeek$iterator = $graphData.iterator();
       if (!maxWeek$iterator.hasNext()) {
          throw new NoSuchElementException();
@@ -1348,7 +1348,7 @@ public abstract class HistoryGraphViewKt {
       // This is the same xScale as the percent layer, so both lines and their markers share x
       // positions. Change the two together.
       float xScale = width / (maxWeek - minWeek);
-      float height = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL));
+      float height = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL));
       Iterator maxPlayed$iterator = $graphData.iterator();
       if (!maxPlayed$iterator.hasNext()) {
          throw new NoSuchElementException();
@@ -1368,7 +1368,7 @@ public abstract class HistoryGraphViewKt {
       float yScale = height / maxPlayed;
       HistoryGraphPoint lastPoint = (HistoryGraphPoint) kotlin.collections.CollectionsKt.first($graphData);
       Path linePath = AndroidPath_androidKt.a();
-      linePath.n(lastPoint.getWeekNumber() * xScale, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) - lastPoint.getPlayed() * yScale);
+      linePath.n(lastPoint.getWeekNumber() * xScale, Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)) - lastPoint.getPlayed() * yScale);
       Iterator pointIterator = $graphData.iterator();
       if (!pointIterator.hasNext()) {
          kotlin.collections.CollectionsKt.emptyList();
@@ -1382,8 +1382,8 @@ public abstract class HistoryGraphViewKt {
             HistoryGraphPoint previousPoint = (HistoryGraphPoint) prevValue$iv;
             float previousX = previousPoint.getWeekNumber() * xScale;
             float x = point.getWeekNumber() * xScale;
-            float previousY = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) - previousPoint.getPlayed() * yScale;
-            float y = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) - point.getPlayed() * yScale;
+            float previousY = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)) - previousPoint.getPlayed() * yScale;
+            float y = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)) - point.getPlayed() * yScale;
             // This uses the same halfway control points as the percent line, with played counts as
             // y.
             float controlX = (previousX + x) / 2.0F;
@@ -1395,23 +1395,23 @@ public abstract class HistoryGraphViewKt {
 
       Color[] gradientColors = new Color[2];
       DarkColors colors = DarkColors.INSTANCE;
-      DrawScope.k0($this$Canvas, linePath, colors.getWhite(), 0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(2.0F, 0.0F, StrokeCap.Companion.c(), 0, null, 26, null), null, 0, 52, null);
+      DrawScope.k0(drawScope, linePath, colors.getWhite(), 0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(2.0F, 0.0F, StrokeCap.Companion.c(), 0, null, 26, null), null, 0, 52, null);
       // As in the percent layer, the bottom edges come after the white stroke, so only the fill
       // covers them.
-      linePath.u(Float.intBitsToFloat((int) ($this$Canvas.f() >> 32)), Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
-      linePath.u(0.0F, Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)));
+      linePath.u(Float.intBitsToFloat((int) (drawScope.f() >> 32)), Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)));
+      linePath.u(0.0F, Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)));
       linePath.close();
       Brush.Companion brushCompanion = Brush.Companion;
       gradientColors[0] = Color.i(colors.getCobalt());
       gradientColors[1] = Color.i(colors.getFaintGreen());
-      DrawScope.x0($this$Canvas, linePath, Brush.Companion.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), 0.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 0, 52, null);
+      DrawScope.x0(drawScope, linePath, Brush.Companion.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), 0.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 0, 52, null);
       for (HistoryGraphPoint point : (List<HistoryGraphPoint>) $graphData) {
          long pointColor = DarkColors.INSTANCE.getWhite();
-         float radius = $this$Canvas.k1(androidx.compose.ui.unit.Dp.g(2));
+         float radius = drawScope.k1(androidx.compose.ui.unit.Dp.g(2));
          float x = point.getWeekNumber() * xScale;
-         float y = Float.intBitsToFloat((int) ($this$Canvas.f() & 0xffffffffL)) - point.getPlayed() * yScale;
+         float y = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)) - point.getPlayed() * yScale;
          long xBits = Float.floatToRawIntBits(x);
-         DrawScope.y0($this$Canvas, pointColor, radius, androidx.compose.ui.geometry.Offset.e(Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32), 0.0F, null, null, 0, 120, null);
+         DrawScope.y0(drawScope, pointColor, radius, androidx.compose.ui.geometry.Offset.e(Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32), 0.0F, null, null, 0, 120, null);
       }
 
       return Unit.INSTANCE;
