@@ -92,10 +92,10 @@ public final class ComposableSingletons$TelvolioScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit leaderboardItemContent(RowScope $this$DropdownMenuItem, Composer $composer, int $changed) {
+    private static final Unit leaderboardItemContent(RowScope menuItemScope, Composer $composer, int $changed) {
         // This lambda runs as a RowScope receiver, so a null receiver fails here before any group
         // is touched.
-        Intrinsics.checkNotNullParameter($this$DropdownMenuItem, "$this$DropdownMenuItem");
+        Intrinsics.checkNotNullParameter(menuItemScope, "$this$DropdownMenuItem");
         // The mask is wider than the icon lambdas' mask because the change bits here also cover
         // the RowScope receiver.
         if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
@@ -150,8 +150,8 @@ public final class ComposableSingletons$TelvolioScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit howToPlayItemContent(RowScope $this$DropdownMenuItem, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$DropdownMenuItem, "$this$DropdownMenuItem");
+    private static final Unit howToPlayItemContent(RowScope menuItemScope, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(menuItemScope, "$this$DropdownMenuItem");
         // The mask and skip rule are the same as in leaderboardItemContent.
         if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             $composer.skipToGroupEnd();
