@@ -81,8 +81,8 @@ public abstract class NumbersRevealingScreenKt {
      * Content of the dimens box: a column with equal weight-1 spacers above the target row,
      * between numbers and operations, and below the operations.
      */
-    private static final Unit boxWithNumbersDimens(GameState.Revealing viewData, BoxWithConstraintsScope BoxWithNumbersDimens, NumbersDimensions dimens, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(BoxWithNumbersDimens, "$this$BoxWithNumbersDimens");
+    private static final Unit boxWithNumbersDimens(GameState.Revealing viewData, BoxWithConstraintsScope boxScope, NumbersDimensions dimens, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithNumbersDimens");
         Intrinsics.checkNotNullParameter(dimens, "dimens");
         // Mask 48 is the dimens pair; 32 or 16 is added when neither bit was passed in.
         if ((changed & 48) == 0) {
