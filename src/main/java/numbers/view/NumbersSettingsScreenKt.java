@@ -113,9 +113,9 @@ public abstract class NumbersSettingsScreenKt {
             // The wrapper is rebuilt only when callbacks changed or nothing is stored yet.
             // Otherwise the object read from composer.h() is reused, and the button gets the same
             // instance across passes.
-            int i2 = callbacksDirty != 32 && (($dirty & 0x40) == 0 || !composer.changedInstance(callbacks)) ? 0 : 1;
+            int callbacksChanged = callbacksDirty != 32 && (($dirty & 0x40) == 0 || !composer.changedInstance(callbacks)) ? 0 : 1;
             Object value = composer.rememberedValue();
-            if (i2 != 0 || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (callbacksChanged != 0 || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Reference to callbacks::onHideSettings
                 final class HideSettingsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
                     HideSettingsReference(Object receiver) {
@@ -141,9 +141,9 @@ public abstract class NumbersSettingsScreenKt {
             boolean zChainModeEnabled = viewData.getChainModeEnabled();
             // Same test as for the close button, repeated because this wrapper is read from its
             // own stored slot.
-            int i3 = callbacksDirty != 32 && (($dirty & 0x40) == 0 || !composer.changedInstance(callbacks)) ? 0 : 1;
+            int callbacksChanged2 = callbacksDirty != 32 && (($dirty & 0x40) == 0 || !composer.changedInstance(callbacks)) ? 0 : 1;
             Object value2 = composer.rememberedValue();
-            if (i3 != 0 || value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (callbacksChanged2 != 0 || value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Reference to callbacks::onSetChainMode
                 final class SetChainModeReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
                     SetChainModeReference(Object receiver) {
