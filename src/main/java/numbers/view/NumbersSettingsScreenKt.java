@@ -183,10 +183,9 @@ public abstract class NumbersSettingsScreenKt {
     }
 
     private static final Unit numbersSettingScreenRestart(GameState.Settings viewData, GameListener callbacks, int $changed, androidx.compose.runtime.Composer composer, int i) {
-        androidx.compose.runtime.Composer $composer = composer;
         // Bit 0 is forced on in the flags for the rerun.
         int $force = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-        numbersSettingScreen(viewData, callbacks, $composer, $force);
+        numbersSettingScreen(viewData, callbacks, composer, $force);
         return Unit.INSTANCE;
     }
 
