@@ -47,7 +47,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
 
 import app.button.CdButtons;
@@ -65,6 +64,8 @@ import app.ui.text.BodyText;
 
 import compose.theme.CDColors;
 import compose.theme.ModifierExtKt;
+
+import uk.co.welvolor.countdown.R;
 
 public abstract class AlriTiaScreenKt {
     /**
@@ -211,7 +212,7 @@ public abstract class AlriTiaScreenKt {
             int roundNumber = uiModel.getRoundIndex().getIndex() + 1;
             int roundCount = uiModel.getRoundIndex().getOf();
             // Round label string resource, formatted with the 1-based round number and the round count
-            BodyText.CDBodySmall(StringResources_androidKt.b(2131886317, new Object[]{Integer.valueOf(roundNumber), Integer.valueOf(roundCount)}, $composer, 6), PaddingKt.n(modifierCompanion, Dp.g(8.0f)), null, false, false, null, null, null, null, null, null, null, $composer, 48, 0, 4092);
+            BodyText.CDBodySmall(StringResources_androidKt.b(R.string.round_number_of_count, new Object[]{Integer.valueOf(roundNumber), Integer.valueOf(roundCount)}, $composer, 6), PaddingKt.n(modifierCompanion, Dp.g(8.0f)), null, false, false, null, null, null, null, null, null, null, $composer, 48, 0, 4092);
             Modifier iconRowModifier = boxScope.b(PaddingKt.r(modifierCompanion, 0.0f, Dp.g(16.0f), Dp.g(24.0f), 0.0f, 9, null), alignmentCompanion.n());
             MeasurePolicy iconRowMeasurePolicy = RowKt.b(arrangement.i(), alignmentCompanion.l(), $composer, 0);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -350,9 +351,7 @@ public abstract class AlriTiaScreenKt {
                 vowelClick = new VowelClickFunction(gameActions);
                 $composer.updateRememberedValue(vowelClick);
             }
-            // Cast through KFunction because the stored slot value is typed as Object; the same
-            // instance also implements Function0.
-            CdButtons.primaryButton("VOWEL", null, null, null, false, vowelButtonEnabled, false, null, (Function0) ((KFunction) vowelClick), $composer, 6, 222);
+            CdButtons.primaryButton("VOWEL", null, null, null, false, vowelButtonEnabled, false, null, (Function0) vowelClick, $composer, 6, 222);
             // The vowel tile uses 8 then 2 where the consonant tile uses 2 then 8, keeping the two
             // halves mirrored.
             Modifier vowelTileAlignedModifier = rowScope.c(PaddingKt.r(modifierCompanion, Dp.g(8.0f), 0.0f, Dp.g(2.0f), 0.0f, 10, null), alignmentCompanion.i());
@@ -454,7 +453,7 @@ public abstract class AlriTiaScreenKt {
                 consonantClick = new ConsonantClickFunction(gameActions);
                 $composer.updateRememberedValue(consonantClick);
             }
-            CdButtons.primaryButton("CONSONANT", null, null, null, false, consonantButtonEnabled, false, null, (Function0) ((KFunction) consonantClick), $composer, 6, 222);
+            CdButtons.primaryButton("CONSONANT", null, null, null, false, consonantButtonEnabled, false, null, (Function0) consonantClick, $composer, 6, 222);
             SpacerKt.a(RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null), $composer, 0);
             // Closes the consonant row, the bottom button row and the outer column, matching the
             // three u() calls still open.
