@@ -125,7 +125,7 @@ class CombinedAnalyticsTracker(
     }
 
     override fun logValueEvent(eventWithPayload: Shuffler) {
-        val bundle = bundleOf("FORMAT" to eventWithPayload.name)
+        val bundle = bundleOf("FORMAT" to eventWithPayload.payload)
         firebase.logEvent(eventWithPayload.name, bundle)
     }
 

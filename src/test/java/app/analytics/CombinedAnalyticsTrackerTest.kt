@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.GameServerStandIn
 import tracking.LetterRecord
+import app.time.SystemTimeProvider
 import uk.co.welvolor.analytics.api.AnalyticsApi
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,5 +79,16 @@ class CombinedAnalyticsTrackerTest {
 
         assertEquals(listOf(3, 5), posted)
         server.stop()
+    }
+
+    @Test
+    fun aValueEventSendsItsPayloadToFirebase() {
+        val context = RuntimeEnvironment.getApplication()
+        val firebase = FirebaseAnalytics.getInstance(context)
+        val tracker = CombinedAnalyticsTracker(firebase, AnalyticsApi(serverClient("http://127.0.0.1:1/")), Amplitude(Configuration("key", context)))
+
+        EventTracker(tracker, SystemTimeProvider()).trackChallengeStarted(42)
+
+        assertEquals("42", firebase.loggedParamsForTest().last()!!.getString("FORMAT"))
     }
 }

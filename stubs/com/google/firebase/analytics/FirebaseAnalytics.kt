@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics (hosted service): takes the events and sends them nowhere; keeps their names for a test to read.
+// Stand-in for Firebase Analytics (hosted service): takes the events and sends them nowhere; keeps their names and parameters for a test to read.
 package com.google.firebase.analytics
 
 import android.content.Context
@@ -6,13 +6,17 @@ import android.os.Bundle
 
 class FirebaseAnalytics private constructor() {
     private val logged = mutableListOf<String>()
+    private val loggedParams = mutableListOf<Bundle?>()
 
     fun logEvent(name: String, params: Bundle?) {
-        synchronized(logged) { logged += name }
+        synchronized(logged) { logged += name; loggedParams += params }
     }
 
     /** Test-only: the names of the events logged so far, oldest first. Nothing in the app calls this. */
     fun loggedEventsForTest(): List<String> = synchronized(logged) { logged.toList() }
+
+    /** Test-only: the parameters of the events logged so far, oldest first. Nothing in the app calls this. */
+    fun loggedParamsForTest(): List<Bundle?> = synchronized(logged) { loggedParams.toList() }
 
     fun setUserId(id: String?) {
     }
