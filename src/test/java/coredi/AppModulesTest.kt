@@ -9,6 +9,7 @@ import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -70,5 +71,11 @@ class AppModulesTest {
             koin.get<HttpClient>().get("challenge-list") { parameter("playerId", "p1") }.status
         }
         assertEquals(HttpStatusCode.OK, status)
+    }
+
+    @Test
+    fun theSharedStarterHoldsWhatTheStartFunctionStarts() {
+        val koin = app.start.AppStartKt.startApplication { }.koin
+        assertSame(koin, app.start.AppStarterImpl.instance.get())
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.KoinApplication;
-import org.koin.mp.KoinPlatformTools;
 
 /**
  * Entry point that starts the application through the shared starter; a second start throws.
@@ -12,7 +11,7 @@ import org.koin.mp.KoinPlatformTools;
 public abstract class AppStartKt {
     public static final KoinApplication startApplication(Function1 appDeclaration) {
         Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
-        return KoinPlatformTools.INSTANCE.defaultContext().startKoin(appDeclaration);
+        return AppStarterImpl.instance.startApplication(appDeclaration);
     }
 
 }
