@@ -20,8 +20,8 @@ class NewsletterViewModel(
     private val setUserEmailUseCase: SetUserEmailUseCase
 ) : ViewModel(), NewsletterActions {
     /**
-     * Assigned only inside observeUiModels' coroutine, after the stored email has been loaded into
-     * saved state.
+     * Assigned by observeUiModels before it loads the stored email; the prompts follow the saved
+     * state, so they show that email once it is loaded.
      */
     override lateinit var uiModels: Flow<SignUpPrompt>
 
@@ -42,11 +42,10 @@ class NewsletterViewModel(
     }
 
     override fun observeUiModels() {
+        uiModels = SignUpPromptFlow(emailState.stateFlow(), this@NewsletterViewModel)
         viewModelScope.launch {
-            // The stored email is written to saved state before the prompt flow is built from that
-            // state.
+            // The stored email is written to saved state, from which the prompt flow reads.
             email = getUserEmailUseCase.get()
-            uiModels = SignUpPromptFlow(emailState.stateFlow(), this@NewsletterViewModel)
         }
     }
 
