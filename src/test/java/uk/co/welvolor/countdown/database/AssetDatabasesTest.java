@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -86,6 +87,24 @@ public class AssetDatabasesTest {
                 (scope, continuation) -> dao.getConundrums(1, 0, "N", continuation));
         assertFalse(picks.isEmpty());
         assertEquals(9, picks.get(0).getSolution().length());
+    }
+
+    /** A device's version 13 database (history rows, the shape versions 8 to 15 share) keeps its history on upgrade. */
+    @Test
+    public void aVersion13ConundrumsDatabaseKeepsItsHistoryOnUpgrade() throws Exception {
+        ConundrumsDatabase.setInstance(null);
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("conundrums_database"), null);
+        old.execSQL("CREATE TABLE telvafen_table (solution TEXT NOT NULL, lastSeen INTEGER NOT NULL, difficulty INTEGER NOT NULL, numberOfTimesSeen INTEGER NOT NULL, numberOfTimesSolved INTEGER NOT NULL, variantId TEXT NOT NULL, PRIMARY KEY(solution))");
+        old.execSQL("CREATE TABLE telvafen_history_table (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, timeTaken INTEGER NOT NULL, timestamp INTEGER NOT NULL, solution TEXT NOT NULL, success INTEGER NOT NULL, difficulty INTEGER NOT NULL, declaration TEXT NOT NULL, timeLimit INTEGER NOT NULL, variantId TEXT NOT NULL, wasMigrated INTEGER NOT NULL)");
+        old.execSQL("INSERT INTO telvafen_history_table (timeTaken, timestamp, solution, success, difficulty, declaration, timeLimit, variantId, wasMigrated) VALUES (12000, 1000, 'COUNTDOWN', 1, 1, 'COUNTDOWN', 30, 'N', 0)");
+        old.setVersion(13);
+        old.close();
+
+        TelvafenDao dao = ConundrumsDatabase.companion.getDatabase(context).getDao();
+        int games = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.countAllGames(continuation));
+        ConundrumsDatabase.getInstance().close();
+        ConundrumsDatabase.setInstance(null);
+        assertEquals(1, games);
     }
 
     @Test

@@ -46,8 +46,10 @@ public abstract class ConundrumsDatabase extends RoomDatabase {
                 // context.
                 Context applicationContext = context.getApplicationContext();
                 // New installs are seeded from the bundled asset. Room picks migrations by their
-                // from and to versions, not by list order.
-                ConundrumsDatabase database = Room.databaseBuilder(applicationContext, ConundrumsDatabase.class, "conundrums_database").createFromAsset("conundrumsV15.db").addMigrations(new Migration3To4(), new Migration4To5(), new Migration5To6(), new Migration6To7(), new Migration7To8(), new Migration10To11(), new Migration11To12(), new Migration12To13(), new Migration14To15(), new Migration15To16()).fallbackToDestructiveMigration().build();
+                // from and to versions, not by list order. Only versions 1 and 2 (no step from them)
+                // and downgrades are replaced by a fresh copy of the asset; a plain destructive
+                // fallback would copy it over every older file, dropping the player's history.
+                ConundrumsDatabase database = Room.databaseBuilder(applicationContext, ConundrumsDatabase.class, "conundrums_database").createFromAsset("conundrumsV15.db").addMigrations(new Migration3To4(), new Migration4To5(), new Migration5To6(), new Migration6To7(), new Migration7To8(), new Migration8To9(), new Migration9To10(), new Migration10To11(), new Migration11To12(), new Migration12To13(), new Migration13To14(), new Migration14To15(), new Migration15To16()).fallbackToDestructiveMigrationFrom(1, 2).fallbackToDestructiveMigrationOnDowngrade().build();
                 setInstance(database);
                 return database;
             }
