@@ -112,7 +112,7 @@ class DorviVelViewModel(
 		// rather than in the coroutine.
 		val dialogTitle = when (action) {
 			LetterRecord.ExplainVariant -> when (todaysFormat.variantId) {
-				ResultCodes.INSTANCE.valueN -> ""
+				ResultCodes.INSTANCE.valueN -> resources.getString(R.string.normal_countdown_description)
 				ResultCodes.INSTANCE.valueM -> resources.getString(R.string.text_explain_mcr)
 				ResultCodes.INSTANCE.valueJ -> resources.getString(R.string.text_explain_ocr)
 				ResultCodes.INSTANCE.valueF -> resources.getString(R.string.text_explain_cc)
