@@ -20,6 +20,7 @@ import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.GameServerStandIn
+import uk.co.welvolor.countdown.api.highscores.di.ApiModule
 
 /** The six modules that ApplicationClass starts: every definition resolves, and the client speaks to the set base URL. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +72,11 @@ class AppModulesTest {
             koin.get<HttpClient>().get("challenge-list") { parameter("playerId", "p1") }.status
         }
         assertEquals(HttpStatusCode.OK, status)
+
+        // ApiModule's providers build each API class over the client they are given, and the scores service reaches the server.
+        val client = koin.get<HttpClient>()
+        ApiModule.INSTANCE.run { listOf(provideHeadToHeadApi(client), provideTournamentApi(client), provideAnalyticsApi(client), providePlayerApiService(client)) }
+        runBlocking { ApiModule.INSTANCE.provideScoresApiService(client).getChallengeList("p1", false) }
     }
 
     @Test

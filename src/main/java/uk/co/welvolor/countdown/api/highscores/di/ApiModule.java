@@ -1,6 +1,6 @@
 package uk.co.welvolor.countdown.api.highscores.di;
 
-import retrofit2.Retrofit;
+import io.ktor.client.HttpClient;
 
 import uk.co.welvolor.analytics.api.AnalyticsApi;
 import uk.co.welvolor.countdown.api.headtohead.HeadToHeadApi;
@@ -18,26 +18,26 @@ public final class ApiModule {
   private ApiModule() {}
 
   /**
-   * Each call builds a new proxy from the interface's annotations, so a caller that wants one
-   * shared client has to keep it.
+   * Each call builds a new service over the given client, so a caller that wants one shared
+   * service has to keep it.
    */
-  public final HeadToHeadApi provideHeadToHeadApi(Retrofit retrofit) {
-    return retrofit.create(HeadToHeadApi.class);
+  public final HeadToHeadApi provideHeadToHeadApi(HttpClient client) {
+    return new HeadToHeadApi(client);
   }
 
-  public final TournamentApi provideTournamentApi(Retrofit retrofit) {
-    return retrofit.create(TournamentApi.class);
+  public final TournamentApi provideTournamentApi(HttpClient client) {
+    return new TournamentApi(client);
   }
 
-  public final AnalyticsApi provideAnalyticsApi(Retrofit retrofit) {
-    return retrofit.create(AnalyticsApi.class);
+  public final AnalyticsApi provideAnalyticsApi(HttpClient client) {
+    return new AnalyticsApi(client);
   }
 
-  public final ScoresApiService provideScoresApiService(Retrofit retrofit) {
-    return retrofit.create(ScoresApiService.class);
+  public final ScoresApiService provideScoresApiService(HttpClient client) {
+    return new ScoresApiService(client);
   }
 
-  public final PlayerApiService providePlayerApiService(Retrofit retrofit) {
-    return retrofit.create(PlayerApiService.class);
+  public final PlayerApiService providePlayerApiService(HttpClient client) {
+    return new PlayerApiService(client);
   }
 }

@@ -3,12 +3,12 @@ package uk.co.welvolor.countdown.api.highscores.di;
 import P5.c_2;
 import P5.d_2;
 
-import retrofit2.Retrofit;
+import io.ktor.client.HttpClient;
 
 import uk.co.welvolor.analytics.api.AnalyticsApi;
 
 /**
- * Gets a Retrofit from the given provider on every get(), so each call yields a new AnalyticsApi
+ * Gets an HttpClient from the given provider on every get(), so each call yields a new AnalyticsApi
  * object.
  */
 public final class ApiModule_ProvideAnalyticsApiFactory implements d_2 {
@@ -20,15 +20,15 @@ public final class ApiModule_ProvideAnalyticsApiFactory implements d_2 {
 
   @Override
   public AnalyticsApi get() {
-    // The cast throws ClassCastException if the provider returns anything but a Retrofit.
-    return provideAnalyticsApi((Retrofit) retrofitProvider.get());
+    // The cast throws ClassCastException if the provider returns anything but an HttpClient.
+    return provideAnalyticsApi((HttpClient) retrofitProvider.get());
   }
 
   public static ApiModule_ProvideAnalyticsApiFactory create(d_2 retrofitProvider) {
     return new ApiModule_ProvideAnalyticsApiFactory(retrofitProvider);
   }
 
-  public static AnalyticsApi provideAnalyticsApi(Retrofit retrofit) {
-    return (AnalyticsApi) c_2.c(ApiModule.INSTANCE.provideAnalyticsApi(retrofit));
+  public static AnalyticsApi provideAnalyticsApi(HttpClient client) {
+    return (AnalyticsApi) c_2.c(ApiModule.INSTANCE.provideAnalyticsApi(client));
   }
 }

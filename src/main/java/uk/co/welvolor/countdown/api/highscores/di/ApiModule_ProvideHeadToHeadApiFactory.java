@@ -3,12 +3,12 @@ package uk.co.welvolor.countdown.api.highscores.di;
 import P5.c_2;
 import P5.d_2;
 
-import retrofit2.Retrofit;
+import io.ktor.client.HttpClient;
 
 import uk.co.welvolor.countdown.api.headtohead.HeadToHeadApi;
 
 /**
- * Gets a Retrofit from the given provider on every get(), so each call yields a new HeadToHeadApi
+ * Gets an HttpClient from the given provider on every get(), so each call yields a new HeadToHeadApi
  * object.
  */
 public final class ApiModule_ProvideHeadToHeadApiFactory implements d_2 {
@@ -20,8 +20,8 @@ public final class ApiModule_ProvideHeadToHeadApiFactory implements d_2 {
 
   @Override
   public HeadToHeadApi get() {
-    // The cast throws ClassCastException if the provider returns anything but a Retrofit.
-    return provideHeadToHeadApi((Retrofit) retrofitProvider.get());
+    // The cast throws ClassCastException if the provider returns anything but an HttpClient.
+    return provideHeadToHeadApi((HttpClient) retrofitProvider.get());
   }
 
   public static ApiModule_ProvideHeadToHeadApiFactory create(d_2 retrofitProvider) {
@@ -29,9 +29,9 @@ public final class ApiModule_ProvideHeadToHeadApiFactory implements d_2 {
   }
 
   /**
-   * Callers that already hold a Retrofit can use this without a provider.
+   * Callers that already hold an HttpClient can use this without a provider.
    */
-  public static HeadToHeadApi provideHeadToHeadApi(Retrofit retrofit) {
-    return (HeadToHeadApi) c_2.c(ApiModule.INSTANCE.provideHeadToHeadApi(retrofit));
+  public static HeadToHeadApi provideHeadToHeadApi(HttpClient client) {
+    return (HeadToHeadApi) c_2.c(ApiModule.INSTANCE.provideHeadToHeadApi(client));
   }
 }

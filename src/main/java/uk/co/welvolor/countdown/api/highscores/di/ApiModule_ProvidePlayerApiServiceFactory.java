@@ -3,12 +3,12 @@ package uk.co.welvolor.countdown.api.highscores.di;
 import P5.c_2;
 import P5.d_2;
 
-import retrofit2.Retrofit;
+import io.ktor.client.HttpClient;
 
 import uk.co.welvolor.countdown.api.highscores.PlayerApiService;
 
 /**
- * Gets a Retrofit from the given provider on every get(), so each call yields a new
+ * Gets an HttpClient from the given provider on every get(), so each call yields a new
  * PlayerApiService object.
  */
 public final class ApiModule_ProvidePlayerApiServiceFactory implements d_2 {
@@ -20,15 +20,15 @@ public final class ApiModule_ProvidePlayerApiServiceFactory implements d_2 {
 
   @Override
   public PlayerApiService get() {
-    // The cast throws ClassCastException if the provider returns anything but a Retrofit.
-    return providePlayerApiService((Retrofit) retrofitProvider.get());
+    // The cast throws ClassCastException if the provider returns anything but an HttpClient.
+    return providePlayerApiService((HttpClient) retrofitProvider.get());
   }
 
   public static ApiModule_ProvidePlayerApiServiceFactory create(d_2 retrofitProvider) {
     return new ApiModule_ProvidePlayerApiServiceFactory(retrofitProvider);
   }
 
-  public static PlayerApiService providePlayerApiService(Retrofit retrofit) {
-    return (PlayerApiService) c_2.c(ApiModule.INSTANCE.providePlayerApiService(retrofit));
+  public static PlayerApiService providePlayerApiService(HttpClient client) {
+    return (PlayerApiService) c_2.c(ApiModule.INSTANCE.providePlayerApiService(client));
   }
 }

@@ -3,12 +3,12 @@ package uk.co.welvolor.countdown.api.highscores.di;
 import P5.c_2;
 import P5.d_2;
 
-import retrofit2.Retrofit;
+import io.ktor.client.HttpClient;
 
 import uk.co.welvolor.countdown.api.tournament.TournamentApi;
 
 /**
- * Gets a Retrofit from the given provider on every get(), so each call yields a new TournamentApi
+ * Gets an HttpClient from the given provider on every get(), so each call yields a new TournamentApi
  * object.
  */
 public final class ApiModule_ProvideTournamentApiFactory implements d_2 {
@@ -20,15 +20,15 @@ public final class ApiModule_ProvideTournamentApiFactory implements d_2 {
 
   @Override
   public TournamentApi get() {
-    // The cast throws ClassCastException if the provider returns anything but a Retrofit.
-    return provideTournamentApi((Retrofit) retrofitProvider.get());
+    // The cast throws ClassCastException if the provider returns anything but an HttpClient.
+    return provideTournamentApi((HttpClient) retrofitProvider.get());
   }
 
   public static ApiModule_ProvideTournamentApiFactory create(d_2 retrofitProvider) {
     return new ApiModule_ProvideTournamentApiFactory(retrofitProvider);
   }
 
-  public static TournamentApi provideTournamentApi(Retrofit retrofit) {
-    return (TournamentApi) c_2.c(ApiModule.INSTANCE.provideTournamentApi(retrofit));
+  public static TournamentApi provideTournamentApi(HttpClient client) {
+    return (TournamentApi) c_2.c(ApiModule.INSTANCE.provideTournamentApi(client));
   }
 }
