@@ -118,10 +118,11 @@ public abstract class CDTheme {
    }
    
    static {
-      // Both palettes are built from LightColors with identical arguments. MaterialTheme therefore
-      // gets the same palette for either theme id; only the ColorScheme local follows the id.
+      // Both palettes are built with the same arguments, each from its own ColorScheme, so
+      // MaterialTheme follows the theme id as the ColorScheme local does.
       LightColors that = LightColors.INSTANCE;
-      darkTheme = ColorsKt.d(that.getBrandPrimary(), 0L, that.getBrandSecondary(), 0L, 0L, that.getWhite(), that.getWhite(), that.getWhite(), that.getBrandPrimary(), that.getWhite(), that.getWhite(), that.getWhite(), 26, (Object)null);
+      DarkColors dark = DarkColors.INSTANCE;
+      darkTheme = ColorsKt.d(dark.getBrandPrimary(), 0L, dark.getBrandSecondary(), 0L, 0L, dark.getWhite(), dark.getWhite(), dark.getWhite(), dark.getBrandPrimary(), dark.getWhite(), dark.getWhite(), dark.getWhite(), 26, (Object)null);
       lightTheme = ColorsKt.d(that.getBrandPrimary(), 0L, that.getBrandSecondary(), 0L, 0L, that.getWhite(), that.getWhite(), that.getWhite(), that.getBrandPrimary(), that.getWhite(), that.getWhite(), that.getWhite(), 26, (Object)null);
    }
    

@@ -33,8 +33,8 @@ public final class DarkColors implements ColorScheme {
    
    /**
     * brandPrimary, brandSecondary, surfaceBlue, darkPrimaryBlue, overlay, errorRed and pinkTint
-    * differ from LightColors, and everything else matches it. The Material palette in CDTheme does
-    * not use this class, so these values reach only readers of the ColorScheme local.
+    * differ from LightColors, and everything else matches it. CDTheme's dark Material palette is
+    * built from this class too.
     */
    private static final long brandPrimary = ColorKt.Color(4280558636L);
    private static final long faintGreen = ColorKt.Color(3373294);
