@@ -72,7 +72,7 @@ public final class ChallengeDashboardSingletons {
       UiModel uiModel = new UiModel(challengeDashboardViewData, empty4, headToHeads);
       // A changed mask of 0 means the callee has no information about its arguments and must
       // compare them itself.
-      ChallengeDashboardScreenKt.ChallengeContent(new ChallengeState2.Success(uiModel), new NoOpChallengeListenerA(), $composer, 0);
+      ChallengeDashboardScreenKt.ChallengeDashboardScreen(new ChallengeState2.Success(uiModel), new NoOpChallengeListenerA(), $composer, 0);
       if (v_2.L()) {
         v_2.T();
       }
@@ -97,7 +97,7 @@ public final class ChallengeDashboardSingletons {
       List empty4 = B6.v_2.n();
       ChallengeDashboardViewData challengeDashboardViewData = new ChallengeDashboardViewData(streakUiData, "Todays Challenges", "Fantastic keep it up doing these", empty2, "upcomingChallengesTitle", empty3, "previousChallengesTitle", "previousChallengesBody", empty4);
       UiModel uiModel = new UiModel(challengeDashboardViewData, empty, headToHeads);
-      ChallengeDashboardScreenKt.ChallengeContent(new ChallengeState2.Success(uiModel), new NoOpChallengeListenerB(), $composer, 0);
+      ChallengeDashboardScreenKt.ChallengeDashboardScreen(new ChallengeState2.Success(uiModel), new NoOpChallengeListenerB(), $composer, 0);
       if (v_2.L()) {
         v_2.T();
       }
